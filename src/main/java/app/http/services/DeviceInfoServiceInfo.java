@@ -1,0 +1,76 @@
+package app.http.services;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.miui.android.support.v4.util.ArrayMap;
+
+import java.util.Map;
+
+import app.browser.config.AppConfig;
+import miui.browser.http.base.ServiceInfo;
+import miui.browser.util.ActivityHolder;
+import miui.browser.util.DeviceCheck;
+import miui.browser.util.NetworkUtils;
+import miui.browser.util.ScreenInfo;
+
+public class DeviceInfoServiceInfo extends ServiceInfo {
+    /**
+     * Collapses NetworkUtils types to 0, 1 or 2: types 1 to 3 give 2, type 5 gives 1, anything
+     * else gives 0.
+     */
+    private int getNetworkType() {
+        int networkType;
+        int type = NetworkUtils.getNetworkType();
+        switch (type) {
+            case 1:
+            case 2:
+            case 3:
+                networkType = 2;
+                break;
+            case 5:
+                networkType = 1;
+                break;
+            default:
+                networkType = 0;
+                break;
+        }
+        return networkType;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return AppConfig.ApiUrls.SERVER_CONFIG_BASE_URL;
+    }
+
+    @Override
+    public Map<String, Object> getQueryParameters() {
+        // Returns null, not an empty map, when the device is not supported.
+        if (!DeviceCheck.isSupported()) {
+            return null;
+        } else {
+            Context ctx = ActivityHolder.getContext();
+            Map<String, Object> map = new ArrayMap<>();
+            if (ctx != null) {
+                String did = DeviceCheck.getDeviceId(ctx);
+                map.put("did", did);
+                String cv = DeviceCheck.getClientVersion();
+                map.put("cv", cv);
+                int network = this.getNetworkType();
+                map.put("network", network);
+                DeviceCheck.addCommonParams(map);
+            }
+
+            // res, cdt, model, os_version and apiv are added even when there is no context.
+            String res = ScreenInfo.getResolution();
+            map.put("res", res);
+            // cdt is client time in epoch milliseconds, read fresh on every call.
+            long cdt = System.currentTimeMillis();
+            map.put("cdt", cdt);
+            map.put("model", Build.MODEL);
+            map.put("os_version", Build.VERSION.RELEASE);
+            map.put("apiv", "18");
+            return map;
+        }
+    }
+}

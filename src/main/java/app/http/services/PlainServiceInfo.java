@@ -1,0 +1,12 @@
+package app.http.services;
+
+import app.browser.config.AppConfig;
+import miui.browser.http.base.ServiceInfo;
+
+public class PlainServiceInfo extends ServiceInfo {
+    @Override
+    public String getBaseUrl() {
+        // Base URL only; this class adds no query parameters of its own.
+        return AppConfig.ApiUrls.PLAIN_BASE_URL;
+    }
+}

@@ -1,0 +1,37 @@
+package app.http.services;
+
+import android.content.Context;
+
+import com.miui.android.support.v4.util.ArrayMap;
+
+import java.util.Map;
+
+import app.network.ServiceManager;
+import miui.browser.http.base.ServiceInfo;
+import miui.browser.util.ActivityHolder;
+import miui.browser.util.DeviceCheck;
+
+public class ServerConfigServiceInfo extends ServiceInfo {
+    @Override
+    public String getBaseUrl() {
+        // The base URL follows the current environment config and is read again on every call.
+        return ServiceManager.getEnvConfig().getBaseUrl();
+    }
+
+    @Override
+    public Map<String, Object> getQueryParameters() {
+        Context ctx = ActivityHolder.getContext();
+        Map<String, Object> map = new ArrayMap<>();
+        // Without a context an empty map is sent; otherwise imei1, imei2 and oaid are always added
+        // together.
+        if (ctx != null) {
+            String imei = DeviceCheck.getImei();
+            map.put("imei1", imei);
+            String imei2 = DeviceCheck.getImei2();
+            map.put("imei2", imei2);
+            String oaid = DeviceCheck.getOaid();
+            map.put("oaid", oaid);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,21 @@
+package app.http.services;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import app.browser.config.AppConfig;
+import miui.browser.http.base.ServiceInfo;
+import miui.browser.util.DeviceCheck;
+
+public class SharedParamsServiceInfo extends ServiceInfo {
+    @Override
+    public String getBaseUrl() {
+        return AppConfig.ApiUrls.SHARED_PARAMS_BASE_URL;
+    }
+
+    @Override
+    public Map<String, Object> generateParameters(Context ctx, Map<String, Object> param) {
+        return DeviceCheck.getSharedParams(true);
+    }
+}

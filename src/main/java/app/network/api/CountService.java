@@ -1,0 +1,19 @@
+package app.network.api;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface CountService {
+
+    @FormUrlEncoded
+    @POST("add")
+    Observable<Object> addItem(@Field("data") String data);
+
+    @FormUrlEncoded
+    @POST("count_by_user_to_items")
+    Observable<String> countItemsByUser(@Field("data") String data);
+
+}

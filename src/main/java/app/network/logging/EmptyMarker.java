@@ -1,0 +1,7 @@
+package app.network.logging;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.theme;
+
+/**
+ * Package-private and declares no members.
+ */
+class TaskScheduler {
+}

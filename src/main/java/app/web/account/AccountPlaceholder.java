@@ -1,0 +1,7 @@
+package app.web.account;
+
+/**
+ * Declares no fields or methods.
+ */
+class AccountPlaceholder {
+}

@@ -1,0 +1,12 @@
+package com.android.browser;
+
+import com.google.gson.reflect.TypeToken;
+import com.miui.android.support.v4.util.ArrayMap;
+
+/**
+ * Carries the full generic type so Gson can deserialize into an ArrayMap of strings to strings.
+ */
+final class ArrayMapTypeToken extends TypeToken<ArrayMap<String, String>> {
+    ArrayMapTypeToken() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.browser;
+
+import android.view.View;
+
+class DetachInputModeListener implements View.OnAttachStateChangeListener {
+    final TabController2 controller;
+
+    DetachInputModeListener(TabController2 tabController2) {
+        this.controller = tabController2;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+    }
+
+    /**
+     * Every detach of the observed view resets the title bar input mode to 0; attach does nothing.
+     */
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        this.controller.titleBar.setInputMode(0);
+    }
+}

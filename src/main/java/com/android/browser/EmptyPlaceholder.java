@@ -1,0 +1,7 @@
+package com.android.browser;
+
+/**
+ * Declares nothing; it exists only as a type.
+ */
+class EmptyPlaceholder {
+}

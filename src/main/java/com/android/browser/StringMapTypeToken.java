@@ -1,0 +1,16 @@
+package com.android.browser;
+
+import com.google.gson.reflect.TypeToken;
+import com.miui.android.support.v4.util.ArrayMap;
+
+/**
+ * The subclass captures ArrayMap<String, String> for Gson. The tab field plays no part in the
+ * token.
+ */
+class StringMapTypeToken extends TypeToken<ArrayMap<String, String>> {
+    final Tab tab;
+
+    StringMapTypeToken(Tab tab) {
+        this.tab = tab;
+    }
+}

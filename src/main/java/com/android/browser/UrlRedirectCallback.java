@@ -1,0 +1,41 @@
+package com.android.browser;
+
+import com.android.browser.nav.view.TabAnimator;
+
+/**
+ * Opens all the URLs at the start of the transition, not at its end.
+ */
+class UrlRedirectCallback implements TabAnimator.TransitionListener2 {
+    BrowserTab current;
+    final boolean flag;
+    final BrowserController owner;
+    final String extra;
+    final String[] urls;
+    final BrowserTab tab;
+
+    UrlRedirectCallback(BrowserController owner, BrowserTab tab, String[] urls, boolean flag, String extra) {
+        this.owner = owner;
+        this.tab = tab;
+        this.urls = urls;
+        this.flag = flag;
+        this.extra = extra;
+        this.current = this.tab;
+    }
+
+    @Override
+    public void onTransitionStart() {
+        String[] urlList = this.urls;
+        int count = urlList.length;
+
+        // Each URL opens relative to the tab returned for the previous one, chaining them. With an
+        // empty array, current stays the original tab.
+        for (int index = 0; index < count; ++index) {
+            this.current = this.owner.openUrlInTab(urlList[index], this.flag, this.current, this.extra);
+        }
+
+    }
+
+    @Override
+    public void onTransitionEnd() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.browser.ad;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class AdStub {
+}

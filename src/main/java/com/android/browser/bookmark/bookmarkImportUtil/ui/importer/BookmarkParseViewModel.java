@@ -1,0 +1,60 @@
+package com.android.browser.bookmark.bookmarkImportUtil.ui.importer;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.android.browser.bookmark.importing.SessionFilter;
+
+import d.a.a_2;
+import d.a.d.f_2;
+import d.a.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Parses a file through SessionFilter set up for .html and .htm files with the Netscape header;
+ * results go to bookmarksResult, failures to loadError.
+ */
+public class BookmarkParseViewModel extends ViewModel {
+
+    public MutableLiveData<ArrayList> bookmarksResult = new MutableLiveData<>();
+    public MutableLiveData<Throwable> loadError = new MutableLiveData<>();
+
+    private d.a.b.b_2 disposable;
+    private SessionFilter parser;
+
+    public BookmarkParseViewModel() {
+        super();
+        parser = new SessionFilter();
+    }
+
+    public void parseFile(String path) {
+
+        disposable = g_2.a(emitter -> {
+            ArrayList<String> extensions = new ArrayList<>();
+            extensions.add("html");
+            extensions.add("htm");
+            // Header and extensions are set again on every call, since the same SessionFilter
+            // instance serves every parseFile call.
+            parser.setHeader("NETSCAPE-Bookmark-file-1");
+            parser.setExtensions(extensions);
+            parser.parseFile(path, new ParseCallback(this, emitter));
+        }, a_2.BUFFER)
+                .b(d.a.j.b_2.b())
+                .a(d.a.a.b.b_2.a())
+                .a((f_2<ArrayList>) list -> bookmarksResult.setValue(list),
+                        e -> loadError.setValue(e)
+                );
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (parser != null) {
+            parser.release();
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

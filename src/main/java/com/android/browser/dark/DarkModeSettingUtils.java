@@ -1,0 +1,65 @@
+package com.android.browser.dark;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.browser.BrowserSettings;
+import com.android.browser.analytics.AnalyticsTracker;
+import com.miui.android.support.v4.util.ArrayMap;
+
+import java.util.Map;
+
+import miui.browser.util.LogUtils;
+
+/**
+ * All three events use the event name "dark_mode_setting" and are told apart by their "type"
+ * value.
+ */
+public class DarkModeSettingUtils {
+    /**
+     * The same string is used as the analytics source and as the fragment tag. The show event is
+     * tracked before the dialog is shown.
+     */
+    public static void showSettingDialog(AppCompatActivity activity, String str, boolean transparentStatusbar, DarkModeCallback darkModeCallback) {
+        DarkModeSettingDialog darkModeSettingDialog = new DarkModeSettingDialog(transparentStatusbar, darkModeCallback);
+        trackSettingDialogShowEvent(str);
+        darkModeSettingDialog.show(activity.getSupportFragmentManager(), str);
+    }
+
+    public static void trackSettingDialogShowEvent(String str) {
+        if (LogUtils.isEnabled()) {
+            LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogShowEvent(): source=" + str);
+        }
+        Map<String, String> arrayMap = new ArrayMap<>();
+        arrayMap.put("source", str);
+        arrayMap.put("type", "enter");
+        arrayMap.put("darkmode_enter_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
+        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
+    }
+
+    public static void trackSettingDialogDismissEvent(String str) {
+        if (LogUtils.isEnabled()) {
+            LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogDismissEvent(): userOption=" + str);
+        }
+        Map<String, String> arrayMap = new ArrayMap<>();
+        arrayMap.put("type", "exit");
+        // The status is read when this is called, so it records whatever mode is active at exit
+        // time.
+        arrayMap.put("darkmode_exit_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
+        arrayMap.put("user_option", str);
+        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
+    }
+
+    public static void trackDirectChangeDarkModeEvent(String str, boolean z) {
+        if (LogUtils.isEnabled()) {
+            LogUtils.log("DarkModeSettingUtils", "-->trackDirectChangeDarkModeEvent(): source=", str, ", targetValue=", Boolean.valueOf(z));
+        }
+        Map<String, String> arrayMap = new ArrayMap<>();
+        arrayMap.put("type", "direct");
+        arrayMap.put("source", str);
+        // "from" comes from the current settings, so it holds the old value only if this runs
+        // before the change is applied.
+        arrayMap.put("from", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
+        arrayMap.put("target", String.valueOf(z));
+        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
+    }
+}

@@ -1,0 +1,4 @@
+package com.android.browser.download;
+
+class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.android.browser.flow;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package com.android.browser.flow.base.dispatch;
+
+/**
+ * Package-private class with no members or behaviour.
+ */
+class DispatchHelper {
+}

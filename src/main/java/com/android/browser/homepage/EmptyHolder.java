@@ -1,0 +1,7 @@
+package com.android.browser.homepage;
+
+/**
+ * Declares no members, fields or methods.
+ */
+class EmptyHolder {
+}

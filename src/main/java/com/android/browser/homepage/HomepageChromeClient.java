@@ -1,0 +1,68 @@
+package com.android.browser.homepage;
+
+import android.os.Message;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.browser.BrowserTab;
+import com.android.browser.BrowserTab2;
+import com.android.browser.ProvidesSession;
+import com.android.browser.client.BrowserChromeClient;
+import com.miui.webkit.WebChromeClient;
+import com.miui.webkit.WebView;
+
+class HomepageChromeClient extends BrowserChromeClient {
+    final BaseBrowserHomepagePage page;
+
+    HomepageChromeClient(BaseBrowserHomepagePage page) {
+        this.page = page;
+    }
+
+    @Override
+    public boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
+        // With no user gesture or no controller, the message is sent with no WebView attached, so
+        // no new window is created.
+        if(!userGesture || page.getController() == null) {
+            resultMsg.sendToTarget();
+            return true;
+        } else {
+            // A gesture opens a new tab and hands that tab's WebView to the transport, so the new
+            // window loads there, tagged with source "hview".
+            BrowserTab tab = page.getController().openTab(null, true);
+            tab.setSource("hview");
+            ((WebView.WebViewTransport)resultMsg.obj).setWebView(tab.getWebViewContainer().getWebView());
+            resultMsg.sendToTarget();
+            return true;
+        }
+    }
+
+    @Override
+    public void onHideCustomView() {
+        FragmentActivity activity = page.getActivity();
+        if (activity != null) {
+            // Custom views are handled only when the activity provides a session. Otherwise the
+            // call does nothing.
+            if (activity instanceof ProvidesSession) {
+                ((ProvidesSession)activity).getSession().exitCustomView(1);
+            }
+        }
+    }
+
+    @Override
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback viewCallback) {
+        // The two-argument form forwards with mode 0.
+        this.onShowCustomView(view, 0, viewCallback);
+    }
+
+    @Override
+    public void onShowCustomView(View view, int mode, WebChromeClient.CustomViewCallback viewCallback) {
+        FragmentActivity activity = page.getActivity();
+        if (activity != null) {
+            if (activity instanceof ProvidesSession) {
+                BrowserTab2 browserTab2 = ((ProvidesSession)activity).getSession();
+                browserTab2.showCustomView(browserTab2.getCurrentTab(), view, mode, viewCallback, 1);
+            }
+        }
+    }
+}

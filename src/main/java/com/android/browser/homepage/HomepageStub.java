@@ -1,0 +1,7 @@
+package com.android.browser.homepage;
+
+/**
+ * Empty class with no members.
+ */
+class HomepageStub {
+}

@@ -1,0 +1,3 @@
+package com.android.browser.homepage.bubble;
+
+class BubbleUtils {}

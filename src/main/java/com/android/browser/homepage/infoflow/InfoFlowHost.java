@@ -1,0 +1,5 @@
+package com.android.browser.homepage.infoflow;
+
+// Marker interface.
+public interface InfoFlowHost {
+}

@@ -1,0 +1,42 @@
+package com.android.browser.homepage.infoflow;
+
+import com.android.browser.ad.AdDownloadTracker;
+import com.android.browser.videov2.datasource.PatchAdResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class PatchAdObserver implements Observer<PatchAdResponse> {
+    final PatchAdHost owner;
+    final String key;
+
+    PatchAdObserver(PatchAdHost owner, String key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        // The subscription goes into the owner's disposables so the owner can cancel the request.
+        owner.disposables.add(disposable);
+        AdDownloadTracker.report("videoDetailBack", false);
+    }
+
+    @Override
+    public void onNext(PatchAdResponse patchAdResponse) {
+        owner.onPatchAdLoaded(key, patchAdResponse);
+        // The loading flag is cleared after delivery and on error. onComplete leaves it unchanged,
+        // so a stream ending without either keeps it set.
+        owner.loadingPatchAd = false;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        owner.loadingPatchAd = false;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

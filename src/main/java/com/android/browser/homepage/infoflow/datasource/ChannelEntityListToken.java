@@ -1,0 +1,18 @@
+package com.android.browser.homepage.infoflow.datasource;
+
+import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps the generic List<ChannelEntity> type at runtime, so Gson can build
+ * typed elements.
+ */
+class ChannelEntityListToken extends TypeToken<List<ChannelEntity>> {
+    final ChannelListDataSource parent;
+
+    ChannelEntityListToken(ChannelListDataSource dataSource) {
+        this.parent = dataSource;
+    }
+}

@@ -1,0 +1,155 @@
+package com.android.browser.homepage.infoflow.entities;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import miui.browser.annotation.Keep;
+
+@Keep
+public class ChannelConfigEntity {
+    /**
+     * This is a mutable static shared by every instance. Nothing in this class reads it.
+     */
+    public static int defaultType = 1;
+    @SerializedName("CPicon")
+    private int cpIcon;
+    @SerializedName("backgroundColorFirst")
+    private String backgroundColorFirst;
+    @SerializedName("backgroundColorSecond")
+    private String backgroundColorSecond;
+    /**
+     * These caches hold parsed colors. -1 means both "not parsed yet" and "could not be parsed",
+     * so a failed parse is tried again on the next call.
+     */
+    private int backgroundColorFirstCache = -1;
+    private int backgroundColorSecondCache = -1;
+    @SerializedName("darkColor")
+    private String darkColor;
+    private int darkColorCache = -1;
+    @SerializedName("icon")
+    private String icon;
+    @SerializedName("lightColor")
+    private String lightColor;
+    private int lightColorCache = -1;
+    @SerializedName("showPositionChannel")
+    private String showPositionChannel;
+    @SerializedName("statusBar")
+    private int statusBar;
+    @SerializedName("title")
+    private String title;
+
+    public int getBackgroundColorFirstValue() {
+        int colorFirst = this.backgroundColorFirstCache;
+        // An empty string returns the cached -1 without trying to parse. Only a non-empty string
+        // reaches Color.parseColor.
+        if (colorFirst != -1 || TextUtils.isEmpty(this.backgroundColorFirst)) {
+            return colorFirst;
+        }
+        int i = -1;
+        try {
+            i = Color.parseColor(this.backgroundColorFirst);
+        } catch (IllegalArgumentException exception) {
+            // an unparsable color is cached as -1
+        } catch (NullPointerException exception) {
+        }
+        this.backgroundColorFirstCache = i;
+        return this.backgroundColorFirstCache;
+    }
+
+    public String getBackgroundColorSecond() {
+        return this.backgroundColorSecond;
+    }
+
+    /**
+     * Same caching and failure rules as getBackgroundColorFirstValue.
+     */
+    public int getBackgroundColorSecondValue() {
+        int i = -1;
+        int colorSecond = this.backgroundColorSecondCache;
+        if (colorSecond != -1 || TextUtils.isEmpty(this.backgroundColorSecond)) {
+            return colorSecond;
+        }
+        try {
+            i = Color.parseColor(this.backgroundColorSecond);
+        } catch (IllegalArgumentException exception) {
+            // an unparsable color is cached as -1
+        } catch (NullPointerException exception) {
+        }
+        this.backgroundColorSecondCache = i;
+        return this.backgroundColorSecondCache;
+    }
+
+    /**
+     * There is no empty check here, unlike the background getters. A null string goes through the
+     * NullPointerException branch and caches -1, so it is retried every call.
+     */
+    public int getDarkColorValue() {
+        int i = -1;
+        if (this.darkColorCache != -1) {
+            return this.darkColorCache;
+        }
+        try {
+            i = Color.parseColor(this.darkColor);
+        } catch (IllegalArgumentException exception) {
+            // an unparsable color is cached as -1
+        } catch (NullPointerException exception2) {
+        }
+        this.darkColorCache = i;
+        return this.darkColorCache;
+    }
+
+    public String getIcon() {
+        return this.icon;
+    }
+
+    /**
+     * Same rules as getDarkColorValue.
+     */
+    public int getLightColorValue() {
+        int i = -1;
+        if (this.lightColorCache != -1) {
+            return this.lightColorCache;
+        }
+        try {
+            i = Color.parseColor(this.lightColor);
+        } catch (IllegalArgumentException exception) {
+            // an unparsable color is cached as -1
+        } catch (NullPointerException exception2) {
+        }
+        this.lightColorCache = i;
+        return this.lightColorCache;
+    }
+
+    public String getShowPositionChannel() {
+        return this.showPositionChannel;
+    }
+
+    public int getStatusBar() {
+        return this.statusBar;
+    }
+
+    /**
+     * Short-circuits, so when the dark color is -1 the light color is never parsed. True only when
+     * both theme colors parsed to something other than -1.
+     */
+    public boolean isColorValid() {
+        return (getDarkColorValue() == -1 || getLightColorValue() == -1) ? false : true;
+    }
+
+    public JsonObject toJsonObject() {
+        JsonObject object = new JsonObject();
+        object.addProperty("title", this.title);
+        object.addProperty("CPicon", Integer.valueOf(this.cpIcon));
+        object.addProperty("lightColor", this.lightColor);
+        object.addProperty("darkColor", this.darkColor);
+        object.addProperty("backgroundColorFirst", this.backgroundColorFirst);
+        object.addProperty("backgroundColorSecond", this.backgroundColorSecond);
+        object.addProperty("icon", this.icon);
+        object.addProperty("showPositionChannel", this.showPositionChannel);
+        object.addProperty("statusBar", Integer.valueOf(this.statusBar));
+        return object;
+    }
+}

@@ -1,0 +1,50 @@
+package com.android.browser.homepage.infoflow.news;
+
+import android.graphics.Bitmap;
+
+import com.miui.webkit.WebResourceError;
+import com.miui.webkit.WebResourceRequest;
+import com.miui.webkit.WebResourceResponse;
+import com.miui.webkit.WebView;
+
+/**
+ * No-op base for news web-view callbacks, so subclasses override only what they need. By default
+ * requests are left to the web view: null from shouldInterceptRequest, false from
+ * shouldOverrideUrlLoading.
+ */
+public class NewsWebViewClientBase {
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        return null;
+    }
+
+    public void onUserTouchWord(int i, String str, int i2) {
+    }
+
+    public void onProgressChanged2(WebView webView, int i) {
+    }
+
+    public void onPageStarted(WebView webView, Bitmap bitmap) {
+    }
+
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+    }
+
+    public void onPageCommit(WebView webView, String str) {
+    }
+
+    public void onDocumentLoaded(WebView webView, String str, boolean z) {
+    }
+
+    public void onReceivedTitle(String str) {
+    }
+
+    public void onNewsActionReported(boolean z, String str, String str2) {
+    }
+
+    public void onPageFinished(WebView webView, String str) {
+    }
+
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.browser.immersivevideo;
+
+import com.android.browser.flow.view.RecyclerController;
+
+class LoadingStateListener implements RecyclerController.FlowAdapterListener {
+    final ImmersiveHost host;
+
+    LoadingStateListener(ImmersiveHost owner) {
+        host = owner;
+    }
+
+    @Override
+    public void onLoadMore(int i, int i2) {
+        // The two position arguments are ignored.
+        host.loadMore();
+    }
+
+    @Override
+    public boolean isLoading() {
+        // Reports the host's loading flag.
+        return host.loading;
+    }
+}

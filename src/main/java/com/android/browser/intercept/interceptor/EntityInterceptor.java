@@ -1,0 +1,6 @@
+package com.android.browser.intercept.interceptor;
+
+import com.android.browser.secure.intercept.entity.ExtendedInterceptItem;
+
+public interface EntityInterceptor extends Interceptor2<ExtendedInterceptItem> {
+}

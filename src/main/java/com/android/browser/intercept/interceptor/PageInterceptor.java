@@ -1,0 +1,6 @@
+package com.android.browser.intercept.interceptor;
+
+import com.android.browser.secure.intercept.entity.InterceptItem;
+
+public interface PageInterceptor extends Interceptor2<InterceptItem> {
+}

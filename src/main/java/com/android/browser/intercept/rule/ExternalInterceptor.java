@@ -1,0 +1,9 @@
+package com.android.browser.intercept.rule;
+
+import com.android.browser.secure.intercept.entity.SessionStore;
+
+/**
+ * Interceptor fixed to SessionStore.
+ */
+public interface ExternalInterceptor extends Interceptor<SessionStore> {
+}

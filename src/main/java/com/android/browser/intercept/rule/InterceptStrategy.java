@@ -1,0 +1,9 @@
+package com.android.browser.intercept.rule;
+
+import com.android.browser.secure.intercept.entity.SessionFilter;
+
+/**
+ * Interceptor fixed to SessionFilter.
+ */
+public interface InterceptStrategy extends Interceptor<SessionFilter> {
+}

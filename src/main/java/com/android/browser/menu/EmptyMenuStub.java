@@ -1,0 +1,8 @@
+package com.android.browser.menu;
+
+/**
+ * Declares no members.
+ */
+class EmptyMenuStub
+{
+}

@@ -1,0 +1,7 @@
+package com.android.browser.menu;
+
+/**
+ * Declares no members.
+ */
+public interface MenuCallback {
+}

@@ -1,0 +1,6 @@
+package com.android.browser.menu;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MenuHost {}

@@ -1,0 +1,6 @@
+package com.android.browser.menu;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class MenuStub {}

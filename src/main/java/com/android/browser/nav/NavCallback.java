@@ -1,0 +1,7 @@
+package com.android.browser.nav;
+
+/**
+ * Declares no members.
+ */
+interface NavCallback {
+}

@@ -1,0 +1,7 @@
+package com.android.browser.nav.view;
+
+/**
+ * Declares no members, so it carries neither state nor behaviour.
+ */
+class NavPlaceholder {
+}

@@ -1,0 +1,27 @@
+package com.android.browser.nav.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Positions index the tabs counted by getTabCount.
+ */
+public interface NavTabList {
+    void removeTab(int position);
+
+    void selectTab(int position, boolean animate);
+
+    void setEditMode(boolean editMode);
+
+    RecyclerView getCurrentPageView();
+    NavTabView getTabView(int position);
+
+    void setCloseEnabled(boolean enabled);
+
+    void clearTabs();
+
+    void updateTabs();
+
+    int getTabCount();
+
+    void notifyDataChanged();
+}

@@ -1,0 +1,7 @@
+package com.android.browser.nav.view;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+class UnusedNavStub {
+}

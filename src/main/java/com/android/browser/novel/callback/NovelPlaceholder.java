@@ -1,0 +1,4 @@
+package com.android.browser.novel.callback;
+
+class NovelPlaceholder {
+}

@@ -1,0 +1,6 @@
+package com.android.browser.qrcode;
+
+/**
+ * Has no members and is visible only inside this package.
+ */
+class PlaceholderHolder {}

@@ -1,0 +1,21 @@
+package com.android.browser.search.origin;
+
+import android.widget.PopupWindow;
+
+/**
+ * 气泡消失回调
+ */
+class PopupDismissListener implements PopupWindow.OnDismissListener {
+
+    final ItemPopup owner;
+
+    PopupDismissListener(ItemPopup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Clears the shared static reference so a closed popup is no longer treated as current.
+        ItemPopup.currentPopup = null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.browser.search.origin;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SectionMarker {
+}

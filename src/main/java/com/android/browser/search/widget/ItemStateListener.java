@@ -1,0 +1,16 @@
+package com.android.browser.search.widget;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Callbacks for an item being selected, moved, released and cleared in a RecyclerView.
+ */
+public interface ItemStateListener {
+    void onItemCleared(RecyclerView.ViewHolder viewHolder);
+
+    void onItemMoved(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2);
+
+    void onItemReleased(RecyclerView.ViewHolder viewHolder);
+
+    void onItemSelected(RecyclerView.ViewHolder viewHolder);
+}

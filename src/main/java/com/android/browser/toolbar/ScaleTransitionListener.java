@@ -1,0 +1,28 @@
+package com.android.browser.toolbar;
+
+import android.transition.Transition;
+import android.transition.TransitionListenerAdapter;
+import android.view.View;
+
+/**
+ * Sets the view to its final scale when the transition ends, then detaches itself.
+ */
+class ScaleTransitionListener extends TransitionListenerAdapter {
+    final ToolBarIconAnimator holder;
+    final View view;
+    final float targetScale;
+
+    ScaleTransitionListener(ToolBarIconAnimator h, View v, float s) {
+        this.holder = h;
+        this.view = v;
+        this.targetScale = s;
+    }
+
+    @Override // android.transition.TransitionListenerAdapter, android.transition.Transition.TransitionListener
+    public void onTransitionEnd(Transition transition) {
+        this.view.setScaleY(this.targetScale);
+        this.view.setScaleX(this.targetScale);
+        // Removing itself keeps a reused transition from resetting this view again.
+        transition.removeListener(this);
+    }
+}

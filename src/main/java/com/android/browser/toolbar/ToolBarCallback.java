@@ -1,0 +1,7 @@
+package com.android.browser.toolbar;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface ToolBarCallback {
+}

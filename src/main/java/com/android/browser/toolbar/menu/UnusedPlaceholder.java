@@ -1,0 +1,4 @@
+package com.android.browser.toolbar.menu;
+
+class UnusedPlaceholder {
+}

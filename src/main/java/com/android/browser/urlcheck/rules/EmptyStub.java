@@ -1,0 +1,5 @@
+package com.android.browser.urlcheck.rules;
+
+class EmptyStub {
+
+}

@@ -1,0 +1,6 @@
+package com.android.browser.util;
+
+/**
+ * Has no fields or methods.
+ */
+class EmptyMarker {}

@@ -1,0 +1,7 @@
+package com.android.browser.util;
+
+/**
+ * Package-private and empty; nothing outside this package can refer to it.
+ */
+class UnusedUtil {
+}

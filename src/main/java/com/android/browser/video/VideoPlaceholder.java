@@ -1,0 +1,7 @@
+package com.android.browser.video;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+class VideoPlaceholder {
+}

@@ -1,0 +1,6 @@
+package com.android.browser.view;
+
+/**
+ * Has no fields or methods.
+ */
+class EmptyHolder {}

@@ -1,0 +1,7 @@
+package com.evlerio.common.permission;
+
+/**
+ * Declares no members and holds no constants.
+ */
+class PermissionConstants {
+}

@@ -1,0 +1,4 @@
+package com.evlerio.common.util;
+
+class EmptyHolder {
+}

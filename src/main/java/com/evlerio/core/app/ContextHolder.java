@@ -1,0 +1,4 @@
+package com.evlerio.core.app;
+
+public interface ContextHolder extends AttachableComponent {
+}

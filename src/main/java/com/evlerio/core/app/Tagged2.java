@@ -1,0 +1,7 @@
+package com.evlerio.core.app;
+
+/**
+ * Marker interface.
+ */
+public interface Tagged2 {
+}

@@ -1,0 +1,24 @@
+package com.evlerio.core.ui;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+
+class InsetBackground extends InsetDrawable {
+	
+	final ExtendView view;
+	
+	InsetBackground(ExtendView extendview, Drawable drawable, int i) {
+		super(drawable, i);
+		view = extendview;
+	}
+	/**
+	 * Ignores the inset and the wrapped drawable; paints the view's background stretched to its
+	 * clipBounds.
+	 */
+	@Override
+	public void draw(Canvas canvas) {
+		view.background.setBounds(view.clipBounds);
+		view.background.draw(canvas);
+	}
+}

@@ -1,0 +1,17 @@
+package com.evlerio.core.ui;
+
+/**
+ * Passed to fling as its completion task, and returns the scrollable to IDLE.
+ */
+class ScrollIdleTask implements Runnable {
+    final ScrollEndListener owner;
+
+    ScrollIdleTask(ScrollEndListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        ScrollHelper.setScrollState(owner.owner.scrollable, Scrollable.ScrollState.IDLE);
+    }
+}

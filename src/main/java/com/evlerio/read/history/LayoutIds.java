@@ -1,0 +1,212 @@
+package com.evlerio.read.history;
+
+/**
+ * Each field copies the value of the SharedLayouts field with the same name, so an id here always
+ * equals the one there. A layout added to SharedLayouts gets no entry here until a matching line
+ * is added. Renaming a field on either side breaks compilation of this class and of every caller
+ * that uses the old name. The fields are final with no setters, so nothing can change the values
+ * at run time.
+ */
+public final class LayoutIds {
+    /**
+     * Field names match the SharedLayouts names exactly, including the double underscores used in
+     * later entries. Callers can therefore swap LayoutIds for SharedLayouts without renaming
+     * anything. Keep new entries in the same alphabetical order so a missing or duplicated name is
+     * easy to spot.
+     */
+    public static final int abc_action_bar_title_item = app.resources.layout.SharedLayouts.abc_action_bar_title_item;
+    public static final int abc_action_bar_up_container = app.resources.layout.SharedLayouts.abc_action_bar_up_container;
+    public static final int abc_action_menu_item_layout = app.resources.layout.SharedLayouts.abc_action_menu_item_layout;
+    public static final int abc_action_menu_layout = app.resources.layout.SharedLayouts.abc_action_menu_layout;
+    public static final int abc_action_mode_bar = app.resources.layout.SharedLayouts.abc_action_mode_bar;
+    public static final int abc_action_mode_close_item_material = app.resources.layout.SharedLayouts.abc_action_mode_close_item_material;
+    public static final int abc_activity_chooser_view = app.resources.layout.SharedLayouts.abc_activity_chooser_view;
+    public static final int abc_activity_chooser_view_list_item = app.resources.layout.SharedLayouts.abc_activity_chooser_view_list_item;
+    public static final int abc_alert_dialog_button_bar_material = app.resources.layout.SharedLayouts.abc_alert_dialog_button_bar_material;
+    public static final int abc_alert_dialog_material = app.resources.layout.SharedLayouts.abc_alert_dialog_material;
+    public static final int abc_alert_dialog_title_material = app.resources.layout.SharedLayouts.abc_alert_dialog_title_material;
+    public static final int abc_cascading_menu_item_layout = app.resources.layout.SharedLayouts.abc_cascading_menu_item_layout;
+    public static final int abc_dialog_title_material = app.resources.layout.SharedLayouts.abc_dialog_title_material;
+    public static final int abc_expanded_menu_layout = app.resources.layout.SharedLayouts.abc_expanded_menu_layout;
+    public static final int abc_list_menu_item_checkbox = app.resources.layout.SharedLayouts.abc_list_menu_item_checkbox;
+    public static final int abc_list_menu_item_icon = app.resources.layout.SharedLayouts.abc_list_menu_item_icon;
+    public static final int abc_list_menu_item_layout = app.resources.layout.SharedLayouts.abc_list_menu_item_layout;
+    public static final int abc_list_menu_item_radio = app.resources.layout.SharedLayouts.abc_list_menu_item_radio;
+    public static final int abc_popup_menu_header_item_layout = app.resources.layout.SharedLayouts.abc_popup_menu_header_item_layout;
+    public static final int abc_popup_menu_item_layout = app.resources.layout.SharedLayouts.abc_popup_menu_item_layout;
+    public static final int abc_screen_content_include = app.resources.layout.SharedLayouts.abc_screen_content_include;
+    public static final int abc_screen_simple = app.resources.layout.SharedLayouts.abc_screen_simple;
+    public static final int abc_screen_simple_overlay_action_mode = app.resources.layout.SharedLayouts.abc_screen_simple_overlay_action_mode;
+    public static final int abc_screen_toolbar = app.resources.layout.SharedLayouts.abc_screen_toolbar;
+    public static final int abc_search_dropdown_item_icons_2line = app.resources.layout.SharedLayouts.abc_search_dropdown_item_icons_2line;
+    public static final int abc_search_view = app.resources.layout.SharedLayouts.abc_search_view;
+    public static final int abc_select_dialog_material = app.resources.layout.SharedLayouts.abc_select_dialog_material;
+    public static final int abc_tooltip = app.resources.layout.SharedLayouts.abc_tooltip;
+    public static final int category__home_2card_item = app.resources.layout.SharedLayouts.category__home_2card_item;
+    public static final int category__home_2card_view = app.resources.layout.SharedLayouts.category__home_2card_view;
+    public static final int category__home_3card_item = app.resources.layout.SharedLayouts.category__home_3card_item;
+    public static final int category__home_3card_item_more = app.resources.layout.SharedLayouts.category__home_3card_item_more;
+    public static final int category__home_3card_view = app.resources.layout.SharedLayouts.category__home_3card_view;
+    public static final int category__home_big_2card_item = app.resources.layout.SharedLayouts.category__home_big_2card_item;
+    public static final int category__home_big_2card_view = app.resources.layout.SharedLayouts.category__home_big_2card_view;
+    public static final int category__home_big_3card_item = app.resources.layout.SharedLayouts.category__home_big_3card_item;
+    public static final int category__home_big_3card_view = app.resources.layout.SharedLayouts.category__home_big_3card_view;
+    public static final int category__home_imageview = app.resources.layout.SharedLayouts.category__home_imageview;
+    public static final int category__home_rank_bottom_item = app.resources.layout.SharedLayouts.category__home_rank_bottom_item;
+    public static final int category__home_title_item = app.resources.layout.SharedLayouts.category__home_title_item;
+    public static final int category__hot_rank_item = app.resources.layout.SharedLayouts.category__hot_rank_item;
+    public static final int category__list_item_horizontal = app.resources.layout.SharedLayouts.category__list_item_horizontal;
+    public static final int category__list_top_item = app.resources.layout.SharedLayouts.category__list_top_item;
+    public static final int category__list_top_view = app.resources.layout.SharedLayouts.category__list_top_view;
+    public static final int category__list_view = app.resources.layout.SharedLayouts.category__list_view;
+    public static final int category__menu_item = app.resources.layout.SharedLayouts.category__menu_item;
+    public static final int category__role_view = app.resources.layout.SharedLayouts.category__role_view;
+    public static final int category__root_view = app.resources.layout.SharedLayouts.category__root_view;
+    public static final int custom_dialog = app.resources.layout.SharedLayouts.custom_dialog;
+    public static final int dkcommon__check_box_view = app.resources.layout.SharedLayouts.dkcommon__check_box_view;
+    public static final int dkcommon__free_dialog_box = app.resources.layout.SharedLayouts.dkcommon__free_dialog_box;
+    public static final int dkcommon__header_view = app.resources.layout.SharedLayouts.dkcommon__header_view;
+    public static final int dkcommon__web_pull_refresh_view = app.resources.layout.SharedLayouts.dkcommon__web_pull_refresh_view;
+    public static final int free_store__selection_sub_view = app.resources.layout.SharedLayouts.free_store__selection_sub_view;
+    public static final int general__dktoast_view = app.resources.layout.SharedLayouts.general__dktoast_view;
+    public static final int general__empty_view = app.resources.layout.SharedLayouts.general__empty_view;
+    public static final int general__list_view__page_seeker = app.resources.layout.SharedLayouts.general__list_view__page_seeker;
+    public static final int general__loading_circle_view = app.resources.layout.SharedLayouts.general__loading_circle_view;
+    public static final int general__loading_view = app.resources.layout.SharedLayouts.general__loading_view;
+    public static final int general__net_error_view = app.resources.layout.SharedLayouts.general__net_error_view;
+    public static final int general__scene_main_view = app.resources.layout.SharedLayouts.general__scene_main_view;
+    public static final int general__shared__simple_header = app.resources.layout.SharedLayouts.general__shared__simple_header;
+    public static final int general__tips_view = app.resources.layout.SharedLayouts.general__tips_view;
+    public static final int general__web_core_view = app.resources.layout.SharedLayouts.general__web_core_view;
+    public static final int general__web_error_view = app.resources.layout.SharedLayouts.general__web_error_view;
+    public static final int general__web_first_loading_view = app.resources.layout.SharedLayouts.general__web_first_loading_view;
+    public static final int general__web_loading_more_view = app.resources.layout.SharedLayouts.general__web_loading_more_view;
+    public static final int general__web_view = app.resources.layout.SharedLayouts.general__web_view;
+    public static final int include_viewpager = app.resources.layout.SharedLayouts.include_viewpager;
+    public static final int notification_action = app.resources.layout.SharedLayouts.notification_action;
+    public static final int notification_action_tombstone = app.resources.layout.SharedLayouts.notification_action_tombstone;
+    public static final int notification_template_custom_big = app.resources.layout.SharedLayouts.notification_template_custom_big;
+    public static final int notification_template_icon_group = app.resources.layout.SharedLayouts.notification_template_icon_group;
+    public static final int notification_template_part_chronometer = app.resources.layout.SharedLayouts.notification_template_part_chronometer;
+    public static final int notification_template_part_time = app.resources.layout.SharedLayouts.notification_template_part_time;
+    /**
+     * These three ids are the read-history layouts in this package. Changing them in SharedLayouts
+     * changes which layouts this package inflates.
+     */
+    public static final int personal__read_history_empty_view = app.resources.layout.SharedLayouts.personal__read_history_empty_view;
+    public static final int personal__read_history_item_view = app.resources.layout.SharedLayouts.personal__read_history_item_view;
+    public static final int personal__read_history_view = app.resources.layout.SharedLayouts.personal__read_history_view;
+    public static final int select_dialog_item_material = app.resources.layout.SharedLayouts.select_dialog_item_material;
+    public static final int select_dialog_multichoice_material = app.resources.layout.SharedLayouts.select_dialog_multichoice_material;
+    public static final int select_dialog_singlechoice_material = app.resources.layout.SharedLayouts.select_dialog_singlechoice_material;
+    public static final int srl_classics_footer = app.resources.layout.SharedLayouts.srl_classics_footer;
+    public static final int srl_classics_header = app.resources.layout.SharedLayouts.srl_classics_header;
+    public static final int store__feed_announce_item_female = app.resources.layout.SharedLayouts.store__feed_announce_item_female;
+    public static final int store__feed_announce_item_male = app.resources.layout.SharedLayouts.store__feed_announce_item_male;
+    public static final int store__feed_audio_big_cover = app.resources.layout.SharedLayouts.store__feed_audio_big_cover;
+    public static final int store__feed_audio_list_item = app.resources.layout.SharedLayouts.store__feed_audio_list_item;
+    public static final int store__feed_banner = app.resources.layout.SharedLayouts.store__feed_banner;
+    public static final int store__feed_banner_book = app.resources.layout.SharedLayouts.store__feed_banner_book;
+    public static final int store__feed_banner_card = app.resources.layout.SharedLayouts.store__feed_banner_card;
+    public static final int store__feed_book_announce = app.resources.layout.SharedLayouts.store__feed_book_announce;
+    public static final int store__feed_book_announce_item = app.resources.layout.SharedLayouts.store__feed_book_announce_item;
+    public static final int store__feed_book_big_cover = app.resources.layout.SharedLayouts.store__feed_book_big_cover;
+    public static final int store__feed_book_feed_item = app.resources.layout.SharedLayouts.store__feed_book_feed_item;
+    public static final int store__feed_book_grid_2 = app.resources.layout.SharedLayouts.store__feed_book_grid_2;
+    public static final int store__feed_book_grid_3 = app.resources.layout.SharedLayouts.store__feed_book_grid_3;
+    public static final int store__feed_book_grid_banner = app.resources.layout.SharedLayouts.store__feed_book_grid_banner;
+    public static final int store__feed_book_grid_big_banner = app.resources.layout.SharedLayouts.store__feed_book_grid_big_banner;
+    public static final int store__feed_book_grid_big_book_detail = app.resources.layout.SharedLayouts.store__feed_book_grid_big_book_detail;
+    public static final int store__feed_book_grid_big_booklist = app.resources.layout.SharedLayouts.store__feed_book_grid_big_booklist;
+    public static final int store__feed_book_grid_book_detail = app.resources.layout.SharedLayouts.store__feed_book_grid_book_detail;
+    public static final int store__feed_book_grid_book_detail_count_down = app.resources.layout.SharedLayouts.store__feed_book_grid_book_detail_count_down;
+    public static final int store__feed_book_grid_booklist = app.resources.layout.SharedLayouts.store__feed_book_grid_booklist;
+    public static final int store__feed_book_grid_detail_cover = app.resources.layout.SharedLayouts.store__feed_book_grid_detail_cover;
+    public static final int store__feed_book_grid_single_banner = app.resources.layout.SharedLayouts.store__feed_book_grid_single_banner;
+    public static final int store__feed_book_grid_single_booklist = app.resources.layout.SharedLayouts.store__feed_book_grid_single_booklist;
+    public static final int store__feed_book_putaway_item = app.resources.layout.SharedLayouts.store__feed_book_putaway_item;
+    public static final int store__feed_book_recomend_book_item = app.resources.layout.SharedLayouts.store__feed_book_recomend_book_item;
+    public static final int store__feed_book_scroll_banner = app.resources.layout.SharedLayouts.store__feed_book_scroll_banner;
+    public static final int store__feed_book_scroll_banner_item = app.resources.layout.SharedLayouts.store__feed_book_scroll_banner_item;
+    public static final int store__feed_book_small_cover = app.resources.layout.SharedLayouts.store__feed_book_small_cover;
+    public static final int store__feed_book_vip_free_4item = app.resources.layout.SharedLayouts.store__feed_book_vip_free_4item;
+    public static final int store__feed_book_vip_free_item = app.resources.layout.SharedLayouts.store__feed_book_vip_free_item;
+    public static final int store__feed_category = app.resources.layout.SharedLayouts.store__feed_category;
+    public static final int store__feed_category_item = app.resources.layout.SharedLayouts.store__feed_category_item;
+    public static final int store__feed_center_title = app.resources.layout.SharedLayouts.store__feed_center_title;
+    public static final int store__feed_comic_horizontal1_cover = app.resources.layout.SharedLayouts.store__feed_comic_horizontal1_cover;
+    public static final int store__feed_comic_horizontal2_cover = app.resources.layout.SharedLayouts.store__feed_comic_horizontal2_cover;
+    public static final int store__feed_comic_horizontal3_cover = app.resources.layout.SharedLayouts.store__feed_comic_horizontal3_cover;
+    public static final int store__feed_comic_horizontal_1 = app.resources.layout.SharedLayouts.store__feed_comic_horizontal_1;
+    public static final int store__feed_comic_horizontal_2 = app.resources.layout.SharedLayouts.store__feed_comic_horizontal_2;
+    public static final int store__feed_comic_horizontal_3 = app.resources.layout.SharedLayouts.store__feed_comic_horizontal_3;
+    public static final int store__feed_fiction_announce_female = app.resources.layout.SharedLayouts.store__feed_fiction_announce_female;
+    public static final int store__feed_fiction_announce_male = app.resources.layout.SharedLayouts.store__feed_fiction_announce_male;
+    public static final int store__feed_fiction_card = app.resources.layout.SharedLayouts.store__feed_fiction_card;
+    public static final int store__feed_fiction_item_horizontal = app.resources.layout.SharedLayouts.store__feed_fiction_item_horizontal;
+    public static final int store__feed_fiction_item_horizontal_small = app.resources.layout.SharedLayouts.store__feed_fiction_item_horizontal_small;
+    public static final int store__feed_fiction_item_see_more = app.resources.layout.SharedLayouts.store__feed_fiction_item_see_more;
+    public static final int store__feed_fiction_item_vertical_big = app.resources.layout.SharedLayouts.store__feed_fiction_item_vertical_big;
+    public static final int store__feed_fiction_item_vertical_small = app.resources.layout.SharedLayouts.store__feed_fiction_item_vertical_small;
+    public static final int store__feed_float = app.resources.layout.SharedLayouts.store__feed_float;
+    public static final int store__feed_footer = app.resources.layout.SharedLayouts.store__feed_footer;
+    public static final int store__feed_group = app.resources.layout.SharedLayouts.store__feed_group;
+    public static final int store__feed_group_announce_female = app.resources.layout.SharedLayouts.store__feed_group_announce_female;
+    public static final int store__feed_group_announce_male = app.resources.layout.SharedLayouts.store__feed_group_announce_male;
+    public static final int store__feed_group_sub_selection = app.resources.layout.SharedLayouts.store__feed_group_sub_selection;
+    public static final int store__feed_horizontal_2fiction = app.resources.layout.SharedLayouts.store__feed_horizontal_2fiction;
+    public static final int store__feed_horizontal_2items_small = app.resources.layout.SharedLayouts.store__feed_horizontal_2items_small;
+    public static final int store__feed_horizontal_2recommend = app.resources.layout.SharedLayouts.store__feed_horizontal_2recommend;
+    public static final int store__feed_horizontal_2subject = app.resources.layout.SharedLayouts.store__feed_horizontal_2subject;
+    public static final int store__feed_horizontal_2vip_free = app.resources.layout.SharedLayouts.store__feed_horizontal_2vip_free;
+    public static final int store__feed_horizontal_3audio = app.resources.layout.SharedLayouts.store__feed_horizontal_3audio;
+    public static final int store__feed_horizontal_3fiction = app.resources.layout.SharedLayouts.store__feed_horizontal_3fiction;
+    public static final int store__feed_horizontal_3subject = app.resources.layout.SharedLayouts.store__feed_horizontal_3subject;
+    public static final int store__feed_horizontal_4fiction = app.resources.layout.SharedLayouts.store__feed_horizontal_4fiction;
+    public static final int store__feed_horizontal_4fiction_sub = app.resources.layout.SharedLayouts.store__feed_horizontal_4fiction_sub;
+    public static final int store__feed_horizontal_4putaway = app.resources.layout.SharedLayouts.store__feed_horizontal_4putaway;
+    public static final int store__feed_horizontal_4vip_free = app.resources.layout.SharedLayouts.store__feed_horizontal_4vip_free;
+    public static final int store__feed_horizontal_ranking_2item = app.resources.layout.SharedLayouts.store__feed_horizontal_ranking_2item;
+    public static final int store__feed_image_horizontal_2_view = app.resources.layout.SharedLayouts.store__feed_image_horizontal_2_view;
+    public static final int store__feed_layer = app.resources.layout.SharedLayouts.store__feed_layer;
+    public static final int store__feed_main = app.resources.layout.SharedLayouts.store__feed_main;
+    public static final int store__feed_ranking_view = app.resources.layout.SharedLayouts.store__feed_ranking_view;
+    public static final int store__feed_scroll_banner = app.resources.layout.SharedLayouts.store__feed_scroll_banner;
+    public static final int store__feed_scroll_banner_item = app.resources.layout.SharedLayouts.store__feed_scroll_banner_item;
+    public static final int store__feed_shared_fiction_imageview = app.resources.layout.SharedLayouts.store__feed_shared_fiction_imageview;
+    public static final int store__feed_single_banner = app.resources.layout.SharedLayouts.store__feed_single_banner;
+    public static final int store__fiction_detail__pager_tab_item = app.resources.layout.SharedLayouts.store__fiction_detail__pager_tab_item;
+    public static final int store__fiction_detail_view = app.resources.layout.SharedLayouts.store__fiction_detail_view;
+    public static final int store__fiction_detail_view__ad = app.resources.layout.SharedLayouts.store__fiction_detail_view__ad;
+    public static final int store__fiction_detail_view__add_to_bookshelf_toast = app.resources.layout.SharedLayouts.store__fiction_detail_view__add_to_bookshelf_toast;
+    public static final int store__fiction_detail_view__catalogue = app.resources.layout.SharedLayouts.store__fiction_detail_view__catalogue;
+    public static final int store__fiction_detail_view__divider = app.resources.layout.SharedLayouts.store__fiction_detail_view__divider;
+    public static final int store__fiction_detail_view__header = app.resources.layout.SharedLayouts.store__fiction_detail_view__header;
+    public static final int store__fiction_detail_view__intro = app.resources.layout.SharedLayouts.store__fiction_detail_view__intro;
+    public static final int store__fiction_detail_view__item = app.resources.layout.SharedLayouts.store__fiction_detail_view__item;
+    public static final int store__fiction_detail_view__pager_item = app.resources.layout.SharedLayouts.store__fiction_detail_view__pager_item;
+    public static final int store__fiction_detail_view__rank = app.resources.layout.SharedLayouts.store__fiction_detail_view__rank;
+    public static final int store__fiction_detail_view__recommend_title = app.resources.layout.SharedLayouts.store__fiction_detail_view__recommend_title;
+    public static final int store__fiction_detail_view__score = app.resources.layout.SharedLayouts.store__fiction_detail_view__score;
+    public static final int store__fiction_detail_view__statement = app.resources.layout.SharedLayouts.store__fiction_detail_view__statement;
+    public static final int store__recommend_fiction_view = app.resources.layout.SharedLayouts.store__recommend_fiction_view;
+    public static final int store__search_report_dialog = app.resources.layout.SharedLayouts.store__search_report_dialog;
+    public static final int store__search_result_ad = app.resources.layout.SharedLayouts.store__search_result_ad;
+    public static final int store__search_result_empty_item = app.resources.layout.SharedLayouts.store__search_result_empty_item;
+    public static final int store__search_result_list_item = app.resources.layout.SharedLayouts.store__search_result_list_item;
+    public static final int store__search_result_view = app.resources.layout.SharedLayouts.store__search_result_view;
+    public static final int store__store_search__ad = app.resources.layout.SharedLayouts.store__store_search__ad;
+    public static final int store__store_search__associate_bookshelf = app.resources.layout.SharedLayouts.store__store_search__associate_bookshelf;
+    public static final int store__store_search__associate_bookshelf_item = app.resources.layout.SharedLayouts.store__store_search__associate_bookshelf_item;
+    public static final int store__store_search__associate_item = app.resources.layout.SharedLayouts.store__store_search__associate_item;
+    public static final int store__store_search__hot_search_item = app.resources.layout.SharedLayouts.store__store_search__hot_search_item;
+    public static final int store__store_search__hot_search_title = app.resources.layout.SharedLayouts.store__store_search__hot_search_title;
+    public static final int store__store_search__look_more = app.resources.layout.SharedLayouts.store__store_search__look_more;
+    public static final int store__store_search__report_search = app.resources.layout.SharedLayouts.store__store_search__report_search;
+    public static final int store__store_search_root_view = app.resources.layout.SharedLayouts.store__store_search_root_view;
+    public static final int store__store_search_root_view__flow_layout__item = app.resources.layout.SharedLayouts.store__store_search_root_view__flow_layout__item;
+    public static final int store__store_search_root_view__guess_like = app.resources.layout.SharedLayouts.store__store_search_root_view__guess_like;
+    public static final int store__store_search_root_view__history = app.resources.layout.SharedLayouts.store__store_search_root_view__history;
+    public static final int support_simple_spinner_dropdown_item = app.resources.layout.SharedLayouts.support_simple_spinner_dropdown_item;
+    public static final int tab_text_primary = app.resources.layout.SharedLayouts.tab_text_primary;
+}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.common.webservices;
+
+/**
+ * Package-private class with no members.
+ */
+class WebSessionPlaceholder {
+}

@@ -1,0 +1,28 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import com.evlerio.reader.domain.cloud.DkCloudAnnotation;
+
+import java.util.Comparator;
+
+/**
+ * Orders cloud annotations by ascending start position. Equal positions compare as 0, so their
+ * relative order is left to the sort.
+ */
+class AnnotationOrderComparator implements Comparator<DkCloudAnnotation> {
+    final Book2 bookshelf;
+
+    AnnotationOrderComparator(Book2 book2) {
+        this.bookshelf = book2;
+    }
+
+    @Override
+    public int compare(DkCloudAnnotation dkCloudAnnotation, DkCloudAnnotation dkCloudAnnotation2) {
+        if (dkCloudAnnotation.getStartPos().isBefore(dkCloudAnnotation2.getStartPos())) {
+            return -1;
+        }
+        if (dkCloudAnnotation.getStartPos().isAfter(dkCloudAnnotation2.getStartPos())) {
+            return 1;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,47 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.evlerio.core.sys.ValueCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Loads chapter content for bookKey from contentCache, or fetches it from the browser when the
+ * cache has none.
+ */
+class ChapterContentFetcher implements Runnable {
+    final PirateBook.ChapterFileFetcher listenerHolder;
+    final String bookKey;
+    final ValueCallback callback;
+
+    ChapterContentFetcher(PirateBook.ChapterFileFetcher chapterFileFetcher, String str, ValueCallback valueCallback) {
+        this.listenerHolder = chapterFileFetcher;
+        this.bookKey = str;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public void run() {
+        // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that flag
+        // 0 adds. For example, "abc" gives "YWJj".
+        String trim = Base64.encodeToString(this.bookKey.getBytes(), 0).trim();
+        String str = (String) this.listenerHolder.contentCache.get(trim);
+        // An empty cached value counts as a miss and is fetched again.
+        if (TextUtils.isEmpty(str)) {
+            this.listenerHolder.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
+                try {
+                    JSONObject optJSONObject = jsonObject.optJSONObject("chapterContent");
+                    // The response is stored under the same key before the callback runs.
+                    PirateBook.access$6700(this.listenerHolder.owner, trim, jsonObject, false);
+                    this.callback.onValue(optJSONObject.optString("content", ""));
+                } catch (Throwable th) {
+                    this.callback.onValue("");
+                }
+            });
+        } else {
+            this.callback.onValue(str);
+        }
+    }
+}

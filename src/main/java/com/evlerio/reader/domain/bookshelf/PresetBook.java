@@ -1,0 +1,70 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import androidx.annotation.NonNull;
+
+import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.DocumentContext;
+
+import org.json.JSONObject;
+
+/**
+ * Lightweight book built from JSON; createDocument always returns null, so it yields no readable
+ * document.
+ */
+public class PresetBook extends Book2 {
+    public int pageIndex;
+    private boolean preset;
+    private PresetBookType presetType;
+
+    private PresetBook(BookStore bookstore, long flags) {
+        super(bookstore, flags, BookPackageType.PRESET, BookType.TRIAL, BookState.NORMAL, true, false);
+        this.preset = false;
+        this.presetType = PresetBookType.NORMAL_PRESET;
+    }
+
+    @Override
+    public DocumentBase createDocument(WebViewHolder holder, DocumentContext context) {
+        return null;
+    }
+
+    public boolean isPreset() {
+        return this.preset;
+    }
+
+    /**
+     * Keys match those read by fromJson, so this output can be parsed back.
+     */
+    public JSONObject toJson() throws Exception {
+        JSONObject ret = new JSONObject();
+        ret.put("fiction_id", getBookUuid());
+        ret.put("title", getTitle());
+        ret.put("authors", getAuthor());
+        ret.put("cover", getOnlineCoverUri());
+        return ret;
+    }
+
+    public void setPresetType(PresetBookType type) {
+        this.presetType = type;
+    }
+
+    public void setPreset(boolean preset) {
+        this.preset = preset;
+    }
+
+    /**
+     * Missing keys become empty strings through optString; the added time is the moment of
+     * parsing, not a value from the JSON.
+     */
+    public static PresetBook fromJson(@NonNull BookStore bookstore, long createTime, @NonNull JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        PresetBook ret = new PresetBook(bookstore, createTime);
+        ret.setAddedTime(System.currentTimeMillis());
+        ret.setBookUuid(json.optString("fiction_id"));
+        ret.setTitle(json.optString("title"));
+        ret.setAuthor(json.optString("authors"));
+        ret.setOnlineCoverUri(json.optString("cover"));
+        return ret;
+    }
+}

@@ -1,0 +1,49 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import android.database.Cursor;
+import android.util.Base64;
+import android.webkit.URLUtil;
+
+import com.evlerio.reader.domain.provider.BookshelfHelper$BooksTable$CommonColumn;
+
+/**
+ * Builds only PirateBook instances; every other format or type yields null, which the caller must
+ * handle.
+ */
+public class ShelfBookFactory implements BookFactory {
+    @Override
+    public Book2 createBook(BookStore bookStore, BookFormat format, long flags, BookPackageType packageType, BookType bookType, BookState state, boolean isContentEncrypted) {
+        if (format == BookFormat.PIRATE) {
+            return new PirateBook(bookStore, flags, packageType, bookType, state, isContentEncrypted, false);
+        }
+        // Serial TXT books are treated as PirateBook too.
+        if (format == BookFormat.TXT && bookType == BookType.SERIAL) {
+            return new PirateBook(bookStore, flags, packageType, bookType, state, isContentEncrypted, false);
+        }
+        return null;
+    }
+
+    @Override
+    public Book2 createBookFromCursor(BookStore bookstore, BookFormat format, Cursor cursor) {
+        if (format == BookFormat.PIRATE) {
+            return new PirateBook(bookstore, cursor);
+        }
+        if (format == BookFormat.TXT) {
+            // A TXT row becomes a PirateBook when its stored type is SERIAL or its uuid
+            // Base64-decodes to an http or https URL; any read or decode failure yields null.
+            try {
+                if (Book2.parseBookType(cursor.getString(BookshelfHelper$BooksTable$CommonColumn.BOOK_TYPE.ordinal())) == BookType.SERIAL) {
+                    return new PirateBook(bookstore, cursor);
+                }
+                String bookUuid = cursor.getString(BookshelfHelper$BooksTable$CommonColumn.BOOK_UUID.ordinal());
+                String readableBookUuid = new String(Base64.decode(bookUuid, 0));
+                if (URLUtil.isHttpUrl(readableBookUuid) || URLUtil.isHttpsUrl(readableBookUuid)) {
+                    return new PirateBook(bookstore, cursor);
+                }
+                return null;
+            } catch (Throwable th) {
+            }
+        }
+        return null;
+    }
+}

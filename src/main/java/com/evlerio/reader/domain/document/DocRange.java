@@ -1,0 +1,104 @@
+package com.evlerio.reader.domain.document;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A span between two positions. All ordering goes through DocLocation's startsBefore and includes.
+ */
+public abstract class DocRange extends DocLocation {
+    public abstract DocPosition getStart();
+
+    public abstract DocPosition getEnd();
+
+    /**
+     * Compares the later of the two starts with the earlier of the two ends. For starts 2 and 4
+     * and ends 6 and 9, it checks whether 4 starts before 6.
+     */
+    public final boolean overlaps(final DocRange docRange) {
+        final DocPosition start = this.getStart();
+        final DocPosition end = this.getEnd();
+        final DocPosition start2 = docRange.getStart();
+        final DocPosition end2 = docRange.getEnd();
+        final DocPosition position = start.startsBefore(start2) ? start2 : start;
+        final DocPosition position2 = end.startsBefore(end2) ? end : end2;
+        return position.startsBefore(position2);
+    }
+
+    /**
+     * Inclusive at both ends, so every range contains itself.
+     */
+    public final boolean contains(final DocRange docRange) {
+        final DocPosition start = this.getStart();
+        final DocPosition end = this.getEnd();
+        final DocPosition start2 = docRange.getStart();
+        final DocPosition end2 = docRange.getEnd();
+        return start.isBeforeOrEqual(start2) && end.isAfterOrEqual(end2);
+    }
+
+    /**
+     * The position must be at or after start and included by end.
+     */
+    public final boolean containsPosition(final DocPosition docPosition) {
+        final DocPosition start = this.getStart();
+        final DocPosition end = this.getEnd();
+        return start.isBeforeOrEqual(docPosition) && end.includes(docPosition);
+    }
+
+    /**
+     * Only the start of this range is compared. For a range argument, only its start is used.
+     */
+    @Override
+    public final boolean includes(final DocLocation docLocation) {
+        if (docLocation instanceof DocPosition) {
+            return this.getStart().includes((DocPosition) docLocation);
+        }
+        return this.getStart().includes(((DocRange)docLocation).getStart());
+    }
+
+    @Override
+    public final boolean startsBefore(final DocLocation docLocation) {
+        if (docLocation instanceof DocPosition) {
+            return this.getStart().startsBefore((DocPosition)docLocation);
+        }
+        return this.getStart().startsBefore(((DocRange)docLocation).getStart());
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == null) {
+            return false;
+        }
+        if (this.getClass() != o.getClass()) {
+            return false;
+        }
+        final DocRange docRange = (DocRange) o;
+        return this.getStart().equals(docRange.getStart()) && this.getEnd().equals(docRange.getEnd());
+    }
+
+    public final boolean isOrdered() {
+        final DocPosition start = this.getStart();
+        final DocPosition end = this.getEnd();
+        return start.isAfterOrEqual(end);
+    }
+
+    @Override
+    public boolean isComplete() {
+        return this.isNotEmpty() && this.getStart().isComplete() && this.getEnd().isComplete();
+    }
+
+    /**
+     * A JSON error is printed, and the object is returned with whatever was put before the error.
+     */
+    public JSONObject toJson() {
+        JSONObject con = new JSONObject();
+        try {
+            con.put("start", this.getStart().toJson());
+            con.put("end", this.getEnd().toJson());
+        }
+        catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return con;
+    }
+}

@@ -1,0 +1,14 @@
+package com.evlerio.reader.domain.document.txt;
+
+import com.evlerio.reader.domain.document.LayoutInfo;
+
+/**
+ * Narrows start and end to byte positions within the text.
+ */
+public abstract class TxtRange extends LayoutInfo {
+    @Override
+    public abstract TxtBytePosition getEnd();
+
+    @Override
+    public abstract TxtBytePosition getStart();
+}

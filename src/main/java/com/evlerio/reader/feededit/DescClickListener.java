@@ -1,0 +1,50 @@
+package com.evlerio.reader.feededit;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evlerio.core.ui.ViewUtils;
+import com.evlerio.reader.domain.store.DkStoreAbsBook;
+import com.evlerio.reader.ui.general.InputDialog;
+
+import evlerio.resources.R;
+
+class DescClickListener implements View.OnClickListener {
+
+    final EditFeedView view;
+    final TextView descView;
+    final int index;
+    final DkStoreAbsBook book;
+
+    DescClickListener(EditFeedView view, TextView descView, int index,
+            DkStoreAbsBook book) {
+        this.view = view;
+        this.descView = descView;
+        this.index = index;
+        this.book = book;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InputDialog dialog = new InputDialog(view.getContext());
+        // With no description yet, the input is prefilled with a default built from the book's
+        // title. Otherwise the existing text is edited.
+        if (TextUtils.equals(descView.getText(), "")) {
+            // index is the position when the views were built and can exceed the current list
+            // after removals, so it is bounds-checked.
+            if (index < view.books.size()) {
+                dialog.setInputText((CharSequence) String.format(view
+                        .getString(R.string.discovery__edit_feed_item_view__desc_default), view.books.get(index).getTitle()));
+            }
+        } else {
+            dialog.setInputText(descView.getText());
+        }
+
+        dialog.getContentView().setPadding(0,
+                ViewUtils.dpToPx(view.getContext(), 50.0f), 0, 0);
+        dialog.setGravity(Gravity.FILL);
+        dialog.setListener(new DescEditListener(this, dialog));
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.launchconfig;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+class ReservedSlot {
+}

@@ -1,0 +1,5 @@
+package com.evlerio.reader.request.ad;
+
+public interface AdBadge {
+
+}

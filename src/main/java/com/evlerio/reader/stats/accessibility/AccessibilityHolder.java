@@ -1,0 +1,4 @@
+package com.evlerio.reader.stats.accessibility;
+
+class AccessibilityHolder {
+}

@@ -1,0 +1,36 @@
+package com.evlerio.reader.stats.log.json;
+
+import com.evlerio.reader.domain.bookshelf.ShelfBook;
+
+import org.json.JSONObject;
+
+public class BookshelfJsonEncoder implements JsonEncoder<ShelfBook> {
+
+    @Override
+    public Class<ShelfBook> getTargetType() {
+        return ShelfBook.class;
+    }
+
+    /**
+     * Store books get "bi" plus "dk" set to "1", other books only "dk" set to "0". A null input
+     * returns null.
+     */
+    @Override
+    public String encode(ShelfBook o) {
+        if (o == null) {
+            return null;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            if (o.isStoreBook()) {
+                // putOpt skips a null value, so a null uuid leaves "bi" out.
+                jsonObject.putOpt("bi", o.getBookUuid());
+                jsonObject.putOpt("dk", "1");
+            } else {
+                jsonObject.putOpt("dk", "0");
+            }
+        } catch (Throwable ignore) {
+        }
+        return jsonObject.toString();
+    }
+}

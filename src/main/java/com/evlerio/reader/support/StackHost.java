@@ -1,0 +1,7 @@
+package com.evlerio.reader.support;
+
+/**
+ * Adds nothing to PageHost; only the type differs.
+ */
+public interface StackHost extends PageHost {
+}

@@ -1,0 +1,16 @@
+package com.evlerio.reader.ui.category;
+
+import com.evlerio.reader.ui.store.book.data.Result;
+import com.evlerio.reader.ui.store.data.cms.Fiction;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token that keeps Result<Fiction> as the deserialisation target despite erasure.
+ */
+class FictionPageToken extends TypeToken<Result<Fiction>> {
+    final CategoryDataLoader owner;
+    FictionPageToken(CategoryDataLoader categorydataloader) {
+        super();
+        owner = categorydataloader;
+    }
+}

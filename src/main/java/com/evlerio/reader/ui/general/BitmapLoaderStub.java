@@ -1,0 +1,9 @@
+package com.evlerio.reader.ui.general;
+
+import android.graphics.Bitmap;
+
+public class BitmapLoaderStub implements BitmapSource {
+    public Bitmap loadBitmap(String str, Bitmap.Config config, String str2) {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.ui.general;
+
+/**
+ * Declares no members, so only its type and identity are usable.
+ */
+class ListStateMap {
+}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.ui.general;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class PlaceholderHolder {
+}

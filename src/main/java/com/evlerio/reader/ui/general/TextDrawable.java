@@ -1,0 +1,60 @@
+package com.evlerio.reader.ui.general;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import com.evlerio.core.ui.ViewUtils;
+
+/**
+ * Draws one string aligned within its bounds. Nothing is drawn for null or empty text.
+ */
+public class TextDrawable extends Drawable {
+    private final Paint paint = new Paint();
+    private String text = "";
+    /**
+     * 51 is Gravity.TOP | Gravity.LEFT (48 | 3).
+     */
+    private int gravity = 51;
+    private final Context context;
+
+    public TextDrawable(Context context) {
+        this.context = context;
+    }
+
+    public void setText(String str) {
+        this.text = str;
+        invalidateSelf();
+    }
+
+    public void draw(Canvas canvas) {
+        if (!TextUtils.isEmpty(this.text)) {
+            ViewUtils.drawTextAligned(canvas, this.text, getBounds(), this.gravity, this.paint);
+        }
+    }
+
+    public int getOpacity() {
+        // -3 is PixelFormat.TRANSLUCENT.
+        return -3;
+    }
+
+    public void setAlpha(int i) {
+        this.paint.setAlpha(i);
+    }
+
+    public void setColorFilter(ColorFilter colorFilter) {
+        this.paint.setColorFilter(colorFilter);
+    }
+
+    public Paint getPaint() {
+        return this.paint;
+    }
+
+    public void setGravity(int i) {
+        this.gravity = i;
+        invalidateSelf();
+    }
+}

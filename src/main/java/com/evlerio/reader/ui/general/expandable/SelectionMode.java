@@ -1,0 +1,8 @@
+package com.evlerio.reader.ui.general.expandable;
+
+public enum SelectionMode {
+
+        Radio,
+
+        Multiple,
+}

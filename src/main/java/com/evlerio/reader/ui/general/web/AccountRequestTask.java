@@ -1,0 +1,21 @@
+package com.evlerio.reader.ui.general.web;
+
+import com.evlerio.core.sys.ThrowingRunnable;
+
+import org.json.JSONObject;
+
+class AccountRequestTask implements ThrowingRunnable {
+    final StorePageController.StorePageBridge controller;
+    final String json;
+
+    AccountRequestTask(StorePageController.StorePageBridge controller, String str) {
+        this.controller = controller;
+        this.json = str;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Posts the bind as its own task, carrying only msgid from the request JSON.
+        this.controller.post(new AccountBindTask(this, new JSONObject(this.json).getString("msgid")));
+    }
+}

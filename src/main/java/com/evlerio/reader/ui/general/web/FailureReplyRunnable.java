@@ -1,0 +1,19 @@
+package com.evlerio.reader.ui.general.web;
+
+/**
+ * Failure path of the serial book refresh; replies status 2 with no payload.
+ */
+class FailureReplyRunnable implements Runnable {
+    final BookStateTask bookTask;
+    final String msgId;
+
+    FailureReplyRunnable(BookStateTask bookTask, String str) {
+        this.bookTask = bookTask;
+        this.msgId = str;
+    }
+
+    @Override
+    public void run() {
+        this.bookTask.controller.owner.reply(this.msgId, 2, new Object[0]);
+    }
+}

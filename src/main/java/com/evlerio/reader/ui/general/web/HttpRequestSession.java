@@ -1,0 +1,80 @@
+package com.evlerio.reader.ui.general.web;
+
+import android.text.TextUtils;
+
+import com.evlerio.core.sys.StringPair;
+import com.evlerio.reader.common.webservices.WebFetcher;
+import com.evlerio.reader.common.webservices.WebRequest;
+import com.evlerio.reader.common.webservices.WebSession;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+import org.json.JSONObject;
+
+class HttpRequestSession extends WebSession {
+
+    final JsHttpRequestTask task;
+
+    final String method;
+
+    final ArrayList params;
+
+    final String url;
+
+    final ArrayList headers;
+    final String msgId;
+    private Object result = null;
+
+    HttpRequestSession(JsHttpRequestTask jsHttpRequestTask, String str, ArrayList arrayList, String str2, ArrayList arrayList2, String str3) {
+        this.task = jsHttpRequestTask;
+        this.method = str;
+        this.params = arrayList;
+        this.url = str2;
+        this.headers = arrayList2;
+        this.msgId = str3;
+    }
+
+    @Override
+    protected void onFailed() {
+        this.task.bridge.this$0.postJsResult(this.msgId, 2, "result", Integer.valueOf(2));
+    }
+
+    @Override
+    protected void onSucceeded() {
+        this.task.bridge.this$0.postJsResult(this.msgId, 2, "result", Integer.valueOf(0), "data", this.result);
+    }
+
+    @Override
+    protected void execute() throws Exception {
+        WebRequest request;
+        if (TextUtils.equals(this.method, "POST")) {
+            // params come as a flat list of alternating names and values
+            LinkedList pairs = new LinkedList();
+            int i = 0;
+            while (i < this.params.size()) {
+                pairs.add(new StringPair((String) this.params.get(i), (String) this.params.get(i + 1)));
+                i += 2;
+            }
+            WebRequest.Builder builder = new WebRequest.Builder();
+            builder.setUrl(this.url);
+            builder.setMethod("POST");
+            builder.setParams(pairs);
+            request = builder.build();
+        } else {
+            WebRequest.Builder builder = new WebRequest.Builder();
+            builder.setUrl(this.url);
+            builder.setMethod(this.method);
+            request = builder.build();
+        }
+        for (int i2 = 0; i2 < this.headers.size(); i2 += 2) {
+            request.addHeader((String) this.headers.get(i2), (String) this.headers.get(i2 + 1));
+        }
+        String readText = new WebFetcher(this).readText(createExchange(request), "UTF-8");
+        try {
+            this.result = new JSONObject(readText);
+        } catch (Exception e) {
+            this.result = readText;
+        }
+    }
+}

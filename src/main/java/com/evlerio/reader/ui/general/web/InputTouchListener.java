@@ -1,0 +1,29 @@
+package com.evlerio.reader.ui.general.web;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evlerio.core.ui.KeyboardMonitor;
+import com.evlerio.core.ui.ViewUtils;
+
+class InputTouchListener implements View.OnTouchListener {
+    final InputPanelTask panelTask;
+    final EditText input;
+
+    InputTouchListener(InputPanelTask panelTask, EditText editText) {
+        this.panelTask = panelTask;
+        this.input = editText;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Consumes only a masked action of 0 (ACTION_DOWN) while the input has focus and the
+        // keyboard is visible. Every other touch passes through unconsumed.
+        if (event.getActionMasked() != 0 || !this.input.hasFocus() || !KeyboardMonitor.get2(this.panelTask.requestTask.controller.owner.getContext()).isKeyboardVisible()) {
+            return false;
+        }
+        ViewUtils.hideKeyboard(this.panelTask.requestTask.controller.owner.getContext());
+        return true;
+    }
+}

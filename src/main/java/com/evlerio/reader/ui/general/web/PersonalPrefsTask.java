@@ -1,0 +1,19 @@
+package com.evlerio.reader.ui.general.web;
+
+import com.evlerio.core.sys.ThrowingRunnable;
+
+class PersonalPrefsTask implements ThrowingRunnable {
+    final StorePageController.StorePageBridge controller;
+    final int value;
+
+    PersonalPrefsTask(StorePageController.StorePageBridge controller, int i) {
+        this.controller = controller;
+        this.value = i;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Posts the save as its own task rather than writing the preference here.
+        this.controller.post(new PersonalPrefsSaveTask(this));
+    }
+}

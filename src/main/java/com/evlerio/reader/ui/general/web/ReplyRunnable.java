@@ -1,0 +1,17 @@
+package com.evlerio.reader.ui.general.web;
+
+class ReplyRunnable implements Runnable {
+    final StorePageController.StorePageBridge controller;
+    final String msgId;
+
+    ReplyRunnable(StorePageController.StorePageBridge controller, String str) {
+        this.controller = controller;
+        this.msgId = str;
+    }
+
+    @Override
+    public void run() {
+        // Replies status 2 with no payload for the stored msgId.
+        this.controller.owner.reply(this.msgId, 2, new Object[0]);
+    }
+}

@@ -1,0 +1,28 @@
+package com.evlerio.reader.ui.general.web;
+
+import android.view.View;
+
+import app.resources.CommonStringResources;
+import com.evlerio.reader.lifecycle.network.NetworkManager;
+import com.evlerio.reader.ui.general.CustomToast;
+
+/**
+ * Retry action on the error view. It reloads only when a network connection is reported; otherwise
+ * it shows a network error toast.
+ */
+class RetryClickListener implements View.OnClickListener {
+    final WebPageView page;
+
+    RetryClickListener(WebPageView page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (NetworkManager.get().isConnected()) {
+            this.page.reloadPage();
+        } else {
+            CustomToast.makeText(this.page.getContext(), CommonStringResources.general__shared__network_error, 1).show();
+        }
+    }
+}

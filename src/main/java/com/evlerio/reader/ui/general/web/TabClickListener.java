@@ -1,0 +1,19 @@
+package com.evlerio.reader.ui.general.web;
+
+import android.view.View;
+
+class TabClickListener implements View.OnClickListener {
+    final String tabName;
+    final ScrollTabListener listener;
+
+    TabClickListener(ScrollTabListener scrollTabListener, String str) {
+        this.listener = scrollTabListener;
+        this.tabName = str;
+    }
+
+    @Override
+    public void onClick(View view) {
+        StorePageController controller = this.listener.controller;
+        StorePageController.access$9700(controller, 0, (Integer) controller.tabPositions.get(this.tabName), true);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evlerio.reader.ui.general.web;
+
+import com.evlerio.core.sys.ThrowingRunnable;
+
+class TabUpdateTask implements ThrowingRunnable {
+    final TabAddTask tabAddTask;
+    final String text;
+    final boolean add;
+    final String id;
+
+    @Override
+    public void run() throws Exception {
+        tabAddTask.bridge.controller.updateTab(add, text, id);
+    }
+
+    TabUpdateTask(TabAddTask tabAddTask, boolean z, String str, String str2) {
+        this.tabAddTask = tabAddTask;
+        this.add = z;
+        this.text = str;
+        this.id = str2;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evlerio.reader.ui.reading;
+
+class ClearCallbackTask implements Runnable {
+
+    final DismissClickListener2 listener;
+
+    ClearCallbackTask(DismissClickListener2 dismissClickListener2) {
+        this.listener = dismissClickListener2;
+    }
+
+    @Override
+    public void run() {
+        // Clears any pending action on the menu controller.
+        this.listener.menu.readingFeature.getMenuController().setPendingAction((Runnable) null);
+    }
+}

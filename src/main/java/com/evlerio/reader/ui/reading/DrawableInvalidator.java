@@ -1,0 +1,39 @@
+package com.evlerio.reader.ui.reading;
+
+import android.graphics.drawable.Drawable;
+
+import com.evlerio.core.sys.HandlerUtils;
+import com.evlerio.reader.domain.document.PageDrawable;
+
+class DrawableInvalidator implements Drawable.Callback {
+	final BookDetailController owner;
+
+	DrawableInvalidator(BookDetailController param) {
+		owner = param;
+	}
+
+	@Override
+	public void invalidateDrawable(Drawable drawable) {
+		// In vertical scroll mode the whole pages frame is redrawn; otherwise only the current
+		// page drawable is, if there is one.
+		if (owner.readingContext.getPageAnimationMode() == PageAnimationMode.VSCROLL) {
+			owner.readerView.getPagesFrameView().invalidate();
+			return;
+		}
+		PageDrawable drawable2 = owner.readingContext.getCurrentPageDrawable();
+		if (drawable2 != null) {
+			drawable2.invalidateSelf();
+		}
+	}
+
+	@Override
+	public void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+		// The drawable is ignored, so callbacks are posted and removed by their runnable alone.
+		HandlerUtils.postDelayed(runnable, j);
+	}
+
+	@Override
+	public void unscheduleDrawable(Drawable drawable, Runnable runnable) {
+		HandlerUtils.removeCallbacks(runnable);
+	}
+}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.ui.reading;
+
+/**
+ * Has no fields or methods, and carries no state or behavior.
+ */
+class EmptyPlaceholder {
+}

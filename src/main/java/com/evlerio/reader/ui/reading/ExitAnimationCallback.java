@@ -1,0 +1,22 @@
+package com.evlerio.reader.ui.reading;
+
+import com.evlerio.core.sys.ConditionCheck;
+
+/**
+ * Condition check that calls access$7300 each time it is checked.
+ */
+class ExitAnimationCallback
+implements ConditionCheck {
+    final BookDetailController.Callback owner;
+
+    ExitAnimationCallback(BookDetailController.Callback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public boolean check() {
+        BookDetailController.access$7300(this.owner.controller);
+        // Always false, whatever access$7300 did.
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evlerio.reader.ui.reading;
+
+import android.animation.ValueAnimator;
+
+class FlipAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    final FlipAnimationView.FlipViewHolder holder;
+
+    FlipAnimationListener(FlipAnimationView.FlipViewHolder flipViewHolder) {
+        this.holder = flipViewHolder;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        this.holder.progress = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        // The target's fraction runs opposite to the animator: an animated value of 0.25 sets a
+        // fraction of 0.75.
+        this.holder.pageTaskOwner.flipTarget.setFraction(1.0f - this.holder.progress);
+        this.holder.invalidate();
+    }
+}

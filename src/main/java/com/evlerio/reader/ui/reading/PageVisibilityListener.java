@@ -1,0 +1,27 @@
+package com.evlerio.reader.ui.reading;
+
+import com.evlerio.reader.domain.document.LayoutInfo;
+
+class PageVisibilityListener implements ReadingPositionListener {
+    final CurlPageController owner;
+
+    @Override // com.evlerio.reader.ui.reading.ReadingPositionListener
+    public void onPageScrolled(ReadingFeature readingEngine, int i, int i2) {
+        // Hides the curl view (4 is View.INVISIBLE) on scroll while the reader controller has
+        // state 4. The visibility check skips redundant calls.
+        if (this.owner.readerController.hasState(4) && this.owner.curlView.getVisibility() != 4) {
+            this.owner.curlView.setVisibility(4);
+        }
+    }
+
+    /**
+     * Range changes need no handling here.
+     */
+    @Override // com.evlerio.reader.ui.reading.ReadingPositionListener
+    public void onRangeChanged(ReadingFeature readingEngine, LayoutInfo readerDocumentInfo, LayoutInfo readerDocumentInfo2) {
+    }
+
+    PageVisibilityListener(CurlPageController curlPageController) {
+        this.owner = curlPageController;
+    }
+}

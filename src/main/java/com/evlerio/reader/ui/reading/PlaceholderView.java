@@ -1,0 +1,8 @@
+package com.evlerio.reader.ui.reading;
+
+public class PlaceholderView {
+
+    void unsupported(String msg) {
+        throw null;
+    }
+}

@@ -1,0 +1,248 @@
+package com.evlerio.reader.ui.reading;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.evlerio.core.app.BrightnessMode;
+import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.domain.document.OpenOptions;
+
+/**
+ * Feature looked up through ComponentHost.queryFeature. It combines reader settings with page,
+ * selection, zoom and screen control.
+ */
+public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings, ReadingHostBase {
+    ReadingTheme getTheme();
+
+    boolean isDictLoaded();
+
+    int getCurrentPageIndex();
+
+    boolean isPageDirty();
+
+    void reloadBook();
+
+    int getPageCountTotal();
+
+    boolean isAutoScrolling();
+
+    boolean isTouchLocked();
+
+    void clearCache();
+
+    boolean isEditable();
+
+    boolean isTextSelected();
+
+    ReadingPrefs getPrefs();
+
+    boolean isLoading();
+
+    int getPageScrollOffset();
+
+    boolean isFullScreen();
+
+    boolean isSelectionMode();
+
+    void resetZoom();
+
+    boolean isVisible();
+
+    void onPageChange();
+
+    boolean isOpen();
+
+    void scrollToTop();
+
+    Drawable getPageBackground();
+
+    long getBookId();
+
+    void startAnimation();
+
+    void recycleViews();
+
+    ReaderController getReadingService();
+
+    boolean hasSelection();
+
+    void clearSelection();
+
+    void onReady();
+
+    Rect getContentRect();
+
+    Rect mapToScreen(Rect rect);
+
+    /**
+     * Marked deprecated. New code should not depend on it.
+     */
+    @Deprecated
+    View createAdView(Context context);
+
+    void setBrightness(float f);
+
+    void seekTo(long pos, int duration);
+
+    void showOverlay(View view);
+
+    void setBrightnessMode(BrightnessMode brightnessMode);
+
+    void onItemsMoved(com.evlerio.reader.domain.bookshelf.ShelfItem item, com.evlerio.reader.domain.bookshelf.ShelfItem target);
+
+    void openItem(com.evlerio.reader.domain.bookshelf.ShelfItem item, Runnable runnable);
+
+    void setChapter(com.evlerio.reader.domain.document.ChapterAnchor anchor);
+
+    void drawPageAt(com.evlerio.reader.domain.document.PageContent page, Rect rect);
+
+    void setPageListener(com.evlerio.reader.domain.document.DocumentPageListener listener);
+
+    @Override
+    void setOpenOptions(OpenOptions openOptions);
+
+    void setSelectionListener(com.evlerio.reader.domain.document.SelectionListener listener);
+
+    void setTheme(ReadingTheme readingTheme);
+
+    void addPageChangeListener(PageChangeListener pageChangeListener);
+
+    boolean isPageTurning();
+
+    boolean isPointVisible(int x, int y);
+
+    Rect[] getItemRects(com.evlerio.reader.domain.bookshelf.ShelfItem item);
+
+    AnnotationController getAnnotationController();
+
+    PageDrawableHolder getPageHolderAt(int x, int y);
+
+    void setTextSizeIndex(int i);
+
+    void attachContext(Context context);
+
+    void removePageChangeListener(PageChangeListener pageChangeListener);
+
+    void runAfterLayout(Runnable runnable);
+
+    void showToast(String str, int duration);
+
+    boolean isChapterLoaded(com.evlerio.reader.domain.document.ChapterAnchor anchor);
+
+    float[] getZoomSteps();
+
+    boolean isZooming();
+
+    com.evlerio.reader.domain.bookshelf.BookItem getBook();
+
+    void setPageSpacing(float f);
+
+    void postTask(Runnable runnable);
+
+    boolean isPageVisible(int pageIndex);
+
+    boolean isPageLocked();
+
+    PageViewHandle getCurrentView();
+
+    PageViewHandle getViewAt(int pageIndex);
+
+    boolean canOpenChapter(com.evlerio.reader.domain.document.ChapterAnchor anchor);
+
+    com.evlerio.reader.domain.document.PageDrawable getPageDrawable();
+
+    int getPageIndexOf(long readingTime);
+
+    void setFullScreenMode(boolean z);
+
+    boolean isSeeking();
+
+    void setScreenOn(boolean z);
+
+    double getZoomScale();
+
+    void setKeepScreen(boolean z);
+
+    Rect getPageMargins();
+
+    /**
+     * TipWatermarkDrawer reads text color and size from this document's render params on every
+     * draw.
+     */
+    com.evlerio.reader.domain.document.ReaderDocument getDocument();
+
+    DocPageLayout getPageLayout();
+
+    void setReadOnly(boolean z);
+
+    boolean isAnnotating();
+
+    void setNightMode(boolean z);
+
+    Rect getVisibleRect();
+
+    void setDrawBorder(boolean b);
+
+    void pauseReading();
+
+    int getFontSize();
+
+    float getProgress();
+
+    boolean isPaused();
+
+    boolean isEnabled();
+
+    boolean hasBookmark();
+
+    void closeBook();
+
+    void resumeReading();
+
+    boolean isBookmarkVisible();
+
+    /**
+     * The preformatted-text preview popup gets exactly this height, and width from getViewWidth.
+     */
+    int getViewHeight();
+
+    void openMenu();
+
+    void closeMenu();
+
+    PageAnimationMode getAnimationMode();
+
+    int getViewWidth();
+
+    void onPageUpdated();
+
+    boolean isCurrentPageValid();
+
+    com.evlerio.reader.domain.document.ChapterAnchor getCurrentChapter();
+
+    void scrollNext();
+
+    boolean isReady();
+
+    void stopAutoScroll();
+
+    PageAnimationMode getPendingAnimationMode();
+
+    void refreshView();
+
+    int getChapterCount();
+
+    LiveData<Integer> getPageIndexLive();
+
+    void showSettings();
+
+    BrightnessMode getBrightnessModeSetting();
+
+    boolean zoomIn();
+
+    boolean zoomOut();
+}

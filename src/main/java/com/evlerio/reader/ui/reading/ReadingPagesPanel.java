@@ -1,0 +1,44 @@
+package com.evlerio.reader.ui.reading;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.evlerio.reader.ui.general.PagesView;
+
+public class ReadingPagesPanel extends ReaderPageModel {
+    private ReadingPagesView flowPagesView = null;
+
+    public ReadingPagesPanel(Context context, ReaderPageModel.PanelOptions panelOptions) {
+        super(context, panelOptions);
+    }
+
+    /**
+     * Called once from initPagesView. Subclasses override this to supply another pages view.
+     */
+    protected ReadingPagesView createPagesView(Context context) {
+        return new ReadingPagesView(context);
+    }
+
+    @Override
+    public void initPagesView() {
+        this.flowPagesView = createPagesView(getContext());
+        // -1 is MATCH_PARENT, so the pages view fills the frame in both directions.
+        this.pagesFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    @Override
+    protected FlowPagesView getFlowPagesView() {
+        // Null until initPagesView has run. The same view serves all three getters.
+        return this.flowPagesView;
+    }
+
+    @Override
+    public DocPresenter getShowingDocPresenter() {
+        return this.flowPagesView;
+    }
+
+    @Override
+    public PagesView getShowingPagesView() {
+        return this.flowPagesView;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evlerio.reader.ui.reading;
+
+class ResumeRunnable implements Runnable {
+	final AbstractReadingMenu owner;
+
+	ResumeRunnable(AbstractReadingMenu owner) {
+		this.owner = owner;
+	}
+
+	@Override
+    public void run() {
+		// Clears ready before asking the night mode controller to refresh.
+		owner.ready = false;
+		owner.nightModeController.requestRefresh();
+	}
+}

@@ -1,0 +1,24 @@
+package com.evlerio.reader.ui.reading;
+
+import com.evlerio.core.ui.Scrollable;
+
+class ScrollStateListener implements Scrollable.OnScrollListener {
+
+    final BookDetailController controller;
+
+    ScrollStateListener(BookDetailController bookDetailController) {
+        this.controller = bookDetailController;
+    }
+
+    @Override
+    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState scrollState, Scrollable.ScrollState scrollState2) {
+        // Acts on every change into a non-idle state. The previous state is not looked at.
+        if (scrollState2 != Scrollable.ScrollState.IDLE) {
+            this.controller.feature.isInsideSelection(1, 0);
+        }
+    }
+
+    @Override
+    public void onScroll(Scrollable scrollable, boolean z) {
+    }
+}

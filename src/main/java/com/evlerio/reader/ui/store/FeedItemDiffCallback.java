@@ -1,0 +1,21 @@
+package com.evlerio.reader.ui.store;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.evlerio.reader.ui.store.data.FeedItem;
+
+/**
+ * Both DiffUtil checks go to FeedItem itself, so each item type defines its own identity and
+ * content equality.
+ */
+class FeedItemDiffCallback extends DiffUtil.ItemCallback<FeedItem> {
+    @Override
+    public boolean areItemsTheSame(FeedItem oldItem, FeedItem newItem) {
+        return oldItem.areItemsTheSame(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(FeedItem feedItem, FeedItem t1) {
+        return feedItem.areContentsTheSame(t1);
+    }
+}

@@ -1,0 +1,89 @@
+package com.evlerio.reader.ui.store.adapter;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import app.image.ImageLoader;
+import app.res.layout.DrawableIds;
+import app.res.layout.ResourceIds;
+
+import com.bumptech.glide.e.b.c_2;
+
+import java.util.LinkedList;
+
+public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
+    /**
+     * Each ImageView handed a request is recorded here, so onViewRecycled can clear every one of
+     * them.
+     */
+    private final LinkedList<View> mGlideViews = new LinkedList();
+
+    public BaseImageViewHolder(@NonNull View view) {
+        super(view);
+    }
+
+    /**
+     * The small placeholder is used only when the layout width is positive and narrower than the
+     * default cover. Example: width 120 against an intrinsic 180 picks small. -1 and -2 keep the
+     * default.
+     */
+    protected void bindCoverView(String str, ImageView imageView) {
+        Drawable drawable = this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover);
+        int i = -1;
+        if (imageView.getLayoutParams() != null) {
+            i = imageView.getLayoutParams().width;
+        }
+        if (i > 0 && i < drawable.getIntrinsicWidth()) {
+            drawable = this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover_small);
+        }
+        bindImageView(str, imageView, drawable, null);
+    }
+
+    protected void bindImageView(com.bumptech.glide.n<Drawable> glideRequest, ImageView imageView) {
+        glideRequest.a(imageView);
+        this.mGlideViews.add(imageView);
+    }
+
+    protected void bindSmallCoverView(String str, ImageView imageView) {
+        bindImageView(str, imageView, this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover_small), null);
+    }
+
+    @Override
+    protected void onViewRecycled() {
+        super.onViewRecycled();
+        // Draining the list clears each view once and leaves it empty for the next bind.
+        while (!this.mGlideViews.isEmpty()) {
+            ImageLoader.clear(this.mGlideViews.pollFirst());
+        }
+    }
+
+    public void bindImageView(String str, ImageView imageView) {
+        bindImageView(str, imageView, null);
+    }
+
+    /**
+     * The placeholder is a solid colour drawable. transformation may be null.
+     */
+    protected void bindImageView(String str, ImageView imageView, com.bumptech.glide.load.d.a.f_2 transformation) {
+        bindImageView(str, imageView, new ColorDrawable(this.mContext.getResources().getColor(ResourceIds.dkcommon__f2f2f2)), transformation);
+    }
+
+    /**
+     * drawable goes into the request options. transformation is applied only when it is non-null.
+     */
+    protected void bindImageView(String str, ImageView imageView, Drawable drawable, com.bumptech.glide.load.d.a.f_2 transformation) {
+        c_2.a_2 builder = new c_2.a_2();
+        builder.a(true);
+        c_2 options = builder.a();
+        com.bumptech.glide.e.a_2 requestOptions = com.bumptech.glide.e.h_2.c(drawable);
+        if (transformation != null) {
+            requestOptions = (com.bumptech.glide.e.h_2) requestOptions.a(transformation);
+        }
+        ImageLoader.load(str).a(com.bumptech.glide.load.d.c.c_2.b(options)).a(requestOptions).a(imageView);
+        this.mGlideViews.add(imageView);
+    }
+}

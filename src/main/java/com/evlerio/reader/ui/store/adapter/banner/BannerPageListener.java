@@ -1,0 +1,34 @@
+package com.evlerio.reader.ui.store.adapter.banner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bigkoo.dkconvenientbanner.c.c_2;
+import com.evlerio.reader.ui.store.data.BannerItem;
+import com.evlerio.reader.ui.store.utils.TrackUtils;
+
+class BannerPageListener implements c_2 {
+
+    final BannerInflateTask task;
+    BannerPageListener(BannerInflateTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int newState) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        BannerItem item = task.holder.getRealItem(BannerItem.class);
+        if (item == null) {
+            return;
+        }
+        TrackUtils.trackExpose(item.getItem(position));
+    }
+}

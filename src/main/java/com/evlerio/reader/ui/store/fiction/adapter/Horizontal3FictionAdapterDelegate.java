@@ -1,0 +1,28 @@
+package com.evlerio.reader.ui.store.fiction.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import core.res.R;
+import com.evlerio.reader.ui.store.adapter.BaseViewHolder;
+import com.evlerio.reader.ui.store.adapter.FeedAdapterDelegate;
+import com.evlerio.reader.ui.store.data.FeedItem;
+import com.evlerio.reader.ui.store.fiction.data.Horizontal3FictionItem;
+
+/**
+ * Feed delegate for three-book horizontal rows.
+ */
+public class Horizontal3FictionAdapterDelegate extends FeedAdapterDelegate {
+    @Override
+    protected boolean bindItem(FeedItem item) {
+        return item instanceof Horizontal3FictionItem;
+    }
+
+    @Override
+    @NonNull
+    protected BaseViewHolder createHolder(@NonNull ViewGroup parent) {
+        // Only the layout tells this row apart from the other horizontal book lists.
+        return new HorizontalBookListViewHolder<>(new BaseViewHolder.LazyContentView(parent, R.layout.store__feed_horizontal_3fiction));
+    }
+}

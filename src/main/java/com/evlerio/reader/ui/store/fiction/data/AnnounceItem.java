@@ -1,0 +1,30 @@
+package com.evlerio.reader.ui.store.fiction.data;
+
+import androidx.annotation.NonNull;
+
+import com.evlerio.reader.ui.store.data.AdItem;
+import com.evlerio.reader.ui.store.data.ListItem;
+import com.evlerio.reader.ui.store.data.cms.Advertisement;
+import com.evlerio.reader.ui.store.data.cms.Data;
+import com.evlerio.reader.ui.store.data.cms.DataInfo;
+
+import java.util.List;
+
+/**
+ * Holds one AdItem for each Advertisement in the ad's data list.
+ */
+public class AnnounceItem extends ListItem<AdItem> {
+    public AnnounceItem(@NonNull Advertisement ad, String pageTrackInfo) {
+        super(ad, pageTrackInfo);
+        DataInfo dataInfo = ad.dataInfo;
+        if (dataInfo != null && dataInfo.datas != null) {
+            for (Data data : (List<Data>) dataInfo.datas) {
+                // Entries of other types are skipped. A missing dataInfo or datas list leaves the
+                // item empty.
+                if (data instanceof Advertisement) {
+                    addItem(new AdItem((Advertisement) data, pageTrackInfo));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.evlerio.shop.jalvito;
+
+import android.widget.FrameLayout;
+
+class AdViewSetupRunnable implements Runnable {
+    final AdWebViewHolder holder;
+    final FrameLayout container;
+
+    AdViewSetupRunnable(AdWebViewHolder adWebViewHolder, FrameLayout frameLayout) {
+        this.holder = adWebViewHolder;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public void run() {
+        // Without a feature no ad is set up.
+        if (this.holder.mFeature != null) {
+            this.holder.mAdController = this.holder.mFeature.getController();
+            this.holder.mAdView = this.holder.mAdController.getAdView();
+            // Callbacks are set before the view is added, so no start, expand or remove event goes
+            // unhandled.
+            this.holder.mAdController.setStartCallback(new AdStartRunnable(this));
+            this.holder.mAdController.setExpandCallback(new AdExpandRunnable(this));
+            this.holder.mAdController.setRemoveCallback(new AdRemoveRunnable(this));
+            // Added full width at zero height. The expand and remove callbacks later change it.
+            this.container.addView(this.holder.mAdView, new FrameLayout.LayoutParams(-1, 0));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.evlerio.shop.jalvito;
+
+import android.view.animation.Animation;
+
+/**
+ * On animation end, the end action goes to the page's scheduler rather than running inline. Start
+ * and repeat are ignored.
+ */
+class AnimationEndDispatcher
+        implements Animation.AnimationListener {
+    final JalviToPage owner;
+    final Runnable endAction;
+
+    AnimationEndDispatcher(JalviToPage owner, Runnable runnable) {
+        this.owner = owner;
+        endAction = runnable;
+    }
+
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public void onAnimationEnd(Animation animation) {
+        owner.scheduleAction(endAction);
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

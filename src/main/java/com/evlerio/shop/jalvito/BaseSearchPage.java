@@ -1,0 +1,108 @@
+package com.evlerio.shop.jalvito;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.evlerio.core.app.FeatureProvider;
+import com.evlerio.core.sys.HandlerUtils;
+import com.evlerio.core.sys.PendingValue;
+import com.evlerio.reader.support.StackHostPage;
+import com.evlerio.reader.ui.general.DialogHandler;
+import com.evlerio.reader.ui.store.search.StoreSearchView;
+
+/**
+ * Search host page. Overlays added after construction go into the container, because addOverlay is
+ * overridden below.
+ */
+public abstract class BaseSearchPage extends StackHostPage implements DialogHandler {
+    final PendingValue<String> sourceParam;
+    final PendingValue<String> keyword;
+    final PendingValue<String> channel;
+    final PendingValue<String> source;
+    private final ShopHost host2;
+    protected final FrameLayout container;
+    private StoreSearchView searchPage;
+
+    public BaseSearchPage(FeatureProvider featureProvider, ShopHost host) {
+        super(featureProvider);
+        this.sourceParam = new PendingValue<>();
+        this.keyword = new PendingValue<>();
+        this.channel = new PendingValue<>();
+        this.source = new PendingValue<>();
+        this.host2 = host;
+        this.container = new FrameLayout(this.getContext());
+        // This must call super.addOverlay. The override would add the container to itself.
+        super.addOverlay(this.container);
+        JalviToDataBridge.getInstance().addSessionInfoListener(new SessionInfoListener(this));
+        // setOnApplyWindowInsetsListener exists only from API 20 on.
+        if (Build.VERSION.SDK_INT >= 20) {
+            this.getView().setOnApplyWindowInsetsListener(new InsetsListener(this));
+        }
+
+    }
+
+    /**
+     * Never blocks the UI thread: there it returns "" if the source is unset. Other threads wait
+     * up to 2000 ms and get "" on timeout.
+     */
+    public String getSource() {
+        if (this.source.isSet()) {
+            return this.source.get();
+        } else if (HandlerUtils.isUiThread()) {
+            return "";
+        } else {
+            String value = this.source.awaitGet(2000L);
+            return value == null ? "" : value;
+        }
+    }
+
+    /**
+     * Same rules as getSource: "" on the UI thread when unset, otherwise up to 2000 ms wait with
+     * "" on timeout.
+     */
+    public String getKeyword() {
+        if (this.keyword.isSet()) {
+            return this.keyword.get();
+        } else if (HandlerUtils.isUiThread()) {
+            return "";
+        } else {
+            String value = this.keyword.awaitGet(2000L);
+            return value == null ? "" : value;
+        }
+    }
+
+    @Override
+    public void showMessage(String param, String keyword, String source) {
+        this.showMessageWithCallback(param, keyword, source, true, null);
+    }
+
+    @Override
+    public void addOverlay(View overlay) {
+        this.container.addView(overlay);
+    }
+
+    @Override
+    public void showMessageWithCallback(String key, String keyword, String source, boolean bool, final Runnable callback) {
+        if (this.searchPage != null) {
+            this.searchPage.askHostToHandle();
+        }
+
+        this.searchPage = new StoreSearchView(this.getContext(), keyword);
+        this.searchPage.dispatchVisibility(this.isSearchVisible());
+        BrowserTracker.openSearchPage(this.getContext());
+        // The animated push passes the callback along. The plain push runs it right away, so the
+        // callback fires either way.
+        if (bool) {
+            this.pushPageAnimated(this.searchPage, callback);
+        } else {
+            this.pushPage(this.searchPage);
+            if (callback != null) {
+                callback.run();
+            }
+        }
+
+    }
+
+    protected abstract boolean isSearchVisible();
+}

@@ -1,0 +1,36 @@
+package com.evlerio.shop.jalvito;
+
+import android.net.Uri;
+
+import com.evlerio.core.app.FeatureProvider;
+
+/**
+ * Page that hands its URI to a web page the first time it is shown.
+ */
+public class BrowserUriPage extends BaseSearchPage {
+    private final Uri uri;
+
+    public BrowserUriPage(FeatureProvider fp, ShopHost host, Uri uri) {
+        super(fp, host);
+        this.uri = uri;
+    }
+
+    @Override
+    protected void onFirstShow(boolean flag) {
+        super.onFirstShow(flag);
+        // Opens only when flag is true. Later shows do nothing.
+        if (flag) {
+            ShopNavigator.openWebPage(getContext(), uri.toString(), "", "", false, null, true);
+        }
+    }
+
+    @Override
+    protected boolean dispatchResume() {
+        return false;
+    }
+
+    @Override
+    public boolean handleEvent(String str, Object obj, boolean z, Runnable runnable) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package com.evlerio.shop.jalvito;
+
+import android.content.Context;
+
+import com.evlerio.core.app.AppPage2;
+import com.evlerio.reader.domain.account.AbsPersonalPrefs;
+import com.evlerio.reader.ui.store.StoreController;
+import com.evlerio.shop.jalvito.singleton.StoreConfig;
+
+public class MalePage extends BaseChannelPage {
+    public MalePage(AppPage2 context, StoreController.Callback listener) {
+        super(context, listener);
+    }
+
+    @Override
+    protected void saveChannelChoice(boolean fromUser) {
+        // User type 3 is stored before the base class saves the channel choice.
+        AbsPersonalPrefs.get().setUserType(3, false);
+        super.saveChannelChoice(fromUser);
+    }
+
+    @Override
+    public String getPageUrl() {
+        return buildPageUrl();
+    }
+
+    @Override
+    protected String buildPageUrl() {
+        return PageUrlBuilder.build((Context) getContext(), StoreConfig.get().getBaseUrl() + "/hs/market/male", "");
+    }
+
+    @Override
+    public String getPageId() {
+        return "browser_male";
+    }
+
+    /**
+     * Channel id for this page; FemalePage and SelectionPage return different ids.
+     */
+    @Override
+    protected int getChannelId() {
+        return 2234;
+    }
+
+    @Override
+    protected String getTitle() {
+        return "男频";
+    }
+}

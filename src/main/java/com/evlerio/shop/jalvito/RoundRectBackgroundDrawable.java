@@ -1,0 +1,51 @@
+package com.evlerio.shop.jalvito;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.res.ids.ColorResources;
+
+import com.evlerio.core.ui.ViewUtils;
+
+class RoundRectBackgroundDrawable
+        extends Drawable {
+    final SurfingTabBar view;
+
+    RoundRectBackgroundDrawable(SurfingTabBar surfingTabBar) {
+        view = surfingTabBar;
+    }
+
+    public void setAlpha(int i) {
+    }
+
+    public void setColorFilter(@Nullable ColorFilter colorFilter) {
+    }
+
+    public int getOpacity() {
+        // 0 is PixelFormat.UNKNOWN. setAlpha and setColorFilter are ignored.
+        return 0;
+    }
+
+    public void draw(@NonNull Canvas canvas) {
+        // Paint and RectF are borrowed from shared pools. Both must go back at the end of draw,
+        // after their last use.
+        Paint paint = ViewUtils.paintPool.acquire();
+        paint.setColor(view.getResources().getColor(ColorResources.dkcommon__day_night__000000_05));
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        RectF rf = ViewUtils.rectFPool.acquire();
+        // The rect follows the search bar's size, not this drawable's bounds.
+        rf.set(0.0f, 0.0f, view.searchBarView.getWidth(), view.searchBarView.getHeight());
+        // The corner radius scales with density. 17.7dp at density 3 is about 53px.
+        float f = ViewUtils.dpToPx(view.getContext(), 17.7f);
+        canvas.drawRoundRect(rf, f, f, paint);
+        ViewUtils.rectFPool.release(rf);
+        ViewUtils.paintPool.release(paint);
+    }
+}

@@ -1,0 +1,45 @@
+package com.evlerio.shop.jalvito;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.web.browser.BrowserHost;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.evlerio.shop.jalvito.singleton.AccountBridge;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Services the shop needs from the embedding browser: web views, config, user info, ad events and
+ * setup, device info, snapshots and night mode.
+ */
+public interface ShopHost extends BrowserHost {
+    MiuiJsInterface createWebViewHelper(Context context, ShopJsHost shopJsHost);
+
+    ShopJsHost createWebView(Context context, boolean isNightMode);
+
+    JSONObject loadConfigJson(Context context) throws Exception;
+
+    void reloadBrowserSettings();
+
+    void fetchUserInfo(Context context, AccountBridge.JsonResultCallback callback);
+
+    void exitQuickReadMode(Context context, String reason);
+
+    void sendAdEvent(Context context, String event, Runnable callback);
+
+    Map<String, Object> getDeviceInfo(Context context);
+
+    boolean isAdEnabled();
+
+    void initAds();
+
+    TTAdNative getAdNative();
+
+    Bitmap getSnapshot();
+
+    boolean isNightModeEnabled();
+}

@@ -1,0 +1,17 @@
+package com.evlerio.shop.jalvito;
+
+class TaskPageRunnable implements Runnable {
+    final TaskClickListener parent;
+    final BrowserPageHost reader;
+
+    TaskPageRunnable(TaskClickListener listener, BrowserPageHost pageHost) {
+        parent = listener;
+        reader = pageHost;
+    }
+
+    @Override
+    public void run() {
+        // Turns the menu off, which the click listener had switched on.
+        reader.setMenuEnabled(false);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlerio.shop.jalvito;
+
+/**
+ * Declares no fields or methods.
+ */
+class UnusedPlaceholder {
+}

@@ -1,0 +1,21 @@
+package com.evlerio.shop.jalvito;
+
+import com.evlerio.core.sys.ThrowingRunnable;
+
+/**
+ * Registers the given url as a JS listener on the bridge's web page.
+ */
+class UrlLoadTask implements ThrowingRunnable {
+    final BrowserWebPage.JsBridge host;
+    final String url;
+
+    UrlLoadTask(BrowserWebPage.JsBridge host, String url) {
+        this.host = host;
+        this.url = url;
+    }
+
+    @Override
+    public void run() throws Exception {
+        this.host.webPage.addJsListener(this.url);
+    }
+}

@@ -1,0 +1,19 @@
+package com.evlerio.shop.jalvito.ad;
+
+import android.view.View;
+
+class ActionClickListener implements View.OnClickListener {
+
+    final ApkDownloadBanner owner;
+
+    ActionClickListener(ApkDownloadBanner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any click forwards to the banner's dispatchCreate. The clicked view is ignored.
+        owner.dispatchCreate();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.evlerio.shop.jalvito.ad;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evlerio.core.app.AppWrapper;
+
+class AdImageTarget extends com.bumptech.glide.e.a.j<Bitmap> {
+    // 定义外部类BottomAdController的引用
+    final BottomAdController owner;
+
+    AdImageTarget(BottomAdController bottomadcontroller) {
+        owner = bottomadcontroller;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.e.b.f_2<? super Bitmap> transition) {
+        // Landscape bitmaps get the wider 225px dimension; square or portrait ones get the 148px
+        // dimension. A 300x100 logo therefore gets 225px.
+        if (bitmap.getWidth() > bitmap.getHeight()) {
+            owner.logoView.getLayoutParams().width = AppWrapper.getInstance().getResources().getDimensionPixelOffset(DimenIds.dkcommon__225px);
+        } else {
+            owner.logoView.getLayoutParams().width = AppWrapper.getInstance().getResources().getDimensionPixelOffset(DimenIds.dkcommon__148px);
+        }
+        // The width is set on the existing layout params before the bitmap is applied.
+        owner.logoView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,45 @@
+package com.evlerio.shop.jalvito.ad;
+
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+
+/**
+ * Download callbacks for bottom reader ads. Every event is ignored; it is only attached to ads
+ * whose interaction type is 1.
+ */
+class BottomDownloadListener implements MMFeedAd.FeedAdAppDownLoadListener {
+    final BottomAdLoadListener owner;
+
+    BottomDownloadListener(BottomAdLoadListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDownloadFailed(MMFeedAd mmFeedAd) {
+
+    }
+
+    @Override
+    public void onDownLoadFinished(MMFeedAd mmFeedAd) {
+
+    }
+
+    @Override
+    public void onDownLoadProgress(MMFeedAd mmFeedAd, int i) {
+
+    }
+
+    @Override
+    public void onIdle(MMFeedAd mmFeedAd) {
+
+    }
+
+    @Override
+    public void onDownloadPause(MMFeedAd mmFeedAd) {
+
+    }
+
+    @Override
+    public void onInstalled(MMFeedAd mmFeedAd) {
+
+    }
+}

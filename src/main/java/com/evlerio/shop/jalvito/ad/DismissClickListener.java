@@ -1,0 +1,17 @@
+package com.evlerio.shop.jalvito.ad;
+
+import android.view.View;
+
+class DismissClickListener implements View.OnClickListener {
+    final BottomAdLoadListener owner;
+
+    DismissClickListener(BottomAdLoadListener bottomadloadlistener) {
+        owner = bottomadloadlistener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any click hides the bottom ad through the load listener's owner.
+        owner.owner.hide();
+    }
+}

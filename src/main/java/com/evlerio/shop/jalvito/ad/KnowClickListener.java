@@ -1,0 +1,19 @@
+package com.evlerio.shop.jalvito.ad;
+
+import android.view.View;
+
+import com.evlerio.reader.json.util.AutoLogManager;
+
+class KnowClickListener implements View.OnClickListener {
+    final RewardDescClickListener owner;
+
+    KnowClickListener(RewardDescClickListener rewarddescclicklistener) {
+        owner = rewarddescclicklistener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AutoLogManager.getInstance().onClick("reading_reading_no_ad_desc_view_i_know");
+        RewardVideoBinder.registerAdFreeCallback();
+    }
+}

@@ -1,0 +1,421 @@
+package com.evlerio.shop.jalvito.ad;
+
+import app.resource.StringIds;
+
+/**
+ * Re-exports string resource ids from StringIds as public constants.
+ */
+public final class ReadingResourceIds {
+
+    /**
+     * Each field copies the int of the StringIds field with the same name, so the two hold equal
+     * values and every name here must keep matching one there. A rename or removal in StringIds
+     * stops this class from compiling. If the StringIds field is itself a compile-time constant,
+     * this one is one too, and javac copies the number into every class that reads it. Those
+     * readers keep the old number until they are recompiled.
+     */
+    public static final int bookshelf__general_shared__update = StringIds.bookshelf__general_shared__update;
+
+    public static final int bookshelf__general_shared__upload_need_account = StringIds.bookshelf__general_shared__upload_need_account;
+
+    public static final int bookshelf__list_item__added_time = StringIds.bookshelf__list_item__added_time;
+
+    /**
+     * Fields stay in plain ASCII order of their names, where an underscore (0x5F) sorts before any
+     * lowercase letter. So "list_item__new_chapter" comes before "list_item__newbie", and
+     * "list_item__" entries come before "list_item_menu_view__" ones. Add a new name by the same
+     * comparison to keep the order.
+     */
+    public static final int bookshelf__list_item__new_chapter = StringIds.bookshelf__list_item__new_chapter;
+
+    public static final int bookshelf__list_item__newbie = StringIds.bookshelf__list_item__newbie;
+
+    public static final int bookshelf__list_item_menu_view__add_shortcut = StringIds.bookshelf__list_item_menu_view__add_shortcut;
+
+    public static final int bookshelf__list_item_menu_view__change_group = StringIds.bookshelf__list_item_menu_view__change_group;
+
+    public static final int bookshelf__list_item_menu_view__delete = StringIds.bookshelf__list_item_menu_view__delete;
+
+    public static final int bookshelf__modify_book_category_view__create_new_group = StringIds.bookshelf__modify_book_category_view__create_new_group;
+
+    public static final int bookshelf__recently_reading_single_view__continue = StringIds.bookshelf__recently_reading_single_view__continue;
+
+    public static final int bookshelf__recently_reading_single_view__start = StringIds.bookshelf__recently_reading_single_view__start;
+
+    public static final int bookshelf__remove_books_dlg__del_src_files = StringIds.bookshelf__remove_books_dlg__del_src_files;
+
+    public static final int bookshelf__remove_books_dlg__title = StringIds.bookshelf__remove_books_dlg__title;
+
+    public static final int bookshelf__search_hint_hat_view__my_bookshelf = StringIds.bookshelf__search_hint_hat_view__my_bookshelf;
+
+    public static final int bookshelf__serial_update_first_read = StringIds.bookshelf__serial_update_first_read;
+
+    public static final int bookshelf__shared__cancel = StringIds.bookshelf__shared__cancel;
+
+    public static final int bookshelf__shared__d_books_selected = StringIds.bookshelf__shared__d_books_selected;
+
+    public static final int bookshelf__shared__d_new_chapters = StringIds.bookshelf__shared__d_new_chapters;
+
+    public static final int bookshelf__shared__empty_view__description = StringIds.bookshelf__shared__empty_view__description;
+
+    public static final int bookshelf__shared__empty_view__no_book = StringIds.bookshelf__shared__empty_view__no_book;
+
+    public static final int bookshelf__shared__file_not_exist = StringIds.bookshelf__shared__file_not_exist;
+
+    public static final int bookshelf__shared__gift_book_count = StringIds.bookshelf__shared__gift_book_count;
+
+    public static final int bookshelf__shared__header_please_login = StringIds.bookshelf__shared__header_please_login;
+
+    public static final int bookshelf__shared__header_reader_time_after = StringIds.bookshelf__shared__header_reader_time_after;
+
+    public static final int bookshelf__shared__main_category = StringIds.bookshelf__shared__main_category;
+
+    public static final int bookshelf__shared__nightmode = StringIds.bookshelf__shared__nightmode;
+
+    public static final int bookshelf__shared__retry_download = StringIds.bookshelf__shared__retry_download;
+
+    public static final int bookshelf__shared__retry_upload = StringIds.bookshelf__shared__retry_upload;
+
+    public static final int bookshelf__shared__search = StringIds.bookshelf__shared__search;
+
+    public static final int bookshelf__shared__search_local = StringIds.bookshelf__shared__search_local;
+
+    public static final int bookshelf__shared__select_all = StringIds.bookshelf__shared__select_all;
+
+    public static final int bookshelf__shared__select_books = StringIds.bookshelf__shared__select_books;
+
+    public static final int bookshelf__shared__unrename_category = StringIds.bookshelf__shared__unrename_category;
+
+    public static final int bookshelf__shared__unselect_all = StringIds.bookshelf__shared__unselect_all;
+
+    public static final int bookshelf__shared__unselect_any_books = StringIds.bookshelf__shared__unselect_any_books;
+
+    public static final int bookshelf__shared__update_all = StringIds.bookshelf__shared__update_all;
+
+    public static final int bookshelf__shared__update_book_count = StringIds.bookshelf__shared__update_book_count;
+
+    public static final int bookshelf__upload_books_view__querying_quota = StringIds.bookshelf__upload_books_view__querying_quota;
+
+    public static final int bookshelf__upload_books_view__storage_quota_used = StringIds.bookshelf__upload_books_view__storage_quota_used;
+
+    public static final int bookshelf__wifi_book_transfer_view__check_wifi = StringIds.bookshelf__wifi_book_transfer_view__check_wifi;
+
+    public static final int bookshelf__wifi_book_transfer_view__http_addr = StringIds.bookshelf__wifi_book_transfer_view__http_addr;
+
+    public static final int bookshelf__wifi_book_transfer_view__http_server_disable = StringIds.bookshelf__wifi_book_transfer_view__http_server_disable;
+
+    public static final int bookshelf__wifi_book_transfer_view__transfer_tips = StringIds.bookshelf__wifi_book_transfer_view__transfer_tips;
+
+    public static final int bookshelf__wifi_book_transfer_view__wifi_disable = StringIds.bookshelf__wifi_book_transfer_view__wifi_disable;
+
+    public static final int bookshelf__wifi_book_transfer_view__wifi_enable = StringIds.bookshelf__wifi_book_transfer_view__wifi_enable;
+
+    public static final int bookshelf__wifi_book_transfer_view__wifi_setting = StringIds.bookshelf__wifi_book_transfer_view__wifi_setting;
+
+    public static final int bookshelf__wifi_transfer_view__get_url = StringIds.bookshelf__wifi_transfer_view__get_url;
+
+    public static final int booktag__shared__my_download = StringIds.booktag__shared__my_download;
+
+    public static final int booktag__shared__unarrangement = StringIds.booktag__shared__unarrangement;
+
+    public static final int category__channel_boy = StringIds.category__channel_boy;
+
+    public static final int category__channel_girl = StringIds.category__channel_girl;
+
+    public static final int category__empty_text = StringIds.category__empty_text;
+
+    public static final int category__list_few_days_ago = StringIds.category__list_few_days_ago;
+
+    public static final int category__list_today = StringIds.category__list_today;
+
+    public static final int category__list_yesterday = StringIds.category__list_yesterday;
+
+    public static final int category__rank_popular_format = StringIds.category__rank_popular_format;
+
+    public static final int category__rank_popular_format_ten_thousand = StringIds.category__rank_popular_format_ten_thousand;
+
+    public static final int category__read_this_week = StringIds.category__read_this_week;
+
+    public static final int category__search_this_week = StringIds.category__search_this_week;
+
+    /**
+     * Digits sort below letters, so "top_100_300" precedes "top_above_300". The number in a name
+     * takes no part in the ordering.
+     */
+    public static final int category__top_100_300 = StringIds.category__top_100_300;
+
+    public static final int category__top_above_300 = StringIds.category__top_above_300;
+
+    public static final int category__top_all = StringIds.category__top_all;
+
+    public static final int category__top_bellow_100 = StringIds.category__top_bellow_100;
+
+    public static final int category__top_by_hot = StringIds.category__top_by_hot;
+
+    public static final int category__top_by_update = StringIds.category__top_by_update;
+
+    public static final int category__top_by_word = StringIds.category__top_by_word;
+
+    public static final int category__top_end = StringIds.category__top_end;
+
+    public static final int category__top_serial = StringIds.category__top_serial;
+
+    /**
+     * This name has no double-underscore section, unlike its neighbours. The byte comparison alone
+     * places it between the "category__" and "discovery__" groups.
+     */
+    public static final int delete_select_book_ask = StringIds.delete_select_book_ask;
+
+    public static final int discovery__edit_feed_item_view__desc_default = StringIds.discovery__edit_feed_item_view__desc_default;
+
+    public static final int discovery__edit_feed_item_view__desc_hint = StringIds.discovery__edit_feed_item_view__desc_hint;
+
+    public static final int discovery__edit_feed_search_view__header = StringIds.discovery__edit_feed_search_view__header;
+
+    public static final int discovery__edit_feed_search_view__hint = StringIds.discovery__edit_feed_search_view__hint;
+
+    public static final int discovery__edit_feed_view__add_book = StringIds.discovery__edit_feed_view__add_book;
+
+    public static final int discovery__edit_feed_view__book_upperlimit_tip = StringIds.discovery__edit_feed_view__book_upperlimit_tip;
+
+    public static final int discovery__edit_feed_view__header = StringIds.discovery__edit_feed_view__header;
+
+    public static final int discovery__edit_feed_view__reason_hint = StringIds.discovery__edit_feed_view__reason_hint;
+
+    public static final int discovery__edit_feed_view__remove_this_book = StringIds.discovery__edit_feed_view__remove_this_book;
+
+    public static final int discovery__edit_feed_view__send = StringIds.discovery__edit_feed_view__send;
+
+    public static final int discovery__edit_feed_view__title_hint = StringIds.discovery__edit_feed_view__title_hint;
+
+    /**
+     * "dk_dist_channel" sorts ahead of "dkcommon__ok" because '_' (0x5F) is below 'c' (0x63). The
+     * same rule puts every "dkcommon__" entry before "dkmibrowsershopad__".
+     */
+    public static final int dk_dist_channel = StringIds.dk_dist_channel;
+
+    public static final int dkcommon__ok = StringIds.dkcommon__ok;
+
+    public static final int dkcommon__web_pull_refresh_view__pull_down_tip = StringIds.dkcommon__web_pull_refresh_view__pull_down_tip;
+
+    public static final int dkcommon__web_pull_refresh_view__refresh_done_tip = StringIds.dkcommon__web_pull_refresh_view__refresh_done_tip;
+
+    public static final int dkcommon__web_pull_refresh_view__refreshing_tip = StringIds.dkcommon__web_pull_refresh_view__refreshing_tip;
+
+    public static final int dkcommon__web_pull_refresh_view__release_tip = StringIds.dkcommon__web_pull_refresh_view__release_tip;
+
+    public static final int dkmibrowsershopad__ad_view_video_replay = StringIds.dkmibrowsershopad__ad_view_video_replay;
+
+    public static final int download = StringIds.download;
+
+    public static final int empty_books = StringIds.empty_books;
+
+    public static final int enter_phone_number = StringIds.enter_phone_number;
+
+    public static final int enter_verify_code = StringIds.enter_verify_code;
+
+    public static final int exit_prompt = StringIds.exit_prompt;
+
+    public static final int file_num = StringIds.file_num;
+
+    public static final int file_size = StringIds.file_size;
+
+    public static final int file_type = StringIds.file_type;
+
+    /**
+     * "free__" names precede all "free_account__" ones, and those precede
+     * "free_account_exchange_vip_success". In each case the first difference is an underscore
+     * against a letter.
+     */
+    public static final int free__native_sign_in__dialog_text_no_more = StringIds.free__native_sign_in__dialog_text_no_more;
+
+    public static final int free__native_sign_in__dialog_text_ok = StringIds.free__native_sign_in__dialog_text_ok;
+
+    public static final int free__native_sign_in__dialog_text_sign_in_now = StringIds.free__native_sign_in__dialog_text_sign_in_now;
+
+    public static final int free__native_sign_in__dialog_text_sure_no_more = StringIds.free__native_sign_in__dialog_text_sure_no_more;
+
+    public static final int free__native_sign_in__dialog_text_think = StringIds.free__native_sign_in__dialog_text_think;
+
+    public static final int free__native_store_finish_books_controller_title = StringIds.free__native_store_finish_books_controller_title;
+
+    public static final int free__native_store_selection_sub_default_more = StringIds.free__native_store_selection_sub_default_more;
+
+    public static final int free_account__exchange_vip_continue = StringIds.free_account__exchange_vip_continue;
+
+    public static final int free_account__exchange_vip_read = StringIds.free_account__exchange_vip_read;
+
+    public static final int free_account__grant_vip_fail = StringIds.free_account__grant_vip_fail;
+
+    public static final int free_account__grant_vip_fail_old_user = StringIds.free_account__grant_vip_fail_old_user;
+
+    public static final int free_account__login_main__bind = StringIds.free_account__login_main__bind;
+
+    public static final int free_account__login_main__bind_error = StringIds.free_account__login_main__bind_error;
+
+    public static final int free_account__login_main__login = StringIds.free_account__login_main__login;
+
+    public static final int free_account__login_main__login_error = StringIds.free_account__login_main__login_error;
+
+    public static final int free_account__login_main__other = StringIds.free_account__login_main__other;
+
+    public static final int free_account__login_main__phone_error = StringIds.free_account__login_main__phone_error;
+
+    public static final int free_account__login_main__resend = StringIds.free_account__login_main__resend;
+
+    public static final int free_account__login_main__sent = StringIds.free_account__login_main__sent;
+
+    public static final int free_account__login_main__verify_code_error = StringIds.free_account__login_main__verify_code_error;
+
+    public static final int free_account__profile_avatar_edit__camera = StringIds.free_account__profile_avatar_edit__camera;
+
+    public static final int free_account__profile_avatar_edit__cancel = StringIds.free_account__profile_avatar_edit__cancel;
+
+    public static final int free_account__profile_avatar_edit__photo = StringIds.free_account__profile_avatar_edit__photo;
+
+    public static final int free_account__profile_nickname_edit__cancel = StringIds.free_account__profile_nickname_edit__cancel;
+
+    public static final int free_account__profile_nickname_edit__hint = StringIds.free_account__profile_nickname_edit__hint;
+
+    public static final int free_account__profile_nickname_edit__save = StringIds.free_account__profile_nickname_edit__save;
+
+    public static final int free_account__profile_nickname_edit__title = StringIds.free_account__profile_nickname_edit__title;
+
+    public static final int free_account__user_profile__alipay = StringIds.free_account__user_profile__alipay;
+
+    public static final int free_account__user_profile__avatar = StringIds.free_account__user_profile__avatar;
+
+    public static final int free_account__user_profile__id = StringIds.free_account__user_profile__id;
+
+    public static final int free_account__user_profile__nickname_id_prefix = StringIds.free_account__user_profile__nickname_id_prefix;
+
+    public static final int free_account__user_profile__phone = StringIds.free_account__user_profile__phone;
+
+    public static final int free_account__user_profile__wechat = StringIds.free_account__user_profile__wechat;
+
+    public static final int free_account_exchange_vip_success = StringIds.free_account_exchange_vip_success;
+
+    public static final int free_exit_recommend_defvalue = StringIds.free_exit_recommend_defvalue;
+
+    public static final int free_personal__check_update = StringIds.free_personal__check_update;
+
+    public static final int free_personal__choose_gender_female = StringIds.free_personal__choose_gender_female;
+
+    public static final int free_personal__choose_gender_female_category = StringIds.free_personal__choose_gender_female_category;
+
+    public static final int free_personal__choose_gender_jump_over = StringIds.free_personal__choose_gender_jump_over;
+
+    public static final int free_personal__choose_gender_loading = StringIds.free_personal__choose_gender_loading;
+
+    public static final int free_personal__choose_gender_male = StringIds.free_personal__choose_gender_male;
+
+    public static final int free_personal__choose_gender_male_category = StringIds.free_personal__choose_gender_male_category;
+
+    public static final int free_personal__choose_gender_title = StringIds.free_personal__choose_gender_title;
+
+    public static final int free_personal__click_login = StringIds.free_personal__click_login;
+
+    public static final int free_personal__dot = StringIds.free_personal__dot;
+
+    public static final int free_personal__exchange = StringIds.free_personal__exchange;
+
+    public static final int free_personal__feedback = StringIds.free_personal__feedback;
+
+    public static final int free_personal__hello = StringIds.free_personal__hello;
+
+    public static final int free_personal__login_desc = StringIds.free_personal__login_desc;
+
+    public static final int free_personal__my_coin = StringIds.free_personal__my_coin;
+
+    public static final int free_personal__not_vip = StringIds.free_personal__not_vip;
+
+    public static final int free_personal__read_flavor = StringIds.free_personal__read_flavor;
+
+    public static final int free_personal__read_record = StringIds.free_personal__read_record;
+
+    public static final int free_personal__read_time = StringIds.free_personal__read_time;
+
+    public static final int free_personal__read_time_minute = StringIds.free_personal__read_time_minute;
+
+    public static final int free_personal__rest_vip_time = StringIds.free_personal__rest_vip_time;
+
+    public static final int free_personal__setting = StringIds.free_personal__setting;
+
+    public static final int free_personal__sign_in = StringIds.free_personal__sign_in;
+
+    public static final int free_personal__task_get_vip = StringIds.free_personal__task_get_vip;
+
+    public static final int free_personal__vip_no_ad = StringIds.free_personal__vip_no_ad;
+
+    public static final int free_personal__welcome = StringIds.free_personal__welcome;
+
+    public static final int free_reading__recommend_read_count = StringIds.free_reading__recommend_read_count;
+
+    public static final int free_reading__recommend_title = StringIds.free_reading__recommend_title;
+
+    public static final int free_splash__access_dialog_agree = StringIds.free_splash__access_dialog_agree;
+
+    public static final int free_splash__access_dialog_cta_disagree = StringIds.free_splash__access_dialog_cta_disagree;
+
+    public static final int free_splash__access_dialog_disagree = StringIds.free_splash__access_dialog_disagree;
+
+    public static final int free_splash__access_dialog_disagree_toast = StringIds.free_splash__access_dialog_disagree_toast;
+
+    public static final int free_splash__access_dialog_protect = StringIds.free_splash__access_dialog_protect;
+
+    public static final int free_store__app_rename_dialog_i_know = StringIds.free_store__app_rename_dialog_i_know;
+
+    public static final int free_store__app_rename_dialog_msg = StringIds.free_store__app_rename_dialog_msg;
+
+    /**
+     * "gen_bitmap_fail" sits ahead of every "general__" entry because the underscore after "gen"
+     * is below 'e'.
+     */
+    public static final int gen_bitmap_fail = StringIds.gen_bitmap_fail;
+
+    /**
+     * The mixed-case name is kept exactly as in StringIds. An uppercase letter sorts below every
+     * lowercase one, which only matters if a new name first differs from this one at that
+     * position.
+     */
+    public static final int general__ad_cloud_config_defValue = StringIds.general__ad_cloud_config_defValue;
+
+    public static final int general__add_book_to_launcher__success = StringIds.general__add_book_to_launcher__success;
+
+    public static final int general__bottom_no_data = StringIds.general__bottom_no_data;
+
+    public static final int general__camera_permission__desc = StringIds.general__camera_permission__desc;
+
+    public static final int general__camera_permission_guide_dialog__action = StringIds.general__camera_permission_guide_dialog__action;
+
+    public static final int general__camera_permission_guide_dialog__desc = StringIds.general__camera_permission_guide_dialog__desc;
+
+    public static final int general__camera_permission_guide_dialog__title = StringIds.general__camera_permission_guide_dialog__title;
+
+    public static final int general__coin_not_enough = StringIds.general__coin_not_enough;
+
+    public static final int general__download_canceled = StringIds.general__download_canceled;
+
+    public static final int general__download_installing = StringIds.general__download_installing;
+
+    public static final int general__download_open_now = StringIds.general__download_open_now;
+
+    public static final int general__download_pause = StringIds.general__download_pause;
+
+    public static final int general__download_start = StringIds.general__download_start;
+
+    public static final int general__download_waiting = StringIds.general__download_waiting;
+
+    public static final int general__end_page_add_bookshelf_read = StringIds.general__end_page_add_bookshelf_read;
+
+    public static final int general__end_page_book_complete = StringIds.general__end_page_book_complete;
+
+    public static final int general__end_page_book_continue = StringIds.general__end_page_book_continue;
+
+    public static final int general__end_page_book_end = StringIds.general__end_page_book_end;
+
+    public static final int general__end_page_book_to_be_continue = StringIds.general__end_page_book_to_be_continue;
+
+    public static final int general__end_page_come_tomorrow = StringIds.general__end_page_come_tomorrow;
+
+}

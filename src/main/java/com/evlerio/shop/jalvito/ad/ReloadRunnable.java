@@ -1,0 +1,17 @@
+package com.evlerio.shop.jalvito.ad;
+
+/**
+ * Passed to MimoAdManager.reportClosed. When run, it hides the bottom ad controller.
+ */
+class ReloadRunnable implements Runnable {
+    final MimoAdClickListener owner;
+    ReloadRunnable(MimoAdClickListener mimoadclicklistener)
+    {
+        owner = mimoadclicklistener;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.hide();
+    }
+}

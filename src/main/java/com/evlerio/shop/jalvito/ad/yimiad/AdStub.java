@@ -1,0 +1,7 @@
+package com.evlerio.shop.jalvito.ad.yimiad;
+
+/**
+ * Declares no fields or methods.
+ */
+class AdStub {
+}

@@ -1,0 +1,19 @@
+package com.evlerio.shop.jalvito.ad.yimiad;
+
+/**
+ * Success hook of the open-app step that follows the deep link; reports package launch success.
+ */
+class ReportExposeTask2 implements Runnable {
+
+    final IntentAdLauncher owner;
+
+    ReportExposeTask2(IntentAdLauncher adAction) {
+        owner = adAction;
+    }
+
+    @Override
+    public void run() {
+        MimoAdManager.getInstance().reportPackageLaunchSuccess(owner.adInfo);
+    }
+
+}

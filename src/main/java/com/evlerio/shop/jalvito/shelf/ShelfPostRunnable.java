@@ -1,0 +1,17 @@
+package com.evlerio.shop.jalvito.shelf;
+
+import com.evlerio.core.sys.HandlerUtils;
+
+class ShelfPostRunnable implements Runnable {
+    final ShelfRemoveBooksTask owner;
+
+    ShelfPostRunnable(ShelfRemoveBooksTask view){
+        this.owner = view;
+    }
+
+    @Override
+    public void run() {
+        // Runs the removal callback through HandlerUtils.safeRun once the books are removed.
+        HandlerUtils.safeRun(owner.callback);
+    }
+}

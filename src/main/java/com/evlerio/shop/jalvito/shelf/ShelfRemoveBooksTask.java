@@ -1,0 +1,27 @@
+package com.evlerio.shop.jalvito.shelf;
+
+import com.evlerio.core.sys.HandlerUtils;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+
+import java.util.List;
+
+class ShelfRemoveBooksTask implements Runnable {
+
+    final ShelfMainView owner;
+    final List books;
+    final Runnable callback;
+
+    ShelfRemoveBooksTask(ShelfMainView view, List books, Runnable callback){
+        this.owner = view;
+        this.books = books;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Removal runs on whichever thread runs this task, and only then is the callback posted
+        // with runLater.
+        BookshelfManager.get().removeBooks(this.books, false);
+        HandlerUtils.runLater(new ShelfPostRunnable(this));
+    }
+}

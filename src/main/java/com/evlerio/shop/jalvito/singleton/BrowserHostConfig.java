@@ -1,0 +1,123 @@
+package com.evlerio.shop.jalvito.singleton;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.common.web.util.UrlUtils;
+
+import com.evlerio.core.app.Tagged2;
+import com.evlerio.core.app.TypedHolder;
+import com.evlerio.core.sys.SingletonComponent;
+import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.UiState;
+
+/**
+ * Resolves the store host and base URL, and classifies URLs as store pages or browser hosts.
+ */
+public class BrowserHostConfig implements Tagged2, SingletonComponent {
+    /**
+     * Fixed when the class loads, from UiState.panelCount at that moment; later changes to
+     * panelCount have no effect.
+     */
+    public static final String DEFAULT_HOST = UiState.panelCount == 0 ? "reader.browser.example" : "preview.browser.example";
+    protected static final TypedHolder<BrowserHostConfig> sInstance = new TypedHolder<>();
+    private final DkEnv mEnv;
+
+    public BrowserHostConfig(DkEnv env) {
+        mEnv = env;
+    }
+
+    public static void init(DkEnv env) {
+        sInstance.set(new BrowserHostConfig(env));
+    }
+
+    public static BrowserHostConfig getInstance() {
+        return sInstance.get();
+    }
+
+    /**
+     * True only for a hierarchical URL on a browser host whose path is one of the market pages, or
+     * whose text contains a store or shelf tab flag anywhere.
+     */
+    public static boolean isStorePage(String url) {
+        Uri uri = UrlUtils.parseUri(url);
+
+        if (uri == null || uri.isOpaque()) {
+            return false;
+        }
+        if (!isBrowserHost(url)) {
+            return false;
+        }
+
+        String path = uri.getPath();
+        return TextUtils.equals(path, "/hs/market/selection") ||
+                TextUtils.equals(path, "/hs/market/male") ||
+                TextUtils.equals(path, "/hs/market/female") ||
+                TextUtils.equals(path, "/hs/market/shelf") ||
+                TextUtils.equals(path, "/hs/market/fiction") ||
+                url.contains("tab=store") ||
+                url.contains("tab=shelf");
+    }
+
+    /**
+     * An empty host also counts as a browser host.
+     */
+    public static boolean isBrowserHost(String url) {
+        String host = UrlUtils.getHost(url);
+        return TextUtils.isEmpty(host) ||
+                host.equals("reader.browser.example") ||
+                host.equals("preview.browser.example");
+    }
+
+    private String getConfiguredHost() {
+        if (!isHttps() && !TextUtils.isEmpty(mEnv.getPrefString(DkEnv.PrivatePref.STORE, "server_config_url", ""))) {
+            String configuredHost = mEnv.getPrefString(DkEnv.PrivatePref.STORE, "server_config_url", "");
+            if (configuredHost.startsWith("http://")) {
+                configuredHost = configuredHost.substring(7);
+            } else if (configuredHost.startsWith("https://")) {
+                configuredHost = configuredHost.substring(8);
+            }
+            return configuredHost;
+        }
+        return "";
+    }
+
+    /**
+     * Falls back to DEFAULT_HOST when no host is configured.
+     */
+    private String getHostOrDefault() {
+        String configuredHost = getConfiguredHost();
+        if (!TextUtils.isEmpty(configuredHost)) {
+            return configuredHost;
+        }
+        return DEFAULT_HOST;
+    }
+
+    private String buildBaseUrl() {
+        return getScheme() + getHostOrDefault();
+    }
+
+    private String getScheme() {
+        return isHttps() ? "https://" : "http://";
+    }
+
+    public boolean isHttps() {
+        return true;
+    }
+
+    public String getDefaultHost() {
+        return DEFAULT_HOST;
+    }
+
+    public String getBaseUrl() {
+        return buildBaseUrl();
+    }
+
+    /**
+     * Stricter than isBrowserHost: an empty host does not count here.
+     */
+    public static boolean isKnownBrowserHost(String url) {
+        String host = UrlUtils.getHost(url);
+        return host.equals("reader.browser.example") || host.equals("preview.browser.example");
+    }
+}

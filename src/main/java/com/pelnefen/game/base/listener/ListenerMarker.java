@@ -1,0 +1,7 @@
+package com.pelnefen.game.base.listener;
+
+/**
+ * 标记用的空接口
+ */
+public interface ListenerMarker {
+}

@@ -1,0 +1,7 @@
+package com.pelnefen.game.base.login;
+
+/**
+ * Declares no members.
+ */
+public interface LoginSentinel {
+}

@@ -1,0 +1,8 @@
+package com.pelnefen.game.base.login;
+
+/**
+ * Declares no members.
+ */
+public interface LoginTag {
+
+}

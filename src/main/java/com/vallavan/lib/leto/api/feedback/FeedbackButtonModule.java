@@ -1,0 +1,107 @@
+package com.vallavan.lib.leto.api.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.vallavan.lib.leto.api.AbsModule;
+import com.vallavan.lib.leto.api.LetoApi;
+import com.vallavan.lib.leto.interfaces.ChannelInfo;
+import com.vallavan.lib.leto.utils.FloatViewUtils;
+import com.vallavan.lib.leto.widget.ClubButtonView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@LetoApi(names = {"createFeedbackButton", "FeedbackButton_destroy", "FeedbackButton_hide", "FeedbackButton_show"})
+public class FeedbackButtonModule extends AbsModule implements View.OnClickListener {
+    private Map<Integer,ClubButtonView> feedbackButtons = new HashMap<Integer,ClubButtonView>();
+    public FeedbackButtonModule(Context context) {
+        super(context);
+    }
+
+    public void createFeedbackButton(String webViewId, String data, final ChannelInfo channelInfo) {
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            final int buttonId = jsonObject.optInt("buttonId");
+            ClubButtonView fb = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, jsonObject, null);
+            feedbackButtons.put(buttonId, fb);
+            fb.setTag(buttonId);
+            fb.setOnClickListener(this);
+            String data1 = packageResultData(webViewId, 0, null);
+            channelInfo.setChannelId(data1);
+        } catch (JSONException e) {
+            String data1 = packageResultData(webViewId, 1, null);
+            channelInfo.setChannelId(data1);
+            e.printStackTrace();
+        }
+    }
+
+    public void destroy(String webViewId, String data, final ChannelInfo channelInfo) {
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            final int buttonId = jsonObject.optInt("buttonId");
+            if (feedbackButtons.containsKey(buttonId)) {
+                ClubButtonView btn = feedbackButtons.get(buttonId);
+                ViewGroup vg = (ViewGroup) btn.getParent();
+                vg.removeView(btn);
+                feedbackButtons.remove(buttonId);
+            }
+            String data1 = packageResultData(webViewId, 0, null);
+            channelInfo.setChannelId(data1);
+        } catch (JSONException e) {
+            String data1 = packageResultData(webViewId, 1, null);
+            channelInfo.setChannelId(data1);
+            e.printStackTrace();
+        }
+    }
+
+    public void hide(String webViewId, String data, final ChannelInfo channelInfo) {
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            final int buttonId = jsonObject.optInt("buttonId");
+            if (feedbackButtons.containsKey(buttonId)) {
+                feedbackButtons.get(buttonId).setVisibility(View.INVISIBLE);
+            }
+            String data1 = packageResultData(webViewId, 0, null);
+            channelInfo.setChannelId(data1);
+        } catch (JSONException e) {
+            String data1 = packageResultData(webViewId, 1, null);
+            channelInfo.setChannelId(data1);
+            e.printStackTrace();
+        }
+    }
+
+    public void show(String webViewId, String data, final ChannelInfo channelInfo) {
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            final int buttonId = jsonObject.optInt("buttonId");
+            if (feedbackButtons.containsKey(buttonId)) {
+                feedbackButtons.get(buttonId).setVisibility(View.VISIBLE);
+            }
+            String data1 = packageResultData(webViewId, 0, null);
+            channelInfo.setChannelId(data1);
+        } catch (JSONException e) {
+            String data1 = packageResultData(webViewId, 1, null);
+            channelInfo.setChannelId(data1);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        JSONObject result = new JSONObject();
+        try {
+            int buttonId = (int) v.getTag();
+            result.put("buttonId", buttonId);
+            result.put("errMsg", "ok");
+            result.put("errCode", 0);
+            notifyServiceSubscribeHandler("onWXButtonTap", result);
+        } catch (JSONException e) {
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package com.vallavan.lib.leto.api.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.vallavan.lib.leto.api.AbsModule;
+import com.vallavan.lib.leto.api.LetoApi;
+import com.vallavan.lib.leto.interfaces.ChannelInfo;
+import com.pelnefen.game.base.bean.LoginResultBean;
+import com.pelnefen.game.base.login.LoginUtils;
+import com.pelnefen.game.base.util.CacheDirUtil;
+import com.pelnefen.game.base.util.FileUtil2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Backs the storage calls with one JSON map per account. The map is held in cache and written
+ * whole to storageFile after each change. Each value is kept as text beside a "<key>_dataType"
+ * entry that holds its type.
+ */
+@LetoApi(names = {
+        "setStorage",
+        "getStorage",
+        "getStorageInfo",
+        "removeStorage",
+        "clearStorage",
+})
+public class StorageModule2 extends AbsModule {
+    // Field initializers run after the super constructor, so AbsModule must already have set
+    // _appConfig by the time this runs.
+    private String namespace = _appConfig.getStorageNamespace();
+    private String deviceId;
+    private String memId;
+    private boolean guestMode;
+    private File storageFile;
+    // Size of storageFile in bytes, refreshed after every write; setStorage compares it against 10
+    // MB.
+    private long storageSize;
+    private Map<String, String> cache = new HashMap<>();
+    private Gson gson;
+
+    public StorageModule2(Context mContext) {
+        super(mContext);
+        this.deviceId = LoginUtils.getUserId(mContext);
+        this.guestMode = LoginUtils.isTempAccount(this.deviceId);
+        LoginResultBean loginResultBean = LoginUtils.getLoginResult(mContext);
+        if (loginResultBean != null && !TextUtils.isEmpty(loginResultBean.getMem_id())) {
+            this.memId = loginResultBean.getMem_id();
+        }
+        // A logged-in member gets a file of its own, keyed by memId; everyone else gets a file
+        // keyed by deviceId.
+        this.storageFile = CacheDirUtil.getStorageFile(mContext, this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
+        this.storageSize = getFileLength();
+        this.gson = new Gson();
+        // Only the directory is made here; the file itself first appears on the first write.
+        if (!this.storageFile.getParentFile().exists()) {
+            this.storageFile.getParentFile().mkdirs();
+        }
+    }
+
+    // Points storageFile at the current account and, if that file exists, replaces cache with its
+    // contents.
+    private void reloadStorage() {
+        this.storageFile = CacheDirUtil.getStorageFile(getContext(), this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
+        this.storageSize = getFileLength();
+        if (this.storageFile.exists()) {
+            String s = FileUtil2.readFile(this.storageFile);
+            try {
+                this.cache.clear();
+                this.cache = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+                }.getType());
+            } catch (JsonSyntaxException e) {
+
+            }
+        }
+    }
+
+
+    // Merges the map in f into cache and writes the result to storageFile, so f's entries are
+    // copied into the current account's file. An f that does not parse changes nothing.
+    private void loadFromFile(File f) {
+        String s = FileUtil2.readFile(f);
+        Map<String, String> t = null;
+        try {
+            t = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+            }.getType());
+        } catch (JsonSyntaxException e) {
+
+        }
+        if (t != null) {
+            this.cache.putAll(t);
+            FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
+            storageSize = getFileLength();
+        }
+    }
+
+    private long getFileLength() {
+        if (this.storageFile.exists()) {
+            return this.storageFile.length();
+        }
+        return 0;
+    }
+
+    // Runs only when the current account has no file yet. Data comes from the device-keyed file if
+    // one exists, or else from the SharedPreferences store. With memId empty, f is the same file
+    // as storageFile.
+    private void initStorage() {
+        File f = CacheDirUtil.getStorageFile(getContext(), this.namespace, this.deviceId);
+        if (f.exists()) {
+            loadFromFile(f);
+        } else {
+            migrateSharedPreferences();
+        }
+    }
+
+    // Copies the SharedPreferences store named namespace followed by deviceId into cache. Only
+    // String values are kept; other types are dropped. Nothing is written when the store is empty.
+    private void migrateSharedPreferences() {
+        if (getContext() == null) {
+            return;
+        }
+        final String dataSourse = String.format("%s%s", this.namespace, this.deviceId);
+        final SharedPreferences sharedPreferences = getContext().getSharedPreferences(dataSourse,
+                Context.MODE_PRIVATE);
+        Map<String, ?> mcs = sharedPreferences.getAll();
+        if ((mcs != null) && !mcs.isEmpty()) {
+            for (final Map.Entry<String, ?> entry : mcs.entrySet()) {
+                if (entry.getValue() instanceof String) {
+                    this.cache.put(entry.getKey(), (String) entry.getValue());
+                }
+            }
+            FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
+            this.storageSize = getFileLength();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // An existing file replaces cache outright; a missing one falls back to the import in
+        // initStorage.
+        if (this.storageFile.exists()) {
+            String s = FileUtil2.readFile(this.storageFile);
+            try {
+                this.cache = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+                }.getType());
+            } catch (JsonSyntaxException e) {
+
+            }
+        } else {
+            initStorage();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Context c = getContext();
+        String newid = LoginUtils.getUserId(c);
+        LoginResultBean loginResultBean = LoginUtils.getLoginResult(c);
+        String newmemId = null;
+        if (loginResultBean != null && !TextUtils.isEmpty(loginResultBean.getMem_id())) {
+            newmemId = loginResultBean.getMem_id();
+        }
+        // Reload only when the account really changed. With no memId before, reload only for a
+        // guest whose device id changed. With a memId before, reload when the member logged out or
+        // a different one logged in. Example: memId "5" becoming "7" reloads, but a non-guest
+        // device id changing on its own does not.
+        if (TextUtils.isEmpty(this.memId) ? (this.guestMode && !this.deviceId.equals(newid)) :
+                (TextUtils.isEmpty(newmemId) || !this.memId.equals(newmemId))) {
+            this.deviceId = newid;
+            this.memId = newmemId;
+            reloadStorage();
+        }
+    }
+
+
+    // Deletes the file and empties cache; the account's next write creates a fresh file.
+    public void clearStorage(final String s, final String s1, final ChannelInfo channelInfo) {
+        if (this.storageFile.exists()) {
+            this.storageFile.delete();
+        }
+        this.cache.clear();
+        this.storageSize = 0;
+        channelInfo.onResult(packageResultData(0, null));
+    }
+
+    public void getStorage(String s, String jsonParam, ChannelInfo channelInfo) {
+        String key;
+        try {
+            JSONObject jsonObject = new JSONObject(jsonParam);
+            key = jsonObject.optString("key");
+        } catch (JSONException e) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+
+        if (getContext() == null || TextUtils.isEmpty(key)) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+        // "undefined" marks an absent key, which still answers code 0 with data "". A present key
+        // that has no type entry is reported as "number".
+        String dataType = "undefined";
+        if (this.cache.containsKey(key)) {
+            dataType = this.cache.get(String.format("%s_dataType", key));
+        }
+        String data = this.cache.get(key);
+        if (dataType == null) {
+            dataType = "number";
+        }
+        if (data == null) {
+            data = "";
+        }
+        JSONObject jsonObject2 = new JSONObject();
+        try {
+            jsonObject2.put("data", data);
+            jsonObject2.put("dataType", dataType);
+        } catch (JSONException e) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+        String result = packageResultData(0, jsonObject2);
+        channelInfo.onResult(result);
+    }
+
+    public void getStorageInfo(final String s, final String s2, final ChannelInfo channelInfo) {
+        int code = 0;
+        JSONObject jsonObject = null;
+        if (getContext() == null) {
+            code = 1;
+        } else {
+            Set<String> keys = this.cache.keySet();
+            jsonObject = new JSONObject();
+            try {
+                // Sent as one string such as "[a, a_dataType]", type entries included, not as a
+                // JSON array.
+                jsonObject.put("keys", String.valueOf(keys));
+                // Reported in whole KB, rounded down: 5,000 bytes gives 4. A limitSize of 10240 KB
+                // is the same 10 MB that setStorage checks.
+                jsonObject.put("currentSize", this.storageSize / 1024);
+                jsonObject.put("limitSize", 10 * 1024L);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        channelInfo.onResult(packageResultData(code, jsonObject));
+    }
+
+    public void removeStorage(String s, String jsonParam, ChannelInfo channelInfo) {
+        String key;
+        try {
+            JSONObject jsonObject = new JSONObject(jsonParam);
+            key = jsonObject.optString("key");
+        } catch (JSONException e) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+
+        if (getContext() == null || TextUtils.isEmpty(key)) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+
+        // The value and its type entry are removed together, then the whole map is rewritten.
+        this.cache.remove(key);
+        this.cache.remove(String.format("%s_dataType", key));
+        FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
+        this.storageSize = getFileLength();
+        String result = packageResultData(0, null);
+        channelInfo.onResult(result);
+    }
+
+    public void setStorage(final String s, final String jsonParam, final ChannelInfo channelInfo) {
+        String key;
+        Object data;
+        String dataType;
+        try {
+            JSONObject jsonObject = new JSONObject(jsonParam);
+            key = jsonObject.optString("key");
+            data = jsonObject.opt("data");
+            // Anything not matched here, numbers included, is tagged "number". A JSON null arrives
+            // as JSONObject.NULL rather than null, so it is stored as the text "null".
+            if (data instanceof JSONObject || data instanceof JSONArray) {
+                dataType = "object";
+            } else if (data instanceof String) {
+                dataType = "string";
+            } else if (data instanceof Boolean) {
+                dataType = "boolean";
+            } else {
+                dataType = "number";
+            }
+        } catch (JSONException e) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+        // The limit is checked against the size before this write, so the last accepted write can
+        // take the file past 10 MB. A missing data field makes opt return null, which is refused.
+        if (getContext() == null || this.storageSize >= (10 * 1024 * 1024)
+                || TextUtils.isEmpty(key) || data == null) {
+            String result = packageResultData(1, null);
+            channelInfo.onResult(result);
+            return;
+        }
+        // the JS type of each value is kept beside it under "<key>_dataType"
+        this.cache.put(key, String.valueOf(data));
+        this.cache.put(String.format("%s_dataType", key), dataType);
+        // Every set rewrites the whole map, so each write costs in proportion to everything
+        // stored.
+        FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
+        this.storageSize = getFileLength();
+        String result = packageResultData(0, null);
+        channelInfo.onResult(result);
+    }
+}

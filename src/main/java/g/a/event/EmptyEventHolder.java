@@ -1,0 +1,7 @@
+package g.a.event;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class EmptyEventHolder {
+}

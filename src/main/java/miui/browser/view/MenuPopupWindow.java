@@ -1,0 +1,33 @@
+package miui.browser.view;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import miuix.internal.widget.PopupMenuWindow;
+
+/**
+ * Forwards dismissal and item clicks to the owning PopupMenu's listeners. A null listener is
+ * skipped.
+ */
+class MenuPopupWindow extends PopupMenuWindow {
+    final PopupMenu owner;
+
+    MenuPopupWindow(PopupMenu popup, Context context) {
+        this.owner = popup;
+        super(context);
+    }
+
+    @Override
+    protected void onDismiss() {
+        if (this.owner.dismissListener != null) {
+            this.owner.dismissListener.onDismiss(this.owner);
+        }
+    }
+
+    @Override
+    protected void onMenuItemClick(MenuItem item) {
+        if (this.owner.itemClickListener != null) {
+            this.owner.itemClickListener.onMenuItemClick(item);
+        }
+    }
+}

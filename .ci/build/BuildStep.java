@@ -273,7 +273,8 @@ public class BuildStep {
         Files.createDirectories(rDir);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString()));
-        Path appRes = base.resolve("src/main/res");
+        String resEnv = System.getenv("BUILD_RES_DIR");
+        Path appRes = resEnv != null ? Paths.get(resEnv) : base.resolve("src/main/res");
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         for (Path r : aarRes) { cmd.add("-S"); cmd.add(r.toString()); }
         cmd.add("-S"); cmd.add(gen.getParent().toString());
@@ -321,9 +322,11 @@ public class BuildStep {
         Set<String> packages = new TreeSet<>(aarPackages);
         Path src = target.resolve("build-src");
         Set<String> declared = new HashSet<>();
-        Pattern imp = Pattern.compile("^import ([\\w.]+)\\.R;", Pattern.MULTILINE);
+        Pattern imp = Pattern.compile("^import ([\\w.]+)\\.R(?:\\.\\w+)?;", Pattern.MULTILINE);
         Pattern pkg = Pattern.compile("^package ([\\w.]+);", Pattern.MULTILINE);
         Pattern bareR = Pattern.compile("(?<![\\w.])R\\.(\\w+)\\.");
+        Pattern qualifiedR = Pattern.compile("(?<![\\w.])([a-z_]\\w*(?:\\.\\w+)*)\\.R\\.(?:id|layout|string|drawable|color|dimen|style|styleable"
+                + "|attr|anim|animator|array|bool|integer|menu|mipmap|plurals|raw|xml|font|fraction|interpolator|transition)\\.");
         try (Stream<Path> s = Files.walk(src)) {
             for (Path f : s.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList())) {
                 String text = Files.readString(f);
@@ -334,6 +337,8 @@ public class BuildStep {
                 boolean importsR = false;
                 while (im.find()) { packages.add(im.group(1)); importsR = true; }
                 if (!importsR && bareR.matcher(text).find()) packages.add(p);
+                Matcher qm = qualifiedR.matcher(text);
+                while (qm.find()) packages.add(qm.group(1));
             }
         }
         packages.remove(app);

@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * Per-device identifiers plus abstract app metadata. getInstance returns whatever instance the
@@ -30,6 +31,7 @@ public abstract class DeviceIdentity implements Tagged2 {
 
     private String deviceId;
     private Set<String> deviceIds;
+    private static String eventId;
 
     @WorkerThread
     public String getDeviceId() {
@@ -78,6 +80,21 @@ public abstract class DeviceIdentity implements Tagged2 {
         // gets this same set instance.
         this.deviceIds = deviceIds;
         return this.deviceIds;
+    }
+
+    /** The advertising id that requests send; this app sends its channel id as that. */
+    public String getOaid() {
+        return getChannel();
+    }
+
+    /** One random id for this run of the app, sent with ad requests to tie their events. */
+    public String getEventId() {
+        synchronized (DeviceIdentity.class) {
+            if (eventId == null) {
+                eventId = UUID.randomUUID().toString();
+            }
+            return eventId;
+        }
     }
 
     public abstract String getChannel();

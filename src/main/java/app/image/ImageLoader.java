@@ -22,6 +22,14 @@ public abstract class ImageLoader {
     }
 
 
+    public static RequestManager get() {
+        return getRequestManager();
+    }
+
+    public static RequestManager getInstance() {
+        return getRequestManager();
+    }
+
     /**
      * A bare null literal is ambiguous among the Bitmap, Drawable and String overloads, so callers
      * passing null must cast.

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import app.config.AppConfig;
+import app.browser.config.AppConfig;
 import app.config.EnvConfig;
 import app.config.EnvDefaults;
 import app.config.FourthEnvConfig;

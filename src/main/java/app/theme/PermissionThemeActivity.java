@@ -14,7 +14,7 @@ import core.base.activity.BaseActivity;
 import g.a.event.ConsumerRegistry;
 import g.a.event.model.ArrayEvent;
 import g.a.event.model.StringValueEvent;
-import core.base.thread.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import miui.browser.util.UiModeUtils;
 

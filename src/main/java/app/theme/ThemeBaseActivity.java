@@ -12,7 +12,7 @@ import androidx.core.view.LayoutInflaterCompat;
 
 import g.a.event.ConsumerRegistry;
 import g.a.event.model.StringValueEvent;
-import core.base.thread.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import miui.browser.util.UiModeUtils;
 

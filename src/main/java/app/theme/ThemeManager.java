@@ -49,6 +49,11 @@ public class ThemeManager {
         dispatch(themeName);
     }
 
+    /** Switches to the skin whose resources carry this suffix, e.g. "_dark"; "" is the plain skin. */
+    public void applySkin(String skin) {
+        setThemeName(skin);
+    }
+
     public ThemeListener getThemeListener() {
         return this.themeListener;
     }

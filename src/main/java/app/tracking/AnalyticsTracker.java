@@ -62,6 +62,16 @@ public class AnalyticsTracker {
     }
 
     /**
+     * Reports a web-engine message of the given report type (5: hijacking, 6: speed-up, 7: host
+     * resolution) in the default group.
+     */
+    public void report(String message, int type) {
+        Map<String, Object> params = new CompactMap<>(5);
+        params.put("type", type);
+        track(null, "engine_report", message, null, null, params);
+    }
+
+    /**
      * Only String, Long, Integer and JSONObject values are forwarded. Others, such as Double,
      * Boolean or null, are dropped without notice. Errors raised after the action is built are
      * logged, not rethrown.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.network.ServiceAccessor;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -2,9 +2,9 @@ package app.tracking;
 
 import android.util.Base64;
 
-import app.constants.AppConfig;
+import app.browser.config.AppConfig;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

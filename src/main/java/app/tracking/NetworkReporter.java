@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import app.concurrent.AppExecutors;
 import app.config.AppBuildConfig;
 import app.http.HttpClient;
-import app.http.UrlBuilder;
+import core.shared.net.UrlBuilder;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.io.IOException;
 import java.net.URL;

@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.util.Base64;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

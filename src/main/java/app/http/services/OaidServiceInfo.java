@@ -2,7 +2,7 @@ package app.http.services;
 
 import android.content.Context;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.http.services;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

@@ -1212,4 +1212,7 @@ public final class ViewIds {
      * sorts first.
      */
     public static final int wrap_content = IdResources.wrap_content;
+    public static final int store__change_log_item_view__detail = IdResources.store__change_log_item_view__detail;
+    public static final int store__change_log_item_view__time = IdResources.store__change_log_item_view__time;
+    public static final int store__change_log_item_view__time_line = IdResources.store__change_log_item_view__time_line;
 }

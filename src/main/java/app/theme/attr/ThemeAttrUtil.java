@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.theme.ThemeManager;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.HashSet;
 import java.util.Map;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.qingliu.browser.Pi.R;
 
-import base.app.task.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import miui.browser.common.DelayedHandler;
 import miui.browser.util.UrlUtils;

@@ -1,7 +1,7 @@
 package com.android.browser;
 
 import com.google.gson.reflect.TypeToken;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Carries the full generic type so Gson can deserialize into an ArrayMap of strings to strings.

@@ -24,10 +24,10 @@ import com.miui.webview.MiuiDelegate;
 import com.xiaomi.micloudsdk.request.Request;
 
 import app.tracking.OneTrackWrapper;
-import base.app.tracking.TrackingManager;
+import com.evlerio.shop.jalvito.singleton.TrackingManager;
 import app.intent.MarketIntentHelper;
 import base.app.launch.LaunchTasks;
-import base.app.task.AppExecutors;
+import app.concurrent.AppExecutors;
 import base.app.task.BackgroundTasks;
 
 import io.reactivex.plugins.RxJavaPlugins;

@@ -15,7 +15,7 @@ import com.android.browser.util.HomeScreenShortcuts;
 import com.android.browser.util.JsBridge;
 import com.miui.webkit.WebView;
 
-import lib.common.task.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 import miui.browser.util.ActivityHolder;
 
 /**

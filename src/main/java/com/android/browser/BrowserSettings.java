@@ -38,7 +38,7 @@ import com.miui.webview.MiuiDelegate;
 import com.miui.webview.MiuiSettings;
 import com.qingliu.browser.Pi.R;
 
-import app.build.AppBuildConfig;
+import app.config.AppBuildConfig;
 import app.build.UaProfileProvider;
 import app.memory.monitor.MemoryMonitor;
 import app.network.RxUtils;

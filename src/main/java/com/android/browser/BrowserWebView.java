@@ -21,9 +21,9 @@ import com.android.browser.util.JsCallbackDispatcher;
 import com.miui.webkit.WebChromeClient;
 import com.miui.webkit.WebViewClient;
 
-import shared.app.config.AppConfig;
-import shared.app.thread.AppExecutors;
-import shared.app.thread.MainThreadRunner;
+import app.browser.config.AppConfig;
+import app.concurrent.AppExecutors;
+import common.lib.thread.MainThreadRunner;
 
 import java.util.Map;
 

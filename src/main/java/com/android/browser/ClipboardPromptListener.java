@@ -3,7 +3,7 @@ package com.android.browser;
 import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.util.ClipboardHelper;
 import com.android.browser.view.ClipboardPromptView;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import app.tracking.EventWhitelist;
 import app.tracking.OneTrackWrapper;

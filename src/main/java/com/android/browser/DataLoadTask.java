@@ -7,7 +7,7 @@ import android.os.Message;
 import com.android.browser.data.prefs.VersionableDataPrefs;
 import com.android.browser.util.NotificationHelper;
 
-import common.app.config.AppBuildConfig;
+import app.config.AppBuildConfig;
 
 /**
  * Loads data on a background thread, then notifies listeners on the main thread.

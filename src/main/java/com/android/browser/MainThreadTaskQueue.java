@@ -2,8 +2,8 @@ package com.android.browser;
 
 import com.android.browser.data.prefs.KvPrefs;
 
-import lib.core.task.AppExecutors;
-import lib.core.task.MainThreadRunner;
+import app.concurrent.AppExecutors;
+import common.lib.thread.MainThreadRunner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.util.LocationHelper;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.webview.MiuiNetworkClient;
 
 import app.tracking.EventWhitelist;
 import lib.core.stats.MessageFormatter;
 import app.tracking.NetworkReporter;
-import lib.core.task.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import java.io.File;
 import java.util.Map;

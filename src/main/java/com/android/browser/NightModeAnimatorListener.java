@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import theme.ThemeManager;
+import app.theme.ThemeManager;
 
 class NightModeAnimatorListener extends AnimatorListenerAdapter {
     final MainController browser;

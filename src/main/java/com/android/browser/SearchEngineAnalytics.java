@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.browser.analytics.Analytics2;
 import com.android.browser.search.SearchEngineDataProvider;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

@@ -39,8 +39,8 @@ import com.miui.webview.MiuiSettings;
 import com.qingliu.browser.Pi.R;
 
 import common.base.config.RuntimeConfig;
-import common.base.env.FeatureFlags;
-import common.base.env.PhoneCallHelper;
+import core.app.config.FeatureFlags;
+import base.app.device.PhoneCallHelper;
 import common.base.rx.SchedulerTransformers;
 import common.ui.gray.GrayModeHelper;
 

@@ -1,7 +1,7 @@
 package com.android.browser;
 
 import com.google.gson.reflect.TypeToken;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * The subclass captures ArrayMap<String, String> for Gson. The tab field plays no part in the

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.qingliu.browser.Pi.R;
 
-import common.app.config.AppBuildConfig;
+import app.config.AppBuildConfig;
 
 /**
  * Pager adapter whose pages are BrowserTab views, one per tab. Each page's key object is the view

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.menu.NavState;
 
-import lib.common.account.XiaomiAccountUtils;
+import base.app.device.XiaomiAccountUtils;
 
 class UserInfoChangeReceiver extends BroadcastReceiver {
     final TabManager browser;

@@ -86,6 +86,11 @@ public class ConsumerRegistry {
         consumers.put(eventCode, disposable);
     }
 
+    /** The same live subscription as subscribe. */
+    public <EventT extends BaseEvent> void subscribe2(Consumer<EventT> consumer, final int eventCode) {
+        subscribe(consumer, eventCode);
+    }
+
     public void unsubscribeAll() {
         if ( consumers == null) {
             return;

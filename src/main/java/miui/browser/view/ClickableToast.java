@@ -25,7 +25,7 @@ import ui.res.UiDrawables;
 import ui.res.UiIds;
 import ui.res.UiLayouts;
 import ui.res.UiStyles;
-import ui.res.theme.ThemeUtils;
+import lib.common.env.ThemeUtils;
 
 import java.lang.ref.WeakReference;
 

@@ -14,7 +14,7 @@ import com.miui.webkit.CookieManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.core.config.urls.HostUrls;
+import app.browser.config.AppConfig.HostUrls;
 import miui.browser.common.DebugAccountConfig;
 import miui.browser.util.LogUtils;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.android.browser.download.AppDownloadInstallHelper;
 import com.android.browser.download.DownloadResult;
 
-import common.core.task.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -4,7 +4,7 @@ import com.android.browser.http.util.EventSender;
 import com.android.browser.http.util.OneTrackHelper;
 import com.qingliu.browser.Pi.R;
 
-import app.common.executor.AppExecutors;
+import app.concurrent.AppExecutors;
 import app.tracking.OneTrackWrapper;
 
 import org.json.JSONObject;

@@ -12,12 +12,12 @@ import com.android.browser.BrowserTab3;
 import com.android.browser.BrowserWebView;
 import com.android.browser.data.adblock.AppPrefs;
 import com.google.gson.JsonSyntaxException;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.webkit.WebView;
 
-import base.core.env.config.HostUrls;
-import base.core.net.ImageSaver;
-import base.core.thread.BackgroundExecutor;
+import app.browser.config.AppConfig.HostUrls;
+import app.core.net.ImageSaver;
+import app.core.thread.BackgroundExecutor;
 
 import java.io.File;
 import java.lang.reflect.Type;

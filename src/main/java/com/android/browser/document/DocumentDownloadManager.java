@@ -27,10 +27,10 @@ import com.android.browser.BrowserTab;
 import com.android.browser.data.ChannelManager;
 import com.android.browser.data.adblock.KVPrefs;
 import com.android.browser.download.DownloadObserver;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.qingliu.browser.Pi.R;
 
-import global.async.pool.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.io.File;
 import java.util.ArrayList;

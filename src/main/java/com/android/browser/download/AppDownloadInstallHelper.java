@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import lib.base.event.bus.BusEvent;
-import lib.base.thread.MainThread;
+import common.base.thread.MainThread;
 import miui.browser.common.CommonMap;
 import miui.browser.util.ActivityHolder;
 import miui.browser.util.LogUtils;

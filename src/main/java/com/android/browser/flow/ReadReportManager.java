@@ -8,7 +8,7 @@ import com.android.browser.homepage.infoflow.InfoFlowUrlUtils;
 import com.android.browser.http.util.EventSender;
 import com.android.browser.http.util.LikeStateSaver;
 
-import app.common.executor.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import java.util.LinkedList;
 

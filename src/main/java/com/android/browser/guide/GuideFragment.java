@@ -27,11 +27,11 @@ import com.android.browser.UpdateScheduler;
 import com.android.browser.data.adblock.TrackingHelper;
 import com.android.browser.util.DisplayUtils;
 import com.android.browser.util.NavigationBarUtils;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.qingliu.browser.Pi.R;
 
 import base.app.device.PhoneCallHelper;
-import base.app.env.config.HostUrls;
+import app.browser.config.AppConfig.HostUrls;
 import base.app.net.SessionStore;
 import base.app.task.NetworkTask;
 

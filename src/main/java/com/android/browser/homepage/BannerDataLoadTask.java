@@ -2,7 +2,7 @@ package com.android.browser.homepage;
 
 import android.os.AsyncTask;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Processes banner data off the main thread, then clears the loading state and notifies on the

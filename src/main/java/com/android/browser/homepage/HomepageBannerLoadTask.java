@@ -2,9 +2,9 @@ package com.android.browser.homepage;
 
 import android.os.AsyncTask;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import browser.common.thread.AppExecutors;
+import app.concurrent.AppExecutors;
 
 class HomepageBannerLoadTask extends AsyncTask<Void, Void, Boolean> {
     final HomepageBannerProvider provider;

@@ -3,7 +3,7 @@ package com.android.browser.homepage;
 import com.android.browser.stats.web.StatWebViewClient;
 import com.miui.webkit.WebView;
 
-import shared.base.env.hosts.HostUrls;
+import app.browser.config.AppConfig.HostUrls;
 
 class HomepageWebViewClient extends StatWebViewClient {
     final BaseBrowserHomepagePage page;

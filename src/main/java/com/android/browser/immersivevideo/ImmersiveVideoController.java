@@ -27,7 +27,7 @@ import com.android.browser.video.model.VideoIdData;
 import com.android.browser.shortvideo.PlayTimer;
 import com.android.browser.videov2.datasource.PatchAdDataSource;
 import com.android.browser.videov2.datasource.PatchAdResponse;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.org.chromium.base.CollectionUtil;
 
 import app.network.RxUtils;

@@ -47,12 +47,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.webkit.WebView;
 
 import base.app.device.XiaomiAccountUtils;
 import base.app.device.PhoneCallHelper;
-import base.app.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.Map;
 

@@ -30,7 +30,7 @@ import com.miui.webview.MiuiSettings;
 
 import common.base.download.Downloader;
 import common.base.session.SessionStore;
-import common.base.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 import common.base.thread.MainThread;
 
 import java.io.File;

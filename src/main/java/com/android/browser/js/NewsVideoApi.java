@@ -27,7 +27,7 @@ import com.miui.webview.MiuiSettings;
 
 import common.core.incognito.IncognitoHelper;
 import common.core.codec.Base64Decoder;
-import common.core.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;

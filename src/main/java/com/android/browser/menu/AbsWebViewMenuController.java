@@ -22,13 +22,13 @@ import com.android.browser.DownloadDialogFragment;
 import com.android.browser.WebTab;
 import com.android.browser.qrcode.DecodeTask;
 import com.android.browser.storage.FileStorage;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.webkit.MimeTypeMap;
 import com.miui.webkit.WebView;
 import com.qingliu.browser.Pi.R;
 
-import lib.core.image.ImageSaver;
-import lib.core.task.BackgroundExecutor;
+import app.core.net.ImageSaver;
+import app.core.thread.BackgroundExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;

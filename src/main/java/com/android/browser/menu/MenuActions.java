@@ -18,8 +18,8 @@ import com.android.browser.data.prefs.HomePagePrefs;
 import com.android.browser.netdiagno.NetWorkDiagnosticActivity;
 import com.android.browser.novel.NovelHelper;
 
-import shared.core.build.AppBuildConfig;
-import shared.core.config.AppConfig;
+import app.config.AppBuildConfig;
+import app.browser.config.AppConfig;
 
 import miui.browser.util.DeviceCheck;
 import miui.browser.video.MiuiVideoCollectActivity;

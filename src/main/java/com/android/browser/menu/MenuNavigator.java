@@ -19,7 +19,7 @@ import com.android.browser.SettingsHelper;
 import com.android.browser.novel.NovelJumper;
 
 import core.app.config.FeatureFlags;
-import core.app.env.UrlConstants.HostUrls;
+import app.browser.config.AppConfig.HostUrls;
 
 import miui.browser.util.SystemUtils;
 import miui.browser.video.MiuiVideoCollectActivity;

@@ -16,7 +16,7 @@ import com.android.browser.MenuActionHandler;
 import com.android.browser.data.adblock.KVPrefs;
 import com.qingliu.browser.Pi.R;
 
-import lib.core.config.FeatureFlags;
+import core.app.config.FeatureFlags;
 
 import miui.browser.util.DeviceUtils;
 import miui.browser.video.util.VideoUtils;

@@ -38,7 +38,7 @@ import com.mibn.ui.widget.SegmentView;
 import com.qingliu.browser.Pi.R;
 
 import app.tracking.OneTrackWrapper;
-import shared.core.thread.MainThreadRunner;
+import common.lib.thread.MainThreadRunner;
 
 import java.util.List;
 import java.util.Map;

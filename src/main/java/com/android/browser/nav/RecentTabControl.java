@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.android.browser.BrowserTab;
 import com.android.browser.TabManager;
 
-import common.app.events.EventBinder;
+import base.core.event.EventBinder;
 import common.app.events.model.TabEvent;
 
 import java.util.ArrayList;

@@ -1,11 +1,11 @@
 package com.android.browser.operation;
 
 import com.android.browser.util.UrlUtils;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import core.shared.config.AppConfig;
+import app.browser.config.AppConfig;
 import core.shared.net.UrlBuilder;
-import core.shared.task.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import java.util.Map;
 

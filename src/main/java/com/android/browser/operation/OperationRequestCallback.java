@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.core.net.HttpRequest;
-import common.core.thread.MainThread;
+import common.base.thread.MainThread;
 
 import java.lang.ref.WeakReference;
 

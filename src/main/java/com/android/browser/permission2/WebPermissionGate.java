@@ -8,8 +8,8 @@ import com.android.browser.HeadCardHost;
 import com.android.browser.TabController;
 import com.android.browser.util.ContainerChain;
 
-import app.common.executors.AppExecutors;
-import app.common.executors.MainThreadRunner;
+import app.concurrent.AppExecutors;
+import common.lib.thread.MainThreadRunner;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;

@@ -11,9 +11,9 @@ import com.android.browser.http.util.InfoFlowTrackingHelper;
 import com.android.browser.http.util.ReportClient;
 import com.android.browser.model.video.GameDetailInfo;
 import com.google.gson.JsonObject;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import common.async.pool.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.ColorInt;
 
 import com.android.browser.data.prefs.KvPrefs;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.qingliu.browser.Pi.R;
 
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import com.android.browser.data.adblock.AdblockStore;
 import com.android.browser.util.FileUtils;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import app.core.config.server.HostUrls;
+import app.browser.config.AppConfig.HostUrls;
 import app.core.net.ImageSaver;
 
 import java.io.IOException;

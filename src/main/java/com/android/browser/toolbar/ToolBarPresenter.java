@@ -26,8 +26,8 @@ import com.android.browser.http.util.OneTrackHelper;
 import com.android.browser.http.util.StatReporter;
 import com.android.browser.quicklink.QuickLinksAddActivity;
 import com.android.browser.toolbar.bottombar.ToolBarMenuHelper;
-import com.miui.android.support.v4.content.LocalBroadcastManager;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.collection.ArrayMap;
 import com.qingliu.browser.Pi.R;
 
 import app.tracking.OneTrackWrapper;

@@ -10,7 +10,7 @@ import com.miui.webkit.WebBackForwardList;
 import com.miui.webkit.WebHistoryItem;
 import com.miui.webkit.WebView;
 
-import app.async.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import miui.browser.common.MessageHandler;
 

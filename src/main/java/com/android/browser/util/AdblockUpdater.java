@@ -13,10 +13,10 @@ import com.android.browser.data.adblock.KVPrefs;
 import com.miui.webview.MiuiDelegate;
 import com.qingliu.browser.Pi.R;
 
-import global.app.ads.AdActionHandler.HostUrls;
+import app.browser.config.AppConfig.HostUrls;
 import global.app.net.FileDownloader;
-import global.app.net.ImageSaver;
-import global.app.phone.PhoneCallHelper;
+import app.core.net.ImageSaver;
+import base.app.device.PhoneCallHelper;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

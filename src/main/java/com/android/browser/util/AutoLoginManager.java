@@ -19,7 +19,7 @@ import com.miui.webkit.WebView;
 import com.qingliu.browser.Pi.R;
 
 import base.common.account.AccountConstants;
-import base.common.thread.MainThread;
+import common.base.thread.MainThread;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.browser.deeplink.manager.BrowserManager;
 
-import app.core.config.AppConfig;
+import app.browser.config.AppConfig;
 
 import miui.browser.util.LogUtils;
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import com.android.browser.BrowserSettings;
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.push.BrowserPushHelper;
-import com.miui.android.support.v4.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Calendar;
 import java.util.HashSet;

@@ -29,14 +29,14 @@ import com.android.browser.webapps.pwa.PWADispatcherActivity;
 import com.android.browser.webapps.pwa.PwaManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.webview.WebManifest;
 import com.qingliu.browser.Pi.R;
 
-import app.core.config.AppConfig;
-import app.core.net.UrlBuilder;
+import app.browser.config.AppConfig;
+import core.shared.net.UrlBuilder;
 import app.tracking.NetworkReporter;
-import app.core.tasks.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -18,7 +18,7 @@ import com.miui.webview.media.MediaPlayerClient;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import common.app.ui.PhoneCallHelper;
+import base.app.device.PhoneCallHelper;
 import miui.browser.util.ActivityHolder;
 import miui.browser.util.LogUtils;
 import miui.browser.video.LocalVideoActivity;

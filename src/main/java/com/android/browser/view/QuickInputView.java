@@ -26,11 +26,11 @@ import com.android.browser.suggestion.history.ItemActionListener;
 import com.android.browser.suggestion.history.SuggestHistoryManager;
 import com.android.browser.suggestion.history.SpacingItemDecoration;
 import com.android.browser.suggestion.history.HistoryDeleteDialog;
-import analytics.event.report.AdDeepLinkAction;
-import analytics.event.report.StatsReporter;
+import tracking.event.core.AdDeepLinkAction;
+import stats.data.report.StatsReporter;
 import com.qingliu.browser.Pi.R;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

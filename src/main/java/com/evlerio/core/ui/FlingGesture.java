@@ -48,7 +48,7 @@ public class FlingGesture extends GestureDetector2 {
 	}
 
 	@Override
-	protected void handleTouch(View view, MotionEvent event, boolean flag, GestureListener listener) {
+	protected void onDetect(View view, MotionEvent event, boolean flag, GestureListener listener) {
 
 		if (listener instanceof FlingListener) {
 
@@ -123,7 +123,7 @@ public class FlingGesture extends GestureDetector2 {
 		}
 	}
 	@Override
-	protected void reset(View view, boolean cancel) {
+	public void reset(View view, boolean cancel) {
 
 		// A cancel frees the tracker. A normal end only clears it for reuse by the next gesture.
 		if (cancel) {

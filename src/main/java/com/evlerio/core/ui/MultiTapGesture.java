@@ -24,7 +24,7 @@ public class MultiTapGesture extends GestureDetector2 {
     }
 
     @Override
-    protected void handleTouch(View view, MotionEvent event, boolean checkTimeout, GestureListener listener) {
+    protected void onDetect(View view, MotionEvent event, boolean checkTimeout, GestureListener listener) {
         if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             keepDetecting(false);
             return;

@@ -19,7 +19,7 @@ public class PinchGesture extends GestureDetector2 {
     }
 
     @Override
-    protected void handleTouch(View view, MotionEvent event, boolean moved, GestureListener listener) {
+    protected void onDetect(View view, MotionEvent event, boolean moved, GestureListener listener) {
         TouchTracker tracker = new TouchTracker(view, event);
         if (!(listener instanceof PinchListener)) {
             keepDetecting(false);

@@ -1469,7 +1469,7 @@ public abstract class ScrollBase implements Scrollable {
         }
     }
     
-    private class ScrollGesture extends TouchGesture {
+    private class ScrollGesture extends GestureDetector2 {
         private final FlingGesture flingGesture = new FlingGesture();
         final TwoFingerGestureDetector twoFingerGesture = new TwoFingerGestureDetector();
         
@@ -1495,7 +1495,7 @@ public abstract class ScrollBase implements Scrollable {
         }
         
         @Override
-        protected void handleTouch(View view, MotionEvent me, boolean resuming, TouchListener resumeTarget) {
+        protected void onDetect(View view, MotionEvent me, boolean resuming, GestureListener resumeTarget) {
             if (me.getPointerCount() > 1 && (scrollState == ScrollState.IDLE)) {
                 keepDetecting(false);
                 return;
@@ -1570,8 +1570,8 @@ public abstract class ScrollBase implements Scrollable {
         }
         
         @Override
-        protected void handleTouchFallback(View view, MotionEvent me, boolean resuming, TouchListener resumeTarget) {
-            handleTouch(view, me, resuming, resumeTarget);
+        protected void onIntercept(View view, MotionEvent me, boolean resuming, GestureListener resumeTarget) {
+            onDetect(view, me, resuming, resumeTarget);
         }
     }
     
@@ -1604,7 +1604,7 @@ public abstract class ScrollBase implements Scrollable {
         }
         
         @Override
-        public void onTap(TouchGesture gesture, View view, PointF pos) {
+        public void onTap(GestureDetector2 gesture, View view, PointF pos) {
             ScrollBase.this.onTap(pos);
         }
     }

@@ -20,7 +20,7 @@ public class TapGesture extends GestureDetector2 {
 		downEvent = null;
 	}
 	@Override
-	protected void handleTouch(View view, MotionEvent motionevent,
+	protected void onDetect(View view, MotionEvent motionevent,
 			boolean flag, GestureListener gesturelistener) {
 
 		if (gesturelistener instanceof TapListener) {
@@ -65,7 +65,7 @@ public class TapGesture extends GestureDetector2 {
 		}
 	}
 	@Override
-	protected void reset(View view, boolean cancel) {
+	public void reset(View view, boolean cancel) {
 		setDownEvent(null);
 	}
 

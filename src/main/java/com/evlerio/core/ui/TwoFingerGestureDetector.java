@@ -63,6 +63,11 @@ public class TwoFingerGestureDetector extends GestureDetector2 {
     }
 
     @Override
+    public void reset(View target, boolean cancel) {
+        super.reset(target, cancel);
+    }
+
+    @Override
     protected void onReset(View target, boolean cancel) {
         updateTracker(null);
         count = -1;

@@ -170,7 +170,7 @@ public abstract class ViewUtils {
     }
 
     public static void hideDeferred(View view) {
-        setVisibilityDeferred(view, 1);
+        setVisibilityDeferred(view, View.GONE);
     }
 
     /**

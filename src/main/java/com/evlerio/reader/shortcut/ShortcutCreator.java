@@ -13,7 +13,7 @@ import com.evlerio.core.ui.DisplayUtil;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 
-import common.core.image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.io.File;
 

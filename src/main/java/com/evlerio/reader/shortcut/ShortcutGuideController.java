@@ -12,7 +12,7 @@ import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.stats.track.page.ClickTracker;
 import com.evlerio.reader.ui.reading.ReadingHost;
 
-import common.core.image.ImageLoader;
+import app.image.ImageLoader;
 import common.core.res.R;
 
 public class ShortcutGuideController extends AppPage {

@@ -3,7 +3,7 @@ package com.evlerio.reader.stats;
 import com.evlerio.reader.common.webservices.WebSession;
 import com.evlerio.reader.domain.account.AccountManager;
 
-import common.core.events.EventIdProvider;
+import lib.core.device.EventIdProvider;
 import common.core.http.client.DeviceSyncService;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.lib.web.url.UrlUtils;
+import lib.base.web.url.UrlUtils;
 
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.BaseActivity2;

@@ -2,7 +2,7 @@ package com.evlerio.shop.jalvito;
 
 import android.content.Context;
 
-import lib.recycler.adapter.AdapterDelegateRegistry;
+import app.list.delegate.AdapterDelegateRegistry;
 
 import com.evlerio.core.app.AppPage2;
 import com.evlerio.reader.domain.account.AbsPersonalPrefs;

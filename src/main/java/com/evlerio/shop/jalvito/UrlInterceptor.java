@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito;
 import android.text.TextUtils;
 
 import app.web.browser.BrowserView;
-import app.web.util.url.UrlUtils;
+import lib.base.web.url.UrlUtils;
 
 import java.util.List;
 

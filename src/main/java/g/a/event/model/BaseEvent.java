@@ -24,10 +24,19 @@ public class BaseEvent {
     }
 
     public void register() {
-        EventBus2.getInstance().post(this);
+        post();
     }
 
     public void unregister() {
+        postSticky();
+    }
+
+    public void post() {
+        EventBus2.getInstance().post(this);
+    }
+
+    /** Posts the event and keeps it for subscribers that come later. */
+    public void postSticky() {
         EventBus2.getInstance().postSticky(this);
     }
 }

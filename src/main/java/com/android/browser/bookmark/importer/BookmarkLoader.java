@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import common.async.pool.AppExecutors;
+import app.concurrent.AppExecutors;
 import miui.browser.util.ActivityHolder;
 import miui.browser.util.CloseUtils;
 import miui.browser.util.LogUtils;

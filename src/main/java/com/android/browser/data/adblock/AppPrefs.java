@@ -14,10 +14,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import browser.common.config.FeatureFlags;
-import browser.common.constants.BrowserConstants.HostUrls;
+import core.app.config.FeatureFlags;
+import app.browser.config.AppConfig.HostUrls;
 import browser.common.kv.AdActionHandler;
-import browser.common.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 import miui.browser.util.ActivityHolder;
 import miui.browser.util.BuildInfo;
 import miui.browser.util.LogUtils;

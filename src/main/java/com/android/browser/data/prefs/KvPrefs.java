@@ -15,10 +15,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import browser.base.build.AppBuildConfig;
-import browser.base.config.AppConfig;
-import browser.base.storage.MMKVFactory;
-import browser.base.task.AppExecutors;
+import app.config.AppBuildConfig;
+import app.browser.config.AppConfig;
+import base.app.storage.MMKVFactory;
+import app.concurrent.AppExecutors;
 import miui.browser.util.ActivityHolder;
 import miui.browser.util.DeviceInfo;
 import miui.browser.util.LogUtils;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.android.browser.PrefsContract;
 import com.tencent.mmkv.MMKV;
 
-import base.app.config.AppBuildConfig;
+import app.config.AppBuildConfig;
 import base.app.storage.MMKVFactory;
 import miui.browser.util.ActivityHolder;
 

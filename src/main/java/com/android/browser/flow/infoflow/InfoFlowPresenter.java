@@ -32,7 +32,7 @@ import com.mibn.infostream.recyclerlayout.RecyclerLayoutHelper;
 import g.a.event.ConsumerRegistry;
 import g.a.event.model.BooleanEvent;
 import g.a.event.model.CodeEvent;
-import framework.core.thread.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import java.util.List;
 

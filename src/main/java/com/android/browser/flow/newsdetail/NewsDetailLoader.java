@@ -20,7 +20,7 @@ import com.android.browser.model.news.NewsDetailModel;
 import com.android.browser.search.SearchEngineDataProvider;
 import com.google.gson.JsonObject;
 import com.mibn.infostream.architecutre.RequestException;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import d.a.j.b_2;
 import d.a.r;

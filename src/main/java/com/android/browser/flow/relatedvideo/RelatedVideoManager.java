@@ -13,7 +13,7 @@ import com.android.browser.player.InlineVideoPresenter;
 import com.android.browser.videov2.datasource.RelatedVideoParams;
 import com.android.browser.videov2.datasource.RelatedVideoResponse;
 import com.google.gson.JsonObject;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import d.a.r;
 

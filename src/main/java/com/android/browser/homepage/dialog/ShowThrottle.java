@@ -2,7 +2,7 @@ package com.android.browser.homepage.dialog;
 
 import com.android.browser.data.adblock.KVPrefs;
 
-import common.base.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

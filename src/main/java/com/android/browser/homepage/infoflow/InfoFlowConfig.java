@@ -1,6 +1,6 @@
 package com.android.browser.homepage.infoflow;
 
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import g.a.event.model.EmptyEvent;
 

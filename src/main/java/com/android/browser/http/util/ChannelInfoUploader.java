@@ -4,7 +4,7 @@ import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import app.network.ServiceAccessor;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.android.browser.nav.item.NavLayoutConfig;
 import com.android.browser.nav.view.holder.TouchBlockable;
 
-import base.util.thread.MainThreadRunner;
+import common.lib.thread.MainThreadRunner;
 
 import java.lang.ref.WeakReference;
 

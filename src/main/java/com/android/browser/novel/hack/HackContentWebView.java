@@ -18,7 +18,7 @@ import com.miui.webkit.WebResourceResponse;
 import com.miui.webkit.WebSettings;
 import com.miui.webkit.WebView;
 
-import app.async.thread.MainThread;
+import common.base.thread.MainThread;
 
 import miui.browser.util.LogUtils;
 

@@ -23,11 +23,11 @@ import com.android.browser.route.PageRouter;
 import com.android.browser.route.RouteRequest;
 import com.android.browser.route.SessionFilter;
 import com.android.browser.util.UrlUtils;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import base.lib.env.config.HostUrls;
-import base.lib.net.SessionStore;
-import base.lib.task.BackgroundExecutor;
+import app.browser.config.AppConfig.HostUrls;
+import base.app.net.SessionStore;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.List;
 import java.util.Map;

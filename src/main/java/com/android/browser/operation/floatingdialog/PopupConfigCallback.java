@@ -2,7 +2,7 @@ package com.android.browser.operation.floatingdialog;
 
 import android.text.TextUtils;
 
-import base.lib.net.SessionStore;
+import base.app.net.SessionStore;
 
 import miui.browser.util.JsonUtils;
 

@@ -21,7 +21,7 @@ import com.android.browser.provider.QuickLinksDataProvider;
 import com.android.browser.search.widget.ItemDragListener;
 import com.qingliu.browser.Pi.R;
 
-import base.common.thread.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.List;

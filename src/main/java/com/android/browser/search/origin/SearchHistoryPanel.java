@@ -32,7 +32,7 @@ import d.a.b.b_2;
 import d.a.r;
 
 import base.common.rx.AppPrefs;
-import base.common.stats.AdDeepLinkAction;
+import tracking.event.core.AdDeepLinkAction;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,9 +3,9 @@ package com.android.browser.stats.link;
 import android.text.TextUtils;
 
 import com.android.browser.analytics.Analytics2;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import analytics.event.bus.AdDeepLinkAction;
+import tracking.event.core.AdDeepLinkAction;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.android.browser.SettingsHelper;
 import com.android.browser.analytics.Analytics2;
 import com.android.browser.search.SearchEngineTracker;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.miui.webkit.SslErrorHandler;
 import com.miui.webkit.WebResourceError;
 import com.miui.webkit.WebResourceRequest;
@@ -15,7 +15,7 @@ import com.miui.webkit.WebResourceResponse;
 import com.miui.webkit.WebView;
 import com.miui.webkit.WebViewClient;
 
-import analytics.event.bus.AdDeepLinkAction;
+import tracking.event.core.AdDeepLinkAction;
 
 import java.util.Map;
 

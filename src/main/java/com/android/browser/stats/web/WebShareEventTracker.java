@@ -3,7 +3,7 @@ package com.android.browser.stats.web;
 import android.text.TextUtils;
 
 import com.android.browser.analytics.Analytics2;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import com.android.browser.SettingsHelper;
 import com.android.browser.TabManager;
 import com.qingliu.browser.Pi.R;
 
-import browser.stats.menu.event.PanelEvent;
+import base.core.event.data.PanelEvent;
 
 /**
  * Routes toolbar clicks to a click report and a PanelEvent. All callers share one instance.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evlerio.reader.domain.document.epub.Anchor;
 
-import common.core.db.util.CursorUtils;
+import base.common.util.data.CursorUtils;
 
 /**
  * Snapshot of reading state, built from a live serial book or from a stored row.

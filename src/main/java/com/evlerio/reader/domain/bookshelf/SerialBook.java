@@ -31,9 +31,9 @@ import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 import base.common.util.data.CursorUtils;
-import base.common.util.net.ProgressListener;
-import base.common.util.net.RequestHeaders;
-import base.common.util.net.UrlUtils;
+import com.evlerio.reader.ui.reading.ProgressListener;
+import com.evlerio.reader.request.RequestHeaders;
+import lib.base.web.url.UrlUtils;
 import base.common.util.net.http.HttpDownloader;
 import base.common.util.net.http.HttpRequest;
 

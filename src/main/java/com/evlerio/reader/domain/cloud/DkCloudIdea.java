@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.cloud;
 
-import com.evlerio.core.sys.ValueHolder;
+import com.evlerio.reader.lifecycle.ValueHolder;
 import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.store.DkCloudIdeaInfo;
 

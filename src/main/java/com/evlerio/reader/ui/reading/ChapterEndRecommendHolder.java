@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
 
-import app.reader.image.ImageLoader;
+import app.image.ImageLoader;
 import app.reader.res.R;
 
 import com.evlerio.common.image.RoundedCornerTransformation;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import common.core.image.ImageLoader;
+import app.image.ImageLoader;
 
 import com.evlerio.core.ui.DisplayUtil;
 

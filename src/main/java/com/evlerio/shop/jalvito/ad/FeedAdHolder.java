@@ -31,7 +31,7 @@ import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
-import common.media.image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import app.core.task.PendingAction;
 import app.core.ui.R;
 import app.core.ui.WebViewBase;
-import app.core.web.util.UrlUtils;
+import lib.base.web.url.UrlUtils;
 
 /**
  * Reader whose chapters and catalog come from parser pages loaded in hidden web views. While

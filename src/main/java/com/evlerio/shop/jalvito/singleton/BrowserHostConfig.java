@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito.singleton;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.common.web.util.UrlUtils;
+import lib.base.web.url.UrlUtils;
 
 import com.evlerio.core.app.Tagged2;
 import com.evlerio.core.app.TypedHolder;

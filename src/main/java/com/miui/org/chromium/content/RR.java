@@ -14,16 +14,7 @@ import app.resources3.MwStringIds;
 import app.resources3.StyleIds;
 import app.resources3.StyleableResources;
 
-import app.res2.AnimatorRes;
-import app.res2.ArrayRes;
-import app.res2.BoolRes;
-import app.res2.FractionRes;
-import app.res2.InterpolatorRes;
-import app.res2.MipmapRes;
 import app.res2.PluralValues;
-import app.res2.RawRes;
-import app.res2.TransitionRes;
-import app.res2.XmlRes;
 
 /**
  * Resource holder
@@ -103,7 +94,7 @@ public final class RR {
      * The implicit constructor calls super(), so RawRes must stay non-final and keep a public or
      * protected no-argument constructor, or this line stops compiling.
      */
-    public static final class raw extends RawRes {
+    public static final class raw {
     }
 
     public static final class font {
@@ -361,7 +352,7 @@ public final class RR {
      * Same inheritance pattern as raw: RR.xml.x is a read of a static field declared in XmlRes,
      * and XmlRes must keep a no-argument constructor that this class can call.
      */
-    public static final class xml extends XmlRes {
+    public static final class xml {
 
     }
 
@@ -391,7 +382,7 @@ public final class RR {
     /**
      * Same inheritance pattern as raw, over TransitionRes.
      */
-    public static final class transition extends TransitionRes {
+    public static final class transition {
 
     }
 
@@ -588,37 +579,37 @@ public final class RR {
      * Same inheritance pattern as raw, over ArrayRes. A field added to ArrayRes becomes reachable
      * here without editing this class.
      */
-    public static final class array extends ArrayRes {
+    public static final class array {
     }
 
     /**
      * Same inheritance pattern as raw, over InterpolatorRes.
      */
-    public static final class interpolator extends InterpolatorRes {
+    public static final class interpolator {
     }
 
     /**
      * Same inheritance pattern as raw, over MipmapRes.
      */
-    public static final class mipmap extends MipmapRes {
+    public static final class mipmap {
     }
 
     /**
      * Same inheritance pattern as raw, over BoolRes.
      */
-    public static final class bool extends BoolRes {
+    public static final class bool {
     }
 
     /**
      * Same inheritance pattern as raw, over FractionRes.
      */
-    public static final class fraction extends FractionRes {
+    public static final class fraction {
     }
 
     /**
      * Same inheritance pattern as raw, over AnimatorRes.
      */
-    public static final class animator extends AnimatorRes {
+    public static final class animator {
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import com.android.browser.flow.base.BaseViewHolder;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

@@ -14,7 +14,7 @@ import com.android.browser.flow.vo.ad.agg.AggBaseViewObject;
 
 import g.a.event.ConsumerRegistry;
 import g.a.event.model.BooleanEvent;
-import lib.common.executor.AppExecutors;
+import app.concurrent.AppExecutors;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 
 import com.android.browser.flow.base.vo.ViewObject;
 import com.android.browser.flow.infoflow.InfoFlowContract.FlowGuard;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -64,8 +64,8 @@ import com.android.browser.player.AdStatsHelper;
 import com.google.gson.JsonObject;
 import com.qingliu.browser.Pi.R;
 
-import core.common.phone.PhoneCallHelper;
-import core.common.task.BackgroundExecutor;
+import base.app.device.PhoneCallHelper;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.LinkedList;
 import java.util.Map;

@@ -9,7 +9,7 @@ import com.android.browser.db.entity.NewsBaseModel;
 import com.android.browser.db.entity.NewsCardEntity;
 import com.android.browser.flow.request.RequestParamsBuilder;
 import com.google.gson.JsonObject;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import app.network.ServiceAccessor;
 

@@ -13,8 +13,8 @@ import com.miui.webkit.WebResourceRequest;
 import com.miui.webkit.WebResourceResponse;
 import com.miui.webkit.WebView;
 
-import common.thread.executor.AppExecutors;
-import common.thread.executor.MainThreadRunner;
+import app.concurrent.AppExecutors;
+import common.lib.thread.MainThreadRunner;
 
 import miui.browser.util.ContentExtensionUtils;
 import miui.browser.util.LogUtils;

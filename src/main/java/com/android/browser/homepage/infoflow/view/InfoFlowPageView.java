@@ -60,10 +60,10 @@ import com.qingliu.browser.Pi.R;
 
 import core.app.event.type.FreshEvent;
 import core.app.event.type.NightModeApplier;
-import core.app.event.EventBinder;
+import base.core.event.EventBinder;
 import core.app.event.type.AdEvent;
-import core.app.thread.BackgroundExecutor;
-import core.app.thread.MainThread;
+import app.core.thread.BackgroundExecutor;
+import common.base.thread.MainThread;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.mibn.ui.widget.tree.manager.ItemManager;
 import com.mibn.ui.widget.treerecyclerview.base.ViewHolder;
 import com.qingliu.browser.Pi.R;
 
-import base.core.thread.MainThread;
+import common.base.thread.MainThread;
 
 public class NavTabViewAdapter extends TreeItem<NavTabData> {
 

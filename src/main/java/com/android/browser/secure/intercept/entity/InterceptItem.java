@@ -11,7 +11,7 @@ import com.android.browser.chain.ContainerChain;
 import com.android.browser.core.intercept.notify.InterceptNotifier;
 import com.android.browser.core.tab.BrowserManager;
 
-import base.app.thread.MainThreadRunner;
+import common.lib.thread.MainThreadRunner;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;

@@ -15,7 +15,7 @@ import com.qingliu.browser.Pi.R;
 
 import base.core.event.EventBinder;
 import base.core.event.data.PanelEvent;
-import base.core.task.BackgroundExecutor;
+import app.core.thread.BackgroundExecutor;
 
 import java.util.HashSet;
 import java.util.Set;

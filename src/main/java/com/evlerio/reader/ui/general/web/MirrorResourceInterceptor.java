@@ -10,7 +10,7 @@ import com.evlerio.reader.coldstats.ReadingStatRecorder;
 
 import base.common.util.net.UriParser;
 
-import ext.web.UriUtils;
+import app.common.base.web.UriUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

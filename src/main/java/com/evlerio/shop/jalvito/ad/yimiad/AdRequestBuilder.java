@@ -11,7 +11,7 @@ import com.evlerio.reader.ReaderActivityCore;
 import com.evlerio.reader.domain.account.AccountManager2;
 import com.evlerio.reader.env.network.NetworkStateMonitor;
 
-import core.common.event.EventIdProvider;
+import lib.core.device.EventIdProvider;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;

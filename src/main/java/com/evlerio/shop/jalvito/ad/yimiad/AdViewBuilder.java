@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.base.image.ImageLoader;
+import app.image.ImageLoader;
 import com.bumptech.glide.request.RequestOptions;
 import com.evlerio.common.AppInfoUtil;
 import com.evlerio.common.ViewTouchBinder;

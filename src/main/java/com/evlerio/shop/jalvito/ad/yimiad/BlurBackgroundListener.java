@@ -10,8 +10,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.common.image.BlurTransformation;
-import com.common.image.ImageLoader;
+import app.image.BlurTransformation;
+import app.image.ImageLoader;
 import com.evlerio.core.app.AppWrapper;
 
 class BlurBackgroundListener implements RequestListener<Drawable> {

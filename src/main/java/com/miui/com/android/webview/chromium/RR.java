@@ -9,21 +9,12 @@ import app.resources3.LayoutResources;
 import app.resources3.MenuResources;
 import app.resources3.PluralsResources;
 import app.resources3.RawResources;
+import app.resources3.MwStringIds;
 import app.resources3.StringResources;
 import app.resources3.StyleIds;
 import app.resources3.StyleableResources;
 
-import app.res2.AnimRes;
-import app.res2.AnimatorRes;
-import app.res2.BoolRes;
-import app.res2.ColorRes;
-import app.res2.FontResources;
-import app.res2.FractionValues;
 import app.res2.IntegerValues;
-import app.res2.InterpolatorRes;
-import app.res2.MipmapRes;
-import app.res2.TransitionRes;
-import app.res2.XmlRes;
 
 // Maps the unprefixed resource names onto the library's "mw_"-prefixed resource ids.
 public final class RR {
@@ -34,31 +25,31 @@ public final class RR {
      * name that class declares, so no "mw_" is stripped for these types. Reading an inherited
      * static field this way initializes only the base class that declares it, not this subclass.
      */
-    public static final class anim extends AnimRes {
+    public static final class anim {
     }
 
-    public static final class animator extends AnimatorRes {
+    public static final class animator {
     }
 
-    public static final class bool extends BoolRes {
+    public static final class bool {
     }
 
-    public static final class color extends ColorRes {
+    public static final class color {
     }
 
-    public static final class font extends FontResources {
+    public static final class font {
     }
 
-    public static final class fraction extends FractionValues {
+    public static final class fraction {
     }
 
     public static final class integer extends IntegerValues {
     }
 
-    public static final class interpolator extends InterpolatorRes {
+    public static final class interpolator {
     }
 
-    public static final class mipmap extends MipmapRes {
+    public static final class mipmap {
     }
 
     /**
@@ -75,119 +66,119 @@ public final class RR {
          * cannot be used as switch case labels or annotation values. If the source field changes
          * after that point, this copy keeps the old value.
          */
-        public static int config_webSettingsDefaultTextEncoding = StringResources.mw_config_webSettingsDefaultTextEncoding;
-        public static int data_traffic_prompt_change = StringResources.mw_data_traffic_prompt_change;
-        public static int data_traffic_prompt_message = StringResources.mw_data_traffic_prompt_message;
-        public static int data_traffic_prompt_message_short = StringResources.mw_data_traffic_prompt_message_short;
-        public static int data_traffic_prompt_title = StringResources.mw_data_traffic_prompt_title;
-        public static int find_next = StringResources.mw_find_next;
-        public static int find_previous = StringResources.mw_find_previous;
-        public static int js_dialog_before_unload = StringResources.mw_js_dialog_before_unload;
-        public static int js_dialog_before_unload_negative_button = StringResources.mw_js_dialog_before_unload_negative_button;
-        public static int js_dialog_before_unload_positive_button = StringResources.mw_js_dialog_before_unload_positive_button;
-        public static int js_dialog_before_unload_title = StringResources.mw_js_dialog_before_unload_title;
-        public static int js_dialog_title = StringResources.mw_js_dialog_title;
-        public static int js_dialog_title_default = StringResources.mw_js_dialog_title_default;
-        public static int last_month = StringResources.mw_last_month;
-        public static int miuichromium_error_page_airplane_mode = StringResources.mw_miuichromium_error_page_airplane_mode;
-        public static int miuichromium_error_page_airplane_mode_on = StringResources.mw_miuichromium_error_page_airplane_mode_on;
-        public static int miuichromium_error_page_btn_close = StringResources.mw_miuichromium_error_page_btn_close;
-        public static int miuichromium_error_page_btn_refresh = StringResources.mw_miuichromium_error_page_btn_refresh;
-        public static int miuichromium_error_page_btn_report_issue = StringResources.mw_miuichromium_error_page_btn_report_issue;
-        public static int miuichromium_error_page_description_no_connection = StringResources.mw_miuichromium_error_page_description_no_connection;
-        public static int miuichromium_error_page_diagnose = StringResources.mw_miuichromium_error_page_diagnose;
-        public static int miuichromium_error_page_diagnose_banner = StringResources.mw_miuichromium_error_page_diagnose_banner;
-        public static int miuichromium_error_page_diagnose_certificate = StringResources.mw_miuichromium_error_page_diagnose_certificate;
-        public static int miuichromium_error_page_diagnose_connection = StringResources.mw_miuichromium_error_page_diagnose_connection;
-        public static int miuichromium_error_page_diagnose_dns = StringResources.mw_miuichromium_error_page_diagnose_dns;
-        public static int miuichromium_error_page_diagnose_protocol = StringResources.mw_miuichromium_error_page_diagnose_protocol;
-        public static int miuichromium_error_page_diagnose_proxy_server = StringResources.mw_miuichromium_error_page_diagnose_proxy_server;
-        public static int miuichromium_error_page_diagnose_success = StringResources.mw_miuichromium_error_page_diagnose_success;
-        public static int miuichromium_error_page_diagnose_timeout = StringResources.mw_miuichromium_error_page_diagnose_timeout;
-        public static int miuichromium_error_page_diagnose_website = StringResources.mw_miuichromium_error_page_diagnose_website;
-        public static int miuichromium_error_page_diagnosing = StringResources.mw_miuichromium_error_page_diagnosing;
-        public static int miuichromium_error_page_homepage = StringResources.mw_miuichromium_error_page_homepage;
-        public static int miuichromium_error_page_mobile = StringResources.mw_miuichromium_error_page_mobile;
-        public static int miuichromium_error_page_network_hijack = StringResources.mw_miuichromium_error_page_network_hijack;
-        public static int miuichromium_error_page_network_off = StringResources.mw_miuichromium_error_page_network_off;
-        public static int miuichromium_error_page_no_network = StringResources.mw_miuichromium_error_page_no_network;
-        public static int miuichromium_error_page_problem_access_denied = StringResources.mw_miuichromium_error_page_problem_access_denied;
-        public static int miuichromium_error_page_problem_cache_miss = StringResources.mw_miuichromium_error_page_problem_cache_miss;
-        public static int miuichromium_error_page_problem_cannot_open_page = StringResources.mw_miuichromium_error_page_problem_cannot_open_page;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_blocked_by_response = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_blocked_by_response;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_connection_closed = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_connection_closed;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_connection_refused = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_connection_refused;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_connection_reset = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_connection_reset;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_invalid_url = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_invalid_url;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_site_unreachable = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_site_unreachable;
-        public static int miuichromium_error_page_problem_cannot_open_page_reason_unsafe_redirect = StringResources.mw_miuichromium_error_page_problem_cannot_open_page_reason_unsafe_redirect;
-        public static int miuichromium_error_page_problem_cannot_reach_site_reason_name_collision = StringResources.mw_miuichromium_error_page_problem_cannot_reach_site_reason_name_collision;
-        public static int miuichromium_error_page_problem_cannot_reach_site_reason_name_not_resolved = StringResources.mw_miuichromium_error_page_problem_cannot_reach_site_reason_name_not_resolved;
-        public static int miuichromium_error_page_problem_cannot_reach_site_reason_reason_invalid_address = StringResources.mw_miuichromium_error_page_problem_cannot_reach_site_reason_reason_invalid_address;
-        public static int miuichromium_error_page_problem_cannot_reach_site_reason_timed_out = StringResources.mw_miuichromium_error_page_problem_cannot_reach_site_reason_timed_out;
-        public static int miuichromium_error_page_problem_cannot_reach_site_reason_unsafe_port = StringResources.mw_miuichromium_error_page_problem_cannot_reach_site_reason_unsafe_port;
-        public static int miuichromium_error_page_problem_connection_interrupted_reason_device_slept = StringResources.mw_miuichromium_error_page_problem_connection_interrupted_reason_device_slept;
-        public static int miuichromium_error_page_problem_connection_interrupted_reason_network_changed = StringResources.mw_miuichromium_error_page_problem_connection_interrupted_reason_network_changed;
-        public static int miuichromium_error_page_problem_file_not_found_reason_moved_or_deleted = StringResources.mw_miuichromium_error_page_problem_file_not_found_reason_moved_or_deleted;
-        public static int miuichromium_error_page_problem_file_not_readable_reason_access_denied = StringResources.mw_miuichromium_error_page_problem_file_not_readable_reason_access_denied;
-        public static int miuichromium_error_page_problem_gateway_timed_out = StringResources.mw_miuichromium_error_page_problem_gateway_timed_out;
-        public static int miuichromium_error_page_problem_network_access_denied = StringResources.mw_miuichromium_error_page_problem_network_access_denied;
-        public static int miuichromium_error_page_problem_no_internet_connection_reason_proxy_error = StringResources.mw_miuichromium_error_page_problem_no_internet_connection_reason_proxy_error;
-        public static int miuichromium_error_page_problem_page_moved = StringResources.mw_miuichromium_error_page_problem_page_moved;
-        public static int miuichromium_error_page_problem_page_not_found = StringResources.mw_miuichromium_error_page_problem_page_not_found;
-        public static int miuichromium_error_page_problem_page_not_working_reason_connection_closed = StringResources.mw_miuichromium_error_page_problem_page_not_working_reason_connection_closed;
-        public static int miuichromium_error_page_problem_page_not_working_reason_empty_response = StringResources.mw_miuichromium_error_page_problem_page_not_working_reason_empty_response;
-        public static int miuichromium_error_page_problem_page_not_working_reason_invalid_response = StringResources.mw_miuichromium_error_page_problem_page_not_working_reason_invalid_response;
-        public static int miuichromium_error_page_problem_page_not_working_reason_too_many_redirects = StringResources.mw_miuichromium_error_page_problem_page_not_working_reason_too_many_redirects;
-        public static int miuichromium_error_page_problem_security_error_reason_bad_client_cert = StringResources.mw_miuichromium_error_page_problem_security_error_reason_bad_client_cert;
-        public static int miuichromium_error_page_problem_security_error_reason_bad_server_cert = StringResources.mw_miuichromium_error_page_problem_security_error_reason_bad_server_cert;
-        public static int miuichromium_error_page_problem_security_error_reason_invalid_response = StringResources.mw_miuichromium_error_page_problem_security_error_reason_invalid_response;
-        public static int miuichromium_error_page_problem_security_error_reason_unsupported_protocol = StringResources.mw_miuichromium_error_page_problem_security_error_reason_unsupported_protocol;
-        public static int miuichromium_error_page_problem_server_fault = StringResources.mw_miuichromium_error_page_problem_server_fault;
-        public static int miuichromium_error_page_reload = StringResources.mw_miuichromium_error_page_reload;
-        public static int miuichromium_error_page_safe_network = StringResources.mw_miuichromium_error_page_safe_network;
-        public static int miuichromium_error_page_server_error = StringResources.mw_miuichromium_error_page_server_error;
-        public static int miuichromium_error_page_suggestion_check_app_proxy = StringResources.mw_miuichromium_error_page_suggestion_check_app_proxy;
-        public static int miuichromium_error_page_suggestion_check_connetion = StringResources.mw_miuichromium_error_page_suggestion_check_connetion;
-        public static int miuichromium_error_page_suggestion_check_mobile_proxy = StringResources.mw_miuichromium_error_page_suggestion_check_mobile_proxy;
-        public static int miuichromium_error_page_suggestion_check_url = StringResources.mw_miuichromium_error_page_suggestion_check_url;
-        public static int miuichromium_error_page_suggestion_check_wifi_proxy = StringResources.mw_miuichromium_error_page_suggestion_check_wifi_proxy;
-        public static int miuichromium_error_page_suggestion_clear_cache = StringResources.mw_miuichromium_error_page_suggestion_clear_cache;
-        public static int miuichromium_error_page_suggestion_clear_cache_and_cookies = StringResources.mw_miuichromium_error_page_suggestion_clear_cache_and_cookies;
-        public static int miuichromium_error_page_suggestion_connect_and_retry = StringResources.mw_miuichromium_error_page_suggestion_connect_and_retry;
-        public static int miuichromium_error_page_suggestion_contact_admin = StringResources.mw_miuichromium_error_page_suggestion_contact_admin;
-        public static int miuichromium_error_page_suggestion_correct_url = StringResources.mw_miuichromium_error_page_suggestion_correct_url;
-        public static int miuichromium_error_page_suggestion_grant_permission = StringResources.mw_miuichromium_error_page_suggestion_grant_permission;
-        public static int miuichromium_error_page_suggestion_title = StringResources.mw_miuichromium_error_page_suggestion_title;
-        public static int miuichromium_error_page_title = StringResources.mw_miuichromium_error_page_title;
-        public static int miuichromium_error_page_unknown_error = StringResources.mw_miuichromium_error_page_unknown_error;
-        public static int miuichromium_error_page_wlan = StringResources.mw_miuichromium_error_page_wlan;
-        public static int no_matches = StringResources.mw_no_matches;
-        public static int older = StringResources.mw_older;
-        public static int permission_alert_window = StringResources.mw_permission_alert_window;
-        public static int permission_unknown = StringResources.mw_permission_unknown;
-        public static int save_password_message = StringResources.mw_save_password_message;
-        public static int save_password_never = StringResources.mw_save_password_never;
-        public static int save_password_notnow = StringResources.mw_save_password_notnow;
-        public static int save_password_remember = StringResources.mw_save_password_remember;
-        public static int video_buffering_percent = StringResources.mw_video_buffering_percent;
-        public static int video_download_no_permission = StringResources.mw_video_download_no_permission;
-        public static int video_float_drag_scale_msg = StringResources.mw_video_float_drag_scale_msg;
-        public static int video_float_window = StringResources.mw_video_float_window;
-        public static int video_float_window_playing = StringResources.mw_video_float_window_playing;
-        public static int video_play_error = StringResources.mw_video_play_error;
-        public static int webview_find_on_page = StringResources.mw_webview_find_on_page;
-        public static int webviewchromium_private_browsing_warning = StringResources.mw_webviewchromium_private_browsing_warning;
+        public static int config_webSettingsDefaultTextEncoding = MwStringIds.mw_config_webSettingsDefaultTextEncoding;
+        public static int data_traffic_prompt_change = MwStringIds.mw_data_traffic_prompt_change;
+        public static int data_traffic_prompt_message = MwStringIds.mw_data_traffic_prompt_message;
+        public static int data_traffic_prompt_message_short = MwStringIds.mw_data_traffic_prompt_message_short;
+        public static int data_traffic_prompt_title = MwStringIds.mw_data_traffic_prompt_title;
+        public static int find_next = MwStringIds.mw_find_next;
+        public static int find_previous = MwStringIds.mw_find_previous;
+        public static int js_dialog_before_unload = MwStringIds.mw_js_dialog_before_unload;
+        public static int js_dialog_before_unload_negative_button = MwStringIds.mw_js_dialog_before_unload_negative_button;
+        public static int js_dialog_before_unload_positive_button = MwStringIds.mw_js_dialog_before_unload_positive_button;
+        public static int js_dialog_before_unload_title = MwStringIds.mw_js_dialog_before_unload_title;
+        public static int js_dialog_title = MwStringIds.mw_js_dialog_title;
+        public static int js_dialog_title_default = MwStringIds.mw_js_dialog_title_default;
+        public static int last_month = MwStringIds.mw_last_month;
+        public static int miuichromium_error_page_airplane_mode = MwStringIds.mw_miuichromium_error_page_airplane_mode;
+        public static int miuichromium_error_page_airplane_mode_on = MwStringIds.mw_miuichromium_error_page_airplane_mode_on;
+        public static int miuichromium_error_page_btn_close = MwStringIds.mw_miuichromium_error_page_btn_close;
+        public static int miuichromium_error_page_btn_refresh = MwStringIds.mw_miuichromium_error_page_btn_refresh;
+        public static int miuichromium_error_page_btn_report_issue = MwStringIds.mw_miuichromium_error_page_btn_report_issue;
+        public static int miuichromium_error_page_description_no_connection = MwStringIds.mw_miuichromium_error_page_description_no_connection;
+        public static int miuichromium_error_page_diagnose = MwStringIds.mw_miuichromium_error_page_diagnose;
+        public static int miuichromium_error_page_diagnose_banner = MwStringIds.mw_miuichromium_error_page_diagnose_banner;
+        public static int miuichromium_error_page_diagnose_certificate = MwStringIds.mw_miuichromium_error_page_diagnose_certificate;
+        public static int miuichromium_error_page_diagnose_connection = MwStringIds.mw_miuichromium_error_page_diagnose_connection;
+        public static int miuichromium_error_page_diagnose_dns = MwStringIds.mw_miuichromium_error_page_diagnose_dns;
+        public static int miuichromium_error_page_diagnose_protocol = MwStringIds.mw_miuichromium_error_page_diagnose_protocol;
+        public static int miuichromium_error_page_diagnose_proxy_server = MwStringIds.mw_miuichromium_error_page_diagnose_proxy_server;
+        public static int miuichromium_error_page_diagnose_success = MwStringIds.mw_miuichromium_error_page_diagnose_success;
+        public static int miuichromium_error_page_diagnose_timeout = MwStringIds.mw_miuichromium_error_page_diagnose_timeout;
+        public static int miuichromium_error_page_diagnose_website = MwStringIds.mw_miuichromium_error_page_diagnose_website;
+        public static int miuichromium_error_page_diagnosing = MwStringIds.mw_miuichromium_error_page_diagnosing;
+        public static int miuichromium_error_page_homepage = MwStringIds.mw_miuichromium_error_page_homepage;
+        public static int miuichromium_error_page_mobile = MwStringIds.mw_miuichromium_error_page_mobile;
+        public static int miuichromium_error_page_network_hijack = MwStringIds.mw_miuichromium_error_page_network_hijack;
+        public static int miuichromium_error_page_network_off = MwStringIds.mw_miuichromium_error_page_network_off;
+        public static int miuichromium_error_page_no_network = MwStringIds.mw_miuichromium_error_page_no_network;
+        public static int miuichromium_error_page_problem_access_denied = MwStringIds.mw_miuichromium_error_page_problem_access_denied;
+        public static int miuichromium_error_page_problem_cache_miss = MwStringIds.mw_miuichromium_error_page_problem_cache_miss;
+        public static int miuichromium_error_page_problem_cannot_open_page = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_blocked_by_response = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_blocked_by_response;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_connection_closed = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_connection_closed;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_connection_refused = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_connection_refused;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_connection_reset = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_connection_reset;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_invalid_url = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_invalid_url;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_site_unreachable = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_site_unreachable;
+        public static int miuichromium_error_page_problem_cannot_open_page_reason_unsafe_redirect = MwStringIds.mw_miuichromium_error_page_problem_cannot_open_page_reason_unsafe_redirect;
+        public static int miuichromium_error_page_problem_cannot_reach_site_reason_name_collision = MwStringIds.mw_miuichromium_error_page_problem_cannot_reach_site_reason_name_collision;
+        public static int miuichromium_error_page_problem_cannot_reach_site_reason_name_not_resolved = MwStringIds.mw_miuichromium_error_page_problem_cannot_reach_site_reason_name_not_resolved;
+        public static int miuichromium_error_page_problem_cannot_reach_site_reason_reason_invalid_address = MwStringIds.mw_miuichromium_error_page_problem_cannot_reach_site_reason_reason_invalid_address;
+        public static int miuichromium_error_page_problem_cannot_reach_site_reason_timed_out = MwStringIds.mw_miuichromium_error_page_problem_cannot_reach_site_reason_timed_out;
+        public static int miuichromium_error_page_problem_cannot_reach_site_reason_unsafe_port = MwStringIds.mw_miuichromium_error_page_problem_cannot_reach_site_reason_unsafe_port;
+        public static int miuichromium_error_page_problem_connection_interrupted_reason_device_slept = MwStringIds.mw_miuichromium_error_page_problem_connection_interrupted_reason_device_slept;
+        public static int miuichromium_error_page_problem_connection_interrupted_reason_network_changed = MwStringIds.mw_miuichromium_error_page_problem_connection_interrupted_reason_network_changed;
+        public static int miuichromium_error_page_problem_file_not_found_reason_moved_or_deleted = MwStringIds.mw_miuichromium_error_page_problem_file_not_found_reason_moved_or_deleted;
+        public static int miuichromium_error_page_problem_file_not_readable_reason_access_denied = MwStringIds.mw_miuichromium_error_page_problem_file_not_readable_reason_access_denied;
+        public static int miuichromium_error_page_problem_gateway_timed_out = MwStringIds.mw_miuichromium_error_page_problem_gateway_timed_out;
+        public static int miuichromium_error_page_problem_network_access_denied = MwStringIds.mw_miuichromium_error_page_problem_network_access_denied;
+        public static int miuichromium_error_page_problem_no_internet_connection_reason_proxy_error = MwStringIds.mw_miuichromium_error_page_problem_no_internet_connection_reason_proxy_error;
+        public static int miuichromium_error_page_problem_page_moved = MwStringIds.mw_miuichromium_error_page_problem_page_moved;
+        public static int miuichromium_error_page_problem_page_not_found = MwStringIds.mw_miuichromium_error_page_problem_page_not_found;
+        public static int miuichromium_error_page_problem_page_not_working_reason_connection_closed = MwStringIds.mw_miuichromium_error_page_problem_page_not_working_reason_connection_closed;
+        public static int miuichromium_error_page_problem_page_not_working_reason_empty_response = MwStringIds.mw_miuichromium_error_page_problem_page_not_working_reason_empty_response;
+        public static int miuichromium_error_page_problem_page_not_working_reason_invalid_response = MwStringIds.mw_miuichromium_error_page_problem_page_not_working_reason_invalid_response;
+        public static int miuichromium_error_page_problem_page_not_working_reason_too_many_redirects = MwStringIds.mw_miuichromium_error_page_problem_page_not_working_reason_too_many_redirects;
+        public static int miuichromium_error_page_problem_security_error_reason_bad_client_cert = MwStringIds.mw_miuichromium_error_page_problem_security_error_reason_bad_client_cert;
+        public static int miuichromium_error_page_problem_security_error_reason_bad_server_cert = MwStringIds.mw_miuichromium_error_page_problem_security_error_reason_bad_server_cert;
+        public static int miuichromium_error_page_problem_security_error_reason_invalid_response = MwStringIds.mw_miuichromium_error_page_problem_security_error_reason_invalid_response;
+        public static int miuichromium_error_page_problem_security_error_reason_unsupported_protocol = MwStringIds.mw_miuichromium_error_page_problem_security_error_reason_unsupported_protocol;
+        public static int miuichromium_error_page_problem_server_fault = MwStringIds.mw_miuichromium_error_page_problem_server_fault;
+        public static int miuichromium_error_page_reload = MwStringIds.mw_miuichromium_error_page_reload;
+        public static int miuichromium_error_page_safe_network = MwStringIds.mw_miuichromium_error_page_safe_network;
+        public static int miuichromium_error_page_server_error = MwStringIds.mw_miuichromium_error_page_server_error;
+        public static int miuichromium_error_page_suggestion_check_app_proxy = MwStringIds.mw_miuichromium_error_page_suggestion_check_app_proxy;
+        public static int miuichromium_error_page_suggestion_check_connetion = MwStringIds.mw_miuichromium_error_page_suggestion_check_connetion;
+        public static int miuichromium_error_page_suggestion_check_mobile_proxy = MwStringIds.mw_miuichromium_error_page_suggestion_check_mobile_proxy;
+        public static int miuichromium_error_page_suggestion_check_url = MwStringIds.mw_miuichromium_error_page_suggestion_check_url;
+        public static int miuichromium_error_page_suggestion_check_wifi_proxy = MwStringIds.mw_miuichromium_error_page_suggestion_check_wifi_proxy;
+        public static int miuichromium_error_page_suggestion_clear_cache = MwStringIds.mw_miuichromium_error_page_suggestion_clear_cache;
+        public static int miuichromium_error_page_suggestion_clear_cache_and_cookies = MwStringIds.mw_miuichromium_error_page_suggestion_clear_cache_and_cookies;
+        public static int miuichromium_error_page_suggestion_connect_and_retry = MwStringIds.mw_miuichromium_error_page_suggestion_connect_and_retry;
+        public static int miuichromium_error_page_suggestion_contact_admin = MwStringIds.mw_miuichromium_error_page_suggestion_contact_admin;
+        public static int miuichromium_error_page_suggestion_correct_url = MwStringIds.mw_miuichromium_error_page_suggestion_correct_url;
+        public static int miuichromium_error_page_suggestion_grant_permission = MwStringIds.mw_miuichromium_error_page_suggestion_grant_permission;
+        public static int miuichromium_error_page_suggestion_title = MwStringIds.mw_miuichromium_error_page_suggestion_title;
+        public static int miuichromium_error_page_title = MwStringIds.mw_miuichromium_error_page_title;
+        public static int miuichromium_error_page_unknown_error = MwStringIds.mw_miuichromium_error_page_unknown_error;
+        public static int miuichromium_error_page_wlan = MwStringIds.mw_miuichromium_error_page_wlan;
+        public static int no_matches = MwStringIds.mw_no_matches;
+        public static int older = MwStringIds.mw_older;
+        public static int permission_alert_window = MwStringIds.mw_permission_alert_window;
+        public static int permission_unknown = MwStringIds.mw_permission_unknown;
+        public static int save_password_message = MwStringIds.mw_save_password_message;
+        public static int save_password_never = MwStringIds.mw_save_password_never;
+        public static int save_password_notnow = MwStringIds.mw_save_password_notnow;
+        public static int save_password_remember = MwStringIds.mw_save_password_remember;
+        public static int video_buffering_percent = MwStringIds.mw_video_buffering_percent;
+        public static int video_download_no_permission = MwStringIds.mw_video_download_no_permission;
+        public static int video_float_drag_scale_msg = MwStringIds.mw_video_float_drag_scale_msg;
+        public static int video_float_window = MwStringIds.mw_video_float_window;
+        public static int video_float_window_playing = MwStringIds.mw_video_float_window_playing;
+        public static int video_play_error = MwStringIds.mw_video_play_error;
+        public static int webview_find_on_page = MwStringIds.mw_webview_find_on_page;
+        public static int webviewchromium_private_browsing_warning = MwStringIds.mw_webviewchromium_private_browsing_warning;
     }
 
     /**
      * This follows the same pattern as anim: transition and xml names come straight from their
      * base classes, unchanged.
      */
-    public static final class transition extends TransitionRes {
+    public static final class transition {
     }
 
-    public static final class xml extends XmlRes {
+    public static final class xml {
     }
 
     /**

@@ -2,18 +2,7 @@ package com.miui.org.chromium.components.autofill;
 
 import app.resources3.LayoutResources;
 
-import app.res2.AnimRes;
-import app.res2.AnimatorRes;
-import app.res2.ArrayRes;
-import app.res2.BoolRes;
-import app.res2.FractionRes;
-import app.res2.InterpolatorRes;
-import app.res2.MenuRes;
-import app.res2.MipmapRes;
 import app.res2.PluralValues;
-import app.res2.RawRes;
-import app.res2.TransitionRes;
-import app.res2.XmlRes;
 
 /**
  * RR gives each resource name used by this package an id read from the shared app.resources3
@@ -29,13 +18,13 @@ public final class RR {
      * parent that declares the field. It never initializes the empty subclass. Adding a field of
      * the same name here would hide the parent's field for readers going through RR.
      */
-    public static final class anim extends AnimRes {}
+    public static final class anim {}
 
-    public static final class animator extends AnimatorRes {}
+    public static final class animator {}
 
-    public static final class array extends ArrayRes {}
+    public static final class array {}
 
-    public static final class bool extends BoolRes {}
+    public static final class bool {}
 
     /**
      * Each field copies its source value once, when this nested class is first initialized. A
@@ -404,7 +393,7 @@ public final class RR {
         public static int accent_font = app.resources3.FontResources.mw_accent_font;
     }
 
-    public static final class fraction extends FractionRes {}
+    public static final class fraction {}
 
     /**
      * Ids in this group are plain ints like the rest. Two views can be told apart by them only if
@@ -427,7 +416,7 @@ public final class RR {
         public static int view_type = app.resources3.IdRes2.mw_view_type;
     }
 
-    public static final class interpolator extends InterpolatorRes {}
+    public static final class interpolator {}
 
     /**
      * integer has a single entry. Its value is read once, at first use of this group, like every
@@ -458,13 +447,13 @@ public final class RR {
                 LayoutResources.mw_dropdown_window;
     }
 
-    public static final class menu extends MenuRes {}
+    public static final class menu {}
 
-    public static final class mipmap extends MipmapRes {}
+    public static final class mipmap {}
 
     public static final class plurals extends PluralValues {}
 
-    public static final class raw extends RawRes {}
+    public static final class raw {}
 
     /**
      * This group holds ids only, not the text itself. Adding a string name here without a matching
@@ -574,9 +563,9 @@ public final class RR {
                 app.resources3.StyleableRes.mw_TextViewWithLeading_mw_leading;
     }
 
-    public static final class transition extends TransitionRes {}
+    public static final class transition {}
 
-    public static final class xml extends XmlRes {}
+    public static final class xml {}
 
     /**
      * attr holds the same attribute names that appear after the underscore in the styleable

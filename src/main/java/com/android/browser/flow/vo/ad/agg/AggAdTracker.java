@@ -3,7 +3,7 @@ package com.android.browser.flow.vo.ad.agg;
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.vo.ad.AdMonitor;
-import com.miui.android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 

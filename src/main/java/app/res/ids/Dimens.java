@@ -1,0 +1,13 @@
+package app.res.ids;
+
+import com.qingliu.browser.Pi.R;
+
+/**
+ * Dimen resource ids under the names that the code reads; each one is the table-A id class field or
+ * the generated R field of the same name.
+ */
+public final class Dimens {
+    public static final int dkcommon__100px = R.dimen.dkcommon__100px;
+    public static final int dkcommon__42sp = R.dimen.dkcommon__42sp;
+    public static final int dkcommon__46_5sp = R.dimen.dkcommon__46_5sp;
+}

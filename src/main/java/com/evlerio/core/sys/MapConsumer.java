@@ -1,0 +1,13 @@
+package com.evlerio.core.sys;
+
+/**
+ * A SettableValue under the name that its callers use.
+ */
+public class MapConsumer<T> extends SettableValue<T> {
+    public MapConsumer() {
+    }
+
+    public MapConsumer(T value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlerio.core.sys;
+
+/**
+ * Marks a process-wide service.
+ */
+public interface SysService {
+}

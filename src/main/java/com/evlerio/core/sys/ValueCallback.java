@@ -1,0 +1,8 @@
+package com.evlerio.core.sys;
+
+/**
+ * Receives a value.
+ */
+public interface ValueCallback<T> {
+    void onValue(T value);
+}

@@ -1,0 +1,8 @@
+package miui.browser.util;
+
+/** The JSON helper under the name some callers import; see {@link JsonUtils}. */
+public final class GsonUtils extends JsonUtils {
+
+    private GsonUtils() {
+    }
+}

@@ -1,0 +1,8 @@
+package miui.browser.util;
+
+/** The layout direction helper under the name some callers import; see {@link LayoutDirectionUtils}. */
+public final class RtlUtils extends LayoutDirectionUtils {
+
+    private RtlUtils() {
+    }
+}

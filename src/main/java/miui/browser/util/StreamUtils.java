@@ -1,0 +1,8 @@
+package miui.browser.util;
+
+/** The stream helper under the name some callers import; see {@link IoUtils}. */
+public final class StreamUtils extends IoUtils {
+
+    private StreamUtils() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the vendor web engine's com.miui.webview.media.MediaInterfaceImpl: no app
+// downloader of page videos is registered with the stand-in engine.
+package com.miui.webview.media;
+
+public class MediaInterfaceImpl implements MediaInterface {
+    @Override
+    public Object getMediaDownloader() {
+        return null;
+    }
+}

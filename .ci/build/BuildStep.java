@@ -8,8 +8,8 @@ import java.util.zip.*;
 
 /**
  * The build's generate-sources step (run by exec-maven-plugin as a single-file Java program):
- * 1. lays the sources to compile into target/build-src: src/main/java and stubs/, less the paths in
- *    excluded-sources.txt;
+ * 1. lays the sources to compile into target/build-src (src/main/java and stubs/) and target/build-test-src
+ *    (src/test/java), less the paths in excluded-sources.txt;
  * 2. unpacks the AAR libraries (classes into target/classes or target/test-classes, res for aapt),
  *    rewriting their resources where Debian's aapt 1 and the API 29 framework-res.apk can't read them;
  * 3. runs aapt: R for the app package, resources.ap_ for Robolectric;
@@ -44,9 +44,12 @@ public class BuildStep {
 
     // ---------- sources ----------
     static void layOutSources() throws IOException {
-        Path out = target.resolve("build-src");
-        deleteTree(out);
-        Files.createDirectories(out);
+        Path mainOut = target.resolve("build-src");
+        Path testOut = target.resolve("build-test-src");
+        for (Path d : new Path[]{mainOut, testOut}) {
+            deleteTree(d);
+            Files.createDirectories(d);
+        }
         Set<String> excluded = new HashSet<>();
         String listEnv = System.getenv("BUILD_EXCLUDED_LIST");
         Path list = listEnv != null ? Paths.get(listEnv) : base.resolve("excluded-sources.txt");
@@ -57,8 +60,9 @@ public class BuildStep {
             }
         }
         int n = 0;
-        for (String root : new String[]{"src/main/java", "stubs"}) {
+        for (String root : new String[]{"src/main/java", "stubs", "src/test/java"}) {
             Path r = base.resolve(root);
+            Path out = root.equals("src/test/java") ? target.resolve("build-test-src") : mainOut;
             if (!Files.isDirectory(r)) continue;
             List<Path> files;
             try (Stream<Path> s = Files.walk(r)) {

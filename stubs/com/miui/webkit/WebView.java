@@ -374,6 +374,9 @@ public class WebView extends FrameLayout {
         mWebView.destroy();
     }
 
+    public void setMapTrackballToArrowKeys(boolean setMap) {
+    }
+
     public int getVisibleTitleHeight() {
         return 0;
     }
@@ -473,6 +476,15 @@ public class WebView extends FrameLayout {
                 mWebViewClient.onReceivedSslError(WebView.this, new SslErrorHandler(handler), error);
             } else {
                 handler.cancel();
+            }
+        }
+
+        @Override
+        public void onFormResubmission(android.webkit.WebView view, Message dontResend, Message resend) {
+            if (mWebViewClient != null) {
+                mWebViewClient.onFormResubmission(WebView.this, dontResend, resend);
+            } else {
+                dontResend.sendToTarget();
             }
         }
 

@@ -5,6 +5,7 @@ package com.miui.webkit;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.os.Message;
 import android.view.KeyEvent;
 
 public class WebViewClient {
@@ -51,6 +52,10 @@ public class WebViewClient {
     }
 
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+    }
+
+    public void onFormResubmission(WebView view, Message dontResend, Message resend) {
+        dontResend.sendToTarget();
     }
 
     public void onScaleChanged(WebView view, float oldScale, float newScale) {

@@ -4,6 +4,7 @@ package com.miui.webkit_api;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.os.Message;
 
 public class WebViewClient extends com.miui.webkit.WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -29,6 +30,15 @@ public class WebViewClient extends com.miui.webkit.WebViewClient {
 
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         handler.cancel();
+    }
+
+    public void onFormResubmission(WebView view, Message dontResend, Message resend) {
+        dontResend.sendToTarget();
+    }
+
+    @Override
+    public final void onFormResubmission(com.miui.webkit.WebView view, Message dontResend, Message resend) {
+        onFormResubmission((WebView) view, dontResend, resend);
     }
 
     @Override

@@ -2304,14 +2304,14 @@ public final class StringIds {
     public static final int user_guide__seek_reading_brightness;
     public static final int user_guide__show_book_navigation;
 
-    /**
+    /*
      * The values are set in the static block, not in the declaration, so these fields are not
      * constant variables in the Java sense. Callers read them at run time instead of having the
      * numbers copied into their own class files, so a changed value takes effect without
      * recompiling callers. For the same reason no field here can be used as a switch case label or
      * as an annotation element value; those positions need a constant expression.
      */
-    /**
+    /*
      * The declarations do not follow the order of the assignments below. Neither order affects any
      * value, because every assignment is an independent literal and no field is read while the
      * block runs.

@@ -3,7 +3,7 @@ package com.evlerio.core.app;
 /**
  * Interface for classes that execute actions through identifier strings.
  */
-public interface ActionDispatcher {
+public interface ActionDispatcher extends UrlHandler {
     /**
      * Executes the action registered for the provided id with the provided argument.
      *

@@ -66,6 +66,10 @@ public final class AppWrapper extends BaseContextHost implements ViewHost {
         return instance;
     }
 
+    public static AppWrapper get() {
+        return instance;
+    }
+
     /**
      * 原始Application类。
      */

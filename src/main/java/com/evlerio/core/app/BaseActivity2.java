@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * values, delayed turning-off of the screen, etc.
  */
 public class BaseActivity2 extends AppCompatActivity
-    implements FeatureProvider, ActivityCompat.OnRequestPermissionsResultCallback {
+    implements ManagedActivity, ActivityCompat.OnRequestPermissionsResultCallback {
     private final ModuleRegistry components = new ModuleRegistry();
     private LayoutInflater inflater = null;
     private final AtomicInteger requestCodeCounter = new AtomicInteger();
@@ -649,6 +649,11 @@ public class BaseActivity2 extends AppCompatActivity
             return false;
         // Additions and removals go to the application host, not to this activity's own registry.
         return getHost().addComponent(component);
+    }
+
+    @Override
+    public void hideSoftInput() {
+        com.evlerio.core.ui.ViewUtils.hideKeyboard(this);
     }
 
     /**

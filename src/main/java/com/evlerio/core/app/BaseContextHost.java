@@ -13,7 +13,7 @@ import com.evlerio.core.sys.SimpleLayoutInflater;
 /**
  * Base implementation of the FeatureProvider interface.
  */
-public class BaseContextHost extends BaseContextWrapper implements FeatureProvider {
+public class BaseContextHost extends BaseContextWrapper implements AppPage2 {
     public static FeatureProvider findHost(Context context) {
         // This walks outward until a FeatureProvider is found: a child activity moves to its
         // parent, a top-level activity to its application, and a wrapper to its base context. An
@@ -34,6 +34,14 @@ public class BaseContextHost extends BaseContextWrapper implements FeatureProvid
                 context = null;
         }
         return (FeatureProvider) context;
+    }
+
+    public static FeatureProvider from(Context context) {
+        return findHost(context);
+    }
+
+    public static FeatureProvider of(Context context) {
+        return findHost(context);
     }
 
     private final ModuleRegistry components = new ModuleRegistry();
@@ -63,6 +71,11 @@ public class BaseContextHost extends BaseContextWrapper implements FeatureProvid
      */
     public boolean addComponentLocal(Module component) {
         return components.addModule(component);
+    }
+
+    /** Makes the feature available to lookups through this host and the hosts made from it. */
+    public boolean registerFeature(Module feature) {
+        return addComponentLocal(feature);
     }
 
     /**

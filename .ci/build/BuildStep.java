@@ -11,8 +11,8 @@ import java.util.zip.*;
  * 1. lays the sources to compile into target/build-src (src/main/java and stubs/) and target/build-test-src
  *    (src/test/java), less the paths in excluded-sources.txt;
  * 2. unpacks the AAR libraries (classes into target/classes or target/test-classes, res for aapt),
- *    rewriting their resources where Debian's aapt 1 and the API 29 framework-res.apk can't read them;
- * 3. runs aapt: R for the app package, resources.ap_ for Robolectric;
+ *    rewriting their resources where Debian's aapt and the API 29 framework-res.apk can't read them;
+ * 3. runs aapt2: R for the app package, resources.ap_ for Robolectric;
  * 4. writes R for every other package that the code or an AAR takes R from, as subclasses of the app's R;
  * 5. writes Robolectric's test_config.properties.
  * Arguments: project dir, build dir, framework-res.apk.
@@ -275,19 +275,34 @@ public class BuildStep {
         Path rDir = target.resolve("generated-sources/r");
         deleteTree(rDir);
         Files.createDirectories(rDir);
-        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "-M", base.resolve("src/main/AndroidManifest.xml").toString()));
+        // aapt2: each res folder compiled alone, then linked; the libraries first, the app last, so the app wins
+        Path flat = target.resolve("aapt2");
+        deleteTree(flat);
+        Files.createDirectories(flat);
+        List<String> link = new ArrayList<>(List.of("aapt2", "link", "--auto-add-overlay",
+                "--manifest", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", frameworkApk,
+                "--java", rDir.toString(), "-o", target.resolve("resources.ap_").toString()));
+        List<Path> resDirs = new ArrayList<>(aarRes);
+        resDirs.add(gen.getParent());
         String resEnv = System.getenv("BUILD_RES_DIR");
         Path appRes = resEnv != null ? Paths.get(resEnv) : base.resolve("src/main/res");
-        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
-        for (Path r : aarRes) { cmd.add("-S"); cmd.add(r.toString()); }
-        cmd.add("-S"); cmd.add(gen.getParent().toString());
+        if (Files.isDirectory(appRes)) resDirs.add(appRes);
+        int i = 0;
+        for (Path r : resDirs) {
+            Path zip = flat.resolve(String.format("%03d.zip", i++));
+            run(List.of("aapt2", "compile", "--dir", r.toString(), "-o", zip.toString()));
+            link.add("-R");
+            link.add(zip.toString());
+        }
         Path appAssets = base.resolve("src/main/assets");
-        if (Files.isDirectory(appAssets)) { cmd.add("-A"); cmd.add(appAssets.toString()); }
-        for (Path a : aarAssets) { cmd.add("-A"); cmd.add(a.toString()); }
-        cmd.addAll(List.of("-I", frameworkApk, "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString()));
+        if (Files.isDirectory(appAssets)) { link.add("-A"); link.add(appAssets.toString()); }
+        for (Path a : aarAssets) { link.add("-A"); link.add(a.toString()); }
+        run(link);
+    }
+
+    static void run(List<String> cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd.subList(0, 2)));
     }
 
     static Set<String> collectLocalAttrs() throws IOException {

@@ -21,8 +21,12 @@ public class Tracker {
         track(null, action);
     }
 
-    /** The obfuscated name of track(Action). */
+    /** The obfuscated names of track. */
     public void a(Action action) {
         track(action);
+    }
+
+    public void a(String packageName, Action action) {
+        track(packageName, action);
     }
 }

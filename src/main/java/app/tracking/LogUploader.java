@@ -95,7 +95,7 @@ public class LogUploader {
         String ts = Long.toString(System.currentTimeMillis());
         String validation = version.concat(ts).concat("YOUR_SIGN_SALT");
         String encrypted = HashHelper.hash(validation);
-        return ServiceAccessor.getAppDumpService().uploadLog(textBody(version), textBody(ts), textBody(encrypted), filePart(filePath));
+        return ServiceAccessor.getAppDumpService().uploadAppDump(textBody(version), textBody(ts), textBody(encrypted), filePart(filePath));
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package miui.browser.video;
 
+import com.qingliu.browser.Pi.R;
+
 /** View ids of the data-network prompt, from the app's R. */
 public final class VideoIds {
 

@@ -1,5 +1,7 @@
 package miui.browser.video;
 
+import com.qingliu.browser.Pi.R;
+
 /** Layouts of the video views, from the app's R. */
 public final class VideoLayouts {
 

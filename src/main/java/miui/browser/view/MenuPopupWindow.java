@@ -13,8 +13,8 @@ class MenuPopupWindow extends PopupMenuWindow {
     final PopupMenu owner;
 
     MenuPopupWindow(PopupMenu popup, Context context) {
-        this.owner = popup;
         super(context);
+        this.owner = popup;
     }
 
     @Override

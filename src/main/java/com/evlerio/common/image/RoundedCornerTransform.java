@@ -39,7 +39,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The rounding step works on this result, and its width and height set the round rect
         // bounds.
-        Bitmap stretched = TransformationUtils.a(pool, toTransform, outWidth, outHeight);
+        Bitmap stretched = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool ,stretched);
     }
 
@@ -50,7 +50,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
         }
 
         // reuse a pooled bitmap when one is available
-        Bitmap roundedBitmap = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap roundedBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }

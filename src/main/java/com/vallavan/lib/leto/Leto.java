@@ -73,7 +73,7 @@ public class Leto {
 	/**
 	 * Static, so every instance and every setSyncAccountType call share one value.
 	 */
-	public static SyncAccount.DataSource2 mSyncAccountType;
+	public static DataSourceTypes.DataSource2 mSyncAccountType;
 
 	private LoginTag onLoginListener;
 
@@ -84,12 +84,12 @@ public class Leto {
 	private String mUserId;
 	
 	@Keep
-	public SyncAccount.DataSource2 getSyncAccountType(SyncAccount.DataSource2 defaultType) {
+	public DataSourceTypes.DataSource2 getSyncAccountType(DataSourceTypes.DataSource2 defaultType) {
 		return mSyncAccountType;
     }
 
     @Keep
-	public void setSyncAccountType(SyncAccount.DataSource2 syncAccountType) {
+	public void setSyncAccountType(DataSourceTypes.DataSource2 syncAccountType) {
 		mSyncAccountType = syncAccountType;
 	}
 	

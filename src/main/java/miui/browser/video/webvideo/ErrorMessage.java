@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import miui.browser.util.ActivityHolder;
-import miui.browser.video.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Builds text of the form "<message>，<action>". Only the action part is clickable, and it reports

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import miui.browser.util.NetworkUtil;
-import miui.browser.video.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Device panel for casting. It has a Wi-Fi status line and shares one set of fallback views

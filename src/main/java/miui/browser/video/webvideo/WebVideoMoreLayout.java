@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import miui.browser.util.LogUtils;
 import miui.browser.util.ToastUtil;
-import miui.browser.video.R;
+import com.qingliu.browser.Pi.R;
 import miui.browser.video.support.MediaPlayerClientManager;
 import miui.browser.video.support.WebVideoTrackManager;
 import miui.browser.view.OnSingleClickListener;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import miui.browser.video.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Frame holding one vertical list. The caller supplies the adapter.

@@ -55,7 +55,7 @@ import miui.browser.util.PermissionUtils;
 import miui.browser.util.ToastUtils;
 import miui.browser.util.ViewUtils;
 import miui.browser.util.dialog.OpenDialogHelper;
-import miui.browser.video.R;
+import com.qingliu.browser.Pi.R;
 import miui.browser.video.download.DownloadManager;
 import miui.browser.video.support.AbstractMediaPlayer;
 import miui.browser.video.support.LocalMediaPlayer;
@@ -2414,7 +2414,7 @@ public class WebVideoWindow {
 
     private class MiLinkCastCallback implements CastController.StateListener {
         @Override
-        public void onConnectError() {
+        public void onConnectFailed() {
             milinkTitleText.setText(activity.getResources().getString(R.string.web_video_milink_layout_error));
             milinkRetryText.setVisibility(View.VISIBLE);
         }
@@ -2423,7 +2423,7 @@ public class WebVideoWindow {
          * Local playback stops at once; the mode change is posted to the main thread.
          */
         @Override
-        public void onStopped() {
+        public void onDeviceSelected() {
             if (mediaPlayer != null) {
                 mediaPlayer.pause();
                 mediaPlayer.stop();
@@ -2441,7 +2441,7 @@ public class WebVideoWindow {
         }
 
         @Override
-        public void onDisconnected() {}
+        public void onLoading() {}
     }
 
     /**
@@ -2596,7 +2596,7 @@ public class WebVideoWindow {
         }
     }
 
-    private class ErrorRetryListener implements ErrorMessage.OnErrorClickListener {
+    private class ErrorRetryListener implements ErrorMessage.ErrorClickListener {
         @Override
         public void onErrorClick(int errorCode) {
             // The state is marked as playing before the active player restarts.

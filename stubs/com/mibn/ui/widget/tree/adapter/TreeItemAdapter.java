@@ -2,11 +2,11 @@
 // RecyclerView adapter that shows tree rows, each in its own layout, and hands clicks to them.
 package com.mibn.ui.widget.tree.adapter;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mibn.ui.widget.recycler.adapter.RowBinder;
 import com.mibn.ui.widget.tree.item.TreeItem;
 import com.mibn.ui.widget.tree.item.TreeItemGroup;
 import com.mibn.ui.widget.tree.manager.ItemManager;
@@ -17,7 +17,8 @@ import java.util.List;
 
 public class TreeItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     private final List<TreeItem> mItems = new ArrayList<>();
-    private final ItemManager mItemManager = new ItemManager(this);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final ItemManager mItemManager = new ItemManager(this, (List) mItems);
 
     public List<TreeItem> getItems() {
         return mItems;
@@ -27,7 +28,7 @@ public class TreeItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         return mItemManager;
     }
 
-    /** Shows these rows, and the children of each unfolded group below it. */
+    /** Shows these rows, and the children of each expanded group below it. */
     public void setItems(List<? extends TreeItem> items) {
         mItems.clear();
         addAll(items);
@@ -38,8 +39,8 @@ public class TreeItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         for (TreeItem item : items) {
             item.setItemManager(mItemManager);
             mItems.add(item);
-            if (item instanceof TreeItemGroup && !((TreeItemGroup<?>) item).isFolded()) {
-                addAll(((TreeItemGroup<?>) item).getChild());
+            if (item instanceof TreeItemGroup && ((TreeItemGroup<?>) item).isExpanded()) {
+                addAll(((TreeItemGroup<?>) item).getChildren());
             }
         }
     }
@@ -51,18 +52,7 @@ public class TreeItemAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION) {
-                mItems.get(position).onClick(holder);
-            }
-        });
-        holder.itemView.setOnLongClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            return position != RecyclerView.NO_POSITION && mItems.get(position).onLongClick(holder);
-        });
-        return holder;
+        return RowBinder.createHolder(parent, layoutId, mItems);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the unserved widget library's com.mibn.ui.widget.tree.item.TreeItemGroup: a tree
-// row with child rows, which shows them while it is unfolded.
+// row with child rows, which shows them below itself while it is expanded.
 package com.mibn.ui.widget.tree.item;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class TreeItemGroup<D> extends TreeItem<D> {
     private List<TreeItem> mChildren = new ArrayList<>();
-    private boolean mFolded = true;
+    private boolean mExpanded;
 
     @Override
     public void setData(D data) {
@@ -21,7 +21,7 @@ public abstract class TreeItemGroup<D> extends TreeItem<D> {
 
     protected abstract List<TreeItem> initChildList(D data);
 
-    public List<TreeItem> getChild() {
+    public List<TreeItem> getChildren() {
         return mChildren;
     }
 
@@ -29,27 +29,26 @@ public abstract class TreeItemGroup<D> extends TreeItem<D> {
         mChildren.remove(child);
     }
 
-    public boolean isFolded() {
-        return mFolded;
+    public boolean isExpanded() {
+        return mExpanded;
     }
 
-    /** Unfolding shows the children below this row, folding hides them again. */
-    public void setFolded(boolean folded) {
-        if (mFolded == folded) {
+    public boolean isFolded() {
+        return !mExpanded;
+    }
+
+    /** Expanding shows the children right below this row, folding hides them again. */
+    public void setExpanded(boolean expanded) {
+        if (mExpanded == expanded) {
             return;
         }
-        mFolded = folded;
+        mExpanded = expanded;
         if (getItemManager() != null) {
-            if (folded) {
-                getItemManager().removeItems(this, mChildren);
-            } else {
+            if (expanded) {
                 getItemManager().addItems(this, mChildren);
+            } else {
+                getItemManager().removeItems(mChildren);
             }
         }
-    }
-
-    @Override
-    public void onClick(com.mibn.ui.widget.treerecyclerview.base.ViewHolder holder) {
-        setFolded(!mFolded);
     }
 }

@@ -1,18 +1,21 @@
 // Stand-in for the unserved widget library's com.mibn.ui.widget.tree.manager.ItemManager: changes
-// the rows that a TreeItemAdapter shows.
+// the rows that a list adapter shows, and tells the adapter, animated or not.
 package com.mibn.ui.widget.tree.manager;
 
-import com.mibn.ui.widget.tree.adapter.TreeItemAdapter;
-import com.mibn.ui.widget.tree.item.TreeItem;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibn.ui.widget.recycler.item.AdActionHandler;
 
 import java.util.List;
 
 public class ItemManager {
-    private final TreeItemAdapter mAdapter;
+    private final RecyclerView.Adapter<?> mAdapter;
+    private final List<? super AdActionHandler> mItems;
     private boolean mAnimationEnabled;
 
-    public ItemManager(TreeItemAdapter adapter) {
+    public ItemManager(RecyclerView.Adapter<?> adapter, List<? super AdActionHandler> items) {
         mAdapter = adapter;
+        mItems = items;
     }
 
     public void setAnimationEnabled(boolean enabled) {
@@ -23,25 +26,29 @@ public class ItemManager {
         return mAnimationEnabled;
     }
 
-    public int getItemPosition(TreeItem item) {
-        return mAdapter.getItems().indexOf(item);
+    public int getItemPosition(AdActionHandler item) {
+        return mItems.indexOf(item);
     }
 
-    public void removeItem(TreeItem item) {
+    public void removeItem(AdActionHandler item) {
         int position = getItemPosition(item);
         if (position >= 0) {
-            mAdapter.getItems().remove(position);
-            notifyRemoved(position, 1);
+            mItems.remove(position);
+            if (mAnimationEnabled) {
+                mAdapter.notifyItemRemoved(position);
+            } else {
+                mAdapter.notifyDataSetChanged();
+            }
         }
     }
 
-    /** Shows the items right below their parent row. */
-    public void addItems(TreeItem parent, List<? extends TreeItem> items) {
-        int position = getItemPosition(parent) + 1;
-        for (TreeItem item : items) {
+    /** Shows the items right below the row after. */
+    public void addItems(AdActionHandler after, List<? extends AdActionHandler> items) {
+        int position = getItemPosition(after) + 1;
+        for (AdActionHandler item : items) {
             item.setItemManager(this);
         }
-        mAdapter.getItems().addAll(position, items);
+        mItems.addAll(position, items);
         if (mAnimationEnabled) {
             mAdapter.notifyItemRangeInserted(position, items.size());
         } else {
@@ -49,21 +56,13 @@ public class ItemManager {
         }
     }
 
-    public void removeItems(TreeItem parent, List<? extends TreeItem> items) {
-        int position = getItemPosition(parent) + 1;
-        mAdapter.getItems().removeAll(items);
-        notifyRemoved(position, items.size());
+    public void removeItems(List<? extends AdActionHandler> items) {
+        for (AdActionHandler item : items) {
+            removeItem(item);
+        }
     }
 
     public void notifyItemRangeChanged(int positionStart, int itemCount) {
         mAdapter.notifyItemRangeChanged(positionStart, itemCount);
-    }
-
-    private void notifyRemoved(int position, int count) {
-        if (mAnimationEnabled) {
-            mAdapter.notifyItemRangeRemoved(position, count);
-        } else {
-            mAdapter.notifyDataSetChanged();
-        }
     }
 }

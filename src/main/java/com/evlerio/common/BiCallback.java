@@ -1,0 +1,7 @@
+package com.evlerio.common;
+
+/**
+ * Marks an object that a caller hands pairs of values to.
+ */
+public interface BiCallback<A, B> {
+}

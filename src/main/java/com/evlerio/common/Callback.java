@@ -1,0 +1,7 @@
+package com.evlerio.common;
+
+/**
+ * Marks an object that a caller hands results of type T to.
+ */
+public interface Callback<T> {
+}

@@ -1,0 +1,11 @@
+package com.evlerio.common.image;
+
+/**
+ * The RoundedCornerTransform under the name that its callers use: rounds the corners of an image
+ * by the given radius in pixels.
+ */
+public class RoundedCornerTransformation extends RoundedCornerTransform {
+    public RoundedCornerTransformation(int radius) {
+        super(radius);
+    }
+}

@@ -1,0 +1,41 @@
+package com.evlerio.core.io;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The storage volumes that the user's files live on.
+ */
+public class StorageUtils {
+    private StorageUtils() {
+    }
+
+    /**
+     * The root of each mounted storage volume: the primary one, then the others that the app has a
+     * folder on (each app folder sits at volume/Android/data/package/files).
+     */
+    public static List<File> getStorageDirectories(Context context) {
+        List<File> roots = new ArrayList<>();
+        File primary = Environment.getExternalStorageDirectory();
+        if (primary != null) {
+            roots.add(primary);
+        }
+        for (File appDir : context.getExternalFilesDirs(null)) {
+            if (appDir == null) {
+                continue;
+            }
+            File root = appDir.getParentFile();
+            for (int i = 0; i < 3 && root != null; i++) {
+                root = root.getParentFile();
+            }
+            if (root != null && !roots.contains(root)) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelnefen.game.base.ad.bean;
+
+public class AdConfig {
+}

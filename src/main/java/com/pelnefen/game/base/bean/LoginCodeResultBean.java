@@ -1,0 +1,4 @@
+package com.pelnefen.game.base.bean;
+
+public class LoginCodeResultBean {
+}

@@ -1,0 +1,4 @@
+package com.pelnefen.game.base.event;
+
+public class ForceCloseEvent {
+}

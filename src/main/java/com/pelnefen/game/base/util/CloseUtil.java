@@ -1,0 +1,4 @@
+package com.pelnefen.game.base.util;
+
+public class CloseUtil {
+}

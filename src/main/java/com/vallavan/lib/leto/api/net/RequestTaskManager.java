@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.api.net;
+
+public class RequestTaskManager {
+}

@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.api.ui;
+
+public class NavBarModule {
+}

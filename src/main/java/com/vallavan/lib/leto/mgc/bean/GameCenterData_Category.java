@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.mgc.bean;
+
+public class GameCenterData_Category {
+}

@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.model;
+
+public class RefreshUserInfoRequestBean {
+}

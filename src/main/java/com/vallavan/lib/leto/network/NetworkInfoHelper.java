@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.network;
+
+public class NetworkInfoHelper {
+}

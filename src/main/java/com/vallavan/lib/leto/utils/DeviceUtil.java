@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.utils;
+
+public class DeviceUtil {
+}

@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.utils.device.rom;
+
+public class SystemPropertyReader {
+}

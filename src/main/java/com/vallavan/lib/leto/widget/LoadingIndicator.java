@@ -1,0 +1,4 @@
+package com.vallavan.lib.leto.widget;
+
+public class LoadingIndicator {
+}

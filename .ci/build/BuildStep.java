@@ -55,8 +55,9 @@ public class BuildStep {
         Path list = listEnv != null ? Paths.get(listEnv) : base.resolve("excluded-sources.txt");
         if (Files.exists(list)) {
             for (String l : Files.readAllLines(list)) {
-                l = l.trim();
-                if (!l.isEmpty() && !l.startsWith("#")) excluded.add(l);
+                int hash = l.indexOf('#');
+                l = (hash >= 0 ? l.substring(0, hash) : l).trim();
+                if (!l.isEmpty()) excluded.add(l);
             }
         }
         int n = 0;
@@ -361,6 +362,7 @@ public class BuildStep {
             }
         }
         packages.remove(app);
+        packages.removeIf(p -> p.equals("android") || p.startsWith("android.") || p.startsWith("com.android.internal"));
         packages.removeAll(declared);
         for (String p : packages) {
             if (p.isEmpty()) continue;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,16 @@ public class PopupMenuWindow extends ListPopup {
 
     public PopupMenuWindow(Context context) {
         super(context);
-        mAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+        mAdapter = new ArrayAdapter<CharSequence>(context, 0) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(getContext());
+                int padding = (int) (16 * getContext().getResources().getDisplayMetrics().density);
+                row.setPadding(padding, padding, padding, padding);
+                row.setText(getItem(position));
+                return row;
+            }
+        };
         ListView list = new ListView(context);
         list.setAdapter(mAdapter);
         list.setOnItemClickListener((parent, view, position, id) -> {

@@ -16,6 +16,11 @@ public class RxUtils {
         return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The same io-to-main-thread transformer as applySchedulers. */
+    public static <T> ObservableTransformer<T, T> ioToMain() {
+        return applySchedulers();
+    }
+
     /**
      * Returns the full printed trace, or a fixed message when the throwable is null.
      */

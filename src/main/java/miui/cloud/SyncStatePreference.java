@@ -35,14 +35,6 @@ public class SyncStatePreference extends CheckBoxPreference {
         updateStates();
     }
 
-    public String getAuthority() {
-        return authority;
-    }
-
-    public int getSimIndex() {
-        return simIndex;
-    }
-
     /** Shows the system's current sync setting. */
     public void updateStates() {
         if (account != null && authority != null) {

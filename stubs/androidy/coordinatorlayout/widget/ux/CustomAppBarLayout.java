@@ -59,11 +59,9 @@ public class CustomAppBarLayout extends AppBarLayout {
 
         @Override
         public void onNestedScroll(CoordinatorLayout parent, CustomAppBarLayout child, View target,
-                int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+                int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
             if (dyUnconsumed < 0) {
-                int before = child.getOffset();
-                child.setOffset(before - dyUnconsumed);
-                consumed[1] += before - child.getOffset();
+                child.setOffset(child.getOffset() - dyUnconsumed);
             }
         }
     }

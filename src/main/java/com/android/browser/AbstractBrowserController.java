@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.browser.event.BrowserEvents;
+import com.android.browser.menu.MenuActions;
 
 import org.json.JSONArray;
 
@@ -13,7 +14,7 @@ import org.json.JSONArray;
  * No-op base for the controller interfaces: every callback does nothing and every query returns
  * false, null or nothing. Subclasses override only what they handle.
  */
-public abstract class AbstractBrowserController implements TabController3, TabController, BrowserEvents.Listener {
+public abstract class AbstractBrowserController implements TabController, BrowserEvents.Listener {
 
     @Override
     public void onPageShown() {

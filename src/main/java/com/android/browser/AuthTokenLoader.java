@@ -14,7 +14,7 @@ import com.miui.webkit.WebView;
  * attach and detach.
  */
 public class AuthTokenLoader implements AccountManagerCallback<Bundle> {
-    private final TabController3 controller;
+    private final TabController controller;
     private final BrowserTab tab;
 
     public interface AuthCallback {
@@ -33,7 +33,7 @@ public class AuthTokenLoader implements AccountManagerCallback<Bundle> {
     private int state = 0;
     // 0 : untouch, 1 : failed, 2 : processing
 
-    public AuthTokenLoader(Activity activity, WebView webView, BrowserTab tab, TabController3 controller) {
+    public AuthTokenLoader(Activity activity, WebView webView, BrowserTab tab, TabController controller) {
         this.activity = activity;
         this.webView = webView;
         this.tab = tab;

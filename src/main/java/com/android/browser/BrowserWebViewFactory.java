@@ -94,6 +94,14 @@ public class BrowserWebViewFactory implements WebViewProvider {
         BrowserSettings.getInstance().addWebView(webView);
     }
 
+    /**
+     * Brings the engine's renderer state in line with the settings before a web view is built
+     * outside this factory.
+     */
+    public static void init() {
+        updateSandboxedRenderer();
+    }
+
     public static void updateSandboxedRenderer() {
         ActivityHolder.getCurrentActivity();
         // Nothing changes on unsupported devices or when SandboxSettings.DISABLED is set.

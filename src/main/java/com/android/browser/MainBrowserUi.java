@@ -82,7 +82,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    private int statusBarOffset;
    private Handler handler;
    private Runnable pendingTask;
-   protected Tab currentTab;
+   protected BrowserTab currentTab;
    protected FrameLayout customViewContainer;
    private View customView;
    private WebChromeClient.CustomViewCallback customViewCallback;
@@ -91,7 +91,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    private Bitmap placeholderBitmap;
    protected boolean pendingStatusDark;
    private SpeechController speechController;
-   private Tab lastTab;
+   private BrowserTab lastTab;
    boolean inputActive;
    protected MiuiAutologinBar autoLoginBar;
    private ImageView scrimView;
@@ -139,7 +139,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    private int landscapeBarHeight;
 
    public MainBrowserUi(AppCompatActivity activity) {
-      this.browserController = new TabControllerImpl(activity, this);
+      this.browserController = new BrowserController(activity, this);
       this.activity = activity;
       boolean darkMode = BrowserSettings.getInstance().isDarkModeActive();
       Resources resources = this.activity.getResources();
@@ -237,7 +237,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    private void refreshCurrentTab() {
-      Tab tab = this.browserController.getCurrentTab();
+      BrowserTab tab = this.browserController.getCurrentTab();
       if (tab != null) {
          tab.refreshLayout();
          tab.refreshToolbar();
@@ -277,7 +277,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       // FLAG_TRANSLUCENT_STATUS
       boolean translucent = (0x4000000 & this.activity.getWindow().getAttributes().flags) != 0;
       if (showStatusBar && translucent) {
-         Tab tab = this.currentTab;
+         BrowserTab tab = this.currentTab;
          if (tab == null || !tab.isFullscreenMode() && !this.currentTab.isReadMode()) {
             this.statusBar.setVisibility(0);
             this.applyIncognitoColor(KvPrefs.isIncognito());
@@ -388,7 +388,7 @@ public class MainBrowserUi extends AbstractTabUiController {
          this.quickInputDialog.dismiss();
       }
 
-      Tab tab = this.getCurrentTab();
+      BrowserTab tab = this.getCurrentTab();
       if (tab != null) {
          WebViewWrapper webView = tab.getWebViewWrapper();
          if (webView != null && webView.getWebView() != null) {
@@ -480,7 +480,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    private void createInitialTab() {
-      Tab tab = this.browserController.createTab(false);
+      BrowserTab tab = this.browserController.createTab(false);
       this.browserController.setActiveTab(tab);
       tab.setUrl((String) null);
       BrowserTab tabView = (BrowserTab) this.activity.getLayoutInflater().inflate(R.layout.a0g, null);
@@ -550,7 +550,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    private void copyUrlToClipboard() {
-      Tab tab = this.browserController.getCurrentTab();
+      BrowserTab tab = this.browserController.getCurrentTab();
       if (tab != null && !TextUtils.isEmpty(tab.getUrl())) {
          ((ClipboardManager) this.activity.getSystemService("clipboard"))
                .setPrimaryClip(ClipData.newPlainText("select text", tab.getUrl()));
@@ -624,7 +624,7 @@ public class MainBrowserUi extends AbstractTabUiController {
 
    private void applyConfigurationChange() {
       this.updateStatusBarLayout();
-      Tab tab = this.currentTab;
+      BrowserTab tab = this.currentTab;
       // Because of operator precedence, phones always update the bars. Tablets update them only
       // when a current tab exists that is neither fullscreen nor landscape-locked.
       if (tab != null && !tab.isFullscreenMode() && !this.currentTab.isLandscapeLocked() || !this.tabletLayout) {
@@ -665,14 +665,14 @@ public class MainBrowserUi extends AbstractTabUiController {
       // The tab is read again when the task runs, because it may have changed by then.
       checkRotation: {
          if (this.barController.isTitleBarVisible()) {
-            Tab tab = this.currentTab;
+            BrowserTab tab = this.currentTab;
             if (tab == null || !tab.isWebFullscreen() || this.isImmersiveMode()) {
                break checkRotation;
             }
          }
 
          this.messageQueue.post(() -> {
-            Tab current = this.currentTab;
+            BrowserTab current = this.currentTab;
             if (current != null && current.isWebFullscreen()) {
                this.currentTab.getWebViewWrapper().setBarsState(this.orientation == 2 && !tablet, true);
             }
@@ -680,7 +680,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       }
 
       this.updateStatusBarVisibility();
-      Tab activeTab = this.currentTab;
+      BrowserTab activeTab = this.currentTab;
       // The offset is 0 when the tab is fullscreen or in read mode, when no status bar is shown,
       // or when the window is not translucent. Otherwise it is the status bar height.
       // updateLayoutForTab repeats this rule and must stay in sync with it.
@@ -767,7 +767,7 @@ public class MainBrowserUi extends AbstractTabUiController {
 
    @Override
    public WebViewWrapper getCurrentWebView() {
-      Tab tab = this.currentTab;
+      BrowserTab tab = this.currentTab;
       if (tab != null && tab.getWebViewWrapper() != null && this.currentTab.getWebViewWrapper().getWebView() != null) {
          return this.currentTab.getWebViewWrapper();
       }
@@ -879,7 +879,7 @@ public class MainBrowserUi extends AbstractTabUiController {
          return true;
       }
 
-      Tab tab = this.getCurrentTab();
+      BrowserTab tab = this.getCurrentTab();
       if (tab != null && tab.handleBack()) {
          return true;
       }
@@ -1002,7 +1002,7 @@ public class MainBrowserUi extends AbstractTabUiController {
             this.messageQueue.sendEmptyMessageDelayed(105, this.activity.getResources().getInteger(android.R.integer.config_longAnimTime));
          }
 
-         Tab tab = this.getCurrentTab();
+         BrowserTab tab = this.getCurrentTab();
          if (tab != null && tab.isHomePage()) {
             HomePanelHolder panel = this.getHomePanel();
             if (!panel.requestInputFocus()) {
@@ -1024,7 +1024,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void updateLayoutForTab(Tab tab) {
+   public void updateLayoutForTab(BrowserTab tab) {
       boolean landscape = this.orientation == 2;
       boolean tablet = this.isTablet();
       boolean showStatusBar = !landscape && !this.fullscreen || tablet;
@@ -1039,14 +1039,14 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void onTabRemoved(Tab tab) {
+   public void onTabRemoved(BrowserTab tab) {
       if (this.currentTab == tab) {
          this.currentTab = null;
       }
    }
 
    @Override
-   public void updateStatusColor(Tab tab) {
+   public void updateStatusColor(BrowserTab tab) {
       WebViewWrapper webView;
       boolean defaultColor;
       int themeColor;
@@ -1085,7 +1085,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       // which was set by onPageSelected or onStartScroll.
       this.tabSwitching = true;
       this.scrolling = false;
-      Tab tab = this.currentTab;
+      BrowserTab tab = this.currentTab;
       if (tab != null) {
          tab.setActive(false);
       }
@@ -1094,7 +1094,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       this.tabSwitching = false;
    }
 
-   protected void updateTitle(Tab tab) {
+   protected void updateTitle(BrowserTab tab) {
       String title = tab.getUrl();
       String pageTitle = tab.getTitle();
       if (!TextUtils.isEmpty(pageTitle) && !tab.shouldShowUrl()) {
@@ -1194,7 +1194,7 @@ public class MainBrowserUi extends AbstractTabUiController {
 
    @Override
    public void onResume() {
-      Tab tab = this.browserController.getCurrentTab();
+      BrowserTab tab = this.browserController.getCurrentTab();
       // The tab is re-attached only once a handler has been set.
       if (tab != null && this.handler != null) {
          this.attachTab(tab);
@@ -1369,7 +1369,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void bindTab(Tab tab, boolean animate) {
+   public void bindTab(BrowserTab tab, boolean animate) {
       if (!tab.isInForeground()) {
          return;
       }
@@ -1411,7 +1411,7 @@ public class MainBrowserUi extends AbstractTabUiController {
                return;
             }
 
-            Tab tab = this.getCurrentTab();
+            BrowserTab tab = this.getCurrentTab();
             if (tab != null) {
                tab.getTabView().hideHomePage();
             }
@@ -1444,11 +1444,11 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public final void showTab(Tab tab) {
+   public final void showTab(BrowserTab tab) {
       this.bindTab(tab, true);
    }
 
-   public void updateIcon(Tab tab) {
+   public void updateIcon(BrowserTab tab) {
       if (tab != null && tab.isInForeground()) {
          this.updateInterceptIcon(tab);
       }
@@ -1465,7 +1465,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       }
    }
 
-   private void invalidateTabLayout(Tab tab) {
+   private void invalidateTabLayout(BrowserTab tab) {
       if (tab != null) {
          FrameLayout layout = tab.getTabView();
          if (layout != null) {
@@ -1474,7 +1474,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       }
    }
 
-   protected void bindAutoLoginTab(Tab tab, boolean animate) {
+   protected void bindAutoLoginTab(BrowserTab tab, boolean animate) {
       if (this.autoLoginBar == null) {
          // The auto-login bar is inflated only for a tab that has an auto-login handler.
          if (tab.getAutoLoginHandler() == null) {
@@ -1566,14 +1566,14 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void attachTab(Tab tab) {
+   public void attachTab(BrowserTab tab) {
       // This must be computed before currentTab is replaced below.
       boolean changed = this.currentTab != tab;
       if (tab == null) {
          return;
       }
 
-      Tab previous = this.currentTab;
+      BrowserTab previous = this.currentTab;
       // The keyboard is hidden only when switching away from another tab, not on the first attach
       // or on a re-attach of the same tab.
       if (tab != previous && previous != null) {
@@ -1678,7 +1678,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       this.messageQueue.removeMessages(109);
       this.fullscreen = enabled;
       this.updateStatusBarLayout();
-      Tab tab = this.browserController.getCurrentTab();
+      BrowserTab tab = this.browserController.getCurrentTab();
       if (tab != null) {
          WebViewWrapper webView = tab.getWebViewWrapper();
          if (webView != null) {
@@ -1700,7 +1700,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public Tab getCurrentTab() {
+   public BrowserTab getCurrentTab() {
       return this.currentTab;
    }
 
@@ -1711,7 +1711,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void updateTabProgress(Tab tab) {
+   public void updateTabProgress(BrowserTab tab) {
       int progress = tab.getProgress();
       if (tab.isInForeground()) {
          // A tab with no URL counts as fully loaded.
@@ -1736,7 +1736,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void showTabHeader(Tab tab) {
+   public void showTabHeader(BrowserTab tab) {
       this.bindAutoLoginTab(tab, true);
    }
 
@@ -1746,7 +1746,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void updateInterceptIcon(Tab tab) {
+   public void updateInterceptIcon(BrowserTab tab) {
       if (tab == null) {
          return;
       }
@@ -1834,7 +1834,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       // The delay lets the title bar collapse first. The tab is read again when the task runs,
       // because it may have been closed.
       this.messageQueue.postDelayed(() -> {
-         Tab tab = this.currentTab;
+         BrowserTab tab = this.currentTab;
          if (tab != null) {
             this.openQrCode(tab.getUrl(), this.currentTab.getTitle(), this.currentTab.getFavicon());
          }
@@ -1860,7 +1860,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void showTabHeaderAnimated(Tab tab) {
+   public void showTabHeaderAnimated(BrowserTab tab) {
       this.bindAutoLoginTab(tab, true);
    }
 
@@ -1877,7 +1877,7 @@ public class MainBrowserUi extends AbstractTabUiController {
 
    @Override
    public void setBarOrientation(boolean hidden, boolean animate) {
-      Tab tab = this.currentTab;
+      BrowserTab tab = this.currentTab;
       // While the tab is in web fullscreen and the request does not match the landscape state, the
       // web view handles its own bars instead.
       if (tab != null && tab.isWebFullscreen() && hidden != (this.orientation == 2)) {
@@ -1886,7 +1886,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       }
 
       this.barController.setBarsHidden(hidden, animate);
-      Tab current = this.browserController.getCurrentTab();
+      BrowserTab current = this.browserController.getCurrentTab();
       this.updateStatusColor(current);
       this.invalidateTabLayout(current);
    }
@@ -1956,7 +1956,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    }
 
    @Override
-   public void attachTabWebView(Tab tab, WebViewWrapper webView) {
+   public void attachTabWebView(BrowserTab tab, WebViewWrapper webView) {
       BrowserTab tabView = tab.getTabView();
       if (tabView == null) {
          tabView = (BrowserTab) this.activity.getLayoutInflater().inflate(R.layout.a0g, this.mainContent, false);

@@ -255,4 +255,54 @@ public class ToolbarController {
             statusBar.setTranslationY(-statusBarHeight);
         }
     }
+
+    /** Hides or shows the title and bottom bars together. */
+    public void setBarsHidden(boolean hidden, boolean animate) {
+        if (hidden) {
+            hideTitleBar();
+            hideBottomBar();
+        } else {
+            showAll();
+        }
+    }
+
+    public boolean isTitleBarVisible() {
+        return titleBar != null && titleBar.getVisibility() == View.VISIBLE && isTitleBarShown();
+    }
+
+    public void stopAnimation() {
+        if (titleBar != null) {
+            titleBar.animate().cancel();
+        }
+        if (bottomBar != null) {
+            bottomBar.animate().cancel();
+        }
+    }
+
+    public void showAll() {
+        showTitleBar();
+        showBottomBar();
+    }
+
+    public void setLandscape(boolean landscape) {
+        setOrientation(landscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT);
+    }
+
+    /** Page scrolled by offset: the title bar follows it up to its hidden offset. */
+    public void onScroll(int offset) {
+        setTitleBarTranslation(Math.max(-titleBarHiddenOffset, Math.min(0, -offset)));
+    }
+
+    public void setBottomBarVisible(boolean visible) {
+        if (visible) {
+            showBottomBar();
+        } else {
+            hideBottomBar();
+        }
+    }
+
+    /** The current tab's web view changed: the bars take its state. */
+    public void attachWebView(WebViewWrapper webView) {
+        onWebViewChanged(webView);
+    }
 }

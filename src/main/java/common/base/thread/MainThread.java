@@ -5,8 +5,8 @@ import app.concurrent.AppExecutors;
 /**
  * Posts work to the main thread through the app's main-thread handler (AppExecutors).
  */
-public final class MainThread {
-    private MainThread() {
+public class MainThread {
+    protected MainThread() {
     }
 
     public static void post(Runnable runnable) {

@@ -2,16 +2,8 @@ package feed.core.net;
 
 import app.network.RxUtils;
 
-import io.reactivex.ObservableTransformer;
-
 /**
- * Feed requests run on the io pool and deliver on the main thread (RxUtils).
+ * The app's scheduler transformers (RxUtils) under the name that the feed code uses.
  */
-public final class RxTransformers {
-    private RxTransformers() {
-    }
-
-    public static <T> ObservableTransformer<T, T> ioToMain() {
-        return RxUtils.applySchedulers();
-    }
+public class RxTransformers extends RxUtils {
 }

@@ -32,11 +32,4 @@ public final class CloudManager {
         return account != null && ContentResolver.getMasterSyncAutomatically()
                 && ContentResolver.getSyncAutomatically(account, AUTHORITY);
     }
-
-    public void setSyncEnabled(boolean enabled) {
-        Account account = getAccount();
-        if (account != null) {
-            ContentResolver.setSyncAutomatically(account, AUTHORITY, enabled);
-        }
-    }
 }

@@ -47,6 +47,10 @@ public class DelayedHandler extends Handler {
         return sendEmptyMessage(what);
     }
 
+    public boolean sendEmpty(int what) {
+        return sendEmptyMessage(what);
+    }
+
     public boolean send(Message message) {
         return sendMessage(message);
     }

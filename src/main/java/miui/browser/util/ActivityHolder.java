@@ -43,6 +43,7 @@ public final class ActivityHolder {
     }
 
     private static Context appContext;
+    private static Application initializedApp;
     private static final LinkedList<WeakReference<Activity>> activityStack = new LinkedList<>();
     private static WeakReference<Activity> currentActivityRef = new WeakReference<>(null);
     private static int startedCount;
@@ -53,14 +54,19 @@ public final class ActivityHolder {
     private ActivityHolder() {
     }
 
+    /** Set up once per application object; a later call with the same application does nothing. */
     public static synchronized void init(Application application) {
-        if (appContext != null) {
+        if (application == initializedApp) {
             return;
         }
+        initializedApp = application;
         appContext = application.getApplicationContext();
         if (appContext == null) {
             appContext = application;
         }
+        activityStack.clear();
+        currentActivityRef = new WeakReference<>(null);
+        startedCount = 0;
         application.registerActivityLifecycleCallbacks(new Callbacks());
     }
 
@@ -133,10 +139,6 @@ public final class ActivityHolder {
         if (listener != null && !lifecycleListeners.contains(listener)) {
             lifecycleListeners.add(listener);
         }
-    }
-
-    public static void removeLifecycleListener(LifecycleListener listener) {
-        lifecycleListeners.remove(listener);
     }
 
     public static void registerActivityStateListener(ActivityStateListener listener) {

@@ -61,7 +61,10 @@ public class DeviceCheck {
     /** The app's version code. */
     public static String getApkVersion() {
         PackageInfo info = packageInfo();
-        return info == null ? "0" : String.valueOf(info.getLongVersionCode());
+        if (info == null) {
+            return "0";
+        }
+        return String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode);
     }
 
     // ---- system ----
@@ -152,7 +155,7 @@ public class DeviceCheck {
 
     private static String imei(int slot) {
         Context c = context();
-        if (c == null) {
+        if (c == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return "";
         }
         try {

@@ -60,6 +60,9 @@ public final class DeviceUtils extends DeviceCheck {
     /** {"meid_md5": [...]} with the MD5 of the MEID the system gives. */
     public static String getMeidMd5AsJson(Context context) {
         String meid = "";
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return hashedJson("meid_md5");
+        }
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             meid = tm == null ? "" : tm.getMeid();

@@ -53,21 +53,9 @@ public final class DisplayUtils {
         return getDisplayMetrics().densityDpi;
     }
 
-    public static float getDensity() {
-        return getDisplayMetrics().density;
-    }
-
     /** The smallest screen width in dp; 600 and more is a tablet-sized screen. */
     public static int getSmallestWidthDp() {
         getDisplayMetrics();
         return smallestWidthDp;
-    }
-
-    public static int dpToPx(float dp) {
-        return Math.round(dp * getDensity());
-    }
-
-    public static float pxToDp(int px) {
-        return px / getDensity();
     }
 }

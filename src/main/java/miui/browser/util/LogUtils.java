@@ -18,11 +18,6 @@ public class LogUtils {
     protected LogUtils() {
     }
 
-    public static void setDebug(boolean debug) {
-        DEBUG = debug;
-        chromiumLogEnabled = debug;
-    }
-
     public static boolean isDebugEnabled() {
         return DEBUG;
     }

@@ -3,6 +3,7 @@ package miui.browser.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 /** Facts about installed packages. */
@@ -39,6 +40,9 @@ public final class PackageUtils {
     /** The installed version code, or -1 when the package is not installed. */
     public static int getVersionCode(String packageName) {
         PackageInfo info = info(packageName);
-        return info == null ? -1 : (int) info.getLongVersionCode();
+        if (info == null) {
+            return -1;
+        }
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) info.getLongVersionCode() : info.versionCode;
     }
 }

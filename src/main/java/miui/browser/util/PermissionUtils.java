@@ -13,6 +13,9 @@ public final class PermissionUtils {
     }
 
     public static boolean hasPermission(Context context, String permission) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
         return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -39,7 +42,7 @@ public final class PermissionUtils {
     }
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity.requestPermissions(permissions, requestCode);
         }
     }

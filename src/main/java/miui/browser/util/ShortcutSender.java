@@ -6,6 +6,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
+import android.os.Build;
 
 /** Asks the launcher to pin a home-screen shortcut that starts the intent. */
 public final class ShortcutSender {
@@ -15,9 +16,12 @@ public final class ShortcutSender {
 
     /**
      * Pins a shortcut with the icon, or the drawable {@code defaultIconRes} when there is no
-     * icon. Returns false when the launcher can't pin shortcuts.
+     * icon. Returns false when the launcher can't pin shortcuts (before Android 8 it never can here).
      */
     public static boolean send(Context context, String title, Bitmap icon, int defaultIconRes, Intent intent) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return false;
+        }
         ShortcutManager manager = context.getSystemService(ShortcutManager.class);
         if (manager == null || !manager.isRequestPinShortcutSupported()) {
             return false;

@@ -65,10 +65,6 @@ public final class SoftToast {
         this.clickListener = listener;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     /** A tap: the listeners get the URL, and the toast hides. */
     public void performClick() {
         if (onClickListener != null) {
@@ -89,10 +85,6 @@ public final class SoftToast {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         view = null;
-    }
-
-    public boolean isShowing() {
-        return view != null && view.getParent() != null;
     }
 
     private void attach() {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -17,13 +16,13 @@ import miui.browser.video.support.MediaPlayerClientManager;
 public class MiuiVideoCollectActivity extends Activity {
 
     private final List<String> pages = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private TextListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, pages);
+        adapter = new TextListAdapter(pages);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> openPage(pages.get(position)));
         setContentView(list);
@@ -38,10 +37,6 @@ public class MiuiVideoCollectActivity extends Activity {
         pages.addAll(manager.getCollected());
         Collections.sort(pages);
         adapter.notifyDataSetChanged();
-    }
-
-    List<String> getPages() {
-        return pages;
     }
 
     void openPage(String url) {

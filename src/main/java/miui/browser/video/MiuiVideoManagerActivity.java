@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
@@ -25,13 +24,13 @@ public class MiuiVideoManagerActivity extends Activity {
 
     private final List<File> files = new ArrayList<>();
     private final List<String> names = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private TextListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names);
+        adapter = new TextListAdapter(names);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> play(files.get(position)));
         setContentView(list);
@@ -51,10 +50,6 @@ public class MiuiVideoManagerActivity extends Activity {
             }
         }
         adapter.notifyDataSetChanged();
-    }
-
-    List<File> getFiles() {
-        return files;
     }
 
     void play(File file) {

@@ -34,17 +34,9 @@ public class BatteryStatusIconView extends ImageView implements BatteryMonitor.L
         invalidate();
     }
 
-    public int getLevel() {
-        return level;
-    }
-
     public void setPlugged(boolean plugged) {
         this.plugged = plugged;
         invalidate();
-    }
-
-    public boolean isPlugged() {
-        return plugged;
     }
 
     int fillColor() {

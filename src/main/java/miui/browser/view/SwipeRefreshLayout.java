@@ -82,7 +82,7 @@ public class SwipeRefreshLayout extends ViewGroup {
     public void setColorSchemeResources(int... colorResIds) {
         int[] colors = new int[colorResIds.length];
         for (int i = 0; i < colorResIds.length; i++) {
-            colors[i] = getContext().getColor(colorResIds[i]);
+            colors[i] = getResources().getColor(colorResIds[i]);
         }
         progress.setColorSchemeColors(colors);
     }

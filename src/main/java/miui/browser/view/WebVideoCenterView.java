@@ -38,10 +38,6 @@ public class WebVideoCenterView extends View {
         invalidate();
     }
 
-    public CenterViewState getCenterViewState() {
-        return state;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

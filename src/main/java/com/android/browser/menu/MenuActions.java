@@ -30,6 +30,10 @@ import miui.browser.video.MiuiVideoManagerActivity;
  */
 public class MenuActions {
 
+    /** A menu action that the controller is told of. */
+    public enum Action {
+    }
+
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void openNovelList() {

@@ -178,7 +178,7 @@ public class FreeDialog extends FloatingPanel {
 
     public void setImage(String url) {
         ImageView image = getView().findViewById(ViewIds.general__free_dialog_box__image);
-        ImageLoader.load(url).clear(image);
+        ImageLoader.load(url).into(image);
         image.setVisibility(View.VISIBLE);
     }
 

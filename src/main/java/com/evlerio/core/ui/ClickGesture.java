@@ -10,12 +10,6 @@ import android.view.View;
 public class ClickGesture extends GestureDetector2 {
     public interface ClickListener extends GestureListener {
         void onSingleTap(View view, PointF point);
-
-        void onTouchDown(View view, PointF point);
-
-        void onTouchUp(View view, PointF point);
-
-        void onTouchCancel(View view, PointF point);
     }
 
     private final PointF downPoint = new PointF();
@@ -33,7 +27,6 @@ public class ClickGesture extends GestureDetector2 {
             case MotionEvent.ACTION_DOWN:
                 downPoint.set(point);
                 downTime = event.getEventTime();
-                clickListener.onTouchDown(view, point);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (distance(downPoint, point) > getTouchSlop(view)) {
@@ -41,14 +34,16 @@ public class ClickGesture extends GestureDetector2 {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                clickListener.onTouchUp(view, point);
                 if (downTime >= 0 && event.getEventTime() - downTime <= ViewUtils.getJumpTapTimeout()) {
                     clickListener.onSingleTap(view, point);
                 }
                 keepDetecting(false);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                keepDetecting(false);
+                break;
             default:
-                // A second finger or a cancel ends the tap.
+                // A second finger ends the tap.
                 giveUp(view, clickListener, point);
                 break;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -151,6 +152,44 @@ public class FloatingPanel implements Tagged {
         return this.scroller.findView(id);
     }
 
+    public <T extends View> T findViewById(int id) {
+        return this.scroller.findViewById(id);
+    }
+
+    public void setContentView(int layoutId) {
+        this.scroller.setContentView(layoutId);
+    }
+
+    public void setContentLayout(int layoutId) {
+        this.scroller.setContentLayout(layoutId);
+    }
+
+    public void setEnterAnimation(int animationId) {
+        this.scroller.setEnterAnimation(animationId);
+    }
+
+    public void setExitAnimation(int animationId) {
+        this.scroller.setExitAnimation(animationId);
+    }
+
+    public void setDimEnabled(boolean enabled) {
+        this.scroller.setDimEnabled(enabled);
+    }
+
+    public boolean isAttached() {
+        return this.scroller.isAttached();
+    }
+
+    /** Tells the panel that the user cancelled it, before it closes. */
+    protected void notifyCancel() {
+        onCancel();
+    }
+
+    /** Bottom insets are applied only to a panel that sits at the bottom of the screen. */
+    protected boolean shouldApplyInsets() {
+        return (this.scroller.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM;
+    }
+
     @RequiresApi(api = 20)
     protected WindowInsets applyInsets(WindowInsets insets) {
         // Only the bottom system inset is used, and the other padding is reset to 0. The insets
@@ -170,6 +209,12 @@ public class FloatingPanel implements Tagged {
     }
 
     protected void onHide() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    protected void onCancel() {
     }
 
     protected boolean onTouchOutside() {

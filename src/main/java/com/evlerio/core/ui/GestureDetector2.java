@@ -12,8 +12,19 @@ import android.view.View;
  * sequence for itself. reset (also resetGesture and cancel) clears it for the next sequence.
  */
 public abstract class GestureDetector2 {
-    /** Told when a gesture is recognised; each detector names its own callbacks. */
+    /**
+     * Told when a gesture is recognised, through the callbacks that each detector names, and when
+     * the touch goes down, up or is cancelled.
+     */
     public interface GestureListener {
+        default void onTouchDown(View view, PointF point) {
+        }
+
+        default void onTouchUp(View view, PointF point) {
+        }
+
+        default void onTouchCancel(View view, PointF point) {
+        }
     }
 
     private boolean detecting = true;
@@ -32,6 +43,22 @@ public abstract class GestureDetector2 {
         consumed = false;
         if (!enabled || !detecting) {
             return;
+        }
+        if (listener != null) {
+            PointF point = new PointF(event.getX(), event.getY());
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    listener.onTouchDown(view, point);
+                    break;
+                case MotionEvent.ACTION_UP:
+                    listener.onTouchUp(view, point);
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    listener.onTouchCancel(view, point);
+                    break;
+                default:
+                    break;
+            }
         }
         dispatchTouch(view, event, flag, listener);
     }

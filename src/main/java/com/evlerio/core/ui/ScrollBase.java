@@ -463,14 +463,14 @@ public abstract class ScrollBase implements Scrollable {
         abortAnimation();
         scroller.stop(true);
         setScrollState(ScrollState.SMOOTH);
-        animateScroll(x - viewRect.left, y - viewRect.top, duration, false, new ScrollEndTask(this, onFinished), new ScrollCancelTask(this, onCanceled));
+        animateScroll(x - viewRect.left, y - viewRect.top, duration, false, new ScrollEndTask(this, onFinished), new ScrollEndTask(this, onCanceled));
     }
     
     public void smoothScrollBy(int dx, int dy, int duration, Runnable onFinished, Runnable onCanceled) {
         abortAnimation();
         scroller.stop(true);
         setScrollState(ScrollState.SMOOTH);
-        animateScroll(dx, dy, duration, false, new ScrollSmoothEndTask(this, onFinished), new ScrollSmoothCancelTask(this, onCanceled));
+        animateScroll(dx, dy, duration, false, new ScrollEndTask(this, onFinished), new ScrollEndTask(this, onCanceled));
     }
     
     /**
@@ -1007,7 +1007,7 @@ public abstract class ScrollBase implements Scrollable {
             return true;
         }
         Rect original = new Rect(rect);
-        ViewUtils.mapRectInverse(original, view, hostView);
+        ViewUtils.mapRectBetween(original, view, hostView);
         int dx;
         int dy;
         if (original.intersect(contentBounds)) {
@@ -1469,7 +1469,7 @@ public abstract class ScrollBase implements Scrollable {
         }
     }
     
-    private class ScrollGesture extends GestureDetector2 {
+    class ScrollGesture extends GestureDetector2 {
         private final FlingGesture flingGesture = new FlingGesture();
         final TwoFingerGestureDetector twoFingerGesture = new TwoFingerGestureDetector();
         
@@ -1481,6 +1481,10 @@ public abstract class ScrollBase implements Scrollable {
             flingGesture.setMinVelocity(0.0f);
             
             twoFingerGesture.setStartThreshold(0);
+        }
+        
+        ScrollBase scroller() {
+            return ScrollBase.this;
         }
         
         @Override

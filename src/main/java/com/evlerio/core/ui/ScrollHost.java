@@ -26,6 +26,11 @@ class ScrollHost extends ViewHost {
     }
 
     @Override
+    protected void onDismiss() {
+        owner.onDismiss();
+    }
+
+    @Override
     protected void onHide() {
         // The subclass hook runs before the hide listener is notified.
         owner.onHide();

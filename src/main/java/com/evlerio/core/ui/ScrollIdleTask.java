@@ -1,7 +1,7 @@
 package com.evlerio.core.ui;
 
 /**
- * Passed to fling as its completion task, and returns the scrollable to IDLE.
+ * Passed to fling as its completion task, and returns the scroller to IDLE.
  */
 class ScrollIdleTask implements Runnable {
     final ScrollEndListener owner;
@@ -12,6 +12,6 @@ class ScrollIdleTask implements Runnable {
 
     @Override
     public void run() {
-        ScrollHelper.setScrollState(owner.owner.scrollable, Scrollable.ScrollState.IDLE);
+        ScrollBase.changeScrollState(owner.owner.scroller(), Scrollable.ScrollState.IDLE);
     }
 }

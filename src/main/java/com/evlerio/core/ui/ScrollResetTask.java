@@ -1,17 +1,17 @@
 package com.evlerio.core.ui;
 
 /**
- * Returns the scrollable to IDLE when run.
+ * Returns the scroller to IDLE when run.
  */
 class ScrollResetTask implements Runnable {
-    final ScrollHelper.ScrollGesture owner;
+    final ScrollBase.ScrollGesture owner;
 
-    ScrollResetTask(ScrollHelper.ScrollGesture owner0) {
+    ScrollResetTask(ScrollBase.ScrollGesture owner0) {
         this.owner = owner0;
     }
 
     @Override
     public void run() {
-        ScrollHelper.setScrollState(owner.scrollable, Scrollable.ScrollState.IDLE);
+        ScrollBase.changeScrollState(owner.scroller(), Scrollable.ScrollState.IDLE);
     }
 }

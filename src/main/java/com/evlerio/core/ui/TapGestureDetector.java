@@ -11,12 +11,6 @@ import android.view.View;
 public class TapGestureDetector extends GestureDetector2 {
     public interface TapListener extends GestureListener {
         void onTap(View view, PointF point, int tapCount);
-
-        void onTouchDown(View view, PointF point);
-
-        void onTouchUp(View view, PointF point);
-
-        void onTouchCancel(View view, PointF point);
     }
 
     private final PointF downPoint = new PointF();
@@ -38,7 +32,6 @@ public class TapGestureDetector extends GestureDetector2 {
                     tapCount = 0;
                 }
                 downPoint.set(point);
-                tapListener.onTouchDown(view, point);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (distance(downPoint, point) > getTouchSlop(view)) {
@@ -48,13 +41,17 @@ public class TapGestureDetector extends GestureDetector2 {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                tapListener.onTouchUp(view, point);
                 tapCount++;
                 lastTapTime = event.getEventTime();
                 tapListener.onTap(view, point, tapCount);
                 keepDetecting(false);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                tapCount = 0;
+                keepDetecting(false);
+                break;
             default:
+                // A second finger ends the tap.
                 tapListener.onTouchCancel(view, point);
                 tapCount = 0;
                 keepDetecting(false);

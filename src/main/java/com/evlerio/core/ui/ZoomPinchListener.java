@@ -4,10 +4,10 @@ import android.graphics.PointF;
 import android.view.View;
 
 class ZoomPinchListener implements PinchGesture.PinchListener {
-    final ZoomView.ZoomState state;
+    final ZoomView.ZoomGesture state;
     final View view;
 
-    ZoomPinchListener(ZoomView.ZoomState state, View view) {
+    ZoomPinchListener(ZoomView.ZoomGesture state, View view) {
         this.state = state;
         this.view = view;
     }
@@ -30,7 +30,7 @@ class ZoomPinchListener implements PinchGesture.PinchListener {
             this.state.setGestureActive(true);
         }
         this.state.targetZoomFactor = this.state.zoomView.getZoomFactor() * scaleFactor;
-        ZoomView.ZoomState zoomState = this.state;
+        ZoomView.ZoomGesture zoomState = this.state;
         // Clamps the target to 0.5x the minimum through 1.5x the maximum. For example, min 1 and
         // max 4 give 0.5 to 6.
         zoomState.targetZoomFactor = Math.max(zoomState.zoomView.getMinZoomFactor() - (this.state.zoomView.getMinZoomFactor() * 0.5f), Math.min(this.state.targetZoomFactor, this.state.zoomView.getMaxZoomFactor() + (this.state.zoomView.getMaxZoomFactor() * 0.5f)));

@@ -4,10 +4,10 @@ import android.graphics.PointF;
 import android.view.View;
 
 class ZoomRotateListener implements RotateDetector.RotateListener {
-    final ZoomView.ZoomState state;
+    final ZoomView.ZoomGesture state;
     final View view;
 
-    ZoomRotateListener(ZoomView.ZoomState state, View view) {
+    ZoomRotateListener(ZoomView.ZoomGesture state, View view) {
         this.state = state;
         this.view = view;
     }

@@ -45,7 +45,7 @@ import com.pelnefen.game.base.usersync.UserInfoSync;
 import com.pelnefen.game.base.util.BaseAppUtil;
 import com.pelnefen.game.base.util.CacheCleaner;
 import com.pelnefen.game.base.util.CacheDirUtil;
-import com.pelnefen.game.base.util.CloseUtil;
+import com.pelnefen.game.base.util.StreamUtil;
 import com.pelnefen.game.base.util.FileCache;
 import com.pelnefen.game.base.util.FileUtil;
 import com.pelnefen.game.base.util.GameRecordCache;
@@ -352,7 +352,7 @@ public class Leto {
         String version = "1000000";
         try {
             InputStream in = context.getAssets().open(LETO_FRAMEWORK);
-            version = FileUtil.readZipEntryText(in, "version");
+            version = FileUtil.readZipEntry(in, "version");
             if (TextUtils.isEmpty(version)) {
                 version = "1000000";
             }
@@ -459,7 +459,7 @@ public class Leto {
             } catch (Throwable e) {
                 LetoTrace.e(TAG, e.getMessage());
             } finally {
-                CloseUtil.closeQuietly(frameworkInputStream);
+                StreamUtil.closeQuietly(frameworkInputStream);
             }
             return result;
         }

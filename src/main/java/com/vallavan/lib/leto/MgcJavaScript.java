@@ -17,7 +17,7 @@ import com.vallavan.lib.leto.interfaces.ChannelInfo;
 import com.vallavan.lib.leto.trace.LetoTrace;
 import com.pelnefen.game.base.login.LoginManager;
 import com.pelnefen.game.base.util.BaseAppUtil;
-import com.pelnefen.game.base.util.CacheUtil;
+import com.pelnefen.game.base.util.FileCache;
 import com.pelnefen.game.base.util.ToastUtil;
 
 import org.json.JSONException;
@@ -215,7 +215,7 @@ public class MgcJavaScript  {
 
 	public void getLocalGameCenterData(String event, String params, ChannelInfo callbackId) {
 		LetoTrace.d(TAG, "getLocalGameCenterData");
-		String data = CacheUtil.loadString(mContext, "MORE_MINI_GAME_LIST");
+		String data = FileCache.readSetting(mContext, "MORE_MINI_GAME_LIST");
 		if (TextUtils.isEmpty(data))
 			callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
 		else
@@ -224,7 +224,7 @@ public class MgcJavaScript  {
 	}
 
 	public void saveGameCenterDataToLocal(String event, String params, ChannelInfo callbackId) {
-		CacheUtil.saveString(mContext, params, "MORE_MINI_GAME_LIST");
+		FileCache.saveStringSetting(mContext, params, "MORE_MINI_GAME_LIST");
 		callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
 	}
 

@@ -26,11 +26,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     public CrashHandler(Thread.UncaughtExceptionHandler previous) {
-        this.previous = previous == this ? null : previous;
-    }
-
-    public Thread.UncaughtExceptionHandler getPrevious() {
-        return previous;
+        this.previous = previous;
     }
 
     @Override

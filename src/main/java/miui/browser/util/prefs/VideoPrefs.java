@@ -22,8 +22,4 @@ public final class VideoPrefs {
     public static boolean isMobileDataPlayEnabled() {
         return prefs().getBoolean(KEY_MOBILE_DATA_PLAY, false);
     }
-
-    public static void setMobileDataPlayEnabled(boolean enabled) {
-        prefs().edit().putBoolean(KEY_MOBILE_DATA_PLAY, enabled).apply();
-    }
 }

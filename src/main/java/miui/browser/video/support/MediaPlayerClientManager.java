@@ -31,6 +31,7 @@ public final class MediaPlayerClientManager {
 
     public static final String ACTION_COLLECT = "browser.action.add.markbook";
     public static final String EXTRA_URL = "browser.extra.markbook.url";
+    public static final String ACTION_SHARE = "browser.action.share";
 
     private static final String PREFS = "video_collect";
     private static final String KEY_URLS = "urls";
@@ -40,7 +41,6 @@ public final class MediaPlayerClientManager {
     private FullscreenVideoController fullscreenController;
     private FullscreenVideoCallback fullscreenCallback;
     private boolean incognito;
-    private boolean foreground = true;
     private boolean lazyWorkDone;
     private final Set<String> collected = new HashSet<>();
 
@@ -70,16 +70,8 @@ public final class MediaPlayerClientManager {
         this.fullscreenCallback = callback;
     }
 
-    public FullscreenVideoCallback getFullscreenVideoCallback() {
-        return fullscreenCallback;
-    }
-
     public void setIncognitoModel(boolean incognito) {
         this.incognito = incognito;
-    }
-
-    public boolean isIncognito() {
-        return incognito;
     }
 
     /** Work left for after start-up: loads the collected pages and listens for collect requests. */
@@ -103,19 +95,30 @@ public final class MediaPlayerClientManager {
         }
     }
 
-    public boolean isForeground() {
-        return foreground;
-    }
-
     /** Going to the background pauses the full-screen video. */
     public void onApplicationStateChanged(boolean foreground) {
-        this.foreground = foreground;
         if (!foreground && fullscreenController != null && fullscreenController.isFullscreen()) {
             MediaPlayer player = fullscreenController.getMediaPlayer();
             if (player != null) {
                 player.pause();
             }
         }
+    }
+
+    /**
+     * Shares the video's page through the browser's share action: {@code target} is the share
+     * target the user picked (for example a messaging app's name).
+     */
+    public void share(String target, String title, String url) {
+        Context context = ActivityHolder.getAppContext();
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(ACTION_SHARE)
+                .putExtra("browser.extra.share_url", url)
+                .putExtra("browser.extra.share_title", title)
+                .putExtra("browser.extra.share_social_type", target);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public synchronized boolean isCollected(String pageUrl) {

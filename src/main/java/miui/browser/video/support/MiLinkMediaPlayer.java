@@ -73,14 +73,6 @@ public class MiLinkMediaPlayer extends AbstractMediaPlayer {
         this.currentTime = currentTime;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
     /** The device list is shown: discovery runs and reports the devices it found. */
     public void onShow() {
         if (listener != null) {

@@ -38,10 +38,6 @@ public class PermissionDialog {
         this.permission = permission;
     }
 
-    public int getPermission() {
-        return permission;
-    }
-
     /** The system's own name of the permission, for example "record audio". */
     CharSequence permissionLabel() {
         String name = permission == PERMISSION_VIDEO ? android.Manifest.permission.CAMERA
@@ -87,11 +83,5 @@ public class PermissionDialog {
 
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
     }
 }

@@ -3,6 +3,7 @@ package miui.browser.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -190,6 +191,24 @@ public class AlertDialogHelper implements LifecycleObserver {
             }
         });
         return this.builder;
+    }
+
+    /** The helper's builder, created for the context when there is none yet. */
+    public AlertDialog.Builder getBuilder(Context context) {
+        return this.builder != null ? this.builder : createBuilder(context);
+    }
+
+    /** A key pressed while the dialog shows; returns true when it was handled. */
+    public interface OnKeyListener {
+        boolean onKey(DialogInterface dialog, int keyCode);
+    }
+
+    /** Hands each key press on the builder's dialogs to the listener. */
+    public void setOnKeyListener(OnKeyListener listener) {
+        if (this.builder != null) {
+            this.builder.setOnKeyListener((dialog, keyCode, event) ->
+                    event.getAction() == KeyEvent.ACTION_DOWN && listener.onKey(dialog, keyCode));
+        }
     }
 
     public boolean isShowing() {

@@ -63,6 +63,27 @@ public class SessionFilter<T extends AdActionHandler> {
         updated(item);
     }
 
+    public void add(int position, T item) {
+        item.setItemManager(mItemManager);
+        mItems.add(position, item);
+        if (mAnimationEnabled) {
+            mAdapter.notifyItemInserted(position);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
+        updated(item);
+    }
+
+    /** Whether a row of this class is shown. */
+    public boolean contains(Class<?> type) {
+        for (T item : mItems) {
+            if (type.isInstance(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void remove(T item) {
         int position = mItems.indexOf(item);
         if (position < 0) {
@@ -81,10 +102,6 @@ public class SessionFilter<T extends AdActionHandler> {
         for (T item : new ArrayList<>(items)) {
             remove(item);
         }
-    }
-
-    public boolean contains(T item) {
-        return mItems.contains(item);
     }
 
     public int indexOf(T item) {

@@ -40,7 +40,7 @@ class DownloadTaskListener implements DownloadCenterListener {
             return;
         }
         // Same routine the host's removeBook calls.
-        LocalBookshelf.access$8800(this.handler.bookshelf, book);
+        this.handler.bookshelf.removeBookFromShelf(book);
         // Succeeded and cancelled tasks are removed. A task in any other finished state stays in
         // the download center.
         if (downloadCenterTask.isSucceeded()) {
@@ -61,7 +61,7 @@ class DownloadTaskListener implements DownloadCenterListener {
                 book = this.handler.bookshelf.findBookByUuid(downloadTask.bookUuid);
             }
             if (book != null) {
-                LocalBookshelf.access$8800(this.handler.bookshelf, book);
+                this.handler.bookshelf.removeBookFromShelf(book);
             }
         }
     }

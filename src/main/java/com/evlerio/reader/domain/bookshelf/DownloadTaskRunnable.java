@@ -18,7 +18,7 @@ class DownloadTaskRunnable implements Runnable {
      */
     public void run() {
         try {
-            this.item.getContext().lockItem(this.item.getItemId());
+            this.item.getContext().lockBookshelf(this.item.getItemId());
             this.item.ensureLoaded();
             if (this.item.downloadTask == null) {
                 // When the item holds no task reference, it picks up an existing task for the same
@@ -72,7 +72,7 @@ class DownloadTaskRunnable implements Runnable {
                 }
             }
         } finally {
-            this.item.getContext().unlockItem(this.item.getItemId());
+            this.item.getContext().unlockBookshelf(this.item.getItemId());
         }
     }
 }

@@ -9,8 +9,7 @@ import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.account.AccountManager2;
 import com.evlerio.reader.domain.cloud.DkCloudStorage;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
-import com.evlerio.reader.domain.store.StoreService;
-import com.evlerio.reader.lifecycle.events.ChangeNotifier;
+import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.shop.jalvito.ShelfUpgradeHelper;
 import com.evlerio.shop.jalvito.shelf.ShelfBookBaseInfo;
 import com.evlerio.shop.jalvito.shelf.ShelfBookLoader;
@@ -27,7 +26,7 @@ public class ImportedShelf extends BookshelfManager {
     ShelfBookLoader shelfMerger = new ShelfBookLoader();
     CloudBookManager shelfSyncer;
 
-    protected ImportedShelf(Context context2, DkEnv _env, ChangeNotifier _change, AccountManager2 _account, StoreService _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory factory) {
+    protected ImportedShelf(Context context2, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory factory) {
         super(context2, _env, _change, _account, _bookshelf, _cloud, _download, factory);
         this.shelfSyncer = new CloudBookManager(context2, this.shelfMerger);
     }
@@ -54,7 +53,12 @@ public class ImportedShelf extends BookshelfManager {
             for (Book2 next : books) {
                 bookIds.add(next.getBookUuid());
             }
-            this.shelfSyncer.syncBooks(bookIds);
+            // Added books are announced to the cloud shelf and the others deleted from it.
+            if (batch) {
+                this.shelfSyncer.addBooks(bookIds);
+            } else {
+                this.shelfSyncer.deleteBooks(bookIds);
+            }
         }
         super.syncBookIds(books, batch);
     }
@@ -110,7 +114,7 @@ public class ImportedShelf extends BookshelfManager {
      * getInstance casts the shared instance, so it only works after init has stored an
      * ImportedShelf here.
      */
-    public static void init(Context context2, DkEnv _env, ChangeNotifier _change, AccountManager2 _account, StoreService _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory bookFactory) {
+    public static void init(Context context2, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory bookFactory) {
         BookshelfManager.sInstance.set(new ImportedShelf(context2, _env, _change, _account, _bookshelf, _cloud, _download, bookFactory));
     }
 

@@ -86,7 +86,7 @@ class LocalBookshelfHost implements BookStore {
             if (this.bookshelf.asyncSaveEnabled) {
                 BackgroundExecutor.execute(new BookSaveRunnable(this, book2, j), "BookshelfAsyncTaskQueue");
             } else {
-                LocalBookshelf.access$8700(this.bookshelf, book2, j);
+                this.bookshelf.saveBook(book2, j);
             }
         }
     }
@@ -101,6 +101,17 @@ class LocalBookshelfHost implements BookStore {
         return this.bookshelf.bookshelfLock.isHeldByCurrentThread();
     }
 
+    /**
+     * The lock of the shelf's items, as the preset loading takes it.
+     */
+    public void lock() {
+        this.bookshelf.bookshelfLock.lock();
+    }
+
+    public void unlock() {
+        this.bookshelf.bookshelfLock.unlock();
+    }
+
     @Override
     public void unlockBookshelf() {
         this.bookshelf.bookshelfLock.unlock();
@@ -111,12 +122,12 @@ class LocalBookshelfHost implements BookStore {
      */
     @Override
     public void notifyItemChanged(BookEntry bookEntry, int i) {
-        HandlerUtils.runLater(new ItemChangedNotifier(this, bookEntry, i));
+        HandlerUtils.runLater(new NotifyItemChangedRunnable(this, bookEntry, i));
     }
 
     @Override
     public void removeBook(Book2 book2) {
-        LocalBookshelf.access$8800(this.bookshelf, book2);
+        this.bookshelf.removeBookFromShelf(book2);
     }
 
     @Override

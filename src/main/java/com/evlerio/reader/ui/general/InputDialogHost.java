@@ -35,7 +35,7 @@ class InputDialogHost implements PromptDialogView {
         this.dialog.dismiss();
     }
 
-    public View getRootView() {
+    public View getContainerView() {
         return this.dialog.cancelView;
     }
 }

@@ -133,7 +133,7 @@ public class AdManager {
     
     @Keep
     public static void preloadAd(Context context) {
-        AdPreloader.preload(context);
+        AdPreloader.getInstance(context);
     }
 
     public BaseFeedAd createFeedAd(Context context,

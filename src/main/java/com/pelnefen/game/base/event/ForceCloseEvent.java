@@ -1,4 +1,7 @@
 package com.pelnefen.game.base.event;
 
+/**
+ * Asks the open game runner to close at once.
+ */
 public class ForceCloseEvent {
 }

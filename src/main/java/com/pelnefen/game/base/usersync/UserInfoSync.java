@@ -284,7 +284,7 @@ public class UserInfoSync {
             // Mobiles starting with mgc_ or mgcFormal_ skip phone validation; anything else must
             // pass PhoneValidator. A null mobile throws here and reaches the listener through the
             // catch as UNKNOW_EXCEPTION.
-            if (!mobile.startsWith("mgc_") && !mobile.startsWith("mgcFormal_")&&!PhoneValidator.isValidPhone(mobile)) {
+            if (!mobile.startsWith("mgc_") && !mobile.startsWith("mgcFormal_")&&!PhoneValidator.isValid(mobile)) {
                 if (userListener != null) {
                     userListener.onFail("-1", context.getString(MResource.getIdByName(context, "R.string.leto_error_phone_format")));
                 }
@@ -395,7 +395,7 @@ public class UserInfoSync {
             LetoTrace.d("syncAccount", "mobile:" + mobile+"=========mgcMobile:"+mgcMobile + "=======guid:" + guid + "=======isLogin:" + isLogin);
             //手机号可为空
             if(!TextUtils.isEmpty(mobile)){
-                if (!mobile.startsWith("mgc_") && !mobile.startsWith("mgcFormal_")&&!PhoneValidator.isValidPhone(mobile)) {
+                if (!mobile.startsWith("mgc_") && !mobile.startsWith("mgcFormal_")&&!PhoneValidator.isValid(mobile)) {
                     if (userListener != null) {
                         userListener.onFail("-1", context.getString(MResource.getIdByName(context, "R.string.leto_error_phone_format")));
                     }

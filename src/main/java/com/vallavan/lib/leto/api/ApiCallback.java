@@ -23,4 +23,42 @@ public abstract class ApiCallback implements ChannelInfo {
     public String getDeviceId() {
         return this.params;
     }
+
+    public String getEvent() {
+        return this.name;
+    }
+
+    public String getCallbackId() {
+        return this.params;
+    }
+
+    private boolean delivering;
+
+    /**
+     * A subclass overrides either setChannelId or onResult; each hands the result to the other,
+     * once.
+     */
+    @Override
+    public void setChannelId(String result) {
+        if (!delivering) {
+            delivering = true;
+            try {
+                onResult(result);
+            } finally {
+                delivering = false;
+            }
+        }
+    }
+
+    @Override
+    public void onResult(String result) {
+        if (!delivering) {
+            delivering = true;
+            try {
+                setChannelId(result);
+            } finally {
+                delivering = false;
+            }
+        }
+    }
 }

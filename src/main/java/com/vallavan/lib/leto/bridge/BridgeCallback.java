@@ -16,6 +16,8 @@ public interface BridgeCallback {
 
     void onData(byte[] data);
 
+    void connect(String url, String protocol, boolean tcpNoDelay, Token token);
+
     interface Token {
 
     }

@@ -80,6 +80,10 @@ public class AppConfig implements Parcelable {
      */
     private LaunchDismissPolicy dismissPolicy = LaunchDismissPolicy.PAGE_FINISH;
     private String rootPath;
+    private String version;
+    private String code;
+    private int gameRewardType;
+    private int showWithdrawIcon;
     /**
      * A value of 1 changes path resolution: getFile gives up on bare relative paths and
      * resolvePath prefixes basePath instead.
@@ -579,6 +583,22 @@ public class AppConfig implements Parcelable {
     /**
      * The three dirs are per appId and always end with a separator.
      */
+    /**
+     * The local file for a game path; a path with no local counterpart is taken as a path
+     * itself.
+     */
+    public File resolveFile(Context context, String url) {
+        File file = getFile(context, url);
+        return file != null ? file : new File(resolvePath(context, url));
+    }
+
+    /**
+     * A path under the user files dir (getCacheDir), relative to it, as the game sees it.
+     */
+    public String toVirtualPath(String relativePath) {
+        return "wdfile://" + relativePath;
+    }
+
     public String getUserDir(Context context) {
         return CacheDirUtil.getUserDir(context, appId0).getAbsolutePath() + File.separator;
     }
@@ -589,6 +609,36 @@ public class AppConfig implements Parcelable {
 
     public String getStoreDir(Context context) {
         return CacheDirUtil.getStoreDir(context, appId0).getAbsolutePath() + File.separator;
+    }
+
+    /** The game's name. */
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setScreenWidth(int screenWidth) {
+        this.screenWidth = screenWidth;
+    }
+
+    /** The last login code the game got, for its code2Session call. */
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setGameRewardType(int gameRewardType) {
+        this.gameRewardType = gameRewardType;
+    }
+
+    public void setShowWithdrawIcon(int showWithdrawIcon) {
+        this.showWithdrawIcon = showWithdrawIcon;
     }
 
     public void setRootPath(String rootPath) {

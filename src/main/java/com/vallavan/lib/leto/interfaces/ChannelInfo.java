@@ -9,4 +9,13 @@ public interface ChannelInfo {
 	void setChannelId(String channelId);
 
 	String getDeviceId();
+
+	/** Hands an API's result back; the modules call it under these two names too. */
+	default void respond(String result) {
+		setChannelId(result);
+	}
+
+	default void onResult(String result) {
+		setChannelId(result);
+	}
 }

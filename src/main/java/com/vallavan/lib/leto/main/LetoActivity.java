@@ -535,7 +535,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         // loadGameDetail has already applied any cached record synchronously, so the cached detail
         // decides this branch; the network result arrives later. A splash ad is shown only when
         // the full-screen flag (is_open_ad == 1) is set and nav height (is_kp_ad) is 1.
-        if (gameConfig.getFullScreen()
+        if (gameConfig.isFullScreen()
                 && gameConfig.getNavHeight() == 1
                 ) {
             // 显示广告
@@ -765,7 +765,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
             gameConfig.setShareType(gameModel.getShare_type());
             gameConfig.setShareCount(gameModel.getIs_collect());
             gameConfig.setScreenWidth(gameModel.getClassify());
-            gameConfig.setHighRewardCoin(gameModel.getHighrewardcoin());
+            gameConfig.setPixelRatio(gameModel.getHighrewardcoin());
             gameConfig.setPreloaded(gameModel.getIs_like() == 1);
             gameConfig.setFullScreen(gameModel.is_open_ad == 1);
             gameConfig.notifyCallbacks();
@@ -917,9 +917,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
     }
 
     @Override
-    public boolean handleMessage(String name, String data) {
+    public boolean shouldOverrideUrl(String name, String data) {
         if (gameView != null) {
-            return gameView.handleMessage(name, data, this);
+            return gameView.handleRequest(name, data, this);
         }
         return false;
     }

@@ -179,7 +179,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
         if (!TextUtils.isEmpty(version)) {
             File versionFile = new File(outGameDir, "version");
             if (versionFile.exists()) {
-                String vcode = FileUtil2.readText(versionFile);
+                String vcode = FileUtil2.readFile(versionFile);
                 return StringUtils2.compareVersion(vcode, version) < 0;
             } else {
                 return true;
@@ -195,7 +195,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
         if (versionFile.exists()) {
             versionFile.delete();
         }
-        boolean res = FileUtil2.writeText(versionFile, version, "utf-8");
+        boolean res = FileUtil2.writeFile(versionFile, version, "utf-8");
 
         return res;
     }
@@ -350,7 +350,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                     if (progressView != null) {
                         progressView.onComplete(targetDir);
                     }
-                    String indexContent = FileUtil2.readTextFromPath(targetDir + File.separator + "index.html");
+                    String indexContent = FileUtil2.readFile(new File(targetDir + File.separator + "index.html"));
                     LetoLauncher.startWebViewGame(getApplicationContext(), srcAppId, indexContent, 1, 1, model, standalone, startFrom.ordinal(), clientKey, 1, compact);
                     if (jumpListener != null) {
                         jumpListener.onLaunched();
@@ -591,7 +591,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                     return;
                 }
                 if (gameModel.getClassify() == 12) {
-                    String indexContent = FileUtil2.readTextFromPath(targetDir + File.separator + "index.html");
+                    String indexContent = FileUtil2.readFile(new File(targetDir + File.separator + "index.html"));
                     LetoLauncher.startWebViewGame(getApplicationContext(), srcAppId, indexContent, 1, 1, gameModel, standalone, scene.ordinal(), clientKey, launchType, compact);
                 } else {
                     LetoLauncher.launchGame(getApplicationContext(), srcAppId, gameModel, standalone, savePath, scene, clientKey, directStart, launchType, compact);

@@ -55,7 +55,7 @@ public class JsonUtil {
                 File file = new File(filePath);
                 if (file.exists()) {
                     try {
-                        String content = FileUtil2.readFileToString(file);
+                        String content = FileUtil2.readFile(file);
                         obj = new JSONObject(content);
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();

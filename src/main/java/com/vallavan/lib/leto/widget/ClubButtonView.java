@@ -27,7 +27,7 @@ import com.vallavan.lib.leto.config.AppConfig;
 import com.pelnefen.game.base.util.ColorUtil;
 import com.pelnefen.game.base.util.DensityUtil;
 import com.pelnefen.game.base.util.MResource;
-import com.pelnefen.game.base.util.OkHttpUtil;
+import com.pelnefen.game.base.util.HttpUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -215,7 +215,7 @@ public class ClubButtonView extends View {
                             .url(newSource)
                             .build();
 
-                    OkHttpUtil.enqueue(request, new Callback() {
+                    HttpUtil.enqueue(request, new Callback() {
                         // On a network failure the view simply draws without a bitmap.
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {

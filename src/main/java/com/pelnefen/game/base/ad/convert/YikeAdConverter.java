@@ -238,9 +238,8 @@ public class YikeAdConverter {
         mapDev.put("imei",DeviceUtil.getImei(context));
         mapDev.put("androidId",DeviceUtil.getAndroidId(context));
         mapDev.put("mac",MacAddressUtil.getMacAddress(context));
-        // Screen size strings must be numeric, otherwise parseInt throws.
-        mapDev.put("screenWidth", Integer.parseInt(DeviceUtil.getScreenWidth(context)));
-        mapDev.put("screenHeight", Integer.parseInt(DeviceUtil.getScreenHeight(context)));
+        mapDev.put("screenWidth", DeviceUtil.getScreenWidth(context));
+        mapDev.put("screenHeight", DeviceUtil.getScreenHeight(context));
         Location loc = LocationUtil.getLastLocation(context, false);
         // With no known location, latitude and longitude are both sent as 0.0.
         if (loc != null) {

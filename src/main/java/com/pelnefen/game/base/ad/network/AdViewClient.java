@@ -10,7 +10,7 @@ import com.pelnefen.game.base.ad.bean.adview.AdViewAdResult;
 import com.pelnefen.game.base.ad.bean.mgc.MgcAdBean;
 import com.pelnefen.game.base.ad.convert.AdRequestUtil;
 import com.pelnefen.game.base.http.HttpConfig;
-import com.pelnefen.game.base.util.HttpUtils;
+import com.pelnefen.game.base.util.HttpUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -74,7 +74,7 @@ public class AdViewClient {
      */
     private static void requestAds(Map<String,String> params, final AdLoadCallback callback){
         try {
-            String url = HttpUtils.buildUrl(apiUrl, params);
+            String url = HttpUtil.buildUrl(apiUrl, params);
             Request.Builder requestBuilder = null;
             // A stored device user agent replaces the default User-Agent header. Without one,
             // okhttp's default is sent.
@@ -84,7 +84,7 @@ public class AdViewClient {
             }else{
                 requestBuilder = new Request.Builder().get().url(url);
             }
-            HttpUtils.enqueue(requestBuilder.build(), new Callback() {
+            HttpUtil.enqueue(requestBuilder.build(), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {

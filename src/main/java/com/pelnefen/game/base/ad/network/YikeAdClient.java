@@ -11,7 +11,7 @@ import com.pelnefen.game.base.ad.bean.AdConfig;
 import com.pelnefen.game.base.ad.bean.mgc.MgcAdBean;
 import com.pelnefen.game.base.ad.bean.yike.YikeAdResult;
 import com.pelnefen.game.base.ad.convert.YikeAdConverter;
-import com.pelnefen.game.base.util.HttpUtils;
+import com.pelnefen.game.base.util.HttpUtil;
 import com.pelnefen.game.base.util.Md5Util;
 
 import java.io.IOException;
@@ -58,7 +58,7 @@ public class YikeAdClient {
         map.put("requestId", requestId);
 
         RequestBody requestBody = RequestBody.create(JSON_TYPE, new Gson().toJson(map));
-        HttpUtils.enqueue(new Request.Builder()
+        HttpUtil.enqueue(new Request.Builder()
                 .url(url)
                 .header("User-Agent", DeviceUtil.getUserAgent(context))
                 .header("Content-Type", "application/json")

@@ -250,7 +250,7 @@ public class BannerAdController {
             if (AdManager.getInstance() == null) {
                 AdManager.init(context.getApplicationContext());
             } else {
-                AdManager.getInstance().refresh();
+                AdManager.getInstance().loadPolicy();
             }
         }
     }
@@ -392,7 +392,7 @@ public class BannerAdController {
             @Override
             public void run() {
                 if (wantShow && adLoaded && !showing) {
-                    if (gameConfig.getFullScreen()) {
+                    if (gameConfig.isFullScreen()) {
                         if (container != null) {
                             container.setVisibility(View.VISIBLE);
                         }
@@ -502,7 +502,7 @@ public class BannerAdController {
      * clears wantShow.
      */
     public void show() {
-        if (!gameConfig.getFullScreen()) {
+        if (!gameConfig.isFullScreen()) {
             return;
         }
 

@@ -39,7 +39,7 @@ import com.pelnefen.game.base.statistic.StatisticEvent;
 import com.pelnefen.game.base.statistic.StatisticReporter;
 import com.pelnefen.game.base.util.BaseAppUtil;
 import com.pelnefen.game.base.util.DensityUtil;
-import com.pelnefen.game.base.util.EncodeUtil;
+import com.pelnefen.game.base.util.Base64Codec;
 import com.pelnefen.game.base.util.GameRecordCache;
 import com.pelnefen.game.base.util.MResource;
 import com.pelnefen.game.base.util.MacAddressUtil;
@@ -203,7 +203,7 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Builds this SDK's own expose and click dot URLs. The bean is Gson-serialized, passed through
-     * EncodeUtil, then URL-encoded into the "mgc" parameter. If mgcAdBean is null or any lookup
+     * Base64Codec, then URL-encoded into the "mgc" parameter. If mgcAdBean is null or any lookup
      * throws, the exception is swallowed and the previous URLs stay.
      */
     private void fillReportUrls(int adIndex) {
@@ -236,8 +236,8 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
             mgcAdDotRequestBean.local_ip = DeviceUtil.getLocalIp(context);
             mgcAdDotRequestBean.ad_op = 1;
             mgcAdDotRequestBean.ad_op = 2;
-            String exposeUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + URLEncoder.encode(EncodeUtil.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
-            String clickUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + URLEncoder.encode(EncodeUtil.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            String exposeUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            String clickUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
             mgcAdBean.mgcExposeReportUrl = exposeUrl;
             mgcAdBean.mgcClickReportUrl = clickUrl;
         } catch (Exception e) {
@@ -458,7 +458,7 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
         hostActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (!config.getFullScreen()) {
+                if (!config.isFullScreen()) {
                     return;
                 }
                 if (hostActivity.isFinishing() || hostActivity.isDestroyed()) {

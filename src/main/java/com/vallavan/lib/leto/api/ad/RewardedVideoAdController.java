@@ -472,7 +472,7 @@ public class RewardedVideoAdController {
             public void run() {
                 // Only full-screen games with a config of type 0, 1 or 2 can play here. Otherwise
                 // the pending request is dropped and the flags are cleared.
-                if (gameConfig.getFullScreen() && adConfig != null && (adConfig.type == 1 || adConfig.type == 2 || adConfig.type == 0)) {
+                if (gameConfig.isFullScreen() && adConfig != null && (adConfig.type == 1 || adConfig.type == 2 || adConfig.type == 0)) {
                     LetoTrace.d(TAG, " show " + adConfig.getPlatform() + " ad ...");
                     if (videoAd == null || videoAd.isFailed() || !loaded) {
                         return;
@@ -745,7 +745,7 @@ public class RewardedVideoAdController {
      */
     public void show() {
         LetoTrace.d(TAG, "show ......");
-        if (gameConfig.getFullScreen()) {
+        if (gameConfig.isFullScreen()) {
             leftTimes = UserSession.getSkipAdNum();
             if (leftTimes == 0) {
                 // Repeated calls while a request is pending only log. The first call shows
@@ -857,7 +857,7 @@ public class RewardedVideoAdController {
      */
     public void reloadIfNeeded() {
 
-        if (gameConfig.getFullScreen()) {
+        if (gameConfig.isFullScreen()) {
             leftTimes = UserSession.getSkipAdNum();
             if (leftTimes == 0) {
                 startLoad();

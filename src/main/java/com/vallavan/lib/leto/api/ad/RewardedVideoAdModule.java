@@ -137,7 +137,7 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 				return;
 			}
 
-			ad.showAd();
+			ad.show();
 			handlerCallBackResult(channelInfo, methodName, 0, null);
 		} catch (Throwable error) {
 		}

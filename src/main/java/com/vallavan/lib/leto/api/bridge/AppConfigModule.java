@@ -73,7 +73,7 @@ public class AppConfigModule extends AbsModule {
         try {
             JSONObject jsonObject = new JSONObject(uri);
             String url = jsonObject.optString("url", "");
-            _appConfig.setBaseUrl(url);
+            _appConfig.setBasePath(url);
         } catch (JSONException e) {
         }
         channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 0,null));

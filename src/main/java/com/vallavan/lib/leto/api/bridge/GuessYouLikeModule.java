@@ -18,7 +18,7 @@ public class GuessYouLikeModule extends AbsModule implements ConfigCallback {
 
     public GuessYouLikeModule(Context context) {
         super(context);
-        _appConfig.addConfigCallback(this);
+        _appConfig.addCallback(this);
     }
 
 

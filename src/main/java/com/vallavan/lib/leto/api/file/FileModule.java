@@ -23,7 +23,7 @@ public class FileModule extends AbsModule {
     private String storageDir;
     public FileModule(Context context) {
         super(context);
-        storageDir = _appConfig.getUserDataDir(context);
+        storageDir = _appConfig.getCacheDir(context);
     }
 
     private String getStorageDir() {
@@ -102,7 +102,7 @@ public class FileModule extends AbsModule {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("size", file.length());
                     String digest = "md5".equals(digestAlgorithm) ?
-                            FileUtil2.getFileMd5(new File(localPath)) :
+                            FileUtil2.fileMd5(new File(localPath)) :
                             FileUtil2.getDigest(localPath);
                     jsonObject.put("digest", digest);
                     String data1 = packageResultData(webViewId, 0, jsonObject);
@@ -200,7 +200,7 @@ public class FileModule extends AbsModule {
         }
         if (!TextUtils.isEmpty(filePath)) {
             if(filePath.startsWith("http://tmpfiles.example")) {
-                filePath = _appConfig.resolveLocalPath(getContext(), filePath);
+                filePath = _appConfig.resolvePath(getContext(), filePath);
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
@@ -236,7 +236,7 @@ public class FileModule extends AbsModule {
             return;
         }
 
-        File tempFile = _appConfig.resolveLocalFile(getContext(), tempFilePath);
+        File tempFile = _appConfig.resolveFile(getContext(), tempFilePath);
         String tmpPath = tempFile.getAbsolutePath();
 
         if (!tempFile.exists() && !tempFile.isFile()) {
@@ -246,11 +246,11 @@ public class FileModule extends AbsModule {
         }
 
         String savedDir = getStorageDir();
-        String savedFileName = FileUtil2.getFileMd5(tempFile)+ FileUtil2.getExtension(tmpPath);
+        String savedFileName = FileUtil2.fileMd5(tempFile)+ FileUtil2.getExtension(tmpPath);
         String savedPath = savedDir + File.separator + savedFileName;
         boolean hasSavePath = !TextUtils.isEmpty(filePath);
         if (hasSavePath) {
-            savedPath = _appConfig.resolveLocalPath(getContext(), filePath);
+            savedPath = _appConfig.resolvePath(getContext(), filePath);
         }
         if (hasSavePath || isSavePathAllowed(savedDir, tmpPath)) {
             if (FileUtil2.copyFile(tmpPath, savedPath)) {
@@ -258,7 +258,7 @@ public class FileModule extends AbsModule {
                 if (savedFile.exists()) {
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("savedFilePath", hasSavePath ? filePath : _appConfig.toSavedFileUrl(savedFileName));
+                        jsonObject.put("savedFilePath", hasSavePath ? filePath : "wdfile://" + savedFileName);
                         String data1 = packageResultData(webViewId, 0, jsonObject);
                         channelInfo.setChannelId(data1);
                     } catch (Exception e) {

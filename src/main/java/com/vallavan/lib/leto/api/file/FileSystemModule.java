@@ -14,7 +14,7 @@ import com.vallavan.lib.leto.utils.StringUtils2;
 import com.pelnefen.game.base.util.FileUtil;
 import com.pelnefen.game.base.util.FileUtil2;
 import com.pelnefen.game.base.util.HttpUtil;
-import com.pelnefen.game.base.util.IOUtil;
+import com.pelnefen.game.base.util.StreamUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
 public class FileSystemModule extends AbsModule {
     public FileSystemModule(Context context) {
         super(context);
-        rootPath = _appConfig.getFileRootPath(context);
+        rootPath = _appConfig.getCacheDir(context);
     }
 
     private String rootPath;
@@ -232,7 +232,7 @@ public class FileSystemModule extends AbsModule {
                     return;
                 }
             }
-            boolean success = FileUtil2.writeString(file.getAbsolutePath(), fileData, encoding, true);
+            boolean success = FileUtil2.writeFile(file, fileData, encoding, true);
             if (success) {
                 String resultStr = packageResultData(callbackId, 0, null);
                 channel.setChannelId(resultStr);
@@ -431,8 +431,8 @@ public class FileSystemModule extends AbsModule {
                     return;
                 }
             } else {
-                if (_appConfig.getResourceMode() == 1) {
-                    downloadUrl = _appConfig.resolveRemoteUrl(getContext(), filePath);
+                if (_appConfig.getMode() == 1) {
+                    downloadUrl = _appConfig.resolvePath(getContext(), filePath);
                     if (!downloadUrl.startsWith("http")) {
                         result.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
                         channel.setChannelId(packageResultData(callbackId, 1, result));
@@ -499,7 +499,7 @@ public class FileSystemModule extends AbsModule {
                         } catch (IOException e) {
                             channel.setChannelId(packageResultData(callbackId, 1, null));
                         } finally {
-                            IOUtil.closeQuietly(is);
+                            StreamUtil.closeQuietly(is);
                         }
                     }
                 });
@@ -600,7 +600,7 @@ public class FileSystemModule extends AbsModule {
                 return;
             }
 
-            String fileUrl = _appConfig.resolveFileUrl(getContext(), url);
+            String fileUrl = _appConfig.getFileUrl(getContext(), url);
             obj.put("url", fileUrl);
             channel.setChannelId(packageResultData(callbackId, 0, obj));
         } catch (JSONException e) {
@@ -836,7 +836,7 @@ public class FileSystemModule extends AbsModule {
             boolean success = FileUtil.unzip(zipFile.getAbsolutePath(), targetFile.getAbsolutePath());
             if (!success && Build.VERSION.SDK_INT >= 24) {
                 // retry with GBK-encoded entry names
-                success = FileUtil.unzipWithCharset(zipFile.getAbsolutePath(), targetFile.getAbsolutePath(), "gbk");
+                success = FileUtil.unzip(zipFile.getAbsolutePath(), targetFile.getAbsolutePath(), "gbk");
             }
             channel.setChannelId(packageResultData(callbackId, success ? 0 : 1, null));
         } catch (JSONException e) {
@@ -930,7 +930,7 @@ public class FileSystemModule extends AbsModule {
                 }
             }
 
-            boolean success = FileUtil2.writeString(file.getAbsolutePath(), dataContent, encoding, false);
+            boolean success = FileUtil2.writeFile(file, dataContent, encoding, false);
             if (success) {
                 channel.setChannelId(packageResultData(callbackId, 0, null));
             } else {

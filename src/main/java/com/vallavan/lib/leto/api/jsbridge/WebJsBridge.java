@@ -102,7 +102,7 @@ public class WebJsBridge {
                         activityRef.get().startActivity(new Intent(
                                 Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {
-                        ToastUtil.showToast(activityRef.get(), "未安装手Q或安装的版本不支持");
+                        ToastUtil.show(activityRef.get(), "未安装手Q或安装的版本不支持");
                     }
                 }
             }
@@ -204,7 +204,7 @@ public class WebJsBridge {
         loadingDialog = new LoginDialog().showLoginDialogWithLayout(activityRef.get(), new LoginDialogListener() {
             @Override
             public void onError(LoginErrorMsg msg) {
-                ToastUtil.showToast(activityRef.get(), msg.msg);
+                ToastUtil.show(activityRef.get(), msg.msg);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class WebJsBridge {
             public void run() {
                 if (activityRef != null && activityRef.get() != null) {
                     BaseAppUtil.copyToSystem(activityRef.get(), str);
-                    ToastUtil.showToast(activityRef.get(), "复制成功");
+                    ToastUtil.show(activityRef.get(), "复制成功");
                 }
             }
         });
@@ -484,7 +484,7 @@ public class WebJsBridge {
                         public void onFailure(String code, String msg) {
                             MGCSharedModel.coinRmbRatio = 10000;
                             if (activityRef != null && activityRef.get() != null) {
-                                ToastUtil.showToast(activityRef.get(), "");
+                                ToastUtil.show(activityRef.get(), "");
                             }
                         }
                     });
@@ -529,7 +529,7 @@ public class WebJsBridge {
                 return true;
             } catch (Exception e) {
                 // 未安装手Q或安装的版本不支持
-                ToastUtil.showToast(activityRef.get(), "未安装手Q或安装的版本不支持");
+                ToastUtil.show(activityRef.get(), "未安装手Q或安装的版本不支持");
             }
         }
         return false;

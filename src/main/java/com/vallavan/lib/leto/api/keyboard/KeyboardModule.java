@@ -51,7 +51,7 @@ public class KeyboardModule extends AbsModule implements TextWatcher,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.BOTTOM;
         // The initial margin clears the navigation bar until onGlobalLayout recomputes it.
-        lp.bottomMargin = DisplayUtil.getNavBarHeight(activity);
+        lp.bottomMargin = DisplayUtil.getNavigationBarHeight(activity);
         decorView.addView(inputBar, lp);
         inputBar.setVisibility(View.GONE);
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(this);

@@ -105,8 +105,8 @@ public class AudioRecorderApi extends AbsModule implements MediaRecorder.OnInfoL
             recorder.setOutputFormat(outputFormats.get(formats.indexOf(format)));
             recorder.setAudioEncoder(encoders.get(formats.indexOf(format)));
             recorder.setMaxDuration(duration);
-            tempFilePath = _appConfig.newTempFilePath();
-            recorder.setOutputFile(_appConfig.resolveLocalPath(getContext(), tempFilePath));
+            tempFilePath = _appConfig.createRandomTempUrl();
+            recorder.setOutputFile(_appConfig.resolvePath(getContext(), tempFilePath));
             recorder.prepare();
             recorder.start();
 

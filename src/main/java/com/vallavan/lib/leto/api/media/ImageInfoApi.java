@@ -10,8 +10,8 @@ import com.vallavan.lib.leto.api.LetoApi;
 import com.vallavan.lib.leto.interfaces.ChannelInfo;
 import com.vallavan.lib.leto.trace.LetoTrace;
 import com.pelnefen.game.base.util.CacheDirUtil;
-import com.pelnefen.game.base.util.IOUtil;
-import com.pelnefen.game.base.util.OkHttpUtil;
+import com.pelnefen.game.base.util.StreamUtil;
+import com.pelnefen.game.base.util.HttpUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +48,7 @@ public class ImageInfoApi extends AbsModule {
             // A malformed URL makes the builder throw, which the outer catch reports as failure
             // without sending a request.
             Request request = new Request.Builder().url(url).build();
-            OkHttpUtil.enqueue(request, new Callback() {
+            HttpUtil.enqueue(request, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     HANDLER.post(new Runnable() {
@@ -88,7 +88,7 @@ public class ImageInfoApi extends AbsModule {
                     } catch (Throwable e) {
                         // a failed download leaves the path empty and is reported as an error below
                     } finally {
-                        IOUtil.closeQuietly(is, fos);
+                        StreamUtil.closeQuietly(is, fos);
                     }
                     final String finalPath = path;
                     HANDLER.post(new Runnable() {

@@ -63,7 +63,7 @@ public class NavigationModule extends AbsModule {
     // With no back app id configured, the call answers status 2 with an errMsg, kept separate from
     // status 1, which means no activity could open the link.
     public void navigateBackMiniProgram(String paramString1, String paramString2, ChannelInfo channelInfo) {
-        String backAppId = _appConfig.getBackAppId();
+        String backAppId = _appConfig.getPageUrl();
         if (TextUtils.isEmpty(backAppId)) {
             JSONObject errData = new JSONObject();
             try {
@@ -73,9 +73,9 @@ public class NavigationModule extends AbsModule {
             channelInfo.respond(packageResultData(paramString1,2,errData));
             return;
         }
-        String appPath = _appConfig.getBackAppPath();
+        String appPath = _appConfig.getShareUrl();
         boolean fromBox = BaseAppUtil.getMetaBooleanValue(getContext(), "MGC_BOX");
-        String schemaData = _appConfig.isBackToLetoApp() ? String.format("leto.%s://mgc.com/%s", backAppId,appPath) : String.format("mgc.game.box://mgc.com/%s/%s", backAppId, appPath);
+        String schemaData = !fromBox ? String.format("leto.%s://mgc.com/%s", backAppId,appPath) : String.format("mgc.game.box://mgc.com/%s/%s", backAppId, appPath);
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(schemaData));
@@ -85,8 +85,8 @@ public class NavigationModule extends AbsModule {
             intent.putExtra("user_id", _appConfig.getUserId());
             intent.putExtra("app_path", appPath);
             intent.putExtra("show_kp", false);
-            intent.putExtra("more_btn_pos", _appConfig.getMoreButtonPosition());
-            intent.putExtra("src_more_btn_pos", _appConfig.getMoreButtonPosition());
+            intent.putExtra("more_btn_pos", _appConfig.getMinSdk());
+            intent.putExtra("src_more_btn_pos", _appConfig.getMinSdk());
             // NEW_TASK is required when startActivity is called from a context that is not an
             // Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -122,7 +122,7 @@ public class NavigationModule extends AbsModule {
     // center propagates to the caller.
     public void navigateToMoreMiniProgram(String paramString1, String paramString2, ChannelInfo channelInfo) {
         try {
-            Leto.startGameCenter(getContext(), _appConfig.getGameCenterMode(),_appConfig.getAppId(),_appConfig.getGameCenterExtra());
+            Leto.startGameCenter(getContext(), _appConfig.getOrientation(),_appConfig.getAppId(),_appConfig.getAppKey());
             channelInfo.respond(packageResultData(paramString1, 0, null));
         }catch (ActivityNotFoundException e) {
             channelInfo.respond(packageResultData(paramString1, 1, null));

@@ -8,7 +8,11 @@ import com.vallavan.lib.leto.interfaces.ChannelInfo;
 
 public class RequestState {
     public int taskId;
-    public JSONObject data;
+    public Object data;
+    public String method;
+    public String responseType;
+    public boolean base64;
+    public JSONObject letoOpts;
     public String url;
     public String name;
     public Object formData;

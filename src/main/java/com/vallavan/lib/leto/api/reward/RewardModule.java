@@ -29,7 +29,7 @@ public class RewardModule extends AbsModule {
 
     public RewardModule(Context context) {
         super(context);
-        appId = _appConfig.getAppId(context);
+        appId = _appConfig.getAppId();
     }
 
     public void getGameReward(String apiName, String data, ChannelInfo channelInfo) {

@@ -71,7 +71,7 @@ public class StorageModule extends AbsModule {
                 if (entry.getValue() instanceof String)
                     storageData.put(entry.getKey(), (String) entry.getValue());
             }
-            FileUtil2.writeString(storageFile, gson.toJson(storageData), "utf-8");
+            FileUtil2.writeFile(storageFile, gson.toJson(storageData), "utf-8");
             storageSize = computeFileSize();
         }
     }
@@ -80,7 +80,7 @@ public class StorageModule extends AbsModule {
     public void onCreate() {
         super.onCreate();
         if (storageFile.exists()) {
-            String content = FileUtil2.readString(storageFile);
+            String content = FileUtil2.readFile(storageFile);
             try {
                 storageData = gson.fromJson(content, new TypeToken<HashMap<String, String>>(){}.getType());
             } catch (JsonSyntaxException jse) {}
@@ -100,7 +100,7 @@ public class StorageModule extends AbsModule {
                 storageFile = CacheDirUtil.getStorageFile(getContext(), appId, userKey);
                 storageSize = computeFileSize();
                 if (storageFile.exists()) {
-                    String content = FileUtil2.readString(storageFile);
+                    String content = FileUtil2.readFile(storageFile);
                     try {
                         storageData = gson.fromJson(content, new TypeToken<HashMap<String, String>>(){}.getType());
                     } catch (JsonSyntaxException jse) {}
@@ -146,7 +146,7 @@ public class StorageModule extends AbsModule {
         // the type of each value is kept under "<key>_dataType"
         storageData.put(key, String.valueOf(value));
         storageData.put(String.format("%s_dataType", key), dataType);
-        FileUtil2.writeString(storageFile, gson.toJson(storageData), "utf-8");
+        FileUtil2.writeFile(storageFile, gson.toJson(storageData), "utf-8");
         storageSize = computeFileSize();
         result = packageResultData(0, null);
         channelInfo.setChannelId(result);
@@ -245,7 +245,7 @@ public class StorageModule extends AbsModule {
 
         storageData.remove(key);
         storageData.remove(String.format("%s_dataType", key));
-        FileUtil2.writeString(storageFile, gson.toJson(storageData), "utf-8");
+        FileUtil2.writeFile(storageFile, gson.toJson(storageData), "utf-8");
         storageSize = computeFileSize();
 
         result = packageResultData(0, null);

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public class StorageModule2 extends AbsModule {
     // Field initializers run after the super constructor, so AbsModule must already have set
     // _appConfig by the time this runs.
-    private String namespace = _appConfig.getStorageNamespace();
+    private String namespace = _appConfig.getAppId();
     private String deviceId;
     private String memId;
     private boolean guestMode;

@@ -23,8 +23,8 @@ public class SubpackageModule extends AbsModule {
      */
     public SubpackageModule(Context host) {
         super(host);
-        appId = _appConfig.getMiniAppId(host);
-        appToken = _appConfig.getAppToken(host);
+        appId = _appConfig.getAppId();
+        appToken = _appConfig.getAppKey();
     }
 
     /**

@@ -10,6 +10,7 @@ import com.vallavan.lib.leto.trace.LetoTrace;
 import com.pelnefen.game.base.listener.ProgressListener;
 import com.pelnefen.game.base.util.CacheDirUtil;
 import com.pelnefen.game.base.util.FileUtil;
+import com.pelnefen.game.base.util.FileUtil2;
 
 import java.io.File;
 
@@ -25,7 +26,7 @@ public class VersionModule extends AbsModule {
 
     public VersionModule(Context host) {
         super(host);
-        appId = _appConfig.getMiniAppId(host);
+        appId = _appConfig.getAppId();
     }
 
     // Always reports hasUpdate false, as an event rather than through the channel.
@@ -45,7 +46,7 @@ public class VersionModule extends AbsModule {
         String ret = AbsModule.packageResultData(apiName, 1, null);
         if(downloadedPath != null){
             String destPath = CacheDirUtil.getAppCacheDir(getContext(), _appConfig.getAppId()).getAbsolutePath();
-            boolean isSuccess = TextUtils.isEmpty(downloadedPath) ? false : FileUtil.copyFile(new File(downloadedPath).getPath(),destPath);
+            boolean isSuccess = TextUtils.isEmpty(downloadedPath) ? false : FileUtil2.copyFile(new File(downloadedPath).getPath(),destPath);
             if(isSuccess){
                 ret = AbsModule.packageResultData(apiName, 0, null);
             }

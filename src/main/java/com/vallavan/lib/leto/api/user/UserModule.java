@@ -37,7 +37,7 @@ public class UserModule extends AbsModule {
     // appId is captured once at construction.
     public UserModule(Context host) {
         super(host);
-        appId = _appConfig.getMiniAppId(host);
+        appId = _appConfig.getAppId();
 
     }
 
@@ -102,7 +102,7 @@ public class UserModule extends AbsModule {
 
             BaseRequestBean baseRequestBean = new BaseRequestBean();
             // The session is judged solely from the user token sent.
-            baseRequestBean.setUser_token(_appConfig.getUserToken(getContext().getApplicationContext()));
+            baseRequestBean.setUser_token(LoginUtils.getUserToken(getContext().getApplicationContext()));
 
             JsonResponseCallback<Object> postCallBack = new JsonResponseCallback<Object>(
                     getContext().getApplicationContext(), null) {

@@ -47,6 +47,8 @@ public class Ad {
     public int das;
     @SerializedName("ast")
     public String ast;
+    @SerializedName("surl")
+    public List<String> surl;
     @SerializedName("furl")
     public List<String> furl;
     /**

@@ -11,7 +11,7 @@ import com.pelnefen.game.base.bean.ThirdUser;
 import com.pelnefen.game.base.http.ApiUrls;
 import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.util.BaseAppUtil;
-import com.pelnefen.game.base.util.EncodeUtil;
+import com.pelnefen.game.base.util.Base64Codec;
 import com.pelnefen.game.base.util.GameRecordCache;
 import com.pelnefen.game.base.util.MacAddressUtil;
 import com.pelnefen.game.base.util.NetworkUtil;
@@ -143,12 +143,12 @@ public class MgcAdBean implements Serializable {
         String mgc1 = null;
         String mgc2 = null;
 
-        // The JSON bytes go through EncodeUtil and are then URL-encoded as UTF-8 so they fit in
+        // The JSON bytes go through Base64Codec and are then URL-encoded as UTF-8 so they fit in
         // the mgc query parameter. If any step throws, both URL fields keep their earlier values,
         // which may be null.
         try {
-            mgc1 = URLEncoder.encode(EncodeUtil.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
-            mgc2 = URLEncoder.encode(EncodeUtil.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            mgc1 = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            mgc2 = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
             this.mgcExposeReportUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + mgc1;
             this.mgcClickReportUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + mgc2;
         } catch (Exception e) {

@@ -1,0 +1,116 @@
+package com.android.browser;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The launcher activity: the browser window. It builds the UI (MainBrowserUi, which creates the
+ * controller and the first tab showing the start page) and hands the URLs of ACTION_VIEW intents
+ * and the queries of ACTION_SEARCH intents to the controller.
+ */
+public class BrowserActivity extends AppCompatActivity implements TabControllerHost {
+    public static final String EXTRA_TASK_ID = "task_Id";
+
+    private MainBrowserUi ui;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ui = new MainBrowserUi(this);
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    public MainBrowserUi getUi() {
+        return ui;
+    }
+
+    @Override
+    public TabController getTabController() {
+        return ui == null ? null : ui.getTabManager();
+    }
+
+    /**
+     * ACTION_VIEW: the URL opens in the current tab ("jalvito:home" shows the start page).
+     * ACTION_SEARCH: the query is searched with the chosen engine.
+     */
+    void handleIntent(Intent intent) {
+        TabController controller = getTabController();
+        if (intent == null || controller == null) {
+            return;
+        }
+        String action = intent.getAction();
+        if (Intent.ACTION_VIEW.equals(action)) {
+            Uri data = intent.getData();
+            if (data != null) {
+                controller.openUrl(data.toString(), null);
+            }
+        } else if (Intent.ACTION_SEARCH.equals(action) || Intent.ACTION_WEB_SEARCH.equals(action)) {
+            String query = intent.getStringExtra(SearchManager.QUERY);
+            if (!TextUtils.isEmpty(query)) {
+                controller.onUrlEntered(query);
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ui.onResume();
+        getTabController().onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        ui.onPause();
+        getTabController().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        ui.onStop();
+        getTabController().onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ui != null) {
+            ui.onDestroy();
+            getTabController().onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        ui.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (ui.onBackKey()) {
+            return;
+        }
+        BrowserTab tab = ui.getCurrentTab();
+        if (tab != null && tab.canGoBack()) {
+            getTabController().onNavigate(true);
+            return;
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,351 @@
+package com.android.browser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import com.android.browser.search.SearchEngine;
+import com.android.browser.toolbar.BottomBar;
+import com.android.browser.toolbar.TitleBar;
+import com.android.browser.toolbar.ToolBarControl;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The browser's controller: it owns the tab list and the current tab, opens URLs and searches in
+ * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
+ * created is the process's current controller.
+ */
+public class BrowserController extends AbstractBrowserController {
+    private static WeakReference<BrowserController> current = new WeakReference<>(null);
+
+    private final Activity activity;
+    private final MainBrowserUi ui;
+    private final WebViewProvider webViewProvider;
+    private final List<BrowserTab> tabs = new ArrayList<>();
+    private BrowserTab currentTab;
+    private boolean restoringState;
+    private boolean loading;
+
+    public BrowserController(Activity activity, MainBrowserUi ui) {
+        this.activity = activity;
+        this.ui = ui;
+        this.webViewProvider = new BrowserWebViewFactory(activity);
+        current = new WeakReference<>(this);
+    }
+
+    public static TabController getCurrentController() {
+        return current.get();
+    }
+
+    /** The controller of the browser window that the context belongs to, or null. */
+    public static BrowserController fromContext(Context context) {
+        BrowserController c = current.get();
+        return c != null && (context == null || c.activity == context || c.activity == context.getApplicationContext()
+                || c.activity.getApplicationContext() == context.getApplicationContext()) ? c : null;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public MainBrowserUi getUi() {
+        return ui;
+    }
+
+    public TitleBar getTitleBar() {
+        return ui.getTitleBar();
+    }
+
+    public BottomBar getBottomBar() {
+        return ui.getBottomBar();
+    }
+
+    // ---- tabs ----
+
+    @Override
+    public BrowserTab createTab(boolean incognito) {
+        BrowserTab tab = new BrowserTab(activity);
+        tab.setController(this);
+        tab.setIncognito(incognito);
+        WebViewWrapper wrapper = webViewProvider.createTab(incognito, false);
+        wrapper.setTab(tab);
+        tab.setWebViewWrapper(wrapper);
+        tabs.add(tab);
+        onTabsChanged();
+        return tab;
+    }
+
+    @Override
+    public void setActiveTab(BrowserTab tab) {
+        if (tab == null || tab == currentTab) {
+            return;
+        }
+        if (currentTab != null) {
+            currentTab.setActive(false);
+        }
+        currentTab = tab;
+        tab.setActive(true);
+    }
+
+    @Override
+    public BrowserTab getCurrentTab() {
+        return currentTab;
+    }
+
+    @Override
+    public BrowserTab getTab(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
+    }
+
+    @Override
+    public int getTabCount() {
+        return tabs.size();
+    }
+
+    public List<BrowserTab> getTabs() {
+        return new ArrayList<>(tabs);
+    }
+
+    @Override
+    public BrowserTab openNewTab(boolean incognito) {
+        BrowserTab tab = createTab(incognito);
+        switchTo(tab);
+        return tab;
+    }
+
+    @Override
+    public void closeTab(BrowserTab tab) {
+        int index = tabs.indexOf(tab);
+        if (index < 0) {
+            return;
+        }
+        tabs.remove(index);
+        ui.onTabRemoved(tab);
+        tab.destroy();
+        if (tab == currentTab) {
+            currentTab = null;
+            BrowserTab next = tabs.isEmpty() ? createTab(tab.isIncognito()) : tabs.get(Math.max(0, index - 1));
+            switchTo(next);
+        }
+        onTabsChanged();
+    }
+
+    private void switchTo(BrowserTab tab) {
+        setActiveTab(tab);
+        ui.attachTabWebView(tab, tab.getWebViewWrapper());
+        ui.attachTab(tab);
+    }
+
+    @Override
+    public boolean getIncognitoMode() {
+        return currentTab != null && currentTab.isIncognito();
+    }
+
+    @Override
+    public boolean isIncognito() {
+        return getIncognitoMode();
+    }
+
+    // ---- loading ----
+
+    @Override
+    public void openUrl(String url, String referer) {
+        loadUrl(url, false, 0);
+    }
+
+    @Override
+    public void loadUrl(String url, boolean newTab, int source) {
+        BrowserTab tab = newTab || currentTab == null ? openNewTab(getIncognitoMode()) : currentTab;
+        tab.loadUrl(url);
+        ui.attachTab(tab);
+    }
+
+    @Override
+    public void openInTab(String url, boolean background, BrowserTab browserTab, String referer) {
+        BrowserTab tab = createTab(browserTab != null && browserTab.isIncognito());
+        tab.loadUrl(url);
+        if (!background) {
+            switchTo(tab);
+        }
+    }
+
+    /**
+     * Words typed in the address bar: a URL is opened as it is; anything else is searched with the
+     * engine chosen in the settings.
+     */
+    @Override
+    public void onUrlEntered(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        String trimmed = text.trim();
+        String url = toUrl(trimmed);
+        if (url != null) {
+            openUrl(url, null);
+        } else {
+            search(false, trimmed);
+        }
+    }
+
+    /** The text as a URL when it is one ("example.com" gets http://), else null. */
+    static String toUrl(String text) {
+        if (text.contains(" ")) {
+            return null;
+        }
+        if (text.matches("(?i)^(https?|file|about|data|javascript|content|jalvito):.*")) {
+            return text;
+        }
+        if (Patterns.WEB_URL.matcher(text).matches() && text.contains(".")) {
+            return "http://" + text;
+        }
+        return null;
+    }
+
+    @Override
+    public void search(boolean newTab, String query, String... extras) {
+        if (TextUtils.isEmpty(query)) {
+            return;
+        }
+        SearchEngine engine = BrowserSettings.getInstance().getSearchEngineInstance();
+        String url = engine == null ? null : engine.getSearchUrl(query);
+        if (url != null) {
+            loadUrl(url, newTab, 0);
+        }
+    }
+
+    @Override
+    public String getCurrentUrl() {
+        return currentTab == null ? null : currentTab.getUrl();
+    }
+
+    @Override
+    public boolean isPageLoading() {
+        return currentTab != null && currentTab.isPageLoading();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public boolean isBusy() {
+        return loading;
+    }
+
+    @Override
+    public void onPageStarted(String url) {
+        loading = true;
+        if (currentTab != null) {
+            ui.updateTabProgress(currentTab);
+        }
+    }
+
+    @Override
+    public void onPageFinished(String url) {
+        loading = false;
+        if (currentTab != null) {
+            ui.updateTabProgress(currentTab);
+        }
+    }
+
+    @Override
+    public void onTitleReceived(String url, String title) {
+        if (currentTab != null && TextUtils.equals(url, currentTab.getUrl())) {
+            currentTab.setTitle(title);
+            ui.setTitle(title);
+        }
+    }
+
+    @Override
+    public void onNavigate(boolean back) {
+        if (currentTab == null) {
+            return;
+        }
+        if (back) {
+            currentTab.goBack();
+        } else {
+            currentTab.goForward();
+        }
+        ui.attachTab(currentTab);
+    }
+
+    @Override
+    public ToolBarControl getToolBarControl() {
+        return ui.getToolBarControl();
+    }
+
+    @Override
+    public boolean isRestoringState() {
+        return restoringState;
+    }
+
+    @Override
+    public void setRestoringState(boolean restoring) {
+        restoringState = restoring;
+    }
+
+    @Override
+    public void onConfigurationChanged() {
+        onConfigurationUpdated();
+    }
+
+    @Override
+    public void exitCustomView() {
+        ui.onCustomViewHide(ui.getCustomViewFlags());
+    }
+
+    @Override
+    public void onAuthTokenLoaderAttached(BrowserTab tab) {
+        ui.showTabHeader(tab);
+    }
+
+    @Override
+    public void onAuthTokenLoaderDetached(BrowserTab tab) {
+        ui.showTabHeader(tab);
+    }
+
+    @Override
+    public JSONArray getTabsJson() {
+        JSONArray array = new JSONArray();
+        for (BrowserTab tab : tabs) {
+            JSONObject item = new JSONObject();
+            try {
+                item.put("url", tab.getUrl());
+                item.put("title", tab.getTitle());
+                item.put("incognito", tab.isIncognito());
+            } catch (JSONException ignored) {
+            }
+            array.put(item);
+        }
+        return array;
+    }
+
+    /** The tab list and the current tab, for crash and exception reports. */
+    public JSONObject getDebugJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("tabs", getTabsJson());
+            json.put("current", tabs.indexOf(currentTab));
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+
+    @Override
+    public void onDestroy() {
+        for (BrowserTab tab : tabs) {
+            tab.destroy();
+        }
+        tabs.clear();
+        currentTab = null;
+    }
+}

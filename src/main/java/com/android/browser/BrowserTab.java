@@ -1,0 +1,429 @@
+package com.android.browser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * One browser tab. A tab is created by the controller (BrowserController.createTab) and holds its
+ * page state: the web view wrapper, URL, title and flags. The same class is the tab's view
+ * (layout a0g): the UI inflates one, binds it with setTab, and the view then answers for the tab
+ * it shows. The start page is the tab with no URL (or the "jalvito:home" pseudo-URL).
+ */
+public class BrowserTab extends FrameLayout {
+    public static final String HOME_URL = "jalvito:home";
+
+    private BrowserTab tab;
+    private BrowserTab tabView;
+    private BrowserUi ui;
+    private TabController controller;
+    private WebViewWrapper webViewWrapper;
+    private AuthTokenLoader authTokenLoader;
+    private String url;
+    private String title;
+    private Bitmap favicon;
+    private boolean incognito;
+    private boolean active;
+    private boolean inForeground;
+    private boolean needsReload;
+    private boolean readMode;
+    private boolean fullscreenMode;
+    private boolean landscapeLocked;
+    private boolean homeLocked;
+    private boolean markedForReminder;
+    private boolean interceptEnabled = true;
+    private int displayMode = 1;
+    private long openTime = System.currentTimeMillis();
+
+    public BrowserTab(Context context) {
+        super(context);
+    }
+
+    public BrowserTab(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The tab whose state this object answers for: the bound tab for a view, else itself. */
+    private BrowserTab model() {
+        return tab != null && tab != this ? tab : this;
+    }
+
+    // ---- view side ----
+
+    public void setUi(BrowserUi ui) {
+        this.ui = ui;
+    }
+
+    public BrowserUi getUi() {
+        return model().ui != null ? model().ui : ui;
+    }
+
+    public void setTab(BrowserTab tab) {
+        this.tab = tab;
+        if (tab != null && tab != this && tab.ui == null) {
+            tab.ui = ui;
+        }
+    }
+
+    public BrowserTab getTab() {
+        return model();
+    }
+
+    public void setTabView(BrowserTab tabView) {
+        this.tabView = tabView;
+    }
+
+    public BrowserTab getTabView() {
+        return model().tabView;
+    }
+
+    public void setDisplayMode(int mode) {
+        this.displayMode = mode;
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
+    /** Puts the bound tab's web view into this view's container. */
+    public void initViews() {
+        WebViewWrapper wrapper = getWebViewWrapper();
+        if (wrapper == null) {
+            return;
+        }
+        View view = wrapper.getView();
+        FrameLayout container = findViewById(com.qingliu.browser.Pi.R.id.bu4);
+        FrameLayout target = container != null ? container : this;
+        if (view != null && view.getParent() != target) {
+            if (view.getParent() != null) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
+            target.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public void onAttached() {
+        BrowserTab m = model();
+        m.inForeground = true;
+        if (m.webViewWrapper != null) {
+            m.webViewWrapper.onAttached();
+        }
+    }
+
+    public void refreshLayout() {
+        BrowserUi u = getUi();
+        if (u != null) {
+            u.updateLayoutForTab(model());
+        }
+    }
+
+    public void refreshToolbar() {
+        BrowserUi u = getUi();
+        if (u != null && u.getToolBarControl() != null) {
+            u.getToolBarControl().updateTab(model(), false);
+        }
+    }
+
+    /** A picture of what the tab shows, for the tab switcher and sharing. */
+    public Bitmap captureSnapshot(Activity activity, boolean full) {
+        View view = model().getTabView() != null ? model().getTabView() : this;
+        int w = Math.max(1, view.getWidth());
+        int h = Math.max(1, view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    // ---- tab state ----
+
+    public void setController(TabController controller) {
+        model().controller = controller;
+    }
+
+    public TabController getController() {
+        return model().controller;
+    }
+
+    public void setWebViewWrapper(WebViewWrapper wrapper) {
+        model().webViewWrapper = wrapper;
+    }
+
+    public WebViewWrapper getWebViewWrapper() {
+        return model().webViewWrapper;
+    }
+
+    public com.miui.webkit.WebView getWebView() {
+        WebViewWrapper w = getWebViewWrapper();
+        return w == null ? null : w.getWebView();
+    }
+
+    public void setUrl(String url) {
+        model().url = url;
+    }
+
+    /** The page's URL: the web view's once it has one, else the URL last set or loaded. */
+    public String getUrl() {
+        BrowserTab m = model();
+        if (m.webViewWrapper != null && !m.isHomePage()) {
+            String current = m.webViewWrapper.getUrl();
+            if (!TextUtils.isEmpty(current)) {
+                return current;
+            }
+        }
+        return m.url;
+    }
+
+    public String getOriginalUrl() {
+        WebViewWrapper w = getWebViewWrapper();
+        String original = w == null ? null : w.getOriginalUrl();
+        return TextUtils.isEmpty(original) ? getUrl() : original;
+    }
+
+    public void setTitle(String title) {
+        model().title = title;
+    }
+
+    public String getTitle() {
+        BrowserTab m = model();
+        if (m.webViewWrapper != null && !m.isHomePage()) {
+            String current = m.webViewWrapper.getTitle();
+            if (!TextUtils.isEmpty(current)) {
+                return current;
+            }
+        }
+        return m.title;
+    }
+
+    public void setFavicon(Bitmap favicon) {
+        model().favicon = favicon;
+    }
+
+    public Bitmap getFavicon() {
+        return model().favicon;
+    }
+
+    /** Loads a URL in this tab; null or the home pseudo-URL shows the start page. */
+    public void loadUrl(String url) {
+        BrowserTab m = model();
+        m.url = url;
+        m.title = null;
+        if (m.isHomePage()) {
+            return;
+        }
+        if (m.webViewWrapper != null) {
+            m.webViewWrapper.loadUrl(url);
+        }
+    }
+
+    public boolean isHomePage() {
+        String u = model().url;
+        return TextUtils.isEmpty(u) || HOME_URL.equals(u);
+    }
+
+    public boolean isWebPage() {
+        return !isHomePage();
+    }
+
+    public boolean isNavigationPage() {
+        return isHomePage();
+    }
+
+    public boolean isInfoFlowPage() {
+        return false;
+    }
+
+    public boolean isMyPage() {
+        return false;
+    }
+
+    public int getProgress() {
+        WebViewWrapper w = getWebViewWrapper();
+        return w == null || isHomePage() ? 100 : w.getProgress();
+    }
+
+    public boolean isPageLoading() {
+        WebViewWrapper w = getWebViewWrapper();
+        return w != null && !isHomePage() && w.isInLoad();
+    }
+
+    public boolean canGoBack() {
+        BrowserTab m = model();
+        return !m.isHomePage() && (m.webViewWrapper != null && m.webViewWrapper.canGoBack() || m.url != null);
+    }
+
+    public boolean canGoForward() {
+        WebViewWrapper w = getWebViewWrapper();
+        return w != null && w.canGoForward();
+    }
+
+    /** Back: through the page history, and from the first page back to the start page. */
+    public void goBack() {
+        BrowserTab m = model();
+        if (m.isHomePage()) {
+            return;
+        }
+        if (m.webViewWrapper != null && m.webViewWrapper.canGoBack()) {
+            m.webViewWrapper.goBack();
+        } else {
+            m.url = null;
+            m.title = null;
+        }
+    }
+
+    public void goForward() {
+        WebViewWrapper w = getWebViewWrapper();
+        if (w != null && w.canGoForward()) {
+            model().url = "";
+            w.goForward();
+        }
+    }
+
+    public boolean handlesBackKey() {
+        return canGoBack();
+    }
+
+    public boolean handleBack() {
+        if (!canGoBack()) {
+            return false;
+        }
+        goBack();
+        return true;
+    }
+
+    public void updateNavigationState() {
+        TabController c = getController();
+        if (c != null) {
+            c.updateNavigationState(canGoBack(), canGoForward(), isPageLoading(), false);
+        }
+    }
+
+    public void setIncognito(boolean incognito) {
+        model().incognito = incognito;
+    }
+
+    public boolean isIncognito() {
+        return model().incognito;
+    }
+
+    public boolean isPrivateTab() {
+        return isIncognito();
+    }
+
+    public void setActive(boolean active) {
+        BrowserTab m = model();
+        m.active = active;
+        m.inForeground = active;
+        if (m.webViewWrapper != null) {
+            m.webViewWrapper.setActive(active);
+        }
+    }
+
+    public boolean isActive() {
+        return model().active;
+    }
+
+    public boolean isInForeground() {
+        return model().inForeground;
+    }
+
+    public void setNeedsReload(boolean needsReload) {
+        model().needsReload = needsReload;
+    }
+
+    public boolean needsReload() {
+        return model().needsReload;
+    }
+
+    public boolean isReadMode() {
+        return model().readMode;
+    }
+
+    public boolean canEnterReadMode() {
+        return isWebPage() && !isReadMode() && getWebViewWrapper() != null;
+    }
+
+    public void enterReadMode() {
+        if (canEnterReadMode()) {
+            model().readMode = true;
+        }
+    }
+
+    public boolean isFullscreenMode() {
+        return model().fullscreenMode;
+    }
+
+    public void setFullscreenMode(boolean fullscreen) {
+        model().fullscreenMode = fullscreen;
+    }
+
+    public boolean isWebFullscreen() {
+        WebViewWrapper w = getWebViewWrapper();
+        return w != null && w.isInFullScreen();
+    }
+
+    public boolean isLandscapeLocked() {
+        return model().landscapeLocked;
+    }
+
+    public boolean isHomeLocked() {
+        return model().homeLocked;
+    }
+
+    public boolean isMarkedForReminder() {
+        return model().markedForReminder;
+    }
+
+    public boolean isInterceptEnabled() {
+        return model().interceptEnabled;
+    }
+
+    public boolean shouldHideTitleBar() {
+        return isFullscreenMode() || isReadMode();
+    }
+
+    /** Web pages keep their views when the pager recycles pages; the start page does not need to. */
+    public boolean shouldKeepView() {
+        return isWebPage();
+    }
+
+    /** The title bar shows the URL instead of the title for pages that have no title yet. */
+    public boolean shouldShowUrl() {
+        return TextUtils.isEmpty(getTitle());
+    }
+
+    public long getOpenTime() {
+        return model().openTime;
+    }
+
+    public void setOpenTime(long time) {
+        model().openTime = time;
+    }
+
+    public void setAuthTokenLoader(AuthTokenLoader loader) {
+        model().authTokenLoader = loader;
+    }
+
+    public AuthTokenLoader getAuthTokenLoader() {
+        return model().authTokenLoader;
+    }
+
+    public AuthTokenLoader getAutoLoginHandler() {
+        return getAuthTokenLoader();
+    }
+
+    /** Drops the web view; the tab is closed. */
+    public void destroy() {
+        BrowserTab m = model();
+        if (m.webViewWrapper != null) {
+            m.webViewWrapper.destroy();
+            m.webViewWrapper = null;
+        }
+        m.active = false;
+        m.inForeground = false;
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.browser;
+
+import com.android.browser.view.CustomHeadCardV2;
+
+/**
+ * The browser window as the toolbar controller and the head card see it: its bars, the active tab
+ * and the home panel. MainBrowserUi is the implementation.
+ */
+public interface HeadCardHost {
+    CustomHeadCardV2 getHeadCard();
+
+    void onHeadCardShown();
+
+    void onHeadCardHidden();
+
+    void hideHeadCard(boolean animate, Runnable runnable);
+
+    BrowserUi getUiController();
+
+    BrowserTab getActiveTab();
+
+    StatusBar getStatusBar();
+
+    TabLayoutController getTabLayoutController();
+
+    boolean isFullScreen();
+
+    boolean isSplitBarEnabled();
+
+    boolean showBottomBarInLandscape();
+
+    void onToolbarTranslationChanged();
+}

@@ -1,0 +1,84 @@
+package com.android.browser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.android.browser.menu.MenuActions;
+import com.android.browser.toolbar.ToolBarControl;
+
+import org.json.JSONArray;
+
+/**
+ * The browser controller as its callers see it: the tab list, the current tab, page loading and
+ * the activity callbacks. BrowserController is the one implementation.
+ */
+public interface TabController {
+    void onPageShown();
+    void onPageHidden();
+    void onTabsChanged();
+    String getCurrentUrl();
+    boolean isIncognito();
+    void onResume();
+    void onPause();
+    void onStop();
+    boolean isPageLoading();
+    void onDestroy();
+    void onConfigurationUpdated();
+    void onReady();
+    void onScrollChanged(int x, int y, boolean fromUser, boolean animate);
+    void attachActivity(Activity activity);
+    void restoreState(Bundle bundle, Intent intent);
+    void onViewCreated(View view);
+    void onAction(MenuActions.Action action, String url);
+    void updateProgress(String url, int progress);
+    void openUrl(String url, String referer);
+    void loadUrl(String url, boolean newTab, int source);
+    void openInTab(String url, boolean background, BrowserTab browserTab, String referer);
+    void onToolbarVisibilityChanged(boolean visible, int height);
+    void search(boolean newTab, String query, String... extras);
+    void onFullscreenChanged(boolean fullscreen, boolean animate);
+    void updateNavigationState(boolean canGoBack, boolean canGoForward, boolean loading, boolean animate);
+    void onBackForwardChanged(boolean canGoBack, boolean canGoForward);
+    boolean shouldOverrideUrl(String url, String referer);
+    void onTitleReceived(String url, String title);
+    void setToolbarVisible(boolean visible);
+    JSONArray getTabsJson();
+    void onFlyAnimationEnd(String key);
+    void onPageStarted(String url);
+    boolean isBusy();
+    void onPageFinished(String url);
+    void setNightMode(boolean enabled);
+    boolean handleUrl(String url);
+    void onUrlEntered(String url);
+    void setLoading(boolean loading);
+    void onTabSwitched();
+    void closeTab(BrowserTab tab);
+    BrowserTab openNewTab(boolean incognito);
+    View getContentView();
+    void onLowMemory();
+    void onSaveInstanceState(Bundle bundle);
+    void onStart();
+    void onTrimMemory(int level);
+    void onHomePageShown();
+    void onHomePageHidden();
+    void onWindowFocused();
+    void onSettingsChanged();
+
+    // Called by the UI and the tabs.
+    BrowserTab getCurrentTab();
+    BrowserTab createTab(boolean incognito);
+    void setActiveTab(BrowserTab tab);
+    BrowserTab getTab(int index);
+    int getTabCount();
+    boolean getIncognitoMode();
+    ToolBarControl getToolBarControl();
+    boolean isRestoringState();
+    void setRestoringState(boolean restoring);
+    void onConfigurationChanged();
+    void exitCustomView();
+    void onNavigate(boolean back);
+    void onAuthTokenLoaderAttached(BrowserTab tab);
+    void onAuthTokenLoaderDetached(BrowserTab tab);
+}

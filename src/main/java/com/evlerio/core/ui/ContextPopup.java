@@ -1,0 +1,13 @@
+package com.evlerio.core.ui;
+
+import android.content.Context;
+
+/**
+ * A DialogBox that leaves the page undimmed, so that taps beside it go through to the page.
+ */
+public class ContextPopup extends DialogBox {
+    public ContextPopup(Context context) {
+        super(context);
+        setDimEnabled(false);
+    }
+}

@@ -1,0 +1,78 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * What a shelf book remembers about its place in a store book: the book id, the chapter being read
+ * and the last chapter, and for a web-sourced book the url being read. Stored as JSON text.
+ */
+public class BookMeta {
+    public String bookId = "";
+    public long chapterId;
+    public long lastChapterId;
+    public String chapter = "";
+    public String readUrl = "";
+
+    public BookMeta() {
+    }
+
+    public BookMeta(String json) throws JSONException {
+        if (json == null || json.isEmpty()) {
+            return;
+        }
+        JSONObject object = new JSONObject(json);
+        bookId = object.optString("book_id");
+        chapterId = object.optLong("chapter_id");
+        lastChapterId = object.optLong("last_chapter_id");
+        chapter = object.optString("chapter");
+        readUrl = object.optString("read_url");
+    }
+
+    @Override
+    public String toString() {
+        try {
+            return new JSONObject().put("book_id", bookId).put("chapter_id", chapterId)
+                    .put("last_chapter_id", lastChapterId).put("chapter", chapter)
+                    .put("read_url", readUrl).toString();
+        } catch (JSONException e) {
+            return "{}";
+        }
+    }
+
+    public static class BookMetaBuilder {
+        private final BookMeta meta;
+
+        public BookMetaBuilder() {
+            meta = new BookMeta();
+        }
+
+        public BookMetaBuilder(String json) throws JSONException {
+            meta = new BookMeta(json);
+        }
+
+        public BookMetaBuilder setBookId(String bookId) {
+            meta.bookId = bookId;
+            return this;
+        }
+
+        public BookMetaBuilder setLastChapterId(long lastChapterId) {
+            meta.lastChapterId = lastChapterId;
+            return this;
+        }
+
+        public BookMetaBuilder setChapter(String chapter) {
+            meta.chapter = chapter;
+            return this;
+        }
+
+        public BookMetaBuilder setReadUrl(String readUrl) {
+            meta.readUrl = readUrl;
+            return this;
+        }
+
+        public BookMeta build() {
+            return meta;
+        }
+    }
+}

@@ -5,31 +5,19 @@ package com.miui.webkit;
 public class ConsoleMessage {
     public enum MessageLevel { TIP, LOG, WARNING, ERROR, DEBUG }
 
-    private final MessageLevel mLevel;
     private final String mMessage;
-    private final String mSourceId;
-    private final int mLineNumber;
+    private final MessageLevel mLevel;
 
-    public ConsoleMessage(String message, String sourceId, int lineNumber, MessageLevel msgLevel) {
+    public ConsoleMessage(String message, MessageLevel level) {
         mMessage = message;
-        mSourceId = sourceId;
-        mLineNumber = lineNumber;
-        mLevel = msgLevel;
-    }
-
-    public MessageLevel messageLevel() {
-        return mLevel;
+        mLevel = level;
     }
 
     public String message() {
         return mMessage;
     }
 
-    public String sourceId() {
-        return mSourceId;
-    }
-
-    public int lineNumber() {
-        return mLineNumber;
+    public MessageLevel messageLevel() {
+        return mLevel;
     }
 }

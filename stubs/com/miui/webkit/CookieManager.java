@@ -28,20 +28,8 @@ public class CookieManager {
         platform().setAcceptCookie(accept);
     }
 
-    public boolean acceptCookie() {
-        return platform().acceptCookie();
-    }
-
     @SuppressWarnings("deprecation")
     public void removeAllCookie() {
         platform().removeAllCookie();
-    }
-
-    public void removeAllCookies(ValueCallback<Boolean> callback) {
-        platform().removeAllCookies(callback);
-    }
-
-    public void flush() {
-        platform().flush();
     }
 }

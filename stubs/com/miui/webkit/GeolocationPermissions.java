@@ -16,10 +16,6 @@ public class GeolocationPermissions {
         return sInstance;
     }
 
-    public void allow(String origin) {
-        android.webkit.GeolocationPermissions.getInstance().allow(origin);
-    }
-
     public void clear(String origin) {
         android.webkit.GeolocationPermissions.getInstance().clear(origin);
     }

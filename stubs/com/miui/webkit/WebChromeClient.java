@@ -40,9 +40,6 @@ public class WebChromeClient {
     public void onReceivedIcon(WebView view, Bitmap icon) {
     }
 
-    public void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
-    }
-
     public void onShowCustomView(View view, CustomViewCallback callback) {
     }
 
@@ -55,9 +52,6 @@ public class WebChromeClient {
 
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         return false;
-    }
-
-    public void onRequestFocus(WebView view) {
     }
 
     public void onCloseWindow(WebView window) {
@@ -77,20 +71,8 @@ public class WebChromeClient {
         return false;
     }
 
-    public Bitmap getDefaultVideoPoster() {
-        return null;
-    }
-
-    public View getVideoLoadingProgressView() {
-        return null;
-    }
-
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
             FileChooserParams fileChooserParams) {
         return false;
-    }
-
-    public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
-        uploadFile.onReceiveValue(null);
     }
 }

@@ -11,19 +11,7 @@ public class WebHistoryItem {
         mItem = item;
     }
 
-    public String getUrl() {
-        return mItem.getUrl();
-    }
-
     public String getOriginalUrl() {
         return mItem.getOriginalUrl();
-    }
-
-    public String getTitle() {
-        return mItem.getTitle();
-    }
-
-    public Bitmap getFavicon() {
-        return mItem.getFavicon();
     }
 }

@@ -4,8 +4,6 @@ package com.miui.webkit;
 
 import android.net.Uri;
 
-import java.util.Map;
-
 public class WebResourceRequest {
     private final android.webkit.WebResourceRequest mRequest;
 
@@ -19,25 +17,5 @@ public class WebResourceRequest {
 
     public Uri getUrl() {
         return mRequest.getUrl();
-    }
-
-    public boolean isForMainFrame() {
-        return mRequest.isForMainFrame();
-    }
-
-    public boolean isRedirect() {
-        return mRequest.isRedirect();
-    }
-
-    public boolean hasGesture() {
-        return mRequest.hasGesture();
-    }
-
-    public String getMethod() {
-        return mRequest.getMethod();
-    }
-
-    public Map<String, String> getRequestHeaders() {
-        return mRequest.getRequestHeaders();
     }
 }

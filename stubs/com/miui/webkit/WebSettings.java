@@ -7,23 +7,9 @@ public class WebSettings {
 
     public enum PluginState { ON, ON_DEMAND, OFF }
 
-    public enum TextSize {
-        SMALLEST(50), SMALLER(75), NORMAL(100), LARGER(150), LARGEST(200);
+    public enum TextSize { SMALLEST, SMALLER, NORMAL, LARGER, LARGEST }
 
-        final int value;
-
-        TextSize(int size) {
-            value = size;
-        }
-    }
-
-    public static final int LOAD_DEFAULT = android.webkit.WebSettings.LOAD_DEFAULT;
-    public static final int LOAD_CACHE_ELSE_NETWORK = android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK;
     public static final int LOAD_NO_CACHE = android.webkit.WebSettings.LOAD_NO_CACHE;
-    public static final int LOAD_CACHE_ONLY = android.webkit.WebSettings.LOAD_CACHE_ONLY;
-    public static final int MIXED_CONTENT_ALWAYS_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
-    public static final int MIXED_CONTENT_NEVER_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW;
-    public static final int MIXED_CONTENT_COMPATIBILITY_MODE = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
 
     private final android.webkit.WebSettings mSettings;
     private boolean mAppCacheEnabled;
@@ -36,16 +22,8 @@ public class WebSettings {
         mSettings = settings;
     }
 
-    public static String getDefaultUserAgent(android.content.Context context) {
-        return android.webkit.WebSettings.getDefaultUserAgent(context);
-    }
-
     public void setJavaScriptEnabled(boolean flag) {
         mSettings.setJavaScriptEnabled(flag);
-    }
-
-    public boolean getJavaScriptEnabled() {
-        return mSettings.getJavaScriptEnabled();
     }
 
     public void setJavaScriptCanOpenWindowsAutomatically(boolean flag) {
@@ -56,20 +34,8 @@ public class WebSettings {
         mSettings.setTextZoom(textZoom);
     }
 
-    public int getTextZoom() {
-        return mSettings.getTextZoom();
-    }
-
-    public void setTextSize(TextSize t) {
-        mSettings.setTextZoom(t.value);
-    }
-
     public void setLayoutAlgorithm(LayoutAlgorithm l) {
         mSettings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.valueOf(l.name()));
-    }
-
-    public LayoutAlgorithm getLayoutAlgorithm() {
-        return LayoutAlgorithm.valueOf(mSettings.getLayoutAlgorithm().name());
     }
 
     public void setLoadWithOverviewMode(boolean overview) {
@@ -82,10 +48,6 @@ public class WebSettings {
 
     public void setSavePassword(boolean save) {
         mSavePassword = save;
-    }
-
-    public boolean getSavePassword() {
-        return mSavePassword;
     }
 
     public void setUseWideViewPort(boolean use) {
@@ -124,10 +86,6 @@ public class WebSettings {
         mDatabasePath = databasePath;
     }
 
-    public String getDatabasePath() {
-        return mDatabasePath;
-    }
-
     /** The platform engine no longer has an application cache; the values are kept for reading. */
     public void setAppCacheEnabled(boolean flag) {
         mAppCacheEnabled = flag;
@@ -137,23 +95,12 @@ public class WebSettings {
         mAppCacheMaxSize = appCacheMaxSize;
     }
 
-    public void setAppCachePath(String appCachePath) {
-    }
-
     public void setPluginState(PluginState state) {
         mPluginState = state;
     }
 
-    public PluginState getPluginState() {
-        return mPluginState;
-    }
-
     public void setCacheMode(int mode) {
         mSettings.setCacheMode(mode);
-    }
-
-    public int getCacheMode() {
-        return mSettings.getCacheMode();
     }
 
     public void setMixedContentMode(int mode) {
@@ -166,10 +113,6 @@ public class WebSettings {
 
     public void setLoadsImagesAutomatically(boolean flag) {
         mSettings.setLoadsImagesAutomatically(flag);
-    }
-
-    public boolean getLoadsImagesAutomatically() {
-        return mSettings.getLoadsImagesAutomatically();
     }
 
     public void setBlockNetworkImage(boolean flag) {
@@ -186,25 +129,5 @@ public class WebSettings {
 
     public void setDefaultTextEncodingName(String encoding) {
         mSettings.setDefaultTextEncodingName(encoding);
-    }
-
-    public void setAllowFileAccess(boolean allow) {
-        mSettings.setAllowFileAccess(allow);
-    }
-
-    public void setAllowContentAccess(boolean allow) {
-        mSettings.setAllowContentAccess(allow);
-    }
-
-    public void setMinimumFontSize(int size) {
-        mSettings.setMinimumFontSize(size);
-    }
-
-    public void setDefaultFontSize(int size) {
-        mSettings.setDefaultFontSize(size);
-    }
-
-    public void setNeedInitialFocus(boolean flag) {
-        mSettings.setNeedInitialFocus(flag);
     }
 }

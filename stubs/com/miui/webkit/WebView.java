@@ -250,10 +250,6 @@ public class WebView extends FrameLayout {
         mWebView.goForward();
     }
 
-    public boolean canGoBackOrForward(int steps) {
-        return mWebView.canGoBackOrForward(steps);
-    }
-
     public void goBackOrForward(int steps) {
         mWebView.goBackOrForward(steps);
     }
@@ -324,10 +320,6 @@ public class WebView extends FrameLayout {
         mWebView.requestFocusNodeHref(hrefMsg);
     }
 
-    public void requestImageRef(Message msg) {
-        mWebView.requestImageRef(msg);
-    }
-
     public boolean pageUp(boolean top) {
         return mWebView.pageUp(top);
     }
@@ -338,10 +330,6 @@ public class WebView extends FrameLayout {
 
     public void setHttpAuthUsernamePassword(String host, String realm, String username, String password) {
         android.webkit.WebViewDatabase.getInstance(getContext()).setHttpAuthUsernamePassword(host, realm, username, password);
-    }
-
-    public void setNetworkAvailable(boolean networkUp) {
-        mWebView.setNetworkAvailable(networkUp);
     }
 
     public void onPause() {
@@ -441,13 +429,6 @@ public class WebView extends FrameLayout {
         }
 
         @Override
-        public void onLoadResource(android.webkit.WebView view, String url) {
-            if (mWebViewClient != null) {
-                mWebViewClient.onLoadResource(WebView.this, url);
-            }
-        }
-
-        @Override
         public android.webkit.WebResourceResponse shouldInterceptRequest(android.webkit.WebView view,
                 android.webkit.WebResourceRequest request) {
             return mWebViewClient == null ? null : mWebViewClient.shouldInterceptRequest(WebView.this, wrap(request));
@@ -488,12 +469,6 @@ public class WebView extends FrameLayout {
             }
         }
 
-        @Override
-        public void doUpdateVisitedHistory(android.webkit.WebView view, String url, boolean isReload) {
-            if (mWebViewClient != null) {
-                mWebViewClient.doUpdateVisitedHistory(WebView.this, url, isReload);
-            }
-        }
     }
 
     /** Hands the platform view's browser callbacks on to the stand-in's chrome client with this view. */
@@ -582,7 +557,6 @@ public class WebView extends FrameLayout {
         @Override
         public boolean onConsoleMessage(android.webkit.ConsoleMessage message) {
             return mWebChromeClient != null && mWebChromeClient.onConsoleMessage(new ConsoleMessage(message.message(),
-                    message.sourceId(), message.lineNumber(),
                     ConsoleMessage.MessageLevel.valueOf(message.messageLevel().name())));
         }
 

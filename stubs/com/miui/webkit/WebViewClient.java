@@ -23,9 +23,6 @@ public class WebViewClient {
     public void onPageFinished(WebView view, String url) {
     }
 
-    public void onLoadResource(WebView view, String url) {
-    }
-
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         return null;
     }
@@ -34,14 +31,7 @@ public class WebViewClient {
         return shouldInterceptRequest(view, request.getUrl().toString());
     }
 
-    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-    }
-
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (request.isForMainFrame()) {
-            onReceivedError(view, error.getErrorCode(), String.valueOf(error.getDescription()),
-                    request.getUrl().toString());
-        }
     }
 
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
@@ -51,17 +41,7 @@ public class WebViewClient {
         handler.cancel();
     }
 
-    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-    }
-
     public void onFormResubmission(WebView view, Message dontResend, Message resend) {
         dontResend.sendToTarget();
-    }
-
-    public void onScaleChanged(WebView view, float oldScale, float newScale) {
-    }
-
-    public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-        return false;
     }
 }

@@ -23,8 +23,4 @@ public class WebViewDatabase {
     public void clearFormData() {
         mDatabase.clearFormData();
     }
-
-    public void clearHttpAuthUsernamePassword() {
-        mDatabase.clearHttpAuthUsernamePassword();
-    }
 }

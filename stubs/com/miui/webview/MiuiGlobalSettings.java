@@ -20,10 +20,6 @@ public class MiuiGlobalSettings {
         mUserAgentProfile = profile;
     }
 
-    public String getUserAgentProfile() {
-        return mUserAgentProfile;
-    }
-
     public void setCloudSpeedUpEnabled(boolean enabled) {
         mCloudSpeedUpEnabled = enabled;
     }
@@ -50,10 +46,6 @@ public class MiuiGlobalSettings {
         return mDarkModeEnabled;
     }
 
-    public void setNightModeEnabled(boolean enabled) {
-        mNightModeEnabled = enabled;
-    }
-
     public boolean getNightModeEnabled() {
         return mNightModeEnabled;
     }
@@ -62,23 +54,11 @@ public class MiuiGlobalSettings {
         mSavePassword = save;
     }
 
-    public boolean getSavePassword() {
-        return mSavePassword;
-    }
-
     public void setAdBlockEnabled(boolean enabled) {
         mAdBlockEnabled = enabled;
     }
 
-    public boolean getAdBlockEnabled() {
-        return mAdBlockEnabled;
-    }
-
     public void setLoadsImagesOnDemand(boolean onDemand) {
         mLoadsImagesOnDemand = onDemand;
-    }
-
-    public boolean getLoadsImagesOnDemand() {
-        return mLoadsImagesOnDemand;
     }
 }

@@ -30,10 +30,6 @@ public class MiuiSettings {
         }
     }
 
-    public boolean getForceEnableZoom() {
-        return mForceEnableZoom;
-    }
-
     public void setIsIncognito(boolean incognito) {
         mIncognito = incognito;
     }

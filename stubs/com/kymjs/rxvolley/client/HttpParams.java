@@ -23,10 +23,6 @@ public class HttpParams {
         put(key, String.valueOf(value));
     }
 
-    public void putHeaders(String key, String value) {
-        mHeaders.put(key, value);
-    }
-
     public Map<String, String> getHeaderMap() {
         return mHeaders;
     }

@@ -18,15 +18,7 @@ public class LoadMoreFooter {
         mState = State.valueOf(state.name());
     }
 
-    public State getState() {
-        return mState;
-    }
-
     public void setBlankHeight(int height) {
         mBlankHeight = height;
-    }
-
-    public int getBlankHeight() {
-        return mBlankHeight;
     }
 }

@@ -24,10 +24,6 @@ public class TranslationResult implements Parcelable {
         mTranslation = translation;
     }
 
-    public String getTranslation() {
-        return mTranslation;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -108,7 +108,7 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
         }
         BrowserTab tab = ui.getCurrentTab();
         if (tab != null && tab.canGoBack()) {
-            getTabController().onNavigate(true);
+            ((BrowserController) getTabController()).navigate(true);
             return;
         }
         super.onBackPressed();

@@ -265,11 +265,21 @@ public class BrowserController extends AbstractBrowserController {
         }
     }
 
+    /** The page is about to go back or forward: typing in the address bar ends. */
     @Override
-    public void onNavigate(boolean back) {
+    public void onNavigate() {
+        TitleBar titleBar = ui.getTitleBar();
+        if (titleBar != null) {
+            titleBar.collapse();
+        }
+    }
+
+    /** Back or forward in the current tab; back from a tab's first page shows the start page. */
+    public void navigate(boolean back) {
         if (currentTab == null) {
             return;
         }
+        onNavigate();
         if (back) {
             currentTab.goBack();
         } else {

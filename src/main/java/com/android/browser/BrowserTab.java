@@ -253,12 +253,13 @@ public class BrowserTab extends FrameLayout {
 
     public boolean canGoBack() {
         BrowserTab m = model();
-        return !m.isHomePage() && (m.webViewWrapper != null && m.webViewWrapper.canGoBack() || m.url != null);
+        return !m.isHomePage();
     }
 
     public boolean canGoForward() {
-        WebViewWrapper w = getWebViewWrapper();
-        return w != null && w.canGoForward();
+        BrowserTab m = model();
+        WebViewWrapper w = m.webViewWrapper;
+        return w != null && (m.isHomePage() ? !TextUtils.isEmpty(w.getUrl()) : w.canGoForward());
     }
 
     /** Back: through the page history, and from the first page back to the start page. */
@@ -275,10 +276,18 @@ public class BrowserTab extends FrameLayout {
         }
     }
 
+    /** Forward: from the start page back to the page it was left for, else in the page history. */
     public void goForward() {
-        WebViewWrapper w = getWebViewWrapper();
-        if (w != null && w.canGoForward()) {
-            model().url = "";
+        BrowserTab m = model();
+        WebViewWrapper w = m.webViewWrapper;
+        if (w == null) {
+            return;
+        }
+        if (m.isHomePage()) {
+            if (!TextUtils.isEmpty(w.getUrl())) {
+                m.url = w.getUrl();
+            }
+        } else if (w.canGoForward()) {
             w.goForward();
         }
     }

@@ -155,6 +155,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       this.barController = new ToolbarController(this);
       this.overlayContainer = (FrameLayout) root.findViewById(R.id.aa3);
       this.titleBar = (TitleBar) root.findViewById(R.id.bft);
+      this.barController.setTitleBar(this.titleBar);
       this.titleBar.setController(this.browserController);
       this.titleBar.addOnLayoutChangeListener(this);
       this.homePanel = new HomePanelHolder(this.activity, this.browserController, this);
@@ -2047,6 +2048,106 @@ public class MainBrowserUi extends AbstractTabUiController {
 
    @Override
    public void onMenuDismissed() {}
+
+   /** True while the window hides the system bars for a custom view (IMMERSIVE_STICKY is set). */
+   public boolean isImmersiveMode() {
+      return (this.activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0;
+   }
+
+   /** The title bar's height, or its dimension before it is laid out. */
+   public int getToolBarHeight() {
+      int height = this.titleBar.getHeight();
+      return height > 0 ? height : this.activity.getResources().getDimensionPixelSize(R.dimen.axe);
+   }
+
+   /** Shows the start page for the tab: the tab is bound to the bars and the home panel comes in. */
+   protected void showHomePage(BrowserTab tab, boolean animate) {
+      this.bindTab(tab, animate);
+      if (!this.isHomeVisible()) {
+         if (animate) {
+            this.animateHomeIn();
+         } else {
+            this.homeContainer.setVisibility(View.VISIBLE);
+         }
+      }
+      this.homePanel.show();
+   }
+
+   /** Brings the title bar's text and icons up to date with the tab. */
+   protected void updateTabHeader(BrowserTab tab) {
+      if (tab != null && tab.isInForeground()) {
+         this.updateTitle(tab);
+         this.updateIcon(tab);
+      }
+   }
+
+   /**
+    * After a tab is attached: its view is the one in the content frame (other tab views leave),
+    * it holds its web view, and the home container shows only for the start page.
+    */
+   protected void updateTabsLayoutAfterAttach() {
+      BrowserTab tab = this.currentTab;
+      if (tab == null) {
+         return;
+      }
+      BrowserTab tabView = tab.getTabView();
+      if (tabView != null) {
+         for (int i = this.mainContent.getChildCount() - 1; i >= 0; i--) {
+            View child = this.mainContent.getChildAt(i);
+            if (child instanceof BrowserTab && child != tabView) {
+               this.mainContent.removeView(child);
+            }
+         }
+         if (tabView.getParent() == null) {
+            this.mainContent.addView(tabView);
+         }
+         tabView.initViews();
+      }
+      if (tab.isHomePage()) {
+         this.homeContainer.setVisibility(View.VISIBLE);
+         this.homePanel.show();
+      } else {
+         this.homeContainer.setVisibility(View.GONE);
+         this.homePanel.hide(tab);
+      }
+   }
+
+   @Override
+   public BrowserUi getUiController() {
+      return this;
+   }
+
+   @Override
+   public BrowserTab getActiveTab() {
+      return this.currentTab;
+   }
+
+   @Override
+   public TabLayoutController getTabLayoutController() {
+      return this.homePanel;
+   }
+
+   @Override
+   public boolean isSplitBarEnabled() {
+      return false;
+   }
+
+   @Override
+   public boolean showBottomBarInLandscape() {
+      return this.tabletLayout;
+   }
+
+   @Override
+   public void onToolbarTranslationChanged() {
+      this.updateLayoutForTab(this.currentTab);
+   }
+
+   @Override
+   public void setUrlInputAnimating(boolean animating) {
+      this.urlInputAnimating = animating;
+   }
+
+   private boolean urlInputAnimating;
 
    /**
     * A Runnable with a flag recording whether it has run.

@@ -3,7 +3,7 @@ package com.android.browser;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.android.browser.functional.ViewAction;
+import com.android.browser.chain.ViewAction;
 import com.android.browser.toolbar.SearchTagView;
 import com.android.browser.toolbar.TitleBar;
 

@@ -78,7 +78,7 @@ public interface TabController {
     void setRestoringState(boolean restoring);
     void onConfigurationChanged();
     void exitCustomView();
-    void onNavigate(boolean back);
+    void onNavigate();
     void onAuthTokenLoaderAttached(BrowserTab tab);
     void onAuthTokenLoaderDetached(BrowserTab tab);
 }

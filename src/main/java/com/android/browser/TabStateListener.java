@@ -1,6 +1,6 @@
 package com.android.browser;
 
-import com.android.browser.functional.ContainerChain;
+import com.android.browser.chain.ContainerChain;
 import com.android.browser.toolbar.TitleBar;
 
 class TabStateListener implements HistoryRecorder.Listener {

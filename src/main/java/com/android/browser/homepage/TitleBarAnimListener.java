@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.android.browser.ControllerHolder;
 import com.android.browser.StatusBar;
-import com.android.browser.functional.ContainerChain;
+import com.android.browser.chain.ContainerChain;
 import com.android.browser.toolbar.BottomBar;
 import com.android.browser.toolbar.NavigationBar;
 import com.android.browser.toolbar.TitleBar;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.browser.BrowserController;
 import com.android.browser.HeadCardHost;
 import com.android.browser.TabController;
-import com.android.browser.util.ContainerChain;
+import com.android.browser.chain.ContainerChain;
 
 import app.concurrent.AppExecutors;
 import common.lib.thread.MainThreadRunner;

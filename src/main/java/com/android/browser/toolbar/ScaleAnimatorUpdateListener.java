@@ -3,7 +3,7 @@ package com.android.browser.toolbar;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.android.browser.util.ContainerChain;
+import com.android.browser.chain.ContainerChain;
 
 /**
  * Ties the icon's scale and background alpha to the view's scaleX. The mapping assumes scaleX

@@ -18,22 +18,22 @@ class UrlTextWatcher implements TextWatcher {
         // Buttons and suggestions are updated only while URL input is active, but handleInput runs
         // on every change.
         if (this.navBar.isUrlInputActive()) {
-            if (this.navBar.urlInput.length() == 0) {
+            if (this.navBar.mUrlInput.length() == 0) {
                 // 8 is View.GONE. An empty field swaps the clear button for the empty-state
                 // button.
-                this.navBar.clearButton.setVisibility(8);
+                this.navBar.mClearButton.setVisibility(8);
                 this.navBar.emptyStateButton.setVisibility(View.VISIBLE);
             } else {
                 // The clear button is shown only outside the normal state, and this code never
                 // hides it for non-empty text.
-                if (this.navBar.state != NavigationBar.State.STATE_NORMAL) {
-                    this.navBar.clearButton.setVisibility(View.VISIBLE);
+                if (this.navBar.mState != NavigationBar.State.STATE_NORMAL) {
+                    this.navBar.mClearButton.setVisibility(View.VISIBLE);
                 }
                 this.navBar.emptyStateButton.setVisibility(View.GONE);
             }
             this.navBar.refreshSuggestions();
         }
-        CustomUrlHelper.handleInput(this.navBar.urlInput);
+        CustomUrlHelper.handleInput(this.navBar.mUrlInput);
     }
 
     @Override // android.text.TextWatcher

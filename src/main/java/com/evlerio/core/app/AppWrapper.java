@@ -41,6 +41,16 @@ public final class AppWrapper extends BaseContextHost implements ViewHost {
     /**
      * 应用状态变化监听器。
      */
+    /** A StateListener under the name, and with the callback name, that the reader pages use. */
+    public interface RunningStateListener extends StateListener {
+        void onRunningStateChanged(AppWrapper app, RunningState oldValue, RunningState newValue);
+
+        @Override
+        default void onStateChanged(AppWrapper app, RunningState oldValue, RunningState newValue) {
+            onRunningStateChanged(app, oldValue, newValue);
+        }
+    }
+
     public interface StateListener {
         /**
          * 在应用状态发生变化时回调。
@@ -68,6 +78,11 @@ public final class AppWrapper extends BaseContextHost implements ViewHost {
 
     public static AppWrapper get() {
         return instance;
+    }
+
+    /** The activity in front, as getTopActivity gives it. */
+    public final Activity getActivity() {
+        return getTopActivity();
     }
 
     /**

@@ -145,6 +145,7 @@ public class ViewController {
 
     private final void dispatchAttach() {
         onAttach();
+        onAttached();
         for (ViewController child : children) {
             child.dispatchAttach();
         }
@@ -164,6 +165,8 @@ public class ViewController {
             }
         }
         onDetach();
+        onDetached();
+        onDetached(getFocusedChild() == null);
     }
 
     /**
@@ -230,6 +233,8 @@ public class ViewController {
         // shown.
         attached = true;
         onFirstShow(firstShow);
+        onActivated(firstShow);
+        onActive();
         firstShow = false;
         for (ViewController child : childStack) {
             if (!child.isAttached()) {
@@ -251,6 +256,7 @@ public class ViewController {
         }
         attached = false;
         onHide();
+        onDeactive();
     }
 
     private final ViewController getFocusedChild() {
@@ -560,6 +566,30 @@ public class ViewController {
     /**
      * 获取控制器的内容视图。
      */
+    public View getContentView() {
+        return getView();
+    }
+
+    public void setContentView(View view) {
+        setView(view);
+    }
+
+    public void setContentView(int resource) {
+        setContentLayout(resource);
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return findView(id);
+    }
+
+    public String getString(int id) {
+        return getString2(id);
+    }
+
+    public String getString(int id, Object... args) {
+        return getString2(id, args);
+    }
+
     public final View getView() {
         return view;
     }
@@ -1024,6 +1054,29 @@ public class ViewController {
     /**
      * 在控制器被隐藏时回调。
      */
+    /** Called after onAttach, once the controller is attached to a host. */
+    protected void onAttached() {
+    }
+
+    /** Called after onDetach; nullFocused tells whether no child had the focus. */
+    protected void onDetached() {
+    }
+
+    protected void onDetached(boolean nullFocused) {
+    }
+
+    /** Called when the controller is shown; firstTime on the first showing. */
+    protected void onActivated(boolean firstTime) {
+    }
+
+    /** Called when the controller is shown, after onActivated. */
+    protected void onActive() {
+    }
+
+    /** Called when the controller is hidden, after onHide. */
+    protected void onDeactive() {
+    }
+
     protected void onHide() {
     }
 

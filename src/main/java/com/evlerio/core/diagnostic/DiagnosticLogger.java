@@ -67,6 +67,10 @@ public class DiagnosticLogger extends LogSink {
         write(level, tag, message, error);
     }
 
+    public void logException(LogLevel level, String tag, String message, Throwable error) {
+        write(level, tag, message, error);
+    }
+
     public void event(LogLevel level, String tag, String message) {
         write(level, tag, message, null);
     }

@@ -51,4 +51,15 @@ public class FileStore {
     public FileSource openSource(String uri) throws IOException {
         return new FileSource(fileOf(uri));
     }
+
+    /** Moves the file to the other uri, replacing what is there; false when it cannot. */
+    public boolean rename(String fromUri, String toUri) {
+        File target = fileOf(toUri);
+        target.delete();
+        return fileOf(fromUri).renameTo(target);
+    }
+
+    public boolean delete(String uri) {
+        return fileOf(uri).delete();
+    }
 }

@@ -10,4 +10,20 @@ public class MapConsumer<T> extends SettableValue<T> {
     public MapConsumer(T value) {
         super(value);
     }
+
+    public void accept(T value) {
+        set(value);
+    }
+
+    public void setData(T value) {
+        set(value);
+    }
+
+    public T getData() {
+        return get();
+    }
+
+    public boolean isDone() {
+        return isSet();
+    }
 }

@@ -23,6 +23,14 @@ public abstract class ObjectPool<T> {
         return createObject();
     }
 
+    public final T obtain() {
+        return acquire();
+    }
+
+    public final void recycle(T object) {
+        release(object);
+    }
+
     public final void release(T object) {
         if (object == null) {
             return;

@@ -10,4 +10,8 @@ public class PendingValue<T> extends SettableValue<T> {
     public PendingValue(T value) {
         super(value);
     }
+
+    public void update(T value) {
+        set(value);
+    }
 }

@@ -5,4 +5,8 @@ package com.evlerio.core.sys;
  */
 public interface ResultCallback<T> {
     void onResult(T result);
+
+    default void run(T result) {
+        onResult(result);
+    }
 }

@@ -3,7 +3,9 @@ package com.evlerio.core.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** SHELL */
+/**
+ * The list of the reading panels: an ItemContainerView.
+ */
 public class DkListView extends ItemContainerView {
     public DkListView(Context context) {
         this(context, null);

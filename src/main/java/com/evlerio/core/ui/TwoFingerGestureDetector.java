@@ -18,6 +18,7 @@ public class TwoFingerGestureDetector extends GestureDetector2 {
     private float minAngle;
     private float maxAngle;
     private int startThreshold;
+    private float distanceRatio = 0.0f;
     private int requiredCount;
     private int count;
 
@@ -60,6 +61,22 @@ public class TwoFingerGestureDetector extends GestureDetector2 {
 
     public void setStartThreshold(int threshold) {
         this.startThreshold = threshold;
+    }
+
+    /** The distance the fingers must move before the gesture starts. */
+    public void setMinDistance(int distance) {
+        setStartThreshold(distance);
+    }
+
+    /** The start move must be at least this many times longer on one axis than on the other. */
+    public void setDistanceRatio(float ratio) {
+        this.distanceRatio = ratio;
+    }
+
+    private boolean isDominant(PointF delta) {
+        float large = Math.max(Math.abs(delta.x), Math.abs(delta.y));
+        float small = Math.min(Math.abs(delta.x), Math.abs(delta.y));
+        return distanceRatio <= 0.0f || large >= distanceRatio * small;
     }
 
     @Override
@@ -106,7 +123,7 @@ public class TwoFingerGestureDetector extends GestureDetector2 {
                         tracker.setOffset(delta);
                         // A direction outside the range still rebases but leaves count at -1. The
                         // start test then repeats from the new point.
-                        if (isAngleInRange(new PointF(0.0f, 0.0f), delta, this.minAngle, this.maxAngle)) {
+                        if (isAngleInRange(new PointF(0.0f, 0.0f), delta, this.minAngle, this.maxAngle) && isDominant(delta)) {
                             current = this.count;
                             this.count = current + 1;
                         }
@@ -162,7 +179,7 @@ public class TwoFingerGestureDetector extends GestureDetector2 {
                         if (Double.compare(Math.pow(centerDelta.x, 2.0d) + Math.pow(centerDelta.y, 2.0d), Math.pow(this.startThreshold, 2.0d)) >= 0) {
                             tracker.setStartPoint(oldCenter);
                             tracker.setOffset(centerDelta);
-                            if (isAngleInRange(new PointF(0.0f, 0.0f), centerDelta, this.minAngle, this.maxAngle)) {
+                            if (isAngleInRange(new PointF(0.0f, 0.0f), centerDelta, this.minAngle, this.maxAngle) && isDominant(centerDelta)) {
                                 current = this.count;
                                 this.count = current + 1;
                             }

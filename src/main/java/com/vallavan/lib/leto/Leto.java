@@ -650,7 +650,7 @@ public class Leto {
         mLastLaunchReq.compact = extendInfo.getCompact();
         mLastLaunchReq.position = extendInfo.getPosition();
         
-        LetoNavigator.jumpGame(context, channelId, gameId, scene, launchTime, extendInfo);
+        LetoNavigator.jumpGame(context, channelId, gameId, false, scene, launchTime, false, extendInfo, null);
     }
 
     @Keep

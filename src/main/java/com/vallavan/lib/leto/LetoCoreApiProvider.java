@@ -32,7 +32,6 @@ import com.vallavan.lib.leto.api.modules.SettingModule;
 import com.vallavan.lib.leto.api.modules.UserInfoButtonModule;
 import com.vallavan.lib.leto.api.reward.RewardModule;
 import com.vallavan.lib.leto.api.share.ShareModule;
-import com.vallavan.lib.leto.api.storage.LegacyStorageModule;
 import com.vallavan.lib.leto.api.storage.StorageModule;
 import com.vallavan.lib.leto.api.storage.StorageModule2;
 import com.vallavan.lib.leto.api.update.SubpackageModule;
@@ -65,13 +64,13 @@ public class LetoCoreApiProvider {
         // The checks go from the highest threshold down, so a version past 3.3.7 never reaches the
         // 3.2.9 check. A version that compares equal to a threshold needs a positive result to
         // pass, so it fails that check: "3.3.7" gets StorageModule and "3.2.9" gets
-        // LegacyStorageModule.
+        // StorageModule too.
         if (StringUtils2.compareVersion(LetoCore.getVersion(), "3.3.7") > 0) {
             registrar.registerModule(new StorageModule2(context));
         } else if (StringUtils2.compareVersion(LetoCore.getVersion(), "3.2.9") > 0) {
             registrar.registerModule(new StorageModule(context));
         } else {
-            registrar.registerModule(new LegacyStorageModule(context));
+            registrar.registerModule(new StorageModule(context));
         }
 
         registrar.registerModule(new StatusBarModule(context));

@@ -11,10 +11,10 @@ import com.vallavan.lib.leto.main.WebViewActivity;
 import com.vallavan.lib.leto.trace.LetoTrace;
 import com.pelnefen.game.base.bean.GameModel;
 import com.pelnefen.game.base.event.ExitEvent;
-import com.pelnefen.game.base.login.LoginManager;
+import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.statistic.LoginStepEvent;
 import com.pelnefen.game.base.statistic.StatisticEvent;
-import com.pelnefen.game.base.statistic.StatisticFactory;
+import com.pelnefen.game.base.statistic.StatisticReporter;
 import com.pelnefen.game.base.util.BaseAppUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,11 +73,11 @@ public class LetoLauncher {
                                          int orientation, int menustyle, GameModel model, boolean isStandaloneGame,
                                          int scene, String userId, int isKP, int position) {
         LetoTrace.d(TAG, "start h5:" + model.getAppId());
-        StatisticFactory.sendLog(context.getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(),
+        StatisticReporter.reportStepDetail(context.getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(),
                 LoginStepEvent.MINIGAME_START.ordinal(), scene, userId, 0L, 2, "", 0, model.getVersion(), position, 0, null);
         if (TextUtils.isEmpty(srcAppid))
             srcAppid = BaseAppUtil.getChannelID(context);
-        WebViewActivity.start(context, "", gameid, orientation,
+        WebViewActivity.launchWithGame(context, "", gameid, orientation,
                 menustyle, model.getAppId(), srcAppid, isStandaloneGame, model, scene, userId, position);
     }
 
@@ -86,9 +86,9 @@ public class LetoLauncher {
         LetoTrace.d(TAG, "start h5:" + appid);
         if (TextUtils.isEmpty(srcAppid))
             srcAppid = BaseAppUtil.getChannelID(context);
-        StatisticFactory.sendLog(context.getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(),
+        StatisticReporter.reportStepDetail(context.getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(),
                 LoginStepEvent.ACTIVITY_START_SUCCESS.ordinal(), scene.ordinal(), clientKey, 0L, 2, "", 0, model.getVersion(), isKP, 0, null);
-        WebViewActivity.start(context, h5url, userid, orientation,
+        WebViewActivity.launchWithGame(context, h5url, userid, orientation,
                 menustyle, appid, srcAppid, adjustResize, model, scene.ordinal(), clientKey, isKP);
     }
 
@@ -169,9 +169,9 @@ public class LetoLauncher {
                                  String userid, String gameid, String gamepath,
                                  boolean isStandaloneGame, GameModel model, LetoScene scene, String clientKey, int kp, int position) {
         LetoTrace.d(TAG, "start game:" + gameid);
-        StatisticFactory.sendLog(context.getApplicationContext(), gameid,
+        StatisticReporter.reportStepDetail(context.getApplicationContext(), gameid,
                 StatisticEvent.LETO_GAME_START.ordinal(), LoginStepEvent.MINIGAME_START.ordinal(), scene.ordinal(), clientKey, 0L, 2, "", 0, model.getVersion(), position, 0, null);
-        startLetoActivityWithModel(context, LoginManager.getUserId(context), srcAppid, userid, gameid, gamepath,
+        startLetoActivityWithModel(context, LoginUtils.getUserId(context), srcAppid, userid, gameid, gamepath,
                 isStandaloneGame, false, model, scene, clientKey, kp, position, model.getCs_wechat());
     }
 }

@@ -8,7 +8,7 @@ import com.pelnefen.game.base.bean.GameExtendInfo;
 import com.pelnefen.game.base.bean.GameModel;
 import com.pelnefen.game.base.listener.IJumpListener;
 import com.pelnefen.game.base.listener.JumpError;
-import com.pelnefen.game.base.statistic.StatisticFactory;
+import com.pelnefen.game.base.statistic.StatisticReporter;
 
 public class LetoNavigator {
 
@@ -30,7 +30,7 @@ public class LetoNavigator {
         if (jumpListener != null) {
             LetoEvents.setJumpListener(gameId, jumpListener);
         }
-        StatisticFactory.sendJumpLog(context, gameId, scene, clientKey, "", isKP, position);
+        StatisticReporter.reportClick(context, gameId, scene, clientKey, "", isKP, position);
         LetoDownloadActivity.start(context, srcAppId, mGameModel, false, scene, clientKey, false, isKP);
     }
 
@@ -50,7 +50,7 @@ public class LetoNavigator {
             LetoEvents.setJumpListener(gameId, jumpListener);
         }
 
-        StatisticFactory.sendJumpLog(context, gameId, scene, clientKey, "", isKP, position);
+        StatisticReporter.reportClick(context, gameId, scene, clientKey, "", isKP, position);
         LetoDownloadActivity.start(context, srcAppId, gameId, isStandloneGame, scene, clientKey, adjustResize, isKP);
     }
 
@@ -66,7 +66,7 @@ public class LetoNavigator {
             LetoEvents.setJumpListener(gameId, jumpListener);
         }
 
-        StatisticFactory.sendJumpLog(context, gameId, scene, clientKey, "", gameExtendInfo.getCompact(), gameExtendInfo.getPosition(), gameExtendInfo.getCompact_id(), gameExtendInfo.getGc_id(), gameExtendInfo.getGc_source());
+        StatisticReporter.reportClickDetail(context, gameId, scene, clientKey, "", gameExtendInfo.getCompact(), gameExtendInfo.getPosition(), gameExtendInfo.getCompact_id(), gameExtendInfo.getGc_id(), gameExtendInfo.getGc_source());
         LetoDownloadActivity.start(context, srcAppId, gameId, isStandloneGame, scene, clientKey, adjustResize, gameExtendInfo.getCompact());
 
     }

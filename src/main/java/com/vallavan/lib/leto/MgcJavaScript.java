@@ -15,7 +15,7 @@ import com.vallavan.lib.leto.api.AbsModule;
 import com.vallavan.lib.leto.api.ApiCallback;
 import com.vallavan.lib.leto.interfaces.ChannelInfo;
 import com.vallavan.lib.leto.trace.LetoTrace;
-import com.pelnefen.game.base.login.LoginManager;
+import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.util.BaseAppUtil;
 import com.pelnefen.game.base.util.FileCache;
 import com.pelnefen.game.base.util.ToastUtil;
@@ -201,7 +201,7 @@ public class MgcJavaScript  {
 		try {
 			o.put("appId", BaseAppUtil.getChannelID(mContext));
 			o.put("channelId", BaseAppUtil.getChannelID(mContext));
-			o.put("userId", LoginManager.getUserId(mContext));
+			o.put("userId", LoginUtils.getUserId(mContext));
 			o.put("packageName", mContext.getPackageName());
 			o.put("appVersion", BaseAppUtil.getAppVersionName(mContext));
 

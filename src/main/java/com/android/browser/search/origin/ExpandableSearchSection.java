@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.browser.BrowserController;
 import com.android.browser.TabController;
-import com.android.browser.functional.ContainerChain;
+import com.android.browser.chain.ContainerChain;
 import com.android.browser.search.widget.ExpandVerticalLayout;
 import com.android.browser.view.NightModeAware;
 import com.qingliu.browser.Pi.R;

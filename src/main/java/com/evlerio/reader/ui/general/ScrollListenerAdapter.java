@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import com.evlerio.core.ui.Scrollable;
 
-class ScrollListenerAdapter implements Scrollable.OnScrollListener {
+class ScrollListenerAdapter implements Scrollable.ScrollListener {
     final TabPagerView host;
 
     ScrollListenerAdapter(TabPagerView tabPagerView) {

@@ -16,7 +16,7 @@ import com.evlerio.core.ui.ViewUtils;
  */
 public class TabPagerView extends FlipView {
     TabListener tabListener;
-    Scrollable.OnScrollListener scrollListener = null;
+    Scrollable.ScrollListener scrollListener = null;
     FlipListener flipListener = null;
 
     final class PageWrapperView extends View {
@@ -82,7 +82,7 @@ public class TabPagerView extends FlipView {
         this.flipListener = flipListener;
     }
 
-    public void setOnScrollListener(Scrollable.OnScrollListener scrollListener) {
+    public void setOnScrollListener(Scrollable.ScrollListener scrollListener) {
         this.scrollListener = scrollListener;
     }
 

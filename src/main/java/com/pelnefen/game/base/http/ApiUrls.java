@@ -51,7 +51,6 @@ public class ApiUrls {
         if (!TextUtils.isEmpty(data)) {
             params.put("data", data);
         }
-        params.putHeaders("X-Leto-App-Id", HttpConfig.appId);
         return params;
     }
 

@@ -313,7 +313,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                 if (!result) {
                     String msg = "game package exception: dismis file service.html";
                     LetoTrace.e(TAG, msg);
-                    StatisticReporter.reportFailedStep(getApplicationContext(), gameConfig.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), scene, clientKey, extraInfo, 0L, 1, msg, packageType, compactMode, null);
+                    StatisticReporter.reportSimpleStep(getApplicationContext(), gameConfig.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), scene, clientKey, extraInfo, 0L, 1, msg, packageType, compactMode, null);
                     loadingIndicator.show();
                     finish();
                     return;
@@ -327,7 +327,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                 } else {
                     String msg = "framework dismiss.";
                     LetoTrace.e(TAG, msg);
-                    StatisticReporter.reportFailedStep(getApplicationContext(), gameConfig.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), scene, clientKey, extraInfo, 0L, 1, msg, packageType, compactMode, null);
+                    StatisticReporter.reportSimpleStep(getApplicationContext(), gameConfig.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), scene, clientKey, extraInfo, 0L, 1, msg, packageType, compactMode, null);
                     loadingIndicator.show();
                     finish();
                 }
@@ -1177,7 +1177,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                 AdManager.getInstance().loadTmTaskList(getApplicationContext());
         }
 
-        StatisticReporter.reportWithCallback(getApplicationContext(), gameConfig.getAppId(),
+        StatisticReporter.reportStepDetail(getApplicationContext(), gameConfig.getAppId(),
                 StatisticEvent.LETO_GAME_START.ordinal(), LoginStepEvent.MINIGAME_ACTIVITY_START_SUCCESS.ordinal(),
                 scene, clientKey, 0, 2, "", 0, gameConfig.getMgcVersion(), compactMode, 0, null);
     }

@@ -289,7 +289,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
             @Override
             public void onSuccess(GameModel model) {
                 gameModel = model;
-                StatisticReporter.reportStepWithCompact(getApplicationContext(), appId, StatisticEvent.LETO_GAME_GET.ordinal(), startFrom.ordinal(), clientKey, null, TimeUtils.elapsedMillis(clientKey), 0, "", 0, model.getVersion(), compact, null);
+                StatisticReporter.reportWithMgcVersion(getApplicationContext(), appId, StatisticEvent.LETO_GAME_GET.ordinal(), startFrom.ordinal(), clientKey, null, TimeUtils.elapsedMillis(clientKey), 0, "", 0, model.getVersion(), compact, null);
 
                 launchGame(getApplicationContext(), srcAppId, standalone, model, startFrom, clientKey, direct, compact, jumpListener);
             }
@@ -301,7 +301,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                     jumpListener.onError(JumpError.COMMON, message);
                 }
                 showError(LetoDownloadActivity.this, JumpError.COMMON, message, 1000);
-                StatisticReporter.reportStepWithCompact(getApplicationContext(), appId, StatisticEvent.LETO_GAME_GET.ordinal(), startFrom.ordinal(), clientKey, null, TimeUtils.elapsedMillis(clientKey), 1, TextUtils.isEmpty(message) ? "unknow" : message, 0, "", compact, null);
+                StatisticReporter.reportWithMgcVersion(getApplicationContext(), appId, StatisticEvent.LETO_GAME_GET.ordinal(), startFrom.ordinal(), clientKey, null, TimeUtils.elapsedMillis(clientKey), 1, TextUtils.isEmpty(message) ? "unknow" : message, 0, "", compact, null);
 
             }
         });
@@ -381,7 +381,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                 }
             }
         } else {
-            StatisticReporter.reportWithCallback(getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), LoginStepEvent.OTHER_GAME_CLASSIFY.ordinal(), startFrom.ordinal(), clientKey, 0, 1, "不支持的游戏类型", 0, model.getVersion(), compact, 0, null);
+            StatisticReporter.reportStepDetail(getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), LoginStepEvent.OTHER_GAME_CLASSIFY.ordinal(), startFrom.ordinal(), clientKey, 0, 1, "不支持的游戏类型", 0, model.getVersion(), compact, 0, null);
             if (jumpListener != null) {
                 jumpListener.onError(JumpError.UNSUPPORT_GAME_TYPE, "不支持的游戏类型");
             }
@@ -397,7 +397,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
         } else {
             step = LoginStepEvent.MINIGAME_DOWNLOAD.ordinal();
         }
-        StatisticReporter.reportWithCallback(getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), step, startFrom.ordinal(), clientKey, 0, 2, "", update ? 3 : 2, model.getVersion(), compact, 0, null);
+        StatisticReporter.reportStepDetail(getApplicationContext(), model.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(), step, startFrom.ordinal(), clientKey, 0, 2, "", update ? 3 : 2, model.getVersion(), compact, 0, null);
 
         final String savePath = FileConfig.getDefaultSaveFilePath(getApplicationContext(), Md5Util.md5Hex(model.getPackageurl()));
         if (new File(savePath).exists()) {
@@ -549,7 +549,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                 jumpListener.onDownloaded(savePath);
             }
             final long duration = TimeUtils.elapsedSeconds(startTime);
-            StatisticReporter.reportSessionWithDesc(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_GAME_DOWNLOAD.ordinal(), scene.ordinal(), clientKey, "", duration, 0, "", launchType, gameModel.getVersion(), compact, 0, null);
+            StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_GAME_DOWNLOAD.ordinal(), scene.ordinal(), clientKey, "", duration, 0, "", launchType, gameModel.getVersion(), compact, 0, null);
 
 
             boolean isValid = true;
@@ -559,7 +559,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
             }
 
             if (!isValid) {
-                StatisticReporter.reportSessionWithDesc(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_ZIP_MD5_VERIFY_FAIL.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "md5 verify error", launchType, gameModel.getVersion(), compact, 0, null);
+                StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_ZIP_MD5_VERIFY_FAIL.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "md5 verify error", launchType, gameModel.getVersion(), compact, 0, null);
                 if (jumpListener != null) {
                     jumpListener.onError(JumpError.BAD_ZIP, "unzip pack verify fail: " + gameModel.getId());
                 }
@@ -573,11 +573,11 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                 res = FileUtil.unzip(savePath, targetDir);
             }
             if (!res) {
-                StatisticReporter.reportSessionWithDesc(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_UNZIP_FAIL_UTF8.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
+                StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_UNZIP_FAIL_UTF8.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
                 res = FileUtil.unzip(savePath, targetDir, "gbk");
             }
             if (!res) {
-                StatisticReporter.reportSessionWithDesc(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_UNZIP_FAIL_GBK.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
+                StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_UNZIP_FAIL_GBK.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
             }
             if (res) {
                 saveVersion(targetDir, gameModel.getVersion());
@@ -610,7 +610,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                 if (jumpListener != null) {
                     jumpListener.onError(JumpError.BAD_ZIP, "unzip  fail: " + gameModel.getId());
                 }
-                StatisticReporter.reportSessionWithDesc(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_GAME_UNZIP.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
+                StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_GAME_UNZIP.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
 
             }
             finish();

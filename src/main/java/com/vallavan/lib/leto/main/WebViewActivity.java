@@ -1317,7 +1317,7 @@ public class WebViewActivity extends BaseActivity
   @Override
   public void onBackPressed() {
     if (!TextUtils.isEmpty(appId)) {
-      UmengReporter.reportVideoShow(
+      UmengReporter.reportGameExit(
           getApplicationContext(), appId, ThirdEvent.CLOSE_TYPE_BACK);
       handleExit();
     } else {
@@ -1337,7 +1337,7 @@ public class WebViewActivity extends BaseActivity
     } else if (v.getId() == cancelIcon.getId()) {
       // closes the page below
     } else if (v.getId() == closeButton.getId()) {
-      UmengReporter.reportVideoShow(
+      UmengReporter.reportGameExit(
           getApplicationContext(), appId, ThirdEvent.CLOSE_TYPE_BUTTON);
       handleExit();
       return;

@@ -165,7 +165,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
 
     private void dispatchToHost(String event, String str, String viewIds) {
         if (null != hostRef && null != hostRef.get())
-            hostRef.get().callService(event, str, JsonUtil.parseViewIds2(viewIds));
+            hostRef.get().callService(event, str, JsonUtil.parseViewIds2(viewIds)[0]);
     }
 
     /**
@@ -273,7 +273,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
             LetoTrace.d("AppService", message instanceof String ? (String) message : message.toString());
         } else {
             if (null != hostRef && null != hostRef.get()) {
-                hostRef.get().callService(event, str, JsonUtil.parseViewIds2(cbId));
+                hostRef.get().callService(event, str, JsonUtil.parseViewIds2(cbId)[0]);
             }
         }
     }

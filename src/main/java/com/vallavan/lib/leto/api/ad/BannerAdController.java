@@ -297,7 +297,7 @@ public class BannerAdController {
                 adInfo.setMobile(LoginUtils.getMobile(context));
                 adInfo.setOrigin(config.id);
                 adInfo.setAction_type(currentAd.getActionType());
-                StatisticReporter.reportSessionWithDesc(context, gameConfig.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), gameConfig.getLaunchType(),
+                StatisticReporter.reportWithAdInfo(context, gameConfig.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), gameConfig.getLaunchType(),
                         gameConfig.getLaunchTime(), 0L, 0, "", gameConfig.getVersionCode(), gameConfig.getMgcVersion(), new Gson().toJson(adInfo), gameConfig.getMinSdk(), 0, null);
 
 
@@ -356,7 +356,7 @@ public class BannerAdController {
                 adInfo.setMobile(LoginUtils.getMobile(context));
                 adInfo.setOrigin(config.id);
                 adInfo.setAction_type(currentAd.getActionType());
-                StatisticReporter.reportSessionWithDesc(context, gameConfig.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), gameConfig.getLaunchType(),
+                StatisticReporter.reportWithAdInfo(context, gameConfig.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), gameConfig.getLaunchType(),
                         gameConfig.getLaunchTime(), 0L, 0, "", gameConfig.getVersionCode(), gameConfig.getMgcVersion(), new Gson().toJson(adInfo), gameConfig.getMinSdk(), 0, null);
 
                 if (adBean == null) {

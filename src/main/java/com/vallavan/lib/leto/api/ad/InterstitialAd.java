@@ -327,10 +327,10 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                 adInfo.setAd_type(1);
                 adInfo.setApp_id(config.getAppId());
                 adInfo.setChannel_id(BaseAppUtil.getChannelID(context));
-                adInfo.setMobile(LoginUtils.getLoginMobile(context));
+                adInfo.setMobile(LoginUtils.getMobile(context));
                 adInfo.setOrigin(adConfig.id);
                 adInfo.setAction_type(ad.getActionType());
-                StatisticReporter.reportLoginAd(context, config.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), config.getLaunchType(),
+                StatisticReporter.reportWithAdInfo(context, config.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), config.getLaunchType(),
                         config.getLaunchTime(), 0, 0, "", config.getVersionCode(), config.getMgcVersion(), new Gson().toJson(adInfo), config.getMinSdk(), 0, null);
                 // One bean is kept per instance; each load overwrites its fields.
                 if (null == mgcAdBean) {
@@ -374,10 +374,10 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
             adInfo.setAd_type(1);
             adInfo.setApp_id(config.getAppId());
             adInfo.setChannel_id(BaseAppUtil.getChannelID(context));
-            adInfo.setMobile(LoginUtils.getLoginMobile(context));
+            adInfo.setMobile(LoginUtils.getMobile(context));
             adInfo.setOrigin(adConfig.id);
             adInfo.setAction_type(ad.getActionType());
-            StatisticReporter.reportLoginAd(context, config.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), config.getLaunchType(),
+            StatisticReporter.reportWithAdInfo(context, config.getAppId(), StatisticEvent.LETO_INGAMEAD_REQUEST.ordinal(), config.getLaunchType(),
                     config.getLaunchTime(), 0, 0, "", config.getVersionCode(), config.getMgcVersion(), new Gson().toJson(adInfo), config.getMinSdk(), 0, null);
             if (null == this.mgcAdBean) {
                 this.mgcAdBean = new MgcAdBean();

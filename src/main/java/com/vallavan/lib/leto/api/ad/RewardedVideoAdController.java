@@ -656,7 +656,7 @@ public class RewardedVideoAdController {
 
         StatisticReporter.sendGameLog(context, appId, eventCode, 0, launchType, launchTime, duration, size, versionName, versionCode,
                 mgcVersion, extraData, isHorizontal, isReLaunch, isReTry, adId, minSdk, 0, 0, webNativeType, "",
-                scene_reported, sceneName, flag_is_reward, eventJsonData);
+                scene_reported, sceneName, flag_is_reward, null);
 
         try {
             UmengReporter.reportVideoShow(contextRef.get(), sceneName, flag_is_reward);
@@ -703,7 +703,7 @@ public class RewardedVideoAdController {
 
             StatisticReporter.sendGameLog(contextRef.get(), gameConfig.getAppId(), StatisticEvent.LETO_VIDEO_AD_PLAY_FINISHED.ordinal(), 0, gameConfig.getLaunchType(), gameConfig.getLaunchTime(), duration, 0,
                     "", gameConfig.getVersionCode(), gameConfig.getMgcVersion(), new Gson().toJson(adInfo), isHorizontal, isReLaunch, isReTry, adId, minSdk, 0, 0, webNativeType, "",
-                    scene_reported, sceneName, flag_is_reward, eventJsonData);
+                    scene_reported, sceneName, flag_is_reward, null);
             try {
                 UmengReporter.reportVideoComplete(contextRef.get(), sceneName, flag_is_reward);
             } catch (Throwable t) {
@@ -1061,7 +1061,7 @@ public class RewardedVideoAdController {
         int minSdk = gameConfig.getMinSdk();
         int webNativeType = 0;
 
-        StatisticReporter.sendGameLog(contextRef.get(), gameConfig.getAppId(), eventCode, sub_event_code, launchType, launchTime, duration,
+        StatisticReporter.reportExtended(contextRef.get(), gameConfig.getAppId(), eventCode, sub_event_code, launchType, launchTime, duration,
                 size, versionName, versionCode, mgcVersion, extraData, isHorizontal, isReLaunch, isReTry, adId, minSdk, 0,
                 0, webNativeType, "", scene_reported, null);
 

@@ -24,7 +24,7 @@ import com.vallavan.lib.leto.widget.GameRestartDialog;
 import com.pelnefen.game.base.bean.LoginErrorMsg;
 import com.pelnefen.game.base.bean.LoginResultBean;
 import com.pelnefen.game.base.event.LoginRestartEvent;
-import com.pelnefen.game.base.http.HttpCallback;
+import com.pelnefen.game.base.http.JsonResponseCallback;
 import com.pelnefen.game.base.listener.ILoginListener;
 import com.pelnefen.game.base.listener.SyncUserInfoListener;
 import com.pelnefen.game.base.login.LoginDialog;
@@ -473,15 +473,15 @@ public class WebJsBridge {
                     loginAndReload();
                 } else {
                     // the coin config has to be loaded before logging in again
-                    CoinConfigLoader.loadCoinConfig(activityRef.get(),
-                            new HttpCallback<CoinConfigResultBean>(activityRef.get().getApplicationContext(), null) {
+                    CoinConfigLoader.fetchCoinConfig(activityRef.get(),
+                            new JsonResponseCallback<CoinConfigResultBean>(activityRef.get().getApplicationContext(), null) {
                         @Override
-                        public void onDataSuccess(CoinConfigResultBean bean) {
+                        public void onDataReceived(CoinConfigResultBean bean) {
                             loginAndReload();
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
+                        public void handleFailure(String code, String msg) {
                             MGCSharedModel.coinRmbRatio = 10000;
                             if (activityRef != null && activityRef.get() != null) {
                                 ToastUtil.show(activityRef.get(), "");

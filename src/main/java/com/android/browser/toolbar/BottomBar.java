@@ -1,0 +1,70 @@
+package com.android.browser.toolbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.android.browser.BrowserController;
+import com.android.browser.BrowserTab;
+import com.android.browser.TabController;
+
+/**
+ * The toolbar at the bottom of the browser window: back, forward, home and new tab, acting on the
+ * current tab through the current controller.
+ */
+public class BottomBar extends LinearLayout {
+    private final ImageView back;
+    private final ImageView forward;
+    private final ImageView home;
+    private final ImageView newTab;
+
+    public BottomBar(Context context) {
+        this(context, null);
+    }
+
+    public BottomBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        back = addButton(context, android.R.drawable.ic_media_previous);
+        forward = addButton(context, android.R.drawable.ic_media_next);
+        home = addButton(context, android.R.drawable.ic_menu_view);
+        newTab = addButton(context, android.R.drawable.ic_menu_add);
+        back.setOnClickListener(v -> navigate(true));
+        forward.setOnClickListener(v -> navigate(false));
+        home.setOnClickListener(v -> {
+            TabController c = BrowserController.getCurrentController();
+            if (c != null) {
+                c.openUrl(BrowserTab.HOME_URL, null);
+            }
+        });
+        newTab.setOnClickListener(v -> {
+            TabController c = BrowserController.getCurrentController();
+            if (c != null) {
+                c.openNewTab(c.getIncognitoMode());
+            }
+        });
+    }
+
+    private ImageView addButton(Context context, int icon) {
+        ImageView button = new ImageView(context);
+        button.setImageResource(icon);
+        addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        return button;
+    }
+
+    private void navigate(boolean back) {
+        TabController c = BrowserController.getCurrentController();
+        if (c instanceof BrowserController) {
+            ((BrowserController) c).navigate(back);
+        }
+    }
+
+    /** Enables back and forward as the tab allows. */
+    public void update(BrowserTab tab) {
+        back.setEnabled(tab != null && tab.canGoBack());
+        forward.setEnabled(tab != null && tab.canGoForward());
+    }
+}

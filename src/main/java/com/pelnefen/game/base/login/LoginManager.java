@@ -1,4 +1,0 @@
-package com.pelnefen.game.base.login;
-
-public class LoginManager {
-}

@@ -1,4 +1,0 @@
-package com.pelnefen.game.base.statistic;
-
-public class StatisticFactory {
-}

@@ -1,4 +1,0 @@
-package com.vallavan.lib.leto.api.storage;
-
-public class LegacyStorageModule {
-}

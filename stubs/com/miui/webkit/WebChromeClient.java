@@ -4,31 +4,12 @@
 package com.miui.webkit;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Message;
 import android.view.View;
 
 public class WebChromeClient {
     public interface CustomViewCallback {
         void onCustomViewHidden();
-    }
-
-    public abstract static class FileChooserParams {
-        public static final int MODE_OPEN = 0;
-        public static final int MODE_OPEN_MULTIPLE = 1;
-        public static final int MODE_SAVE = 3;
-
-        public abstract int getMode();
-
-        public abstract String[] getAcceptTypes();
-
-        public abstract boolean isCaptureEnabled();
-
-        public abstract CharSequence getTitle();
-
-        public abstract String getFilenameHint();
-
-        public abstract android.content.Intent createIntent();
     }
 
     public void onProgressChanged(WebView view, int newProgress) {
@@ -54,25 +35,14 @@ public class WebChromeClient {
         return false;
     }
 
-    public void onCloseWindow(WebView window) {
-    }
-
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
     }
 
     public void onGeolocationPermissionsHidePrompt() {
     }
 
-    public void onPermissionRequest(PermissionRequest request) {
-        request.deny();
-    }
-
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         return false;
     }
 
-    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
-            FileChooserParams fileChooserParams) {
-        return false;
-    }
 }

@@ -5,7 +5,6 @@ package com.miui.webkit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -372,7 +371,9 @@ public class WebView extends FrameLayout {
     @Override
     public void setBackgroundColor(int color) {
         super.setBackgroundColor(color);
-        mWebView.setBackgroundColor(color);
+        if (mWebView != null) {
+            mWebView.setBackgroundColor(color);
+        }
     }
 
     @Override
@@ -386,13 +387,17 @@ public class WebView extends FrameLayout {
     @Override
     public void setVerticalScrollBarEnabled(boolean enabled) {
         super.setVerticalScrollBarEnabled(enabled);
-        mWebView.setVerticalScrollBarEnabled(enabled);
+        if (mWebView != null) {
+            mWebView.setVerticalScrollBarEnabled(enabled);
+        }
     }
 
     @Override
     public void setHorizontalScrollBarEnabled(boolean enabled) {
         super.setHorizontalScrollBarEnabled(enabled);
-        mWebView.setHorizontalScrollBarEnabled(enabled);
+        if (mWebView != null) {
+            mWebView.setHorizontalScrollBarEnabled(enabled);
+        }
     }
 
     private WebResourceRequest wrap(android.webkit.WebResourceRequest request) {
@@ -525,13 +530,6 @@ public class WebView extends FrameLayout {
         }
 
         @Override
-        public void onCloseWindow(android.webkit.WebView window) {
-            if (mWebChromeClient != null) {
-                mWebChromeClient.onCloseWindow(WebView.this);
-            }
-        }
-
-        @Override
         public void onGeolocationPermissionsShowPrompt(String origin, android.webkit.GeolocationPermissions.Callback callback) {
             if (mWebChromeClient != null) {
                 mWebChromeClient.onGeolocationPermissionsShowPrompt(origin, callback::invoke);
@@ -547,8 +545,9 @@ public class WebView extends FrameLayout {
 
         @Override
         public void onPermissionRequest(android.webkit.PermissionRequest request) {
-            if (mWebChromeClient != null) {
-                mWebChromeClient.onPermissionRequest(new PermissionRequest(request));
+            MiuiWebViewClient miuiClient = mMiuiDelegate == null ? null : mMiuiDelegate.getWebViewClient();
+            if (miuiClient != null) {
+                miuiClient.onPermissionRequest(new PermissionRequest(request));
             } else {
                 request.deny();
             }
@@ -558,46 +557,6 @@ public class WebView extends FrameLayout {
         public boolean onConsoleMessage(android.webkit.ConsoleMessage message) {
             return mWebChromeClient != null && mWebChromeClient.onConsoleMessage(new ConsoleMessage(message.message(),
                     ConsoleMessage.MessageLevel.valueOf(message.messageLevel().name())));
-        }
-
-        @Override
-        public boolean onShowFileChooser(android.webkit.WebView webView, android.webkit.ValueCallback<Uri[]> filePathCallback,
-                FileChooserParams params) {
-            if (mWebChromeClient == null) {
-                return false;
-            }
-            return mWebChromeClient.onShowFileChooser(WebView.this, filePathCallback::onReceiveValue,
-                    new WebChromeClient.FileChooserParams() {
-                        @Override
-                        public int getMode() {
-                            return params.getMode();
-                        }
-
-                        @Override
-                        public String[] getAcceptTypes() {
-                            return params.getAcceptTypes();
-                        }
-
-                        @Override
-                        public boolean isCaptureEnabled() {
-                            return params.isCaptureEnabled();
-                        }
-
-                        @Override
-                        public CharSequence getTitle() {
-                            return params.getTitle();
-                        }
-
-                        @Override
-                        public String getFilenameHint() {
-                            return params.getFilenameHint();
-                        }
-
-                        @Override
-                        public android.content.Intent createIntent() {
-                            return params.createIntent();
-                        }
-                    });
         }
     }
 }

@@ -45,9 +45,9 @@ public class CurlPageView extends View {
         mAnimationQuality = quality;
     }
 
-    /** Sets the page colours (background, front, back). */
-    public void a(int background, int front, int back) {
-        setBackgroundColor(background);
+    /** Sets the page colour from its red, green and blue components (0 to 1). */
+    public void a(float red, float green, float blue) {
+        setBackgroundColor(android.graphics.Color.rgb(red, green, blue));
     }
 
     /** The direction of the current curl. */

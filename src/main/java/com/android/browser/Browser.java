@@ -24,7 +24,7 @@ import com.miui.webview.MiuiDelegate;
 import com.xiaomi.micloudsdk.request.Request;
 
 import app.tracking.OneTrackWrapper;
-import com.evlerio.shop.jalvito.singleton.TrackingManager;
+import com.android.browser.analytics.TrackingManager;
 import app.intent.MarketIntentHelper;
 import base.app.launch.LaunchTasks;
 import app.concurrent.AppExecutors;

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * controller and the first tab showing the start page) and hands the URLs of ACTION_VIEW intents
  * and the queries of ACTION_SEARCH intents to the controller.
  */
-public class BrowserActivity extends AppCompatActivity implements TabControllerHost {
+public class BrowserActivity extends AppCompatActivity implements TabControllerHost, ProvidesSession {
     public static final String EXTRA_TASK_ID = "task_Id";
 
     private MainBrowserUi ui;
@@ -40,6 +40,12 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
     @Override
     public TabController getTabController() {
         return ui == null ? null : ui.getTabManager();
+    }
+
+    @Override
+    public BrowserTab2 getSession() {
+        TabController controller = getTabController();
+        return controller instanceof BrowserTab2 ? (BrowserTab2) controller : null;
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.List;
  * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
  * created is the process's current controller.
  */
-public class BrowserController extends AbstractBrowserController {
+public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
     private final Activity activity;
@@ -33,12 +33,16 @@ public class BrowserController extends AbstractBrowserController {
     private BrowserTab currentTab;
     private boolean restoringState;
     private boolean loading;
+    private BrowserTab newTab;
+    private boolean incognitoMode;
+    private final SavedStates savedStates = new SavedStates();
 
     public BrowserController(Activity activity, MainBrowserUi ui) {
         this.activity = activity;
         this.ui = ui;
         this.webViewProvider = new BrowserWebViewFactory(activity);
         current = new WeakReference<>(this);
+        BrowserSettings.getInstance().addListener(this);
     }
 
     public static TabController getCurrentController() {
@@ -52,8 +56,27 @@ public class BrowserController extends AbstractBrowserController {
                 || c.activity.getApplicationContext() == context.getApplicationContext()) ? c : null;
     }
 
+    @Override
     public Activity getActivity() {
         return activity;
+    }
+
+    @Override
+    public BrowserController getController() {
+        return this;
+    }
+
+    /**
+     * Incognito for the tabs opened from now on; with applyToCurrent, the current tab is replaced by
+     * a new tab of that mode.
+     */
+    @Override
+    public void setIncognitoMode(boolean incognito, boolean applyToCurrent) {
+        incognitoMode = incognito;
+        if (applyToCurrent && currentTab != null && currentTab.isIncognito() != incognito) {
+            openNewTab(incognito);
+        }
+        ui.applyIncognitoMode(incognito);
     }
 
     public MainBrowserUi getUi() {
@@ -117,8 +140,15 @@ public class BrowserController extends AbstractBrowserController {
     @Override
     public BrowserTab openNewTab(boolean incognito) {
         BrowserTab tab = createTab(incognito);
+        newTab = tab;
         switchTo(tab);
         return tab;
+    }
+
+    /** True while the current tab is one just opened that has not loaded a page yet. */
+    @Override
+    public boolean hasNewTab() {
+        return newTab != null && newTab == currentTab && newTab.isHomePage();
     }
 
     @Override
@@ -140,13 +170,14 @@ public class BrowserController extends AbstractBrowserController {
 
     private void switchTo(BrowserTab tab) {
         setActiveTab(tab);
+        incognitoMode = tab.isIncognito();
         ui.attachTabWebView(tab, tab.getWebViewWrapper());
         ui.attachTab(tab);
     }
 
     @Override
     public boolean getIncognitoMode() {
-        return currentTab != null && currentTab.isIncognito();
+        return incognitoMode;
     }
 
     @Override
@@ -214,6 +245,7 @@ public class BrowserController extends AbstractBrowserController {
         if (TextUtils.isEmpty(query)) {
             return;
         }
+        SearchHistoryManager.getInstance().addQuery(query);
         SearchEngine engine = BrowserSettings.getInstance().getSearchEngineInstance();
         String url = engine == null ? null : engine.getSearchUrl(query);
         if (url != null) {
@@ -350,8 +382,80 @@ public class BrowserController extends AbstractBrowserController {
         return json;
     }
 
+    // ---- settings ----
+
+    @Override
+    public WebViewWrapper getWebViewWrapper() {
+        return currentTab == null ? null : currentTab.getWebViewWrapper();
+    }
+
+    @Override
+    public HomePanel getHomePanel() {
+        return ui.getHomePanel();
+    }
+
+    /** The settings changed: every tab's web view takes them. */
+    @Override
+    public void applySettings() {
+        for (BrowserTab tab : tabs) {
+            WebViewWrapper wrapper = tab.getWebViewWrapper();
+            if (wrapper != null) {
+                wrapper.applySettings(false, false);
+            }
+        }
+    }
+
+    /** The search engine changed: the address bar shows the new engine. */
+    @Override
+    public void refresh() {
+        ui.loadSearchEngineIcon();
+        ui.getToolBarControl().refresh();
+    }
+
+    /** The settings were reset to their defaults. */
+    @Override
+    public void reset(boolean clearData) {
+        applySettings();
+        refresh();
+    }
+
+    /** The tabs' saved states, for restoring them. */
+    public SavedStates getSavedStateManager() {
+        return savedStates;
+    }
+
+    /** The saved states of the tabs (one Bundle each), kept until cleared. */
+    public static class SavedStates {
+        private final List<android.os.Bundle> states = new ArrayList<>();
+
+        public List<android.os.Bundle> getSavedStates() {
+            return new ArrayList<>(states);
+        }
+
+        void save(List<BrowserTab> tabs) {
+            states.clear();
+            for (BrowserTab tab : tabs) {
+                android.os.Bundle state = new android.os.Bundle();
+                state.putString("url", tab.getUrl());
+                state.putString("title", tab.getTitle());
+                state.putBoolean("incognito", tab.isIncognito());
+                states.add(state);
+            }
+        }
+
+        public void clear() {
+            states.clear();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(android.os.Bundle bundle) {
+        savedStates.save(tabs);
+    }
+
     @Override
     public void onDestroy() {
+        BrowserSettings.getInstance().removeListener(this);
         for (BrowserTab tab : tabs) {
             tab.destroy();
         }

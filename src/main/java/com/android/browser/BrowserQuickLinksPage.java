@@ -4,35 +4,25 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.android.browser.provider.QuickLinksDataProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start page: a grid of quick links (site shortcuts). Tapping one opens its site in the
- * current tab; a long press enters editing, where tapping a link removes it.
+ * The start page: a grid of the quick links (site shortcuts) kept in the browser's provider.
+ * Tapping one opens its site in the current tab; a long press enters editing, where tapping a
+ * link removes it.
  */
 public class BrowserQuickLinksPage extends LinearLayout {
-
-    /** One site on the start page. */
-    public static class QuickLink {
-        public final String title;
-        public final String url;
-
-        public QuickLink(String title, String url) {
-            this.title = title;
-            this.url = url;
-        }
-    }
-
     private final Activity activity;
     private final TabController controller;
     private final GridLayout grid;
-    private final List<QuickLink> links = new ArrayList<>();
+    private List<QuickLinksDataProvider.QuickLinkItem> links = new ArrayList<>();
     private boolean editing;
     private boolean nightMode;
 
@@ -51,27 +41,15 @@ public class BrowserQuickLinksPage extends LinearLayout {
         return activity;
     }
 
-    public List<QuickLink> getLinks() {
+    public List<QuickLinksDataProvider.QuickLinkItem> getLinks() {
         return new ArrayList<>(links);
     }
 
-    public void setLinks(List<QuickLink> items) {
-        links.clear();
-        if (items != null) {
-            links.addAll(items);
-        }
-        refresh();
-    }
-
-    public void addLink(QuickLink link) {
-        links.add(link);
-        refresh();
-    }
-
-    /** Builds the grid again from the link list. */
+    /** Reads the quick links again and builds the grid from them. */
     public void refresh() {
+        links = QuickLinksDataProvider.getInstance().load(activity.getContentResolver());
         grid.removeAllViews();
-        for (QuickLink link : links) {
+        for (QuickLinksDataProvider.QuickLinkItem link : links) {
             TextView item = new TextView(activity);
             item.setText(TextUtils.isEmpty(link.title) ? link.url : link.title);
             item.setGravity(Gravity.CENTER);
@@ -86,9 +64,9 @@ public class BrowserQuickLinksPage extends LinearLayout {
         }
     }
 
-    private void onLinkClick(QuickLink link) {
+    private void onLinkClick(QuickLinksDataProvider.QuickLinkItem link) {
         if (editing) {
-            links.remove(link);
+            QuickLinksDataProvider.getInstance().remove(activity.getContentResolver(), link);
             refresh();
         } else if (controller != null) {
             controller.openUrl(link.url, null);
@@ -107,9 +85,5 @@ public class BrowserQuickLinksPage extends LinearLayout {
         nightMode = night;
         setBackgroundColor(night ? Color.rgb(0x1c, 0x1c, 0x1e) : Color.WHITE);
         refresh();
-    }
-
-    public View getView() {
-        return this;
     }
 }

@@ -518,7 +518,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     }
 
     public void setEnterFluencyReadMode(boolean enter) {
-        KvPrefs.setBooleanPref("enter_fluency_read_mode", enter);
+        KvPrefs.setPrefBoolean("enter_fluency_read_mode", enter);
     }
 
     public boolean isNotificationsEnabled() {
@@ -628,7 +628,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     }
 
     public void decayPageLoadCount() {
-        long lastTime = KvPrefs.getLastPageLoadTime();
+        long lastTime = KvPrefs.getNewsPageLoadCntLastUpdateTime();
         long now = TimeUtils.getCurrentTime();
         int days;
         if (lastTime < now) {
@@ -641,9 +641,9 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         }
         // Reduce the stored count by five for each elapsed day, not below zero
         if (days > 0) {
-            int count = KvPrefs.getPageLoadCount();
+            int count = KvPrefs.getNewsPageLoadCnt();
             int decrement = days * 5;
-            KvPrefs.setPageLoadCount(count > decrement ? count - decrement : 0);
+            KvPrefs.setNewsPageLoadCnt(count > decrement ? count - decrement : 0);
         }
     }
 
@@ -765,14 +765,14 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     }
 
     public void markPushReminderShown() {
-        KvPrefs.setBooleanPref("has_shown_push_reminder_tips", true);
+        KvPrefs.setPrefBoolean("has_shown_push_reminder_tips", true);
     }
 
     public boolean shouldShowRating() {
         // The threshold is 3 page loads in info flow and 15 otherwise, so a count of 10 qualifies
         // only in info flow.
-        int ratingCount = KvPrefs.isInInfoflowFlag() ? 3 : 15;
-        return KvPrefs.isPreloadEnabled() && KvPrefs.getPageLoadCount() >= ratingCount;
+        int ratingCount = KvPrefs.isInInfoflow() ? 3 : 15;
+        return KvPrefs.isPreloadEnabled() && KvPrefs.getNewsPageLoadCnt() >= ratingCount;
     }
 
     public boolean isRememberPasswords() {
@@ -893,7 +893,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     }
 
     public boolean isLocationCacheEnabled() {
-        return KvPrefs.isLocationAuthorityAlways();
+        return KvPrefs.isLocationAuthorityGranted();
     }
 
     public boolean hasEnteredGameCenter() {
@@ -931,9 +931,9 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         // Style 1 enters info flow and 2 leaves it; any other value leaves the stored flag as it
         // is.
         if (infoFlowInitStyle == 1) {
-            KvPrefs.setPrefIsInInfoflow(true);
+            KvPrefs.setInInfoflow(true);
         } else if (infoFlowInitStyle == 2) {
-            KvPrefs.setPrefIsInInfoflow(false);
+            KvPrefs.setInInfoflow(false);
         }
     }
 
@@ -1277,7 +1277,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
                     .compose(RxUtils.ioToMain()).subscribe(value -> {
                 // An explicit engine choice by the user is never overridden. The captured engine
                 // is applied only when none was chosen and the engine was present.
-                if (!KvPrefs.hasUserChosenSearchEngine() && engineAvailable) {
+                if (KvPrefs.getSearchEngineSwitchTime() <= 0 && engineAvailable) {
                     SearchEngineDataProvider.getInstance().setCurrentEngine(engineName);
                 }
                 for (TabController tab : this.listeners) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * The home panel of the browser window: the start page (BrowserQuickLinksPage) in the window's
  * home container, shown while the current tab is on its start page.
  */
-public class HomePanelHolder implements TabLayoutController {
+public class HomePanelHolder implements TabLayoutController, HomePanel {
     private final Activity activity;
     private final TabController controller;
     private final MainBrowserUi ui;
@@ -39,6 +39,7 @@ public class HomePanelHolder implements TabLayoutController {
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         quickLinksPage.setVisibility(android.view.View.VISIBLE);
+        quickLinksPage.refresh();
         currentPage = 0;
         showing = true;
     }
@@ -94,6 +95,23 @@ public class HomePanelHolder implements TabLayoutController {
         return true;
     }
 
+    @Override
+    public boolean isActive() {
+        return showing;
+    }
+
+    /** The start page here has no recommended-search entry, so there is nothing to take away. */
+    @Override
+    public void removeRecommendingSearch() {
+    }
+
+    @Override
+    public void reloadLayout() {
+        quickLinksPage.requestLayout();
+        refresh();
+    }
+
+    @Override
     public void refresh() {
         quickLinksPage.refresh();
     }

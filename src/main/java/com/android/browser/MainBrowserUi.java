@@ -218,18 +218,18 @@ public class MainBrowserUi extends AbstractTabUiController {
             }
          }
       });
-      this.portraitBarHeight = KvPrefs.getPortraitKeyboardHeight();
+      this.portraitBarHeight = KvPrefs.getSoftKeyboardHeightPortrait();
       // A negative stored height means none was cached yet, so the default dimension is used and
       // saved.
       if (this.portraitBarHeight < 0) {
          this.portraitBarHeight = resources.getDimensionPixelSize(R.dimen.wm);
-         KvPrefs.setPortraitKeyboardHeight(this.portraitBarHeight);
+         KvPrefs.setSoftKeyboardHeightPortrait(this.portraitBarHeight);
       }
 
-      this.landscapeBarHeight = KvPrefs.getLandscapeKeyboardHeight();
+      this.landscapeBarHeight = KvPrefs.getSoftKeyboardHeightLandscape();
       if (this.landscapeBarHeight < 0) {
          this.landscapeBarHeight = resources.getDimensionPixelSize(R.dimen.wl);
-         KvPrefs.setLandscapeKeyboardHeight(this.landscapeBarHeight);
+         KvPrefs.setSoftKeyboardHeightLandscape(this.landscapeBarHeight);
       }
 
       this.applyIncognitoMode(this.browserController.getIncognitoMode());
@@ -346,11 +346,11 @@ public class MainBrowserUi extends AbstractTabUiController {
          if (this.orientation == 1) {
             if (this.portraitBarHeight != keyboardHeight) {
                this.portraitBarHeight = keyboardHeight;
-               KvPrefs.setPortraitKeyboardHeight(keyboardHeight);
+               KvPrefs.setSoftKeyboardHeightPortrait(keyboardHeight);
             }
          } else if (this.landscapeBarHeight != keyboardHeight) {
             this.landscapeBarHeight = keyboardHeight;
-            KvPrefs.setLandscapeKeyboardHeight(keyboardHeight);
+            KvPrefs.setSoftKeyboardHeightLandscape(keyboardHeight);
          }
 
          if (this.quickInputView.needsFixedLayout()) {
@@ -2111,6 +2111,21 @@ public class MainBrowserUi extends AbstractTabUiController {
          this.homePanel.hide(tab);
       }
    }
+
+   @Override
+   public com.android.browser.toolbar.BottomBar getBottomBar() {
+      return ((ToolBarControlImpl) this.toolbarDelegate).getBottomBar();
+   }
+
+   @Override
+   public com.android.browser.menu.BrowserMenu getMenu() {
+      if (this.browserMenu == null) {
+         this.browserMenu = new com.android.browser.menu.BrowserMenu(this.activity, this.browserController);
+      }
+      return this.browserMenu;
+   }
+
+   private com.android.browser.menu.BrowserMenu browserMenu;
 
    @Override
    public BrowserUi getUiController() {

@@ -66,6 +66,8 @@ public class MultiWebViewAdapter implements WebViewWrapper {
     private boolean bottomBarShown = true;
     private boolean nightMode;
     private boolean blockImages;
+    private boolean customViewShowing;
+    private Integer themeColor;
 
     public MultiWebViewAdapter(Context context, BrowserWebViewFactory factory, boolean incognito,
             ScrollListener scrollListener, boolean sandboxed) {
@@ -663,14 +665,57 @@ public class MultiWebViewAdapter implements WebViewWrapper {
         return bottomBarShown;
     }
 
-    /** Shows or hides the title and bottom bars over the page. */
+    @Override
     public void setBarsState(boolean shown, boolean animate) {
         titleBarShown = shown;
         bottomBarShown = shown;
     }
 
-    public boolean getBarsState() {
-        return titleBarShown;
+    @Override
+    public boolean[] getBarsState() {
+        return new boolean[]{titleBarShown, bottomBarShown};
+    }
+
+    @Override
+    public void setCustomViewShowing(boolean showing) {
+        customViewShowing = showing;
+    }
+
+    @Override
+    public boolean consumeBack() {
+        return handleBackKey(true);
+    }
+
+    @Override
+    public boolean hasDefaultColor() {
+        return themeColor == null;
+    }
+
+    @Override
+    public int getThemeColor() {
+        return themeColor == null ? getBackgroundColor() : themeColor;
+    }
+
+    /** The page's theme colour, from its theme-color meta tag; null for none. */
+    public void setThemeColor(Integer color) {
+        themeColor = color;
+    }
+
+    @Override
+    public boolean isDarkThemeColor() {
+        int color = getThemeColor();
+        double luminance = (0.299 * android.graphics.Color.red(color) + 0.587 * android.graphics.Color.green(color)
+                + 0.114 * android.graphics.Color.blue(color)) / 255;
+        return luminance < 0.5;
+    }
+
+    @Override
+    public void goBackOrForward(boolean back) {
+        if (back) {
+            goBack();
+        } else {
+            goForward();
+        }
     }
 
     @Override

@@ -29,7 +29,7 @@ class NightModeAnimatorListener extends AnimatorListenerAdapter {
         // The skin switches only after the animation ends. Night mode applies the "_dark" skin
         // suffix.
         ThemeManager.getInstance().applySkin(this.nightMode ? "_dark" : "");
-        SettingsHelper.getInstance().refreshWebViews();
+        BrowserSettings.getInstance().refreshAllWebViews();
         this.browser.ui.applyNightMode();
         // Sent after the web views and UI are updated, so NightModeReceiver sees the final theme.
         LocalBroadcastManager.getInstance(this.browser.activity).sendBroadcast(new Intent("browser.action.night_mode_changed"));

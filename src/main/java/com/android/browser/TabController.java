@@ -79,6 +79,14 @@ public interface TabController {
     void onConfigurationChanged();
     void exitCustomView();
     void onNavigate();
+    boolean hasNewTab();
+
+    // Called by BrowserSettings, which keeps the controllers as its listeners.
+    WebViewWrapper getWebViewWrapper();
+    HomePanel getHomePanel();
+    void applySettings();
+    void refresh();
+    void reset(boolean clearData);
     void onAuthTokenLoaderAttached(BrowserTab tab);
     void onAuthTokenLoaderDetached(BrowserTab tab);
 }

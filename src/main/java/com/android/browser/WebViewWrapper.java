@@ -282,4 +282,24 @@ public interface WebViewWrapper {
     int getHeight();
 
     void setPaused(boolean paused);
+
+    /** Shows or hides the bars over the page. */
+    void setBarsState(boolean shown, boolean animate);
+
+    /** Whether the title bar and the bottom bar are shown over the page. */
+    boolean[] getBarsState();
+
+    void setCustomViewShowing(boolean showing);
+
+    /** Goes back in the page history when it can; true when it did. */
+    boolean consumeBack();
+
+    /** True while the page set no theme colour. */
+    boolean hasDefaultColor();
+
+    int getThemeColor();
+
+    boolean isDarkThemeColor();
+
+    void goBackOrForward(boolean back);
 }

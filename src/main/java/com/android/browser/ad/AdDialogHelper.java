@@ -1,5 +1,6 @@
 package com.android.browser.ad;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,6 +9,8 @@ import com.android.browser.flow.vo.ad.AdDownloadManager;
 import com.android.browser.http.util.ReportClient;
 import com.android.browser.view.BrowserDialog;
 import com.qingliu.browser.Pi.R;
+
+import miui.browser.util.dialog.OpenDialogHelper;
 
 public class AdDialogHelper {
 
@@ -48,7 +51,10 @@ public class AdDialogHelper {
         builder.setNegativeButton(R.string.ad_open_dialog_later);
         builder.setDismissDelay(3000L);
         builder.setListener(new AdDialogListener(packageName, openCallback));
-        builder.build().show();
+        Dialog dialog = builder.build();
+        dialog.show();
+        // Kept so that the full-screen video window can close it.
+        OpenDialogHelper.setOpenDialog(dialog);
         reportStat("弹窗主体", "曝光", packageName);
     }
 }

@@ -31,6 +31,10 @@ public class AnalyticsTracker {
                 params == null ? null : new HashMap<String, Object>(params));
     }
 
+    public void track(String category, String action, String label) {
+        trackEvent(category, action, label);
+    }
+
     public void trackParams(String name, Map<String, ?> params) {
         trackEvent(name, params);
     }

@@ -15,7 +15,7 @@ import com.android.browser.bookmark.BookmarkAndHistoryActivity;
 import com.android.browser.data.adblock.TrackingHelper;
 import com.android.browser.ProvidesSession;
 import com.android.browser.netdiagno.NetWorkDiagnosticActivity;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.novel.NovelJumper;
 
 import core.app.config.FeatureFlags;
@@ -126,7 +126,7 @@ public class MenuNavigator {
             intent.addFlags(536870912);
             intent.putExtra("intent_extra_application_packagename", "com.android.browser");
             intent.setPackage("com.android.providers.downloads.ui");
-            intent.putExtra("intent_extra_is_nightmode", SettingsHelper.getInstance().isNightMode());
+            intent.putExtra("intent_extra_is_nightmode", BrowserSettings.getInstance().isDarkModeActive());
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
         }

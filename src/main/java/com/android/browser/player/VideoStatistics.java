@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.browser.db.entity.ArticleCardEntity;
-import com.android.browser.flow.base.data.FlowItem;
+import com.android.browser.flow.base.item.FlowItem;
 import com.android.browser.homepage.weather.WeatherProvider;
 import com.android.browser.http.util.FastAppReporter;
 import com.android.browser.http.util.InfoFlowTrackingHelper;

@@ -11,14 +11,15 @@ import com.android.browser.BrowserTab;
 import com.android.browser.TabController;
 
 /**
- * The toolbar at the bottom of the browser window: back, forward, home and new tab, acting on the
- * current tab through the current controller.
+ * The toolbar at the bottom of the browser window: back, forward, home, new tab and the menu,
+ * acting on the current tab through the current controller.
  */
 public class BottomBar extends LinearLayout {
     private final ImageView back;
     private final ImageView forward;
     private final ImageView home;
     private final ImageView newTab;
+    private final ImageView menu;
 
     public BottomBar(Context context) {
         this(context, null);
@@ -32,6 +33,13 @@ public class BottomBar extends LinearLayout {
         forward = addButton(context, android.R.drawable.ic_media_next);
         home = addButton(context, android.R.drawable.ic_menu_view);
         newTab = addButton(context, android.R.drawable.ic_menu_add);
+        menu = addButton(context, android.R.drawable.ic_menu_more);
+        menu.setOnClickListener(v -> {
+            TabController c = BrowserController.getCurrentController();
+            if (c instanceof BrowserController) {
+                ((BrowserController) c).getUi().getMenu().show(v);
+            }
+        });
         back.setOnClickListener(v -> navigate(true));
         forward.setOnClickListener(v -> navigate(false));
         home.setOnClickListener(v -> {

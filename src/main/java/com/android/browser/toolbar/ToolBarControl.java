@@ -22,4 +22,5 @@ public interface ToolBarControl {
 
     void clearState();
 
+    void refreshTheme();
 }

@@ -17,7 +17,7 @@ import android.widget.Scroller;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 
 /**
  * Full-screen view that slides a second page over a first during a swipe. offsetX runs from 0
@@ -184,7 +184,7 @@ public class PageFlipView extends View {
             int h = height;
             if (bw < w) {
                 // 填充右侧空白
-                c.drawRect(w - bw, 0, w, h, SettingsHelper.getInstance().isDarkModeEnabled() ? nightPaint : whitePaint);
+                c.drawRect(w - bw, 0, w, h, BrowserSettings.getInstance().isDarkModeActive() ? nightPaint : whitePaint);
                 c.drawBitmap(b, 0, 0, null);
             } else if (bw > w) {
                 // 缩放，使适于手机大小
@@ -216,7 +216,7 @@ public class PageFlipView extends View {
             drawPage(c, content, 0);
         } else if (cw < w) {
             // 填充右侧空白
-            c.drawRect(w - cw, 0, w, h, SettingsHelper.getInstance().isDarkModeEnabled() ? nightPaint : whitePaint);
+            c.drawRect(w - cw, 0, w, h, BrowserSettings.getInstance().isDarkModeActive() ? nightPaint : whitePaint);
             drawPage(c, content, 0);
         } else if (cw > w) {
             // 缩放，使适于手机大小
@@ -364,7 +364,7 @@ public class PageFlipView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        nightMode = SettingsHelper.getInstance().isDarkModeEnabled();
+        nightMode = BrowserSettings.getInstance().isDarkModeActive();
         updateScroll();
 
         int w = width;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.browser.BrowserTab2;
 import com.android.browser.ClickSource;
 import com.android.browser.SearchHistoryManager;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.TabManager;
 import com.android.browser.analytics.AnalyticsManager;
 import com.android.browser.bookmark.BookmarkAndHistoryActivity;
@@ -151,7 +151,7 @@ public class QuickInputView extends FrameLayout implements ItemActionListener {
         recyclerView.addItemDecoration(decoration);
         recyclerView.addOnScrollListener(new QuickInputScrollListener(this));
 
-        applyTheme(SettingsHelper.getInstance().isDarkModeEnabled());
+        applyTheme(BrowserSettings.getInstance().isDarkModeActive());
     }
 
     private void syncInputState() {

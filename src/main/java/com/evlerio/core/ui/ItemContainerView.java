@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
+import com.evlerio.core.sys.HandlerUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -41,7 +43,7 @@ public class ItemContainerView extends FrameLayout implements Scrollable, ViewSc
         final ItemContainerView owner = ItemContainerView.this;
 
         void performClick(int position) {
-            post(new AccessibilityEventRunnable(this, position));
+            HandlerUtils.post(new AccessibilityEventRunnable(this, position));
         }
     }
 
@@ -164,7 +166,7 @@ public class ItemContainerView extends FrameLayout implements Scrollable, ViewSc
             int index = itemAt(new PointF(event.getX(), event.getY()));
             if (index >= 0) {
                 pressedRunnable = new PressedStateRunnable(this, index);
-                postDelayed(pressedRunnable, ViewConfiguration.getTapTimeout());
+                HandlerUtils.postDelayed(pressedRunnable, ViewConfiguration.getTapTimeout());
             }
         } else if (action == MotionEvent.ACTION_MOVE && getScrollState() != ScrollState.IDLE
                 || action == MotionEvent.ACTION_CANCEL) {
@@ -192,7 +194,7 @@ public class ItemContainerView extends FrameLayout implements Scrollable, ViewSc
             pressedRunnable.run();
         }
         releaseRunnable = new ClickReleaseRunnable(this, () -> clickHelper.performClick(index));
-        postDelayed(releaseRunnable, ViewConfiguration.getPressedStateDuration());
+        HandlerUtils.postDelayed(releaseRunnable, ViewConfiguration.getPressedStateDuration());
     }
 
     private void longPressAt(PointF pos) {

@@ -22,8 +22,8 @@ public class FictionBuyRequest extends StoreService {
                 "fiction_id", book_id, "chapter_id", chapter_id)), "UTF-8");
 
         WebResult<Void> result = new WebResult<>();
-        result.statusCode = jsonObj.optInt("result", -1);
-        if (result.statusCode != 0) {
+        result.code = jsonObj.optInt("result", -1);
+        if (result.code != 0) {
         }
         return result;
     }

@@ -84,7 +84,7 @@ public class TrackManager {
         requests.add(trackRequest);
         reportTracks(requests, s -> {
             trackContext.setName("_r" + trackRequest.getRequestId() + "*" + s);
-            TrackUtils.trackClickEntry(trackRequest.getRequestId(), s, trackContext.getPath());
+            TrackUtils.trackClickEvent(trackRequest.getRequestId(), s, trackContext.getPath());
 
         });
     }
@@ -104,7 +104,7 @@ public class TrackManager {
         // Every request in the batch is reported under the first request's id.
         String s1 = requests.get(0).getRequestId();
         reportTracks(requests, s -> {
-            TrackUtils.trackExposeEntry(s1, s, path);
+            TrackUtils.trackExposeEvent(s1, s, path);
         });
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.android.browser.PrefsContract;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.search.SearchEngineDataProvider;
 import com.android.browser.util.UrlUtils;
 import com.tencent.mmkv.MMKV;
@@ -1666,7 +1666,7 @@ public class AppPrefs implements PrefsContract {
      */
     public static void setCustomSearchEngineSwitch(int value) {
         setIntIfKeyValid("custom_search_engine_switch", value);
-        // Resolution reads SettingsHelper now. Later changes to that setting do not alter what the
+        // Resolution reads BrowserSettings now. Later changes to that setting do not alter what the
         // background task applies.
         final boolean enable = resolveCustomStyleEnabled(value);
         // The provider update runs off the caller's thread. It may finish after this method
@@ -1812,7 +1812,7 @@ public class AppPrefs implements PrefsContract {
         // The user setting is read on every call, so the same stored value can resolve differently
         // after the user changes it. Example: value 1 with the setting on gives false, and with
         // the setting off gives true.
-        boolean enabled = SettingsHelper.getInstance().isCustomSearchEngineEnabled();
+        boolean enabled = BrowserSettings.getInstance().isFeatureAvailable();
         switch (value) {
             case 1:
                 enabled = !enabled;

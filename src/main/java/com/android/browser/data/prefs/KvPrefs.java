@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.android.browser.BrowserSettings;
 import com.android.browser.PrefsContract;
 import com.android.browser.search.SearchEngineDataProvider;
-import com.android.browser.util.UrlValidator;
+import com.android.browser.util.UrlUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Collections;
@@ -2046,7 +2046,7 @@ public class KvPrefs implements PrefsContract {
 
     public static void setPersonPageHost(String url) {
         // An invalid URL is dropped silently and the previous value stays in place.
-        if (!UrlValidator.isValid(url)) {
+        if (!UrlUtils.isValidUrl(url)) {
             return;
         }
         setPrefStringValue("person_page_host", url);

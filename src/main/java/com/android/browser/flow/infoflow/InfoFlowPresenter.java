@@ -19,7 +19,7 @@ import com.android.browser.TabLayoutController;
 import com.android.browser.flow.FooterAdapter;
 import com.android.browser.flow.FooterRecyclerView;
 import com.android.browser.flow.InfoFlowBaseFragment;
-import com.android.browser.flow.base.model.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.view.FlowBackgroundDrawable;
 import com.android.browser.flow.view.FlowBindHelper;
 import com.android.browser.flow.view.LoadMoreFooter;

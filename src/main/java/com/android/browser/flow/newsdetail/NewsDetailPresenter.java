@@ -8,8 +8,8 @@ import com.android.browser.db.entity.ArticleCommentEntity;
 import com.android.browser.flow.FooterAdapter;
 import com.android.browser.flow.comment.CommentView;
 import com.android.browser.flow.base.FlowView;
-import com.android.browser.flow.base.display.DisplayObject;
-import com.android.browser.flow.base.model.ViewObject;
+import com.android.browser.flow.base.state.DisplayObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.vo.news.NaNFeedHeaderViewObject;
 import com.android.browser.model.video.GameDetailInfo;
 

@@ -26,7 +26,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qingliu.browser.Pi.R;
 
-import d.a.j.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import feeds.api.service.FeedsApiService;
 
@@ -1109,9 +1110,9 @@ public class InfoFlowTrackingHelper {
             bodyJson.add("data", data);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     bodyJson.toString());
-            // The request is subscribed on the thread chosen by b_2.b(). Its result is handled
+            // The request is subscribed on the thread chosen by Schedulers.io(). Its result is handled
             // only by DislikeReportObserver.
-            FeedsApiService.getInstance().reportDislike(body).subscribeOn(b_2.b()).subscribe(new DislikeReportObserver());
+            FeedsApiService.getInstance().reportDislike(body).subscribeOn(Schedulers.io()).subscribe(new DislikeReportObserver());
         }
     }
 
@@ -1123,8 +1124,8 @@ public class InfoFlowTrackingHelper {
         // reportItems holds only reportItem, so reportItem1 and reportItem are the same object.
         // The filter, send, session save and optional feed report all run on the thread chosen by
         // subscribeOn, not the caller's. Errors are only printed and never reach the caller.
-        d.a.r.fromIterable(reportItems).
-                subscribeOn(b_2.b()).filter((ReportItem item) -> shouldTrack(item)).
+        Observable.fromIterable(reportItems).
+                subscribeOn(Schedulers.io()).filter((ReportItem item) -> shouldTrack(item)).
                 subscribe(reportItem1 -> {
                     // Sending comes before the session save, so the report still goes out if
                     // saving throws. If sending throws, the session save and feed report are

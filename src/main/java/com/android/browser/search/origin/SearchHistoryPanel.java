@@ -28,8 +28,8 @@ import com.android.browser.view.AutoRowTagGroup;
 import com.android.browser.view.HistoryTagView;
 import com.qingliu.browser.Pi.R;
 
-import d.a.b.b_2;
-import d.a.r;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import base.common.rx.AppPrefs;
 import tracking.event.core.AdDeepLinkAction;
@@ -51,7 +51,7 @@ import miuix.appcompat.app.AlertDialog;
  * button that asks for confirmation first.
  */
 public class SearchHistoryPanel extends FoldableSearchCard {
-    protected b_2 loadDisposable;
+    protected Disposable loadDisposable;
     protected AutoRowTagGroup tagGroup;
     private Context context;
     private ImageView clearButton;
@@ -136,8 +136,8 @@ public class SearchHistoryPanel extends FoldableSearchCard {
             return;
         }
         suppress();
-        this.loadDisposable = r.just(1)
-            .flatMap(integer -> r.just(Objects.requireNonNull(SuggestionHelper.queryHistory(context)))
+        this.loadDisposable = Observable.just(1)
+            .flatMap(integer -> Observable.just(Objects.requireNonNull(SuggestionHelper.queryHistory(context)))
         ).flatMap(suggestItems1 -> {
                 ArrayList<SuggestItem> list = new ArrayList<>();
                 for (SuggestItem item : suggestItems1) {
@@ -169,7 +169,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
                     item.historyIndex = index;
                     index ++;
                 }
-                return r.just(list);
+                return Observable.just(list);
             }
 
         )

@@ -1,9 +1,9 @@
 package com.android.browser.suggestion.history;
 
-import d.a.b.b_2;
-import d.a.y;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-class HistoryLoadObserver implements y<Integer> {
+class HistoryLoadObserver implements Observer<Integer> {
     final SuggestHistoryManager manager;
     final boolean showAllSuggestions;
 
@@ -13,7 +13,7 @@ class HistoryLoadObserver implements y<Integer> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         manager.ensureUrlPrefixes();
         manager.ensureDomainSuffixes();
         manager.ensureShareItems();

@@ -8,8 +8,9 @@ import com.android.browser.suggestion.SuggestHistoryStore;
 import com.android.browser.suggestion.SuggestItem;
 import com.qingliu.browser.Pi.R;
 
-import d.a.a.b.b_2;
-import d.a.r;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import stats.data.report.AdTracker;
 
@@ -94,9 +95,9 @@ public class SuggestHistoryManager {
     public void loadItems(boolean showAllSuggestions) {
         // The observer does the building, so visibleItems is null until the first load has
         // started.
-        r.just(1)
-                .subscribeOn(d.a.j.b_2.b())
-                .observeOn(b_2.a())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryLoadObserver(this, showAllSuggestions));
     }
 

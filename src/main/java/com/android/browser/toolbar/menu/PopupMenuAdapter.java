@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.qingliu.browser.Pi.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class PopupMenuAdapter extends BaseAdapter {
         items = new ArrayList<>();
         sizes = new ToolbarController.PopupStyle();
         // Dark mode is read once here, so later changes do not reach an existing adapter.
-        nightMode = SettingsHelper.getInstance().isDarkModeEnabled();
+        nightMode = BrowserSettings.getInstance().isDarkModeActive();
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 
 import miuix.internal.widget.RoundFrameLayout;
 
@@ -118,7 +118,7 @@ public class PopupMenuWindow extends PopupWindow implements AdapterView.OnItemCl
         container = new RoundFrameLayout(context);
         // A click on the container outside the list closes the window.
         container.setOnClickListener(view -> dismiss());
-        container.setBackground(sizes.getBackground(SettingsHelper.getInstance().isDarkModeEnabled()));
+        container.setBackground(sizes.getBackground(BrowserSettings.getInstance().isDarkModeActive()));
         container.setPadding(container.getPaddingLeft(),
                 sizes.getContentPaddingTop(),
                 container.getPaddingRight(),

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.db.entity.ArticleCardEntity;
-import com.android.browser.flow.base.vo.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.homepage.infoflow.datasource.ArticleUrlRefresher;
 import com.android.mbplayer.MediaSourceProvider;
 import com.android.mbplayer.VideoPreloader;

@@ -49,6 +49,14 @@ public abstract class AbsPersonalPrefs implements Tagged2 {
         return instanceHolder.get();
     }
 
+    public static AbsPersonalPrefs get() {
+        return instanceHolder.get();
+    }
+
+    public abstract int getUserType();
+
+    public abstract void setUserType(int userType, boolean notify);
+
     public abstract boolean isPersonalized();
 
     public abstract boolean isMale();

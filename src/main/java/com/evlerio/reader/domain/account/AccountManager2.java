@@ -33,6 +33,10 @@ public abstract class AccountManager2 implements SysService, Tagged2 {
         return instanceHolder.get();
     }
 
+    public static AccountManager2 get() {
+        return instanceHolder.get();
+    }
+
     public abstract Account2 getDefaultUser();
 
     public abstract AccountType getAccountType();
@@ -63,7 +67,7 @@ public abstract class AccountManager2 implements SysService, Tagged2 {
         return "";
     }
 
-    public abstract void addStateListener(StateListener stateListener);
+    public abstract void addStateListener(AccountStateListener stateListener);
 
-    public abstract void removeStateListener(StateListener stateListener);
+    public abstract void removeStateListener(AccountStateListener stateListener);
 }

@@ -22,7 +22,7 @@ import java.util.Locale;
  * fields). A book is a row of the shelf's "books" table; changes are marked with markChanged and
  * written by save() through the BookStore that holds it.
  */
-public class Book2 extends BookEntry {
+public class Book2 extends BookEntry implements BookshelfItem {
     // Change bits, as markChanged/isChanged use them.
     public static final int CHANGED_INFO = 1;
     public static final int CHANGED_STATE = 2;
@@ -392,6 +392,24 @@ public class Book2 extends BookEntry {
 
     public String getCoverUri() {
         return TextUtils.isEmpty(coverUri) ? onlineCoverUri : coverUri;
+    }
+
+    public String getItemName() {
+        return title;
+    }
+
+    /**
+     * The cover kept on this device, or "" when there is none.
+     */
+    public String getLocalCoverUri() {
+        return coverUri;
+    }
+
+    /**
+     * A store fiction (a serial book of the store), as opposed to a book file.
+     */
+    public boolean isFiction() {
+        return isSerial() && isStoreBook();
     }
 
     public String getCoverUrl() {

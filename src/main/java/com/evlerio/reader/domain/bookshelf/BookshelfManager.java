@@ -245,6 +245,15 @@ public class BookshelfManager extends LocalBookshelf {
         return records;
     }
 
+    /**
+     * The reading record of a book, or null when it was never read.
+     */
+    public ReadingRecord getReadingRecord(String bookId) {
+        try (Cursor cursor = bookshelfDatabase.getDatabase().rawQuery("SELECT * FROM reading_records WHERE book_id = ?", new String[]{bookId})) {
+            return cursor.moveToFirst() ? ReadingRecord.fromCursor(cursor) : null;
+        }
+    }
+
     public ReadingRecord getLastReadingRecord() {
         List<ReadingRecord> records = getReadingRecords();
         return records.isEmpty() ? null : records.get(0);

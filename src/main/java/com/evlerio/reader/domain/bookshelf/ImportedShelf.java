@@ -31,6 +31,10 @@ public class ImportedShelf extends BookshelfManager {
         this.shelfSyncer = new CloudBookManager(context2, this.shelfMerger);
     }
 
+    public List<Book2> getBooks() {
+        return listBooks();
+    }
+
     public static ImportedShelf getInstance() {
         return (ImportedShelf) BookshelfManager.sInstance.get();
     }

@@ -293,7 +293,7 @@ public abstract class SerialBook extends Book2 {
     }
 
     public final void submitTask(ChapterLoadCallback chapterLoadCallback) {
-        store().enqueue(this, new CallbackWrapper(this, chapterLoadCallback));
+        getBookStore().enqueue(this, new CallbackWrapper(this, chapterLoadCallback));
     }
 
     public List<String> getExtraTags() {
@@ -320,12 +320,12 @@ public abstract class SerialBook extends Book2 {
 
     public final int getChapterCount() {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             // Chapter ids are stored as id/title pairs. Three chapters give six entries and a
             // count of 3.
             return loadChapterIds().length / 2;
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -338,21 +338,21 @@ public abstract class SerialBook extends Book2 {
      */
     public final void resetSerialUpdates() {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             this.serialUpdates = 0;
             markChanged(8192);
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
     public final String[] getChapterIds() {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             return loadChapterIds();
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -414,7 +414,7 @@ public abstract class SerialBook extends Book2 {
     @Override
     public void setDrmInfo(DrmInfo drmInfo) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             // Writing NONE over NONE is skipped, so it does not mark the row changed.
             if (!getDrmInfo().isNone() || !drmInfo.isNone()) {
@@ -422,7 +422,7 @@ public abstract class SerialBook extends Book2 {
                 markChanged(128);
             }
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -456,10 +456,10 @@ public abstract class SerialBook extends Book2 {
     }
 
     /**
-     * Runs under store().lock(getId()), as every caller here does.
+     * Runs under getBookStore().lockBookshelf(getItemId()), as every caller here does.
      */
     final String[] loadChapterIds() {
-        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getId()));
+        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getItemId()));
         if (this.chapterIds != null) {
             return this.chapterIds;
         }
@@ -468,7 +468,7 @@ public abstract class SerialBook extends Book2 {
         // replaces it.
         this.chapterIds = new String[0];
         if (this.bookType == BookType.SERIAL) {
-            Cursor rawQuery = getDatabase().rawQuery(String.format("SELECT %1$s FROM %2$s WHERE _id IS '%3$s'", BookshelfHelper$BooksTable$Column.SERIAL_CHAPTERS, "books", Long.valueOf(getId())), null);
+            Cursor rawQuery = getDatabase().rawQuery(String.format("SELECT %1$s FROM %2$s WHERE _id IS '%3$s'", BookshelfHelper$BooksTable$Column.SERIAL_CHAPTERS, "books", Long.valueOf(getItemId())), null);
             if (rawQuery != null) {
                 try {
                     if (rawQuery.moveToFirst()) {
@@ -564,13 +564,13 @@ public abstract class SerialBook extends Book2 {
      * Same caching as loadChapterIds, but with one price per chapter rather than pairs.
      */
     protected short[] loadChapterPrices() {
-        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getId()));
+        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getItemId()));
         if (this.chapterPrices != null) {
             return this.chapterPrices;
         }
         this.chapterPrices = new short[0];
         if (this.bookType == BookType.SERIAL) {
-            Cursor rawQuery = getDatabase().rawQuery(String.format("SELECT %1$s FROM %2$s WHERE _id IS '%3$s'", BookshelfHelper$BooksTable$Column.SERIAL_PRICES, "books", Long.valueOf(getId())), null);
+            Cursor rawQuery = getDatabase().rawQuery(String.format("SELECT %1$s FROM %2$s WHERE _id IS '%3$s'", BookshelfHelper$BooksTable$Column.SERIAL_PRICES, "books", Long.valueOf(getItemId())), null);
             if (rawQuery != null) {
                 try {
                     if (rawQuery.moveToFirst()) {
@@ -595,13 +595,13 @@ public abstract class SerialBook extends Book2 {
      * Same caching as loadChapterIds, with one sha1 per chapter.
      */
     protected String[] loadChapterSha1s() {
-        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getId()));
+        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getItemId()));
         if (this.chapterSha1s != null) {
             return this.chapterSha1s;
         }
         this.chapterSha1s = new String[0];
         if (this.bookType == BookType.SERIAL) {
-            Cursor rawQuery = getDatabase().rawQuery(String.format("SELECT %1$s FROM %2$s WHERE _id IS '%3$s'", BookshelfHelper$BooksTable$Column.SERIAL_SHA1S, "books", Long.valueOf(getId())), null);
+            Cursor rawQuery = getDatabase().rawQuery(String.format("SELECT %1$s FROM %2$s WHERE _id IS '%3$s'", BookshelfHelper$BooksTable$Column.SERIAL_SHA1S, "books", Long.valueOf(getItemId())), null);
             if (rawQuery != null) {
                 try {
                     if (rawQuery.moveToFirst()) {
@@ -630,11 +630,11 @@ public abstract class SerialBook extends Book2 {
         String[] loadChapterIds;
         int length;
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             loadChapterIds = loadChapterIds();
             length = loadChapterIds.length / 2;
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
         if (length < 1) {
             return -1;
@@ -670,11 +670,11 @@ public abstract class SerialBook extends Book2 {
 
     public final long getUpdateDate2() {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             return getSerialDetail().updateDate;
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class SerialBook extends Book2 {
     @Override
     public boolean isVipFree2() {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             if (getType() == BookType.SERIAL) {
                 boolean z = getSerialDetail().vipFree;
@@ -697,7 +697,7 @@ public abstract class SerialBook extends Book2 {
                 return false;
             }
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -707,7 +707,7 @@ public abstract class SerialBook extends Book2 {
         // parsed value is held is returned.
         if (this.discountCache.needsParse()) {
             try {
-                store().lock(getId());
+                getBookStore().lockBookshelf(getItemId());
                 if (this.discountCache.isParsed()) {
                     return this.discountCache.getParsed();
                 }
@@ -721,7 +721,7 @@ public abstract class SerialBook extends Book2 {
             } catch (Exception e) {
                 return this.discountCache.getParsed();
             } finally {
-                store().unlock(getId());
+                getBookStore().unlockBookshelf(getItemId());
             }
         }
         return this.discountCache.getParsed();
@@ -731,7 +731,7 @@ public abstract class SerialBook extends Book2 {
     public final boolean hasAds() {
         boolean z;
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             switch (getType()) {
                 case SERIAL:
@@ -742,7 +742,7 @@ public abstract class SerialBook extends Book2 {
                     break;
             }
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
         return z;
     }
@@ -754,7 +754,7 @@ public abstract class SerialBook extends Book2 {
     public final DrmInfo getDrmInfo() {
         if (this.drmCache.needsParse()) {
             try {
-                store().lock(getId());
+                getBookStore().lockBookshelf(getItemId());
                 if (this.drmCache.isParsed()) {
                     return this.drmCache.getParsed();
                 }
@@ -766,7 +766,7 @@ public abstract class SerialBook extends Book2 {
                     this.drmCache.setRaw(null);
                 }
             } finally {
-                store().unlock(getId());
+                getBookStore().unlockBookshelf(getItemId());
             }
         }
         if (this.drmCache.isParsed()) {
@@ -783,7 +783,7 @@ public abstract class SerialBook extends Book2 {
         Runnable loadRunnable = new LoadRunnable(this, resultCallback, runnable);
         if (!force) {
             FictionDetailCallback fictionDetailCallback = new FictionDetailCallback(this, loadRunnable, resultCallback, runnable);
-            store().getFetcher().fetchDetail(getStoreKey(), true, true, fictionDetailCallback);
+            getBookStore().getFetcher().fetchDetail(getStoreKey(), true, true, fictionDetailCallback);
             return;
         }
         loadRunnable.run();
@@ -799,7 +799,7 @@ public abstract class SerialBook extends Book2 {
      */
     public final void setFictionDetailAndChapters(DkStoreFictionDetail dkStoreFictionDetail) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             if (dkStoreFictionDetail == null) {
                 setChapterIds(new String[0]);
@@ -975,19 +975,19 @@ public abstract class SerialBook extends Book2 {
             // on the next save.
             markChanged(12288);
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
     private void setDiscountInfo(ChapterDiscountList chapterDiscountList) {
         DiagnosticLogger.getInstance().checkState(chapterDiscountList != null);
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             this.discountCache.setParsed(chapterDiscountList);
             markChanged(512);
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -1015,23 +1015,23 @@ public abstract class SerialBook extends Book2 {
 
     public final SerialDetail getSerialDetail() {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             if (this.serialDetail == null) {
                 this.serialDetail = new SerialDetail();
             }
             return this.serialDetail;
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
     public void setSerialDetail(SerialDetail serialDetail) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             this.serialDetail = serialDetail;
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -1040,14 +1040,14 @@ public abstract class SerialBook extends Book2 {
      */
     public final short getChapterPrice(long j) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             short[] loadChapterPrices = loadChapterPrices();
             if (j < 0 || j >= ((long) loadChapterPrices.length)) {
                 return (short) 0;
             }
             return loadChapterPrices[(int) j];
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -1057,7 +1057,7 @@ public abstract class SerialBook extends Book2 {
      */
     public final String getChapterSha1(String str) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             int findChapterIndex = findChapterIndex(str);
             String[] loadChapterSha1s = loadChapterSha1s();
             if (findChapterIndex < 0 || findChapterIndex >= loadChapterSha1s.length) {
@@ -1065,13 +1065,13 @@ public abstract class SerialBook extends Book2 {
             }
             return loadChapterSha1s[findChapterIndex];
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
     public final void setAutoPurchase(boolean z) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             if (getType() == BookType.SERIAL) {
                 this.serialDetail.autoPurchase = z;
@@ -1080,13 +1080,13 @@ public abstract class SerialBook extends Book2 {
                 getBookData().autoPurchase = z;
             }
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
     public final void setPurchaseOption(int option) {
         try {
-            store().lock(getId());
+            getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             if (getType() == BookType.SERIAL) {
                 this.serialDetail.purchaseOption = option;
@@ -1095,7 +1095,7 @@ public abstract class SerialBook extends Book2 {
                 getBookData().purchaseOption = option;
             }
         } finally {
-            store().unlock(getId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -1112,7 +1112,7 @@ public abstract class SerialBook extends Book2 {
         // Only serial books use the refresh task; other types go to Book2.
         if (this.bookType == BookType.SERIAL) {
             try {
-                store().lock(getId());
+                getBookStore().lockBookshelf(getItemId());
                 ensureLoaded();
                 // A finished request, or one flagged 128, cancels any running refresh.
                 if(!downloadRequest.isDone() && !downloadRequest.isFlagged(128)) {
@@ -1138,10 +1138,10 @@ public abstract class SerialBook extends Book2 {
                     this.refreshTask = null;
                 }
             } finally {
-                store().unlock(getId());
+                getBookStore().unlockBookshelf(getItemId());
             }
             // The touch happens after the book's lock is released.
-            store().touch(this, System.currentTimeMillis());
+            getBookStore().touch(this, System.currentTimeMillis());
         } else {
             super.updateDownloadTask(downloadRequest);
         }
@@ -1265,7 +1265,7 @@ public abstract class SerialBook extends Book2 {
     protected final void saveFictionInfo(DkStoreFictionDetail dkStoreFictionDetail, BookLimitType bookLimitType) {
         BookStore store = store();
         try {
-            store.lock(getId());
+            store.lock(getItemId());
             File file = new File(store.getRootDir(), dkStoreFictionDetail.getFiction().getBookUuid());
             setUuid(dkStoreFictionDetail.getFiction().getBookUuid());
             setFileUri(Uri.fromFile(file).toString());
@@ -1290,7 +1290,7 @@ public abstract class SerialBook extends Book2 {
             markChanged(72);
             save();
         } finally {
-            store.unlock(getId());
+            store.unlock(getItemId());
         }
     }
 

@@ -23,6 +23,25 @@ public abstract class DocLocation {
     public abstract boolean containsOffset(final long offset);
 
     /**
+     * Whether the location can be used: it names a real place of the document.
+     */
+    public abstract boolean isValid();
+
+    /**
+     * Whether the location waits for layout to be known.
+     */
+    public abstract boolean isPending();
+
+    /**
+     * Whether the content at the location is loaded.
+     */
+    public abstract boolean isLoaded();
+
+    public boolean isResolved() {
+        return !isPending();
+    }
+
+    /**
      * True when this starts before the other or equals it.
      */
     public boolean isBeforeOrEqual(final DocLocation docLocation) {

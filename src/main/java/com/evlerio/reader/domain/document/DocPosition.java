@@ -7,4 +7,23 @@ import org.json.JSONObject;
  */
 public abstract class DocPosition extends DocLocation {
     public abstract JSONObject toJson();
+
+    /**
+     * A position is a point; a range is not.
+     */
+    public boolean isPoint() {
+        return true;
+    }
+
+    public final boolean isAtOrAfter(DocPosition other) {
+        return isAfterOrEqual(other);
+    }
+
+    public final boolean isBefore(DocPosition other) {
+        return startsBefore(other);
+    }
+
+    public final boolean isAfter(DocPosition other) {
+        return includes(other);
+    }
 }

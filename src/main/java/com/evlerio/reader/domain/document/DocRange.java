@@ -82,6 +82,44 @@ public abstract class DocRange extends DocLocation {
         return start.isAfterOrEqual(end);
     }
 
+    /**
+     * Empty when an end is missing or the range ends where it starts.
+     */
+    @Override
+    public boolean isEmpty() {
+        return getStart() == null || getEnd() == null || !getStart().startsBefore(getEnd());
+    }
+
+    @Override
+    public boolean isBlank() {
+        return isEmpty();
+    }
+
+    @Override
+    public boolean isLast() {
+        return getEnd() != null && getEnd().isLast();
+    }
+
+    @Override
+    public boolean containsOffset(long offset) {
+        return getStart() != null && getStart().containsOffset(offset);
+    }
+
+    @Override
+    public boolean isValid() {
+        return getStart() != null && getEnd() != null && getStart().isValid() && getEnd().isValid();
+    }
+
+    @Override
+    public boolean isPending() {
+        return getStart() == null || getEnd() == null || getStart().isPending() || getEnd().isPending();
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return getStart() != null && getEnd() != null && getStart().isLoaded() && getEnd().isLoaded();
+    }
+
     @Override
     public boolean isComplete() {
         return this.isNotEmpty() && this.getStart().isComplete() && this.getEnd().isComplete();

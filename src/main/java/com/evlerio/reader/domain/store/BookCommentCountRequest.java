@@ -14,16 +14,14 @@ public class BookCommentCountRequest extends BaseWebRequest {
     }
 
     @Override
-    public WebConnection prepareRequest(WebRequest wr) throws Exception {
-        // Added before super.prepareRequest so the header is on the request that call turns into a
-        // connection.
+    protected void prepareRequest(WebRequest wr) throws Exception {
         wr.addHeader("accept", "application/json");
-        return super.prepareRequest(wr);
+        super.prepareRequest(wr);
     }
 
     public DataResult<Integer> fetchCommentCount(String bookId) throws Exception {
         // A count of "0" asks for no comments, only the total.
-        JSONObject data = readJson(prepareRequest(buildRequest(false, getServerBaseUrl() + "/store/v0/comment/book/" + bookId,
+        JSONObject data = readJson(execute(buildRequest(false, getServerBaseUrl() + "/store/v0/comment/book/" + bookId,
                 "book_id", bookId,
                 "start_index", "0", "count", "0")));
         DataResult<Integer> result = new DataResult<>();

@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import android.view.View;
 
-class CoverVisibilityListener implements CoverProvider.CoverLoader.VisibilityTarget {
+class CoverVisibilityListener implements BookCoverHelper.CoverLoader.VisibilityTarget {
     final BookCoverView cover;
 
     CoverVisibilityListener(BookCoverView bookCoverView) {

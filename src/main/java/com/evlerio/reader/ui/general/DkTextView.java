@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.content.Context;
+import android.icu.text.Transliterator;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -17,7 +18,9 @@ import android.widget.TextView;
 public class DkTextView extends TextView {
     private double lineGap = 0;
     private double firstLineIndent = 0;
-    private CharSequence rawText = "";
+    // Set by setText, which TextView calls from its constructor: no initializer, so that it stays.
+    private CharSequence rawText;
+    private boolean chsToChtChars = false;
 
     public DkTextView(Context context) {
         this(context, null);
@@ -36,7 +39,7 @@ public class DkTextView extends TextView {
     /** Indent of each text's first line, as a multiple of the text size. */
     public void setFirstLineIndent(double indent) {
         firstLineIndent = indent;
-        setText(rawText);
+        setText(rawText == null ? "" : rawText);
     }
 
     public void setTextPixelSize(int px) {
@@ -63,16 +66,24 @@ public class DkTextView extends TextView {
         return layout.getLineCount() > getMaxLines();
     }
 
+    /** Shows simplified Chinese text in traditional characters. */
+    public void setChsToChtChars(boolean convert) {
+        chsToChtChars = convert;
+        setText(rawText == null ? "" : rawText);
+    }
+
     @Override
     public void setText(CharSequence text, BufferType type) {
         rawText = text == null ? "" : text;
-        if (firstLineIndent > 0 && rawText.length() > 0) {
-            SpannableString indented = new SpannableString(rawText);
+        CharSequence shown = chsToChtChars && rawText.length() > 0
+                ? Transliterator.getInstance("Hans-Hant").transliterate(rawText.toString()) : rawText;
+        if (firstLineIndent > 0 && shown.length() > 0) {
+            SpannableString indented = new SpannableString(shown);
             indented.setSpan(new LeadingMarginSpan.Standard((int) Math.round(firstLineIndent * getTextSize()), 0),
                     0, indented.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             super.setText(indented, type);
         } else {
-            super.setText(rawText, type);
+            super.setText(shown, type);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.evlerio.reader.ui.general;
 import android.graphics.Bitmap;
 
 class LoadBitmapTask implements Runnable {
-    final CoverProvider.CoverLoader owner;
+    final BookCoverHelper.CoverLoader owner;
 
-    LoadBitmapTask(CoverProvider.CoverLoader coverLoader) {
+    LoadBitmapTask(BookCoverHelper.CoverLoader coverLoader) {
         this.owner = coverLoader;
     }
 

@@ -19,7 +19,7 @@ class MoreMenuClickListener implements View.OnClickListener {
             host.menuHost = new MenuDialog(host.getContext());
             host.menuHost.addItem(ReadingIds.general__web_window_view__sys_client);
             host.menuHost.addItem(ReadingIds.general__web_window_view__copy);
-            host.menuHost.setItemListener(new MoreMenuItemListener(this));
+            host.menuHost.setMenuItemListener(new MoreMenuItemListener(this));
         }
         host.menuHost.show();
     }

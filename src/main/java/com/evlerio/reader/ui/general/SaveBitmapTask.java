@@ -9,11 +9,11 @@ import java.io.File;
  * here.
  */
 class SaveBitmapTask implements Runnable {
-    final CoverProvider.CoverLoader owner;
+    final BookCoverHelper.CoverLoader owner;
     final File file;
     final Bitmap bitmap;
 
-    SaveBitmapTask(CoverProvider.CoverLoader coverLoader, File file, Bitmap bitmap) {
+    SaveBitmapTask(BookCoverHelper.CoverLoader coverLoader, File file, Bitmap bitmap) {
         this.owner = coverLoader;
         this.file = file;
         this.bitmap = bitmap;

@@ -4,10 +4,10 @@ package com.evlerio.reader.ui.general;
  * Delivers the success outcome of a cover load to its callback.
  */
 class SuccessNotifyTask implements Runnable {
-    final CoverProvider.CoverLoader owner;
-    final CoverProvider.CoverLoader.LoadCallback callback;
+    final BookCoverHelper.CoverLoader owner;
+    final BookCoverHelper.CoverLoader.LoadCallback callback;
 
-    SuccessNotifyTask(CoverProvider.CoverLoader coverLoader, CoverProvider.CoverLoader.LoadCallback loadCallback) {
+    SuccessNotifyTask(BookCoverHelper.CoverLoader coverLoader, BookCoverHelper.CoverLoader.LoadCallback loadCallback) {
         this.owner = coverLoader;
         this.callback = loadCallback;
     }

@@ -32,7 +32,7 @@ import com.evlerio.reader.ui.general.web.WebSettingsUtils;
  * reports the system UI as not visible.
  */
 public class WebWindow extends BaseWindow implements SystemUiObserver {
-   MenuPopup menuHost;
+   MenuDialog menuHost;
    @NonNull
    final UrlPolicy urlPolicy;
    private final android.webkit.WebView webView;

@@ -51,11 +51,11 @@ public class RankListView extends RefreshListView implements FeedLoader.FeedFetc
         this.recyclerView.setAdapter(this.adapter);
         this.pager = new FeedLoader<>(this, this);
         if (isRefreshEnabled()) {
-            this.refresher.setEnabled(true);
-            setOnRefreshListener(this.pager::load);
+            this.refreshLayout.j(true);
+            setPullDownRefreshCallback(this.pager::refresh);
         }
         this.loadingView = createLoadingView();
-        this.refresher.setLoadMoreEnabled(isLoadMoreEnabled());
+        this.refreshLayout.e(isLoadMoreEnabled());
     }
 
     protected boolean isRefreshEnabled() {

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
+import com.evlerio.core.ui.InsetsListener;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
+import com.evlerio.reader.ui.general.TextDrawable;
+
 import android.graphics.drawable.Drawable;
 
 /**

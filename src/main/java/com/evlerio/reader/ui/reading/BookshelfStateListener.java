@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
+import com.evlerio.reader.domain.bookshelf.BookSyncTask;
+
 import com.evlerio.reader.domain.bookshelf.Book2;
 
 /**

@@ -10,7 +10,7 @@ import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.LeafPosition;
-import com.evlerio.reader.domain.document.TextRange;
+import com.evlerio.reader.domain.document.txt.TextRange;
 
 public class ChapterPanel {
 

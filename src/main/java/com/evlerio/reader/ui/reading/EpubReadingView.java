@@ -36,7 +36,7 @@ import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PointAnchor;
 import com.evlerio.reader.domain.document.RenderHint;
 import com.evlerio.reader.domain.document.RenderParams;
-import com.evlerio.reader.domain.document.TextRange;
+import com.evlerio.reader.domain.document.txt.TextRange;
 import com.evlerio.reader.domain.document.TocEntry;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
 import com.evlerio.reader.domain.document.epub.EpubDocumentHost;

@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.reading;
 
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.widget.FrameLayout;

@@ -17,7 +17,7 @@ class PageDrawableListener implements DrawableListener {
     public void onPageShow(DocumentBase documentBase, PageDrawable pageDrawable) {
         // The identity check ignores drawables no longer attached to this page view.
         if (pageDrawable == this.pageView.getPageDrawable()) {
-            this.observer.flowPagesView.onPageDrawableReady(this.pageView.getPage());
+            this.observer.flowPagesView.onPageDrawableReady(this.pageView.getPageDrawable());
         }
     }
 
@@ -27,7 +27,7 @@ class PageDrawableListener implements DrawableListener {
             // Content is released before the recycled page is reported, so observers see the page
             // already empty.
             this.pageView.releaseContent();
-            this.observer.flowPagesView.onPageDrawableRecycled(this.pageView.getPage());
+            this.observer.flowPagesView.onPageDrawableRecycled(this.pageView.getPageDrawable());
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
+import com.evlerio.reader.domain.bookshelf.ShelfLoadTask;
+
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.domain.bookshelf.SerialBook;
 

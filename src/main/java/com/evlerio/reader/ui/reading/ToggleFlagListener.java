@@ -14,7 +14,7 @@ class ToggleFlagListener implements View.OnClickListener {
         v.setSelected(!v.isSelected());
         // The view state and the preference are flipped separately. They only stay matched if they
         // matched before the click.
-        owner.readingController.getReadingPrefs().setFlagEnabled(!owner.readingController.getReadingPrefs().isFlagEnabled());
+        owner.readingController.getReadingPrefs().setShowSystemBar(!owner.readingController.getReadingPrefs().isShowSystemBar());
         owner.readingController.getReadingPrefs().commit();
     }
 }

@@ -14,7 +14,7 @@ class ToggleOptionListener implements View.OnClickListener {
         // The view state and the preference are flipped separately. They only stay matched if they
         // matched before the click.
         v.setSelected(!v.isSelected());
-        owner.readingController.getReadingPrefs().setOptionEnabled(!owner.readingController.getReadingPrefs().isOptionEnabled());
+        owner.readingController.getReadingPrefs().setRapidSlideEnabled(!owner.readingController.getReadingPrefs().isRapidSlideEnabled());
         // commit() persists the flipped value.
         owner.readingController.getReadingPrefs().commit();
     }

@@ -30,6 +30,6 @@ class ExposureCallback implements OnVisibleRangeListener {
             return;
         }
         final List<FeedItem> exposeList = data.subList(min, max + 1);
-        TrackUtils.trackExposeList(exposeList);
+        TrackUtils.trackBoardExpose(exposeList);
     }
 }

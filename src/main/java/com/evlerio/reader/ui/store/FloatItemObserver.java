@@ -24,6 +24,6 @@ class FloatItemObserver implements Observer<List<FloatItem>> {
             return;
         }
         this.controller.showFloatItems(list);
-        TrackUtils.trackExposeList(list);
+        TrackUtils.trackBoardExpose(list);
     }
 }

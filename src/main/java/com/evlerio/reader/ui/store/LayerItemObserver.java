@@ -23,6 +23,6 @@ class LayerItemObserver implements Observer<LayerItem> {
             return;
         }
         this.controller.showLayer(item);
-        TrackUtils.trackExpose(item);
+        TrackUtils.trackItemExpose(item);
     }
 }

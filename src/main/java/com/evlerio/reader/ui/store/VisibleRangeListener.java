@@ -21,6 +21,6 @@ class VisibleRangeListener implements OnVisibleRangeListener {
             return;
         }
         List selected = items.subList(start, end + 1);
-        TrackUtils.trackExposeList(selected);
+        TrackUtils.trackBoardExpose(selected);
     }
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class FileUtil2 {
 
     public static String readFile(File file, String charset) {
         byte[] data = readBytes(file);
-        return data == null ? null : new String(data, Charset.forName(charset));
+        return data == null ? null : new String(data, charset(charset));
     }
 
     public static boolean writeFile(File file, String text, String charset) {
@@ -65,18 +66,24 @@ public class FileUtil2 {
         }
         OutputStream out = null;
         try {
+            byte[] bytes = text.getBytes(charset(charset));
             File parent = file.getParentFile();
             if (parent != null && !parent.exists()) {
                 parent.mkdirs();
             }
             out = new FileOutputStream(file, append);
-            out.write(text.getBytes(Charset.forName(charset)));
+            out.write(bytes);
             return true;
         } catch (Exception e) {
             return false;
         } finally {
             StreamUtil.closeQuietly(out);
         }
+    }
+
+    /** The named charset; no name means UTF-8. */
+    private static Charset charset(String name) {
+        return name == null || name.isEmpty() ? StandardCharsets.UTF_8 : Charset.forName(name);
     }
 
     /**

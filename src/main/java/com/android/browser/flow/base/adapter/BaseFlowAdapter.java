@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.browser.flow.base.BaseViewHolder;
 import com.android.browser.flow.base.state.DisplayObject;
 import com.android.browser.flow.base.state.ItemStateQueue;
-import com.android.browser.flow.base.vo.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.vo.ad.agg.AggBaseViewObject;
 
 import g.a.event.ConsumerRegistry;

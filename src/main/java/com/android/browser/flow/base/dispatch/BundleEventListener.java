@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.android.browser.flow.base.vo.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 
 /**
  * Event callback that also receives the Bundle payload of the event.

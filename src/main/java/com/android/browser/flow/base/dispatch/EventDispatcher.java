@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.IdRes;
 
-import com.android.browser.flow.base.vo.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.infoflow.InfoFlowContract.FlowGuard;
 import androidx.collection.ArrayMap;
 

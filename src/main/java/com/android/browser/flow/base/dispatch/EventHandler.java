@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.android.browser.flow.base.vo.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 
 /**
  * Returns true if the event was handled, false if nothing consumed it.

@@ -3,7 +3,7 @@ package com.android.browser.flow.base.dispatch;
 import android.content.Context;
 import android.view.View;
 
-import com.android.browser.flow.base.vo.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 
 /**
  * Event callback for listeners that need no Bundle payload.

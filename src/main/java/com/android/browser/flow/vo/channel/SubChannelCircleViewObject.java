@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.base.dispatch.HandlerResolver;
 import com.android.browser.flow.base.viewobject.ViewObject;
-import com.android.browser.flow.base.viewobject.ViewObjectOptions;
+import com.android.browser.flow.base.options.ViewObjectOptions;
 import com.qingliu.browser.Pi.R;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.browser.flow.base.dispatch.HandlerResolver;
 import com.android.browser.flow.base.viewobject.BaseViewObject;
-import com.android.browser.flow.base.viewobject.ViewObjectOptions;
+import com.android.browser.flow.base.options.ViewObjectOptions;
 
 public class NewsIntegerViewObject extends BaseViewObject {
     private Integer count;

@@ -4,7 +4,7 @@ import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.db.entity.ArticleCommentEntity;
 import com.android.browser.flow.base.item.ItemFactory;
 import com.android.browser.flow.base.item.TypeCallback;
-import com.android.browser.flow.base.item.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.base.dispatch.BundleEventListener;
 import com.android.browser.flow.base.dispatch.EventDispatcher;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;

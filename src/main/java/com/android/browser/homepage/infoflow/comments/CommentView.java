@@ -3,7 +3,7 @@ package com.android.browser.homepage.infoflow.comments;
 import android.content.Context;
 
 import com.android.browser.flow.base.FlowView;
-import com.android.browser.flow.base.item.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObject;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ public class ChannelEntity implements Cloneable, Serializable {
     @SerializedName("clientVersion")
     private String clientVersion;
     @SerializedName("id")
-    private int id;
+    private String id;
     @SerializedName("iconUrl")
     private String iconUrl;
     @SerializedName("originalPos")
@@ -71,7 +71,12 @@ public class ChannelEntity implements Cloneable, Serializable {
         this.title = "";
     }
 
-    public int getId() {
+    /** The id as the server and the operation configs write it. */
+    public String getChannelId() {
+        return this.id;
+    }
+
+    public String getId() {
         return this.id;
     }
 

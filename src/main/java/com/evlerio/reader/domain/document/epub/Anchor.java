@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.document.epub;
 
+import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.LeafPosition;
@@ -94,6 +95,13 @@ public class Anchor extends LeafPosition {
         return Long.compare(atomIndex, other.atomIndex);
     }
 
+    /**
+     * Whether the anchor points into the book: its chapter is one of the book's.
+     */
+    public boolean resolve(DkeBook book) {
+        return book != null && chapterIndex >= 0 && chapterIndex < book.getChapterCount();
+    }
+
     public boolean isBefore(Anchor other) {
         return compareTo(other) < 0;
     }
@@ -105,6 +113,21 @@ public class Anchor extends LeafPosition {
     @Override
     public boolean isEmpty() {
         return chapterIndex < 0;
+    }
+
+    @Override
+    public boolean isValid() {
+        return !isEmpty();
+    }
+
+    @Override
+    public boolean isPending() {
+        return false;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return true;
     }
 
     @Override

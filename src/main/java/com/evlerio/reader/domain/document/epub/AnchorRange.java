@@ -82,6 +82,13 @@ public class AnchorRange extends DocSpan {
         return covers;
     }
 
+    /**
+     * A range is positioned once it covers something.
+     */
+    protected boolean isPositioned() {
+        return !isEmpty();
+    }
+
     @Override
     public DocSpan union(DocSpan y) {
         // Throws ClassCastException if y is not an AnchorRange.

@@ -32,6 +32,34 @@ public class TxtBytePosition extends LeafPosition {
         return false;
     }
 
+    /**
+     * An offset below 0 (a position that was not given) is empty.
+     */
+    @Override
+    public boolean isEmpty() {
+        return this.byteOffset < 0;
+    }
+
+    @Override
+    public boolean isComplete() {
+        return !isEmpty();
+    }
+
+    @Override
+    public boolean isBlank() {
+        return this.byteOffset == 0;
+    }
+
+    @Override
+    public boolean isLast() {
+        return false;
+    }
+
+    @Override
+    public boolean containsOffset(long offset) {
+        return this.byteOffset == offset;
+    }
+
     @Override
     public boolean isPoint() {
         return true;

@@ -3,6 +3,11 @@ package com.evlerio.reader.domain.document.txt;
 import com.evlerio.reader.domain.document.PageMargins;
 
 public class TxtCursor extends PageMargins {
+    // Which halves of a spread page this style draws.
+    public boolean showLeft = true;
+    public boolean showRight = true;
+    public boolean showSingle = true;
+
     public TxtCursor() {
     }
 
@@ -13,5 +18,8 @@ public class TxtCursor extends PageMargins {
 
     public TxtCursor(TxtCursor other) {
         super(other);
+        this.showLeft = other.showLeft;
+        this.showRight = other.showRight;
+        this.showSingle = other.showSingle;
     }
 }

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.general.web;
 
+import com.evlerio.common.JsonUtils;
+
 import java.util.concurrent.Callable;
 
 class ResolveJsonCallable implements Callable<String> {

@@ -15,7 +15,7 @@ class BannerExposureListener implements OnVisibleRangeListener {
         // visibleEnd is inclusive, hence +1 on subList: the range 2..4 exposes items 2, 3 and 4.
         // Skipped when the list is not longer than visibleEnd.
         if (owner.holder.mData != null && owner.holder.mData.mItemList.size() > visibleEnd) {
-            TrackUtils.trackExposeList(owner.holder.mData.mItemList.subList(visibleStart, visibleEnd + 1));
+            TrackUtils.trackBoardExpose(owner.holder.mData.mItemList.subList(visibleStart, visibleEnd + 1));
         }
     }
 }

@@ -195,16 +195,16 @@ public abstract class BaseViewHolder<D> extends RecyclerView.ViewHolder implemen
 
         // Tracking happens only when a non-empty URL resulted.
         if (!TextUtils.isEmpty(actionUrl)) {
-            TrackUtils.trackGotoItem(item, actionUrl);
-            TrackUtils.trackClick(item);
+            TrackUtils.trackItemGoto(item, actionUrl);
+            TrackUtils.trackItemClick(item);
         }
     }
 
     protected void onAudioBookClick(AudioBookItem audioBookItem) {
         final String detailUrl = StoreBridge.get().buildBookUrl(BaseContextHost.findHost(mContext), String.valueOf(audioBookItem.id), audioBookItem.getClickTrack());
         if (!TextUtils.isEmpty(detailUrl)) {
-            TrackUtils.trackGotoItem(audioBookItem, detailUrl);
-            TrackUtils.trackClick(audioBookItem);
+            TrackUtils.trackItemGoto(audioBookItem, detailUrl);
+            TrackUtils.trackItemClick(audioBookItem);
         }
     }
 
@@ -247,33 +247,33 @@ public abstract class BaseViewHolder<D> extends RecyclerView.ViewHolder implemen
     protected void onBookClick(BookInfoItem bookInfoItem) {
         final String searchUrl = StoreBridge.get().buildSearchUrl(BaseContextHost.findHost(mContext), String.valueOf(bookInfoItem.id), bookInfoItem.getClickTrack());
         if (!TextUtils.isEmpty(searchUrl)) {
-            TrackUtils.trackGotoItem(bookInfoItem, searchUrl);
-            TrackUtils.trackClick(bookInfoItem);
+            TrackUtils.trackItemGoto(bookInfoItem, searchUrl);
+            TrackUtils.trackItemClick(bookInfoItem);
         }
     }
 
     protected void onComicBookClick(ComicBookItem comicBookItem) {
         final String detailUrl = StoreBridge.get().buildDetailUrl(BaseContextHost.findHost(mContext), String.valueOf(comicBookItem.id), comicBookItem.getClickTrack());
         if (!TextUtils.isEmpty(detailUrl)) {
-            TrackUtils.trackGotoItem(comicBookItem, detailUrl);
-            TrackUtils.trackClick(comicBookItem);
+            TrackUtils.trackItemGoto(comicBookItem, detailUrl);
+            TrackUtils.trackItemClick(comicBookItem);
         }
     }
 
     public void onFictionClick(BookItem fictionItem) {
         final String listUrl = StoreBridge.get().buildListUrl(BaseContextHost.findHost(mContext), fictionItem.id, fictionItem.getClickTrack());
         // Unlike the other handlers, the click is tracked even when the list URL is empty.
-        TrackUtils.trackClick(fictionItem);
+        TrackUtils.trackItemClick(fictionItem);
         if (!TextUtils.isEmpty(listUrl)) {
-            TrackUtils.trackGotoItem(fictionItem, listUrl);
+            TrackUtils.trackItemGoto(fictionItem, listUrl);
         }
     }
 
     public void onGroupInfoClick(GroupItem groupItem) {
         final String groupUrl = StoreBridge.get().buildGroupUrl(BaseContextHost.findHost(mContext), groupItem);
         if (!TextUtils.isEmpty(groupUrl)) {
-            TrackUtils.trackGotoItem(groupItem, groupUrl);
-            TrackUtils.trackClick(groupItem);
+            TrackUtils.trackItemGoto(groupItem, groupUrl);
+            TrackUtils.trackItemClick(groupItem);
         }
     }
 
@@ -293,8 +293,8 @@ public abstract class BaseViewHolder<D> extends RecyclerView.ViewHolder implemen
     protected void onNormalAdClick(NormalAdItem adItem) {
         final String actionUrl = StoreBridge.get().buildRankUrl(BaseContextHost.findHost(mContext), adItem.getActionUrl(), adItem.getClickTrack());
         if (!TextUtils.isEmpty(actionUrl)) {
-            TrackUtils.trackGotoItem(adItem, actionUrl);
-            TrackUtils.trackClick(adItem);
+            TrackUtils.trackItemGoto(adItem, actionUrl);
+            TrackUtils.trackItemClick(adItem);
         }
     }
 

@@ -26,7 +26,7 @@ public class BottomBtnAdapterDelegate$BottomBtnViewHolder extends BaseImageViewH
 
             // Exposes groupItems on every visible event. Skipped when nothing is bound.
             if (mData != null) {
-                TrackUtils.trackExposeList(mData.groupItems);
+                TrackUtils.trackBoardExpose(mData.groupItems);
             }
         }
 

@@ -55,7 +55,7 @@ class HorizontalScrollAdapterDelegate$ScrollBannerViewHolder extends BaseViewHol
         }
         // Only the first two entries are tracked. Math.min keeps subList in range: size 1 gives
         // subList(0, 1), and an empty list gives nothing.
-        TrackUtils.trackExposeList(item.mItemList.subList(0, Math.min(2, item.mItemList.size())));
+        TrackUtils.trackBoardExpose(item.mItemList.subList(0, Math.min(2, item.mItemList.size())));
         exposureGroup(true);
     }
 

@@ -48,7 +48,7 @@ public class HorizontalSingleViewHolder extends ExtraRequestViewHolder<Horizonta
     @Override
     protected void onViewVisible() {
         super.onViewVisible();
-        TrackUtils.trackExpose(mData.getGroupItem());
+        TrackUtils.trackItemExpose(mData.getGroupItem());
     }
 
     @Override

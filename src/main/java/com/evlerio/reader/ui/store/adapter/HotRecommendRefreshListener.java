@@ -26,7 +26,7 @@ class HotRecommendRefreshListener implements View.OnClickListener {
                 }
             });
             // The click is tracked right away, without waiting for the refresh.
-            TrackUtils.trackClick(initializer.holder.mData.getGroupItem());
+            TrackUtils.trackItemClick(initializer.holder.mData.getGroupItem());
         }
     }
 }

@@ -36,10 +36,10 @@ public class HotRecommendViewHolder extends ExtraRequestViewHolder<HotRecommendI
      */
     private void changedExposure(){
         if (topFicViewHolder != null){
-            TrackUtils.trackExpose(mData.getTopFiction());
+            TrackUtils.trackItemExpose(mData.getTopFiction());
         }
         if (bottomFicViewHolder != null){
-            TrackUtils.trackExpose(mData.getBottomFictions());
+            TrackUtils.trackItemExpose(mData.getBottomFictions());
         }
     }
 
@@ -61,12 +61,12 @@ public class HotRecommendViewHolder extends ExtraRequestViewHolder<HotRecommendI
         }
         // Each part is tracked only when its holder exists, since the holders are created after
         // inflation.
-        TrackUtils.trackExpose(mData.getGroupItem());
+        TrackUtils.trackItemExpose(mData.getGroupItem());
         if (topFicViewHolder != null){
-            TrackUtils.trackExpose(mData.getTopFiction());
+            TrackUtils.trackItemExpose(mData.getTopFiction());
         }
         if (bottomFicViewHolder != null){
-            TrackUtils.trackExpose(mData.getBottomFictions());
+            TrackUtils.trackItemExpose(mData.getBottomFictions());
         }
     }
 

@@ -43,7 +43,7 @@ public class RankingViewHolder extends BaseViewHolder<RankingItem> {
 
         final RankingItem item = getRealItem(RankingItem.class);
         if (item != null)
-            TrackUtils.trackExposeList(item.getFictionItems());
+            TrackUtils.trackBoardExpose(item.getFictionItems());
 
     }
 

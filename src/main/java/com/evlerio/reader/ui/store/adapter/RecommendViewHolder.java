@@ -56,7 +56,7 @@ public class RecommendViewHolder extends ExtraRequestViewHolder<ReadRecommendIte
         // Exposure is reported by slot index from 0 up to the slot count minus one, not by list
         // length.
         for (int i = 0; i < viewHolderList.size(); i++) {
-            TrackUtils.trackExpose(listFiction.getItem(i));
+            TrackUtils.trackItemExpose(listFiction.getItem(i));
         }
     }
 

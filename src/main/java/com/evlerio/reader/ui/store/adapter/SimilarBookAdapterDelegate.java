@@ -60,7 +60,7 @@ public class SimilarBookAdapterDelegate extends FeedAdapterDelegate {
                     f.adIndex = (i - 1);
                     fictionItemList.add(f);
                 }
-                TrackUtils.trackExposeList(fictionItemList);
+                TrackUtils.trackBoardExpose(fictionItemList);
             }
 
         }

@@ -47,10 +47,10 @@ public class ExtraRequestItem<T> extends AdItem {
                             TAG,
                             "%s status code: %d",
                             extendType,
-                            result.statusCode);
+                            result.code);
             // Only status code 0 counts as success; any other code skips setRequestedData and
             // returns false.
-            if (result.statusCode == 0) {
+            if (result.code == 0) {
                 setRequestedData(result.data);
                 return true;
             }

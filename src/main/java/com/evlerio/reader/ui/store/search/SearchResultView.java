@@ -125,12 +125,13 @@ public class SearchResultView extends RefreshListView implements FeedLoader.Feed
         // Pull-to-refresh calls presenter.load. Subclasses can return false from supportsRefresh
         // to leave refresh unwired.
         if (this.supportsRefresh()) {
-            this.refreshLayout.setEnableRefresh(true);
-            this.setRefreshAction(presenter::load);
+            this.refreshLayout.j(true);
+            this.setPullDownRefreshCallback(presenter::refresh);
         }
         this.loadingView = findLoadingView();
         // hasReportButton always returns false, so auto load-more stays off.
-        this.refreshLayout.setEnableAutoLoadMore(hasReportButton());
+        this.refreshLayout.f(hasReportButton());
+        setLoadMoreCallback(presenter::loadMore);
         initPagingHelper();
     }
 

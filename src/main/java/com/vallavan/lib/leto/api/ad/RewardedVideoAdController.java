@@ -228,9 +228,9 @@ public class RewardedVideoAdController {
                 LetoTrace.d(TAG, "skip fail process");
                 return;
             }
-            // With no config, this is the default ad failing (retryLoad clears adConfig before
-            // loading it), so the game gets an error instead of another retry.
-            if (adConfig == null) {
+            // The default ad (platform "default", set by loadDefaultAd) is the last step, so its
+            // failure gives the game an error instead of another retry.
+            if (adConfig == null || "default".equals(adConfig.getPlatform())) {
                 loaded = false;
                 loading = false;
                 shown = false;

@@ -29,6 +29,6 @@ class BannerPageListener implements c_2 {
         if (item == null) {
             return;
         }
-        TrackUtils.trackExpose(item.getItem(position));
+        TrackUtils.trackItemExpose(item.getItem(position));
     }
 }

@@ -58,7 +58,7 @@ public class BannerViewHolder extends BaseImageViewHolder<BannerItem> {
         // reported by BannerPageListener. This is skipped while no BannerItem is bound.
         BannerItem bannerItem = getRealItem(BannerItem.class);
         if (bannerItem != null) {
-            TrackUtils.trackExpose(bannerItem.getItem(mBanner.getCurrentItem()));
+            TrackUtils.trackItemExpose(bannerItem.getItem(mBanner.getCurrentItem()));
         }
     }
 

@@ -21,6 +21,6 @@ class ExchangeOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         delegate.exchangeController.loadRecommend(item, true, delegate);
-        TrackUtils.trackClick(item);
+        TrackUtils.trackItemClick(item);
     }
 }

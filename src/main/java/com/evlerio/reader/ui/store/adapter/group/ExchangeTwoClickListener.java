@@ -21,6 +21,6 @@ class ExchangeTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         delegate.exchangeController.loadRecommend(item, false, delegate);
-        TrackUtils.trackClick(item);
+        TrackUtils.trackItemClick(item);
     }
 }

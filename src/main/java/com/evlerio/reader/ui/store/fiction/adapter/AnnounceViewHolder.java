@@ -108,7 +108,7 @@ public class AnnounceViewHolder extends BaseViewHolder<AnnounceItem> {
         if (announceItem != null) {
             // Tracks the announcement currently shown; mCurrent has already been wrapped by
             // bindTxtView.
-            TrackUtils.trackExpose((FeedItem) announceItem.mItemList.get(mCurrent));
+            TrackUtils.trackItemExpose((FeedItem) announceItem.mItemList.get(mCurrent));
         }
     }
 

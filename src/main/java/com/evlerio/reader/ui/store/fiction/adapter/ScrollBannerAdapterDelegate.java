@@ -72,7 +72,7 @@ public class ScrollBannerAdapterDelegate extends FeedAdapterDelegate {
 
             // Only the first two banners are tracked, e.g. five banners give items 0 and 1, one
             // banner gives item 0, and an empty list gives nothing.
-            TrackUtils.trackExposeList(scrollBannerItem.mItemList.subList(0, Math.min(2, scrollBannerItem.mItemList.size())));
+            TrackUtils.trackBoardExpose(scrollBannerItem.mItemList.subList(0, Math.min(2, scrollBannerItem.mItemList.size())));
         }
 
         @Override

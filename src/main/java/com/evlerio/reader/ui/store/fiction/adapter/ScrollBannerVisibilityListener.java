@@ -22,7 +22,7 @@ class ScrollBannerVisibilityListener implements OnVisibleRangeListener {
         if (item != null) {
             // endPosition is inclusive; start 0 and end 2 track entries 0, 1 and 2. Both ends must
             // lie inside the item list.
-            TrackUtils.trackExposeList(item.mItemList.subList(startPosition, endPosition + 1));
+            TrackUtils.trackBoardExpose(item.mItemList.subList(startPosition, endPosition + 1));
         }
     }
 }

@@ -1,0 +1,95 @@
+package com.android.browser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.browser.data.prefs.KvPrefs;
+import com.android.browser.search.SearchEngine;
+import com.android.browser.search.SearchEngineDataProvider;
+
+/**
+ * The browser's settings screen: switches for the page settings and the choice of search engine.
+ * Each change is written to BrowserSettings' preferences, which BrowserSettings then reports.
+ */
+public class BrowserSettingsActivity extends AppCompatActivity {
+    public static final String EXTRA_FROM = "from";
+
+    /** The preference keys shown as switches, with their labels and defaults. */
+    static final Object[][] SWITCHES = {
+            {"enable_javascript", "JavaScript", true},
+            {"accept_cookies", "Cookies", true},
+            {"enable_adblock", "Ad block", true},
+            {"block_float_popup_windows", "Block pop-ups", true},
+            {"save_formdata", "Remember form data", true},
+            {"remember_passwords", "Remember passwords", true},
+            {"fullscreen_mode_enabled", "Fullscreen", false},
+            {"enable_notifications", "Notifications", true},
+            {"clear_history_for_exit_enabled", "Clear history on exit", false},
+            {"clear_cache_for_exit_enabled", "Clear cache on exit", false},
+    };
+
+    public static void start(Activity activity, int from) {
+        Intent intent = new Intent(activity, BrowserSettingsActivity.class);
+        intent.putExtra(EXTRA_FROM, from);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences prefs = BrowserSettings.getInstance().getPreferences();
+        LinearLayout list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        list.setPadding(pad, pad, pad, pad);
+        for (Object[] row : SWITCHES) {
+            String key = (String) row[0];
+            Switch sw = new Switch(this);
+            sw.setText((String) row[1]);
+            sw.setTag(key);
+            sw.setChecked(prefs.getBoolean(key, (Boolean) row[2]));
+            sw.setOnCheckedChangeListener((button, checked) -> prefs.edit().putBoolean(key, checked).apply());
+            list.addView(sw);
+        }
+        TextView engineTitle = new TextView(this);
+        engineTitle.setText("Search engine");
+        list.addView(engineTitle);
+        RadioGroup engines = new RadioGroup(this);
+        engines.setTag("search_engine");
+        String current = BrowserSettings.getInstance().getSearchEngineName();
+        SearchEngineDataProvider provider = SearchEngineDataProvider.getInstance();
+        for (String name : new String[]{"baidu", "sogou", "bing", "google"}) {
+            SearchEngine engine = provider.getEngine(name);
+            if (engine == null) {
+                continue;
+            }
+            RadioButton button = new RadioButton(this);
+            button.setText(engine.getLabel());
+            button.setTag(name);
+            engines.addView(button);
+            if (name.equals(current)) {
+                button.setChecked(true);
+            }
+            button.setOnCheckedChangeListener((b, checked) -> {
+                if (checked) {
+                    KvPrefs.markSearchEngineSwitchTime();
+                    BrowserSettings.getInstance().setSearchEngine(name);
+                }
+            });
+        }
+        list.addView(engines);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(list);
+        setContentView(scroll);
+    }
+}

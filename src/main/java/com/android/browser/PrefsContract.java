@@ -1,0 +1,7 @@
+package com.android.browser;
+
+/**
+ * Marks the browser's preference stores (BrowserSettings and the data.prefs classes).
+ */
+public interface PrefsContract {
+}

@@ -1,0 +1,45 @@
+package com.android.browser;
+
+import android.content.Context;
+
+import java.util.Optional;
+
+/**
+ * Finds the browser window's controller (BrowserController, which implements this) from anywhere:
+ * the current one, or the one of a context's window.
+ */
+public interface TabManager {
+
+    static BrowserController getCurrentTab() {
+        TabController c = BrowserController.getCurrentController();
+        return c instanceof BrowserController ? (BrowserController) c : null;
+    }
+
+    static BrowserController getCurrentTab(Context context) {
+        return BrowserController.fromContext(context);
+    }
+
+    static BrowserController fromContext(Context context) {
+        return BrowserController.fromContext(context);
+    }
+
+    static BrowserController from(Context context) {
+        return BrowserController.fromContext(context);
+    }
+
+    static BrowserController getTab(Context context) {
+        return BrowserController.fromContext(context);
+    }
+
+    static BrowserController getBrowserTab() {
+        return getCurrentTab();
+    }
+
+    static BrowserController getActiveController() {
+        return getCurrentTab();
+    }
+
+    static Optional<BrowserController> findController(Context context) {
+        return Optional.ofNullable(BrowserController.fromContext(context));
+    }
+}

@@ -1,0 +1,4 @@
+package com.android.browser.flow.base.options;
+
+public class ViewObjectOptions {
+}

@@ -1,0 +1,108 @@
+package com.android.browser.menu;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import com.android.browser.BrowserSettingsActivity;
+import com.android.browser.BrowserTab;
+import com.android.browser.TabController;
+import com.android.browser.WebViewWrapper;
+import com.android.browser.provider.BookmarkContract;
+import com.android.browser.provider.QuickLinksDataProvider;
+
+/**
+ * The browser menu: bookmark the page, add it to the start page, reload, open or close a tab,
+ * and the settings screen. Actions work on the controller's current tab.
+ */
+public class BrowserMenu {
+    public static final int ADD_BOOKMARK = 1;
+    public static final int ADD_QUICK_LINK = 2;
+    public static final int RELOAD = 3;
+    public static final int NEW_TAB = 4;
+    public static final int CLOSE_TAB = 5;
+    public static final int SETTINGS = 6;
+
+    private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
+            "Close tab", "Settings"};
+
+    private final Activity activity;
+    private final TabController controller;
+    private PopupMenu popup;
+
+    public BrowserMenu(Activity activity, TabController controller) {
+        this.activity = activity;
+        this.controller = controller;
+    }
+
+    public void show(View anchor) {
+        popup = new PopupMenu(activity, anchor);
+        for (int i = 0; i < LABELS.length; i++) {
+            popup.getMenu().add(Menu.NONE, i + 1, i, LABELS[i]);
+        }
+        popup.setOnMenuItemClickListener(item -> performAction(item.getItemId()));
+        popup.show();
+    }
+
+    public void dismiss() {
+        if (popup != null) {
+            popup.dismiss();
+            popup = null;
+        }
+    }
+
+    public boolean performAction(int action) {
+        BrowserTab tab = controller.getCurrentTab();
+        switch (action) {
+            case ADD_BOOKMARK:
+                return addBookmark(tab) != null;
+            case ADD_QUICK_LINK:
+                if (tab == null || tab.isHomePage()) {
+                    return false;
+                }
+                QuickLinksDataProvider.getInstance().add(activity.getContentResolver(), tab.getTitle(), tab.getUrl());
+                return true;
+            case RELOAD:
+                WebViewWrapper wrapper = tab == null ? null : tab.getWebViewWrapper();
+                if (wrapper != null && !tab.isHomePage()) {
+                    wrapper.reload();
+                    return true;
+                }
+                return false;
+            case NEW_TAB:
+                controller.openNewTab(controller.getIncognitoMode());
+                return true;
+            case CLOSE_TAB:
+                if (tab != null) {
+                    controller.closeTab(tab);
+                }
+                return tab != null;
+            case SETTINGS:
+                BrowserSettingsActivity.start(activity, 1);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** Stores the tab's page as a bookmark; the start page is not bookmarked. */
+    Uri addBookmark(BrowserTab tab) {
+        if (tab == null || tab.isHomePage() || TextUtils.isEmpty(tab.getUrl())) {
+            return null;
+        }
+        ContentValues values = new ContentValues();
+        String title = tab.getTitle();
+        values.put(BookmarkContract.Bookmarks.TITLE, TextUtils.isEmpty(title) ? tab.getUrl() : title);
+        values.put(BookmarkContract.Bookmarks.URL, tab.getUrl());
+        Uri uri = activity.getContentResolver().insert(BookmarkContract.Bookmarks.CONTENT_URI, values);
+        if (uri != null) {
+            Toast.makeText(activity, "Bookmark added", Toast.LENGTH_SHORT).show();
+        }
+        return uri;
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.browser.util;
+
+import android.content.res.Resources;
+
+/**
+ * Converts between dp and pixels with the screen's density.
+ */
+public final class DensityUtil {
+
+    private DensityUtil() {
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}

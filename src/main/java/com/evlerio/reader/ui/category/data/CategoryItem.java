@@ -1,0 +1,16 @@
+package com.evlerio.reader.ui.category.data;
+
+import com.evlerio.reader.ui.store.data.cms.Data;
+
+/**
+ * One category of the category menu or of a category card, as the server sends it.
+ */
+public class CategoryItem extends Data {
+    public int id;
+    public int parent_id;
+    public String label;
+    /** Covers separated by commas: the big one first, then the small one. */
+    public String cover_url;
+    /** Whether the category has sub-categories. */
+    public boolean is_sub;
+}

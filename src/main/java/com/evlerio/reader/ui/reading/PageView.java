@@ -1,0 +1,131 @@
+package com.evlerio.reader.ui.reading;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.widget.FrameLayout;
+
+import com.evlerio.reader.domain.bookshelf.Note;
+import com.evlerio.reader.domain.document.PageDrawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page on the reading screen: it draws the page's PageDrawable, then the drawables laid over
+ * single paragraphs (a highlight, a tap mark) and the icons of the page's media. While a medium
+ * plays its icon is hidden.
+ */
+public class PageView extends FrameLayout {
+    private PageDrawable pageDrawable;
+    private final SparseArray<Drawable> itemDrawables = new SparseArray<>();
+    private final SparseArray<Drawable> mediaDrawables = new SparseArray<>();
+    private final List<Note> notes = new ArrayList<>();
+    private int activeMedia = -1;
+    private boolean userVisible = true;
+
+    public PageView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+    }
+
+    public void setPageDrawable(PageDrawable drawable) {
+        pageDrawable = drawable;
+        itemDrawables.clear();
+        mediaDrawables.clear();
+        activeMedia = -1;
+        if (drawable != null) {
+            drawable.setInteractive(userVisible);
+        }
+        invalidate();
+    }
+
+    public PageDrawable getPageDrawable() {
+        return pageDrawable;
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Drops the page and everything drawn over it. */
+    public void releaseContent() {
+        setPageDrawable(null);
+        notes.clear();
+    }
+
+    /** Only the pages that show on the screen take touches and animate. */
+    public void setUserVisibleHint(boolean visible) {
+        userVisible = visible;
+        if (pageDrawable != null) {
+            pageDrawable.setInteractive(visible);
+        }
+    }
+
+    /** Whether the page is still missing content that a download would bring. */
+    public boolean canDownload() {
+        return pageDrawable != null && !pageDrawable.isComplete();
+    }
+
+    /** The notes whose marks show on this page. */
+    public List<Note> getNotes() {
+        return notes;
+    }
+
+    public Drawable getItemDrawable(int paragraphIndex) {
+        return itemDrawables.get(paragraphIndex);
+    }
+
+    /** Lays the drawable over the paragraph; null removes what was there. */
+    public void setItemDrawable(int paragraphIndex, Drawable drawable) {
+        if (drawable == null) {
+            itemDrawables.remove(paragraphIndex);
+        } else {
+            itemDrawables.put(paragraphIndex, drawable);
+        }
+        invalidate();
+    }
+
+    public void setMediaDrawable(int mediaIndex, Drawable icon) {
+        if (icon == null) {
+            mediaDrawables.remove(mediaIndex);
+        } else {
+            mediaDrawables.put(mediaIndex, icon);
+        }
+        invalidate();
+    }
+
+    /** The medium that plays now, -1 for none. */
+    public void setActiveMedia(int mediaIndex) {
+        activeMedia = mediaIndex;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (pageDrawable == null) {
+            return;
+        }
+        pageDrawable.setBounds(0, 0, getWidth(), getHeight());
+        pageDrawable.draw(canvas);
+        for (int i = 0; i < itemDrawables.size(); i++) {
+            drawAt(canvas, itemDrawables.valueAt(i), pageDrawable.paragraphBounds(itemDrawables.keyAt(i)));
+        }
+        for (int i = 0; i < mediaDrawables.size(); i++) {
+            if (mediaDrawables.keyAt(i) != activeMedia) {
+                drawAt(canvas, mediaDrawables.valueAt(i), pageDrawable.spanBounds(mediaDrawables.keyAt(i)));
+            }
+        }
+    }
+
+    private static void drawAt(Canvas canvas, Drawable drawable, Rect bounds) {
+        if (bounds == null || bounds.isEmpty()) {
+            return;
+        }
+        drawable.setBounds(bounds);
+        drawable.draw(canvas);
+    }
+}

@@ -1,0 +1,269 @@
+package com.evlerio.reader.ui.reading;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.Pair;
+
+import androidx.lifecycle.LiveData;
+
+import com.evlerio.core.app.BrightnessMode;
+import com.evlerio.core.app.Module;
+import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.document.DocNode;
+import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocRange;
+import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.LayoutInfo;
+import com.evlerio.reader.domain.document.PageDrawable;
+
+/**
+ * The reading screen as its panels, gestures and pages see it: the open book and document, the
+ * current page and selection, page turning, the reading settings and the screen state.
+ */
+public interface ReadingFeature extends Module {
+    /** The side margin of the pages. */
+    interface ReaderMargins {
+        int getSideMargin();
+    }
+
+    /** The reading menu. */
+    interface MenuController {
+        /** Runs once the menu has closed; null drops what was pending. */
+        void setPendingAction(Runnable action);
+    }
+
+    /** Messages and the look of the page viewer. */
+    interface PageViewer {
+        void show(String message);
+
+        void showToast(String message);
+
+        void dismissMenu(Runnable onDismissed);
+
+        void setIdleTimeout(int millis);
+
+        /** The page colour as red, green and blue, each 0 to 1. */
+        float[] getRgb();
+    }
+
+    /** The result of a search in the book, one hit showing at a time. */
+    interface SearchResult {
+        int getIndex();
+
+        int getSize();
+
+        void jumpToIndex(int index, boolean show);
+
+        void jumpToIndex(DocNode node, boolean show);
+
+        void showNext();
+
+        void showPrevious();
+    }
+
+    /** Short messages over the pages. */
+    interface Toaster {
+        void showToast(String message);
+    }
+
+    /** The text selected on the pages. */
+    interface PageSelection {
+        boolean isReady();
+
+        LayoutInfo getAnchor();
+
+        DocRange getRange();
+
+        Bitmap getSnapshot();
+    }
+
+    Book2 getBookshelfBook();
+
+    Book2 getBook();
+
+    Book getReadingBook();
+
+    DocumentBase getDocument();
+
+    PageDrawable getCurrentDocument();
+
+    LayoutInfo getCurrentPage();
+
+    PageSelection getPageSelection();
+
+    PageViewer getPageViewer();
+
+    MenuController getMenuController();
+
+    SearchResult getSearchResult();
+
+    Toaster getToaster();
+
+    ReaderMargins getReaderMargins();
+
+    ReadingPrefs getPrefs();
+
+    ReadingPrefs getReadingPrefs();
+
+    void commitPrefs();
+
+    DocPageLayout getPageLayout();
+
+    PageAnimationMode getPageAnimation();
+
+    Drawable getPageBackground();
+
+    Drawable getBackgroundDrawable();
+
+    int getTextColor();
+
+    int getFontSize();
+
+    LiveData<Integer> getFontSizeLive();
+
+    int getLineSpacing();
+
+    double getScaleRatio();
+
+    int getChapterCount();
+
+    long getReadTime();
+
+    float getProgress();
+
+    int getBrightness();
+
+    void setBrightness(float brightness);
+
+    float[] getBrightnessRange();
+
+    float[] getPageRatios();
+
+    BrightnessMode getBrightnessMode();
+
+    void setBrightnessMode(BrightnessMode mode);
+
+    boolean isEyesSavingOn();
+
+    void setEyesSavingOn(boolean on);
+
+    Rect getContentRect();
+
+    Rect getVisibleRect();
+
+    Rect getTouchRect();
+
+    Rect computeRect(Rect rect);
+
+    PageView getPageAt(int x, int y);
+
+    Pair<PageView, Integer> findPageAt(Point point);
+
+    Pair<PageView, Integer> findParagraphAt(Point point, int slop);
+
+    boolean isReady();
+
+    boolean isRefreshing();
+
+    boolean isAnimating();
+
+    boolean isFlipping();
+
+    boolean isFlipEnabled();
+
+    boolean isPageTurning();
+
+    boolean isPageSelected();
+
+    boolean isSelecting();
+
+    boolean isSelectingText();
+
+    boolean hasSelection();
+
+    boolean isInsideSelection(int x, int y);
+
+    void clearSelection();
+
+    void exitSelection();
+
+    boolean isBookmarked();
+
+    boolean isChapterLoaded(int flag);
+
+    boolean hasState(int flag);
+
+    boolean hasNext();
+
+    boolean canZoom();
+
+    boolean isFixedLayout();
+
+    boolean isWideLayout();
+
+    boolean isSecondaryPane();
+
+    boolean isLeftTapForward();
+
+    boolean isVolumeKeyPaging();
+
+    boolean isVerticalScroll();
+
+    void setVerticalScroll(boolean vertical);
+
+    void gotoPosition(DocPosition position);
+
+    void gotoNextPage(Runnable onDone, Runnable onCancel);
+
+    void gotoPrevPage(Runnable onDone, Runnable onCancel);
+
+    void turnToNextPage(PointF from, Runnable onDone, Runnable onCancel);
+
+    void turnToPrevPage(PointF from, Runnable onDone, Runnable onCancel);
+
+    void nextChapter();
+
+    void setDocumentOptions(DocNode node);
+
+    void refreshPage();
+
+    void refreshPages();
+
+    void refreshPageLayout();
+
+    void postOnLayout(Runnable task);
+
+    void setPageListener(ReadingPositionListener listener);
+
+    void removePageListener(ReadingPositionListener listener);
+
+    void showBars();
+
+    void hideBars();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void hideMenu();
+
+    void updateStatus();
+
+    void setFlags(int set, int clear);
+
+    void updateFlags(int set, int clear);
+
+    void updateViewFlags(int set, int clear);
+
+    void setWindowFlags(int set, int clear);
+
+    void setKeepScreenOn(boolean on);
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,88 @@
+package com.evlerio.core.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A ViewController tree as BaseActivity2 drives it: shown on resume, back offered top-down. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ViewControllerTest {
+    public static class TestActivity extends BaseActivity2 {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    static class Page extends ViewController {
+        final List<String> events;
+        final String name;
+        boolean takeBack;
+
+        Page(FeatureProvider context, String name, List<String> events) {
+            super(context);
+            this.name = name;
+            this.events = events;
+            setContentView(new FrameLayout((android.content.Context) context));
+        }
+
+        @Override
+        protected void onActive() {
+            events.add(name + " active");
+        }
+
+        @Override
+        protected void onAttached() {
+            events.add(name + " attached");
+        }
+
+        @Override
+        protected boolean onBackPressed() {
+            events.add(name + " back");
+            return takeBack;
+        }
+    }
+
+    @Test
+    public void treeIsShownOnResumeAndBackGoesToTheTopChildFirst() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        Page root = new Page(activity, "root", events);
+        Page child = new Page(activity, "child", events);
+        root.addChild(child);
+        root.bringToFront(child);
+
+        activity.setDelegate(root);
+        assertTrue(root.isAttached());
+        assertTrue(child.isAttached());
+        assertTrue(events.indexOf("root active") < events.indexOf("child active"));
+        assertTrue(events.contains("child attached"));
+
+        child.takeBack = true;
+        events.clear();
+        activity.onBackPressed();
+        assertEquals(List.of("child back"), events);
+        assertFalse(activity.isFinishing());
+
+        child.takeBack = false;
+        events.clear();
+        activity.onBackPressed();
+        assertEquals(List.of("child back", "root back"), events);
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,361 @@
+package com.vallavan.lib.leto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.pelnefen.game.base.bean.GameModel;
+import com.pelnefen.game.base.bean.LoginResultBean;
+import com.pelnefen.game.base.http.ApiUrls;
+import com.pelnefen.game.base.listener.IJumpListener;
+import com.pelnefen.game.base.listener.JumpError;
+import com.pelnefen.game.base.login.LoginUtils;
+import com.pelnefen.game.base.login.MobileLogin;
+import com.pelnefen.game.base.util.CacheDirUtil;
+import com.pelnefen.game.base.util.FileUtil2;
+import com.vallavan.lib.leto.main.LetoActivity;
+import com.vallavan.lib.leto.main.LetoDownloadActivity;
+import com.vallavan.lib.leto.main.WebViewActivity;
+import com.vallavan.lib.leto.utils.PrefsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.security.MessageDigest;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * The mini-game jobs as a host runs them, against a local game server that serves the game's
+ * info and its package.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class LetoGameTest {
+    private static final String GAME_ID = "1001";
+
+    private Application app;
+    private MockWebServer server;
+    private byte[] zip;
+    private String zipMd5;
+    private JumpError jumpError;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        zip = gameZip();
+        zipMd5 = md5(zip);
+        server = new MockWebServer();
+        server.start();
+        PrefsUtils.putLetoString(app, ApiUrls.SETTING_BASE_URL, server.url("/").toString());
+        // The JS framework the runner needs, as Leto.init unpacks it from the app's framework.zip.
+        FileUtil2.writeFile(new File(CacheDirUtil.getFrameworkDir(app), "version"), "1.0.0", "utf-8");
+        Leto.init(app);
+        ApiUrls.initServerConfig(app);
+        LetoEvents.setJumpListener(GAME_ID, new IJumpListener() {
+            @Override
+            public void onLaunched() {
+            }
+
+            @Override
+            public void onError(JumpError error, String errorMessage) {
+                jumpError = error;
+            }
+
+            @Override
+            public void onDownloaded(String path) {
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            server.shutdown();
+        } catch (java.io.IOException e) {
+            // a report request the game sent in the background may still hold its connection
+        }
+    }
+
+    private void serve(final String md5) {
+        serve(md5, 7);
+    }
+
+    private void serve(final String md5, final int classify) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request).setHeader("Connection", "close");
+            }
+
+            private MockResponse answer(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/game/info")) {
+                    String info = "{\"id\":" + GAME_ID + ",\"name\":\"Demo\",\"version\":\"1.0\",\"is_open_ad\":1,\"classify\":" + classify + ","
+                            + "\"deviceOrientation\":\"portrait\",\"packageurl\":\"" + server.url("/demo.zip")
+                            + "\",\"zip_md5\":\"" + md5 + "\"}";
+                    return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":" + info + "}");
+                }
+                if (path.startsWith("/user/login")) {
+                    return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":"
+                            + "{\"mem_id\":\"42\",\"mobile\":\"13800138000\",\"user_token\":\"token-42\"}}");
+                }
+                if (path.startsWith("/echo")) {
+                    return new MockResponse().setBody("pong " + request.getMethod());
+                }
+                if (path.startsWith("/demo.zip")) {
+                    return new MockResponse().setBody(new Buffer().write(zip));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+    }
+
+    @Test
+    public void downloadsCheckedGameAndRunsItsStartPage() throws Exception {
+        serve(zipMd5);
+        Intent runner = launchAndWaitForRunner();
+
+        assertEquals(LetoActivity.class.getName(), runner.getComponent().getClassName());
+        assertEquals(GAME_ID, runner.getStringExtra("app_id"));
+        File gameDir = CacheDirUtil.getGameDir(app, GAME_ID);
+        assertTrue(new File(gameDir, "__start__.html").exists());
+
+        WebView web = startRunner(runner);
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
+        assertTrue(page.baseUrl.endsWith("/leto/app/" + GAME_ID + "/source/__start__.html"));
+        assertTrue(page.data.contains("demo start page"));
+    }
+
+    @Test
+    public void badMd5StopsTheLaunch() throws Exception {
+        serve("0123456789abcdef0123456789abcdef");
+        Leto.getInstance().jumpMiniGameWithAppId(app, GAME_ID);
+        Robolectric.buildActivity(LetoDownloadActivity.class, nextStarted()).create();
+        waitFor(() -> jumpError != null);
+
+        assertEquals(JumpError.BAD_ZIP, jumpError);
+        assertTrue(!new File(CacheDirUtil.getGameDir(app, GAME_ID), "__start__.html").exists());
+    }
+
+    @Test
+    public void fileSystemApiWritesAndReadsInTheGameFolder() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+        invokeJs(web, "FileSystemManager_writeFile", "{\"filePath\":\"wdfile://save.txt\",\"data\":\"level 3\"}", "7");
+        File saved = new File(CacheDirUtil.getCacheDir(app, GAME_ID), "save.txt");
+        assertEquals("level 3", FileUtil2.readFile(saved));
+
+        invokeJs(web, "FileSystemManager_readFile", "{\"filePath\":\"wdfile://save.txt\",\"encoding\":\"utf8\"}", "8");
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("invokeCallbackHandler(8") && js.contains("level 3"));
+    }
+
+    @Test
+    public void storageApiKeepsValuesForTheGame() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+
+        invokeJs(web, "setStorage", "{\"key\":\"best\",\"data\":\"42 points\"}", "5");
+        invokeJs(web, "getStorage", "{\"key\":\"best\"}", "6");
+
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("invokeCallbackHandler(6") && js.contains("42 points") && js.contains("string"));
+    }
+
+    @Test
+    public void requestApiAnswersWithTheServersResponse() throws Exception {
+        serve(zipMd5);
+        final WebView web = startRunner(launchAndWaitForRunner());
+
+        invokeJs(web, "RequestTask_create", "{\"url\":\"" + server.url("/echo") + "\",\"method\":\"POST\",\"data\":{\"a\":1},\"taskId\":3}", "9");
+        waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("pong POST"));
+
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("invokeCallbackHandler(9") && js.contains("\"statusCode\":200"));
+    }
+
+    @Test
+    public void rewardedVideoWithoutAnAdReportsTheError() throws Exception {
+        serve(zipMd5);
+        final WebView web = startRunner(launchAndWaitForRunner());
+
+        invokeJs(web, "RewardedVideoAd_create", "{\"adId\":1}", "11");
+        invokeJs(web, "RewardedVideoAd_load", "{\"adId\":1}", "12");
+        waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("onAppRewardedVideoAdError"));
+    }
+
+    private static void invokeJs(WebView web, String event, String params, String callbackId) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidJSCore");
+        bridge.getClass().getMethod("invokeHandler", String.class, String.class, String.class, boolean.class)
+                .invoke(bridge, event, params, callbackId, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void favouriteGameIsListed() throws Exception {
+        serve(zipMd5);
+        Leto.getInstance().setFavoriteGame(app, GAME_ID);
+        waitFor(() -> Leto.getInstance().getFavorites(app) != null);
+
+        List<GameModel> favorites = Leto.getInstance().getFavorites(app);
+        assertEquals(1, favorites.size());
+        assertEquals(GAME_ID, favorites.get(0).getAppId());
+        assertEquals("Demo", favorites.get(0).getName());
+    }
+
+    @Test
+    public void packagedWebPageOpensInWebViewActivity() throws Exception {
+        serve(zipMd5, 12);
+        Intent page = launchAndWaitForRunner();
+
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("demo index page"));
+        assertEquals(GAME_ID, page.getStringExtra("app_id"));
+    }
+
+    @Test
+    public void mobileLoginChecksThePhoneThenSavesTheServersLogin() throws Exception {
+        serve(zipMd5);
+        final String[] result = new String[1];
+        MobileLogin.MobileLoginCallback callback = new MobileLogin.MobileLoginCallback() {
+            @Override
+            public void onSuccess(LoginResultBean bean) {
+                result[0] = "ok " + bean.getMem_id();
+            }
+
+            @Override
+            public void onFailure(String errorCode, String msg) {
+                result[0] = "fail " + errorCode;
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+        MobileLogin.loginWithMobile(app, "12345", "1234", callback);
+        assertEquals("fail -1", result[0]);
+
+        result[0] = null;
+        MobileLogin.loginWithMobile(app, "13800138000", "1234", callback);
+        waitFor(() -> result[0] != null);
+        assertEquals("ok 42", result[0]);
+        assertEquals("token-42", LoginUtils.getUserToken(app));
+    }
+
+    @Test
+    public void clearCacheRemovesTheGamesFiles() {
+        File saved = new File(CacheDirUtil.getGameDir(app, GAME_ID), "game.json");
+        FileUtil2.writeFile(saved, "{}", "utf-8");
+        File storage = CacheDirUtil.getStorageFile(app, GAME_ID, "user");
+        FileUtil2.writeFile(storage, "{}", "utf-8");
+
+        Leto.getInstance().clearCache(app);
+
+        assertTrue(!saved.exists());
+        assertTrue(!storage.exists());
+    }
+
+    private Intent launchAndWaitForRunner() throws Exception {
+        Leto.getInstance().jumpMiniGameWithAppId(app, GAME_ID);
+        Robolectric.buildActivity(LetoDownloadActivity.class, nextStarted()).create();
+        final Intent[] runner = new Intent[1];
+        waitFor(() -> (runner[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return runner[0];
+    }
+
+    private WebView startRunner(Intent intent) throws Exception {
+        final Activity activity = Robolectric.buildActivity(LetoActivity.class, intent).setup().get();
+        final WebView[] web = new WebView[1];
+        waitFor(() -> (web[0] = findWebView(activity.getWindow().getDecorView())) != null
+                && shadowOf(web[0]).getLastLoadDataWithBaseURL() != null);
+        return web[0];
+    }
+
+    private Intent nextStarted() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds, for up to 10 s. */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static byte[] gameZip() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ZipOutputStream out = new ZipOutputStream(bytes);
+        String[][] entries = {
+                {"game.json", "{\"deviceOrientation\":\"portrait\"}"},
+                {"service.html", "<html><body>service</body></html>"},
+                {"__start__.html", "<html><body>demo start page</body></html>"},
+                {"index.html", "<html><body>demo index page</body></html>"},
+        };
+        for (String[] e : entries) {
+            out.putNextEntry(new ZipEntry(e[0]));
+            out.write(e[1].getBytes("UTF-8"));
+            out.closeEntry();
+        }
+        out.close();
+        return bytes.toByteArray();
+    }
+
+    private static String md5(byte[] data) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,59 @@
+package com.vallavan.lib.leto.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.vallavan.lib.leto.interfaces.ScriptInvoker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A game page loads in the game's web view, which runs on the web engine stand-in over android.webkit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class LetoWebViewTest {
+    private static final String URL = "http://127.0.0.1/game/index.html";
+
+    @Test
+    public void loadsAGamePageWithItsUserAgentAndScriptBridge() {
+        LetoWebView webView = new LetoWebView(RuntimeEnvironment.getApplication());
+        ShadowWebView platform = shadowOf(webView.getPlatformWebView());
+        List<String> scripts = new ArrayList<>();
+        webView.setJsHandler(new ScriptInvoker() {
+            @Override
+            public void runScript(String script, String appId, String scriptId) {
+                scripts.add(script + " " + appId + " " + scriptId);
+            }
+
+            @Override
+            public String resolveResource(String url, String appId, String scriptId, boolean isLocalFile) {
+                return null;
+            }
+        });
+
+        webView.loadUrl(URL);
+        ((JsBridge) platform.getJavascriptInterface("AndroidJSCore")).publishHandler("onAppLaunch", "{}", "7");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(URL, webView.getUrl());
+        assertEquals(URL, webView.getTitle());
+        assertTrue(webView.getSettings().getUserAgentString().endsWith(" Leto(JSBridgeVersion/LetoFull/1.0.0)"));
+        assertEquals(Collections.singletonList("onAppLaunch {} 7"), scripts);
+
+        webView.destroy();
+        assertNull(platform.getJavascriptInterface("AndroidJSCore"));
+    }
+}

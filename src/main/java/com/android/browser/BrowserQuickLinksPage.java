@@ -73,6 +73,19 @@ public class BrowserQuickLinksPage extends LinearLayout {
         }
     }
 
+    /** While editing, the page shows its links for removal (the page's only popup state). */
+    public boolean isPopupShowing() {
+        return editing;
+    }
+
+    /** Builds the grid again; with exitEditing, editing ends first. */
+    public void refresh(boolean exitEditing) {
+        if (exitEditing) {
+            editing = false;
+        }
+        refresh();
+    }
+
     public boolean isEditing() {
         return editing;
     }

@@ -225,6 +225,14 @@ public class BrowserTab extends FrameLayout {
         return TextUtils.isEmpty(u) || HOME_URL.equals(u);
     }
 
+    /** Leaves the start page for the page the tab's web view holds, if it holds one. */
+    public void hideHomePage() {
+        BrowserTab m = model();
+        if (m.isHomePage() && m.webViewWrapper != null && !TextUtils.isEmpty(m.webViewWrapper.getUrl())) {
+            m.url = m.webViewWrapper.getUrl();
+        }
+    }
+
     public boolean isWebPage() {
         return !isHomePage();
     }

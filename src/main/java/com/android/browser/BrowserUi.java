@@ -185,4 +185,6 @@ public interface BrowserUi {
     android.app.Activity getActivity();
 
     void setUrlInputAnimating(boolean animating);
+
+    void loadSearchEngineIcon();
 }

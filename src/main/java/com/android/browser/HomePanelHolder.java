@@ -112,6 +112,19 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
     }
 
     @Override
+    /** Opens the keyboard for the address bar. */
+    public void showSoftInput() {
+        if (ui.getTitleBar() == null) {
+            return;
+        }
+        android.view.View input = ui.getTitleBar().getNavBar().getUrlInputView();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(input, 0);
+        }
+    }
+
     public void refresh() {
         quickLinksPage.refresh();
     }

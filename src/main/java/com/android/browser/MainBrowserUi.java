@@ -47,6 +47,7 @@ import com.android.browser.search.SearchEngineDataProvider;
 import com.android.browser.search.SearchUtils;
 import com.android.browser.search.origin.SearchHomePage;
 import com.android.browser.speech.SpeechController;
+import com.android.browser.speech.SpeechControllerImpl;
 import com.android.browser.speech.SpeechFragment;
 import com.android.browser.toolbar.BottomBar;
 import com.android.browser.toolbar.NavigationBar;
@@ -281,7 +282,7 @@ public class MainBrowserUi extends AbstractTabUiController {
          BrowserTab tab = this.currentTab;
          if (tab == null || !tab.isFullscreenMode() && !this.currentTab.isReadMode()) {
             this.statusBar.setVisibility(0);
-            this.applyIncognitoColor(KvPrefs.isIncognito());
+            this.applyIncognitoColor(KvPrefs.isIncognitoMode());
             if (this.isImmersiveMode()) {
                // In immersive mode the status bar stays visible but is moved off the top by its
                // own height plus the title bar height. Example: 80 + 150 moves it to -230.

@@ -312,24 +312,24 @@ public abstract class DkEnv {
     public static void runWhenAppReady(Runnable run) {
         // Unlike runPreReady, a null runnable is silently ignored.
         if (run != null) {
-            HandlerUtils.enqueue(new WhenAppReadyTask(run));
+            HandlerUtils.enqueue(new RunWhenAppReady(run));
         }
     }
 
     protected static void runOnAppReady() {
-        HandlerUtils.post(new AppReadySignal());
+        HandlerUtils.post(new AppReadyTask());
     }
 
     public static void runWhenUiReady(Runnable run) {
         if (run != null) {
-            HandlerUtils.enqueue(new WhenUiReadyTask(run));
+            HandlerUtils.enqueue(new RunWhenUiReady(run));
         }
     }
 
     public static void setReadyToSee() {
         // Goes through the app-ready queue, so the UI-ready signal waits for app readiness like
         // any other app-ready task.
-        runWhenAppReady(new UiReadySignal());
+        runWhenAppReady(new UiReadyDrainer());
     }
 
     public static boolean isReady() {

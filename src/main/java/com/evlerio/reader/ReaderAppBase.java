@@ -246,7 +246,7 @@ public abstract class ReaderAppBase extends ReaderEnv {
         } else {
             // The first check runs at once, then every 2000 ms. Each call starts its own Timer
             // thread.
-            new Timer().schedule(new WelcomeDismissTask(this, run), 0L, 2000L);
+            new Timer().schedule(new WelcomeWaitTask(this, run), 0L, 2000L);
         }
     }
 

@@ -15,7 +15,7 @@ import com.android.browser.TabController;
  * The bar at the top of the browser window: the address bar (NavigationBar) with a page-load
  * progress line under it. It shows the current tab's title and takes typed URLs and searches.
  */
-public class TitleBar extends FrameLayout {
+public class TitleBar extends FrameLayout implements ToolBarControl {
 
     /** Told when the suggestion list under the address bar changes height. */
     public interface DropDownHeightListener {
@@ -38,6 +38,7 @@ public class TitleBar extends FrameLayout {
     private boolean interceptIcon;
     private boolean dropAnimIntercept;
     private int inputMode;
+    private boolean selectionEdge;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -176,7 +177,49 @@ public class TitleBar extends FrameLayout {
         navBar.dismissInput();
     }
 
+    // In phone landscape there is no bottom bar: the title bar is the toolbar the UI drives.
+
+    @Override
+    public void setButtonSelected(int index, boolean selected) {
+        View child = navBar.getChildAt(index);
+        if (child != null) {
+            child.setSelected(selected);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        relayout();
+    }
+
+    @Override
+    public void startLoading() {
+        setProgress(1);
+    }
+
+    @Override
+    public void stopLoading() {
+        setProgress(100);
+    }
+
+    @Override
+    public void updateTab(BrowserTab tab, boolean needSnapShot) {
+        bindTab(tab);
+    }
+
+    @Override
+    public void clearState() {
+        setProgress(100);
+        navBar.dismissInput();
+    }
+
+    @Override
+    public void refreshTheme() {
+        updateBackground();
+    }
+
     /** Page-load progress 0-100; the line hides at 100. */
+    @Override
     public void setProgress(int progress) {
         progressBar.setProgress(progress);
         progressBar.setVisibility(progress > 0 && progress < 100 ? VISIBLE : GONE);
@@ -255,6 +298,18 @@ public class TitleBar extends FrameLayout {
 
     public void onDropAnimationEnd() {
         dropAnimIntercept = false;
+    }
+
+    /** Moves the address bar's cursor by delta characters. */
+    public void moveCursor(int delta) {
+        UrlInputView input = navBar.getUrlInputView();
+        int position = Math.max(0, Math.min(input.length(), input.getSelectionEnd() + delta));
+        input.setSelection(position);
+    }
+
+    /** The cursor strip reached (or left) its edge. */
+    public void setSelectionEdge(boolean edge) {
+        selectionEdge = edge;
     }
 
     public void cancelAnimations() {

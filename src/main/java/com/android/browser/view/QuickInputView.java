@@ -103,7 +103,7 @@ public class QuickInputView extends FrameLayout implements ItemActionListener {
                 || adapter == null) {
             return;
         }
-        adapter.getHistoryManager().delete(itemHolder);
+        adapter.getHistoryManager().removeItem(itemHolder);
         popup.dismiss();
     }
 
@@ -252,7 +252,7 @@ public class QuickInputView extends FrameLayout implements ItemActionListener {
         AnalyticsManager.getInstance().reportSuggestClick(suggestItem, "item", url, true);
         inputListener.onSuggestionSelected(url, suggestItem.type, suggestItem.extra);
         // The history manager is told of the selection only after the listener has handled it.
-        adapter.getHistoryManager().onItemSelected(item);
+        adapter.getHistoryManager().openItem(item);
     }
 
     /**
@@ -337,6 +337,33 @@ public class QuickInputView extends FrameLayout implements ItemActionListener {
 
     public boolean isSearchMode() {
         return inputMode == 1;
+    }
+
+    /** The strip has a mode to show in but is not on screen yet. */
+    public boolean isPendingShow() {
+        return inputMode != 0 && !isShown();
+    }
+
+    /** The strip shows while typing, when the quick-input setting is on. */
+    public boolean shouldShow() {
+        return inputMode != 0 && BrowserSettings.getInstance().isQuickFunctionEnabled();
+    }
+
+    /** Brings the rows up to date with the typed text. */
+    public void refresh() {
+        syncInputState();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** While the strip is on screen, the page keeps its layout under the keyboard. */
+    public boolean needsFixedLayout() {
+        return isShown();
+    }
+
+    public void applyNightMode(boolean nightMode) {
+        applyTheme(nightMode);
     }
 
     public interface QuickInputListener {

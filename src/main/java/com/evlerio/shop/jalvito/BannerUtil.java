@@ -212,9 +212,9 @@ public class BannerUtil {
                     DocLocation documentLocation = resolveChapterDocument(shelfBook, i);
                     pageHost.openBookAt(shelfBook, documentLocation, finish);
                 } else if (TextUtils.isEmpty(navTarget.chapterId)) {
-                    pageHost.openBook(navTarget.bookId, forceAdd, isAnim, finish);
+                    pageHost.launchUrl(navTarget.bookId, forceAdd, isAnim, finish);
                 } else {
-                    pageHost.openChapter(navTarget.bookId, navTarget.chapterId, forceAdd, isAnim, finish);
+                    pageHost.navigateTo(navTarget.bookId, navTarget.chapterId, forceAdd, isAnim, finish);
                 }
             }, () -> openFloatingPage(fp, url, "", UrlUtils.getParam(url, "_t"), isAnim, finish));
             return true;

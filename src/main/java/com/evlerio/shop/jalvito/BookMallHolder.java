@@ -131,7 +131,7 @@ public class BookMallHolder extends BaseImageViewHolder<BrowserBookMallItem> {
 
     private void openUrl(String url) {
         BrowserPageHost pageHost = BaseContextHost.findHost(mContext).getComponent(BrowserPageHost.class);
-        pageHost.openUrl(url, "", true, null);
+        pageHost.execute(url, "", true, null);
     }
 
     @Override

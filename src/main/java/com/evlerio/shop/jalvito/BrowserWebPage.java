@@ -57,7 +57,7 @@ public class BrowserWebPage extends ViewController {
         View statusBar = new View(this.getContext());
         // Used for both the spacer height and the web view's top margin, so the page starts just
         // below the inset.
-        int height = this.syncManager.getPageFrame().getTopInset();
+        int height = this.syncManager.getMargins().getTopMargin();
         statusBar.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
         statusBar.setBackgroundColor(this.getContext().getResources().getColor(ColorResources.dkcommon__day_night__ffffff));
         root.addView(statusBar);

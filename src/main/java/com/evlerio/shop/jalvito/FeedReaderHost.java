@@ -141,17 +141,17 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
-    public void launchBook(Book2 book) {
+    public void openBook(Book2 book) {
 
     }
 
     @Override
-    public void launchBookAt(Book2 book, DocLocation position, Runnable runnable) {
+    public void openBookAt(Book2 book, DocLocation position, Runnable runnable) {
 
     }
 
     @Override
-    public void launchBookWithOptions(Book2 book, DocLocation position, boolean showToc, Runnable onComplete) {
+    public void openBookWithOptions(Book2 book, DocLocation position, boolean showToc, Runnable onComplete) {
 
     }
 
@@ -207,17 +207,12 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
-    public boolean isMenuShow() {
+    public boolean canScrollUp() {
         return false;
     }
 
     @Override
-    public boolean isLock() {
-        return false;
-    }
-
-    @Override
-    public void setLock(boolean locked) {
+    public void setLocked(boolean locked) {
 
     }
 
@@ -257,7 +252,7 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
-    public BookshelfOpenCallback getOpenCallback() {
+    public BookshelfOpenCallback getReadingView() {
         return null;
     }
 
@@ -303,7 +298,7 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
-    public void setPartBrightnessEnable(boolean enable) {
+    public void setMenuEnabled(boolean enable) {
 
     }
 }

@@ -491,7 +491,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void addUiListener(SystemUiObserver listener)
+    public void setUiListener(SystemUiObserver listener)
     {
         // Newest first, so a listener added later overrides this page's own preferences in
         // dispatchResume.
@@ -636,7 +636,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public boolean popPage(com.evlerio.core.app.ViewController page)
+    public boolean popPageTo(com.evlerio.core.app.ViewController page)
     {
         return dispatchCreate().popPage(page);
     }

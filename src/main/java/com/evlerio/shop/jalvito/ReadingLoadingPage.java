@@ -107,7 +107,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     @Override
     protected void onDetach() {
         super.onDetach();
-        this.themeManager.removeSystemUiObserver(this);
+        this.themeManager.removeUiListener(this);
     }
 
     @Override
@@ -154,11 +154,11 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
                     SerialBook book = model.shelfBook;
                     // Serial books open at the anchor of the chapter found by chapterId. forceAdd
                     // is not passed on this path.
-                    themeManager.openSerialBook(book, ShopNavigator.chapterAnchor(book, book.findChapterIndex(target.chapterId)), false, null);
+                    themeManager.openBookWithOptions(book, ShopNavigator.chapterAnchor(book, book.findChapterIndex(target.chapterId)), false, null);
                 } else if (TextUtils.isEmpty(target.chapterId)) {
-                    themeManager.openBook(target.bookId, forceAdd, false, null);
+                    themeManager.launchUrl(target.bookId, forceAdd, false, null);
                 } else {
-                    themeManager.openBookChapter(target.bookId, target.chapterId, forceAdd, false, null);
+                    themeManager.navigateTo(target.bookId, target.chapterId, forceAdd, false, null);
                 }
             }, () -> {
                 // Fallback when no target resolves: open url as a store page, passing on its "_t"
@@ -167,8 +167,8 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
             });
         }
         // Paired with removeSystemUiObserver in onDetach.
-        themeManager.addSystemUiObserver(this);
-        themeManager.setBrowserShowing(true);
+        themeManager.setUiListener(this);
+        themeManager.setLocked(true);
     }
 
     /**

@@ -212,6 +212,17 @@ public class LetoGameTest {
         waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("onAppRewardedVideoAdError"));
     }
 
+    @Test
+    public void hostCanCloseTheRunningGame() throws Exception {
+        serve(zipMd5);
+        startRunner(launchAndWaitForRunner());
+        assertTrue(!runner.isFinishing());
+
+        Leto.getInstance().forceCloseTopApp();
+
+        assertTrue(runner.isFinishing());
+    }
+
     private static void invokeJs(WebView web, String event, String params, String callbackId) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("AndroidJSCore");
         bridge.getClass().getMethod("invokeHandler", String.class, String.class, String.class, boolean.class)
@@ -291,8 +302,11 @@ public class LetoGameTest {
         return runner[0];
     }
 
+    private Activity runner;
+
     private WebView startRunner(Intent intent) throws Exception {
         final Activity activity = Robolectric.buildActivity(LetoActivity.class, intent).setup().get();
+        runner = activity;
         final WebView[] web = new WebView[1];
         waitFor(() -> (web[0] = findWebView(activity.getWindow().getDecorView())) != null
                 && shadowOf(web[0]).getLastLoadDataWithBaseURL() != null);

@@ -2,7 +2,7 @@ package com.android.browser.intercept.rule;
 
 import android.content.Context;
 
-import com.android.browser.common.Optional;
+import java.util.Optional;
 import com.android.browser.intercept.report.InterceptReporter;
 import com.android.browser.secure.intercept.entity.SessionFilter;
 import com.android.browser.toolbar.NavigationBar;

@@ -2,7 +2,7 @@ package com.android.browser.suggestion.address;
 
 import android.view.View;
 
-import com.android.browser.common.Optional;
+import java.util.Optional;
 import com.android.browser.qrcode.UrlOperationView;
 import com.android.browser.suggestion.SuggestItem;
 

@@ -3,7 +3,7 @@ package com.android.browser.suggestion.history;
 import com.android.browser.BrowserController;
 import com.android.browser.BrowserTab2;
 import com.android.browser.TabManager;
-import com.android.browser.common.Optional;
+import java.util.Optional;
 import com.android.browser.view.TouchSeekBarView;
 
 /**

@@ -1074,7 +1074,7 @@ public abstract class SerialBook extends Book2 {
             getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             if (getType() == BookType.SERIAL) {
-                this.serialDetail.autoPurchase = z;
+                this.serialDetail.setAutoPurchase(z);
                 markChanged(4096);
             } else {
                 getBookData().autoPurchase = z;

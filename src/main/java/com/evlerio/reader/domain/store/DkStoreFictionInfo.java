@@ -18,6 +18,8 @@ public class DkStoreFictionInfo extends DkStoreAbsBook {
     public boolean mVerticalComic;
     public int mChargeChapterBeginId = -1;
     public Date mUpdateDate = new Date(0);
+    public boolean mFinished;
+    public String mLatest = "";
 
     public DkStoreFictionInfo() {
     }
@@ -34,6 +36,8 @@ public class DkStoreFictionInfo extends DkStoreAbsBook {
         mVerticalComic = json.optBoolean("vertical_comic");
         mChargeChapterBeginId = json.optInt("charge_chapter_begin", -1);
         mUpdateDate = new Date(json.optLong("updated") * 1000);
+        mFinished = json.optBoolean("finish", json.optInt("finish") == 1);
+        mLatest = json.optString("latest", "");
     }
 
     public int getPrice() {

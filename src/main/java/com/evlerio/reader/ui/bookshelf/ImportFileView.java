@@ -20,6 +20,8 @@ import com.evlerio.core.ui.HatGridView;
 import com.evlerio.reader.ui.general.DkLabelView;
 import com.evlerio.reader.ui.general.GridStyles;
 
+import com.evlerio.reader.ui.bookshelf.ImportedFilesPage.ImportedFileSource;
+
 import java.util.List;
 
 /**

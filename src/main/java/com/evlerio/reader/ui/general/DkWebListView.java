@@ -4,22 +4,22 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
-import android.widget.ListView;
+import android.widget.LinearLayout;
 
 import com.evlerio.core.ui.HatGridView;
 import com.evlerio.core.ui.Scrollable;
 
 /**
- * A list whose items come page by page from a loader (a WebListAdapter): refresh clears it and
- * loads the first page, and reaching the last item loads the next page until the loader reports
- * that there is no more. A GroupAdapter shows groups, each a header row followed by its items.
+ * A list on a HatGridView whose items come page by page from a loader (a WebListAdapter):
+ * refresh empties it and loads the first page, and scrolling to the last item loads the next
+ * page until the loader reports that there is no more. A GroupAdapter shows groups, each a title
+ * row followed by its items.
  */
 public class DkWebListView extends FrameLayout implements Scrollable {
     public enum ListState {
@@ -32,10 +32,11 @@ public class DkWebListView extends FrameLayout implements Scrollable {
     }
 
     /**
-     * Rows of groups: each group is its header row followed by its items. Items are numbered flat,
-     * across the groups; without groups the rows are the items alone.
+     * Items in groups, each group a title row followed by its items. Items are numbered flat,
+     * across the groups.
      */
-    public abstract static class GroupAdapter extends BaseAdapter {
+    public abstract static class GroupAdapter extends HatGridView.GroupAdapter {
+        @Override
         public int getGroupCount() {
             return 0;
         }
@@ -45,20 +46,30 @@ public class DkWebListView extends FrameLayout implements Scrollable {
         }
 
         public View getGroupView(int groupIndex, View convertView, ViewGroup parent) {
-            return convertView != null ? convertView : new View(parent.getContext());
+            return null;
         }
 
         public abstract View getFlatItemView(int offset, View convertView, ViewGroup parent);
-
-        public abstract int getItemCount();
-
-        @Override
-        public abstract Object getItem(int itemIndex);
 
         protected void onInvalidated() {
         }
 
         protected void onItemRemoved(int position) {
+        }
+
+        @Override
+        public int getItemCountInGroup(int group) {
+            return getGroupItemCount(group);
+        }
+
+        @Override
+        public View getGroupTitleView(int group, View convertView, ViewGroup parent) {
+            return getGroupView(group, convertView, parent);
+        }
+
+        @Override
+        public View getItemView(int position, View convertView, ViewGroup parent) {
+            return getFlatItemView(position, convertView, parent);
         }
 
         /** The group and the index in it of the item at the flat offset. */
@@ -74,72 +85,21 @@ public class DkWebListView extends FrameLayout implements Scrollable {
             return new int[]{-1, -1};
         }
 
-        /** Redraws the rows; invalidate also drops what the adapter keeps about them. */
+        /** Shows the changed items; invalidate also drops what the adapter keeps about them. */
         public void notifyDataChanged(boolean invalidate) {
             if (invalidate) {
                 onInvalidated();
             }
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public int getCount() {
-            int groups = getGroupCount();
-            return groups > 0 ? groups + getItemCount() : getItemCount();
-        }
-
-        /** The group whose header is the row, or -1 when the row is an item. */
-        int groupAtRow(int row) {
-            int start = 0;
-            for (int group = 0; group < getGroupCount(); group++) {
-                if (row == start) {
-                    return group;
-                }
-                start += 1 + getGroupItemCount(group);
-            }
-            return -1;
-        }
-
-        /** The flat item offset of the row, or -1 when the row is a group header. */
-        int itemAtRow(int row) {
-            if (getGroupCount() == 0) {
-                return row;
-            }
-            int start = 0;
-            int items = 0;
-            for (int group = 0; group < getGroupCount(); group++) {
-                int count = getGroupItemCount(group);
-                if (row == start) {
-                    return -1;
-                }
-                if (row <= start + count) {
-                    return items + row - start - 1;
-                }
-                start += 1 + count;
-                items += count;
-            }
-            return -1;
-        }
-
-        @Override
-        public long getItemId(int row) {
-            return row;
-        }
-
-        @Override
-        public View getView(int row, View convertView, ViewGroup parent) {
-            int group = groupAtRow(row);
-            if (group >= 0) {
-                return getGroupView(group, null, parent);
-            }
-            return getFlatItemView(itemAtRow(row), null, parent);
+            reload();
         }
     }
 
-    /** Items loaded page by page. */
+    /** Items loaded page by page, shown as one group without a title. */
     public abstract static class WebListAdapter extends GroupAdapter {
         static final int PAGE_SIZE = 20;
         ListState state = ListState.IDLE;
+        /** The view of the last item, which shows that the list was scrolled to its end. */
+        View lastItemView;
 
         public ListState getState() {
             return state;
@@ -150,7 +110,7 @@ public class DkWebListView extends FrameLayout implements Scrollable {
             clearItems();
             onInvalidated();
             state = ListState.FIRST_LOADING;
-            notifyDataSetChanged();
+            reload();
             loadMore(0);
         }
 
@@ -174,7 +134,7 @@ public class DkWebListView extends FrameLayout implements Scrollable {
 
         public void onLoadFinished(boolean hasMore) {
             state = hasMore ? ListState.IDLE : ListState.NO_MORE;
-            notifyDataSetChanged();
+            reload();
         }
 
         public void notifyLoaded(boolean hasMore) {
@@ -183,56 +143,57 @@ public class DkWebListView extends FrameLayout implements Scrollable {
 
         public void onLoadFailed() {
             state = ListState.ERROR;
-            notifyDataSetChanged();
+            reload();
         }
 
         public void notifyError() {
             onLoadFailed();
         }
 
-        public View getEmptyView(View convertView, ViewGroup parent) {
+        /** The view of one item. */
+        public View getView(int position, View convertView, ViewGroup parent) {
             return convertView != null ? convertView : new View(parent.getContext());
         }
 
+        @Override
+        public int getGroupCount() {
+            return 1;
+        }
+
+        @Override
+        public int getGroupItemCount(int groupIndex) {
+            return getItemCount();
+        }
+
+        @Override
         public View getItemView(int position, View convertView, ViewGroup parent) {
-            return convertView != null ? convertView : new View(parent.getContext());
+            return getView(position, convertView, parent);
         }
 
         @Override
         public View getFlatItemView(int offset, View convertView, ViewGroup parent) {
-            return getItemView(offset, convertView, parent);
-        }
-
-        private boolean showsEmptyView() {
-            return getItemCount() == 0 && (state == ListState.NO_MORE || state == ListState.ERROR);
+            View view = getItemView(offset, convertView, parent);
+            if (offset == getItemCount() - 1) {
+                lastItemView = view;
+            }
+            return view;
         }
 
         @Override
-        public int getCount() {
-            return showsEmptyView() ? 1 : super.getCount();
-        }
-
-        @Override
-        public View getView(int row, View convertView, ViewGroup parent) {
-            if (showsEmptyView()) {
-                return getEmptyView(null, parent);
-            }
-            if (row == getCount() - 1 && state == ListState.IDLE) {
-                parent.post(this::requestMore);
-            }
-            return super.getView(row, convertView, parent);
+        public void reload() {
+            lastItemView = null;
+            super.reload();
         }
     }
 
-    private final HatGridView gridView;
-    private final ListView listView;
+    private final LinearLayout column;
+    private final WebListGridView gridView;
     GroupAdapter adapter;
     WebListAdapter loader;
     HatGridView.OnItemClickListener itemClickListener;
     HatGridView.OnItemSelectListener itemSelectListener;
     private Scrollable.ScrollListener scrollListener;
     private ScrollState scrollState = ScrollState.IDLE;
-    private long idleSince = SystemClock.uptimeMillis();
     private boolean pullDownRefreshEnabled = true;
 
     public DkWebListView(Context context) {
@@ -241,52 +202,18 @@ public class DkWebListView extends FrameLayout implements Scrollable {
 
     public DkWebListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gridView = new HatGridView(context);
-        listView = new ListView(context);
-        gridView.addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(gridView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        final GridItemClickForwarder clickForwarder = new GridItemClickForwarder(this);
-        final GridItemSelectForwarder selectForwarder = new GridItemSelectForwarder(this);
-        listView.setOnItemClickListener((parent, view, row, id) -> {
-            int item = toItem(row);
-            if (item >= 0) {
-                clickForwarder.onItemClick(gridView, view, item);
-            }
-        });
-        listView.setOnItemLongClickListener((parent, view, row, id) -> {
-            int item = toItem(row);
-            if (item >= 0 && itemSelectListener != null) {
-                selectForwarder.onItemSelect(gridView, view, item);
-                return true;
-            }
-            return false;
-        });
-        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int state) {
-                onGridScrollStateChanged(state == SCROLL_STATE_IDLE ? ScrollState.IDLE
-                        : state == SCROLL_STATE_FLING ? ScrollState.FLING : ScrollState.DRAG, null);
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int first, int visible, int total) {
-                onGridScroll(null);
-            }
-        });
-    }
-
-    private int toItem(int row) {
-        int dataRow = row - listView.getHeaderViewsCount();
-        if (adapter == null || dataRow < 0 || dataRow >= adapter.getCount()) {
-            return -1;
-        }
-        return adapter.itemAtRow(dataRow);
+        column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        gridView = new WebListGridView(this, context);
+        gridView.setOnItemClickListener(new GridItemClickForwarder(this));
+        column.addView(gridView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
     public void setAdapter(GroupAdapter adapter) {
         this.adapter = adapter;
         this.loader = adapter instanceof WebListAdapter ? (WebListAdapter) adapter : null;
-        listView.setAdapter(adapter);
+        gridView.setAdapter(adapter);
     }
 
     public WebListAdapter getAdapter() {
@@ -300,7 +227,7 @@ public class DkWebListView extends FrameLayout implements Scrollable {
     /** Empties the list and loads it again from the start. */
     public void refresh() {
         if (loader != null) {
-            post(new RefreshRunnable(this));
+            new Handler(Looper.getMainLooper()).post(new RefreshRunnable(this));
         }
     }
 
@@ -324,48 +251,46 @@ public class DkWebListView extends FrameLayout implements Scrollable {
         scrollListener = listener;
     }
 
-    /** Puts the view above the items, scrolling with them. */
+    /** Puts the view above the items. */
     public void setTitleView(View view) {
-        listView.addHeaderView(view, null, false);
+        column.addView(view, 0, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setContentPadding(int left, int top, int right, int bottom) {
-        listView.setClipToPadding(false);
-        listView.setPadding(left, top, right, bottom);
+        gridView.setContentPadding(left, top, right, bottom);
     }
 
+    /** Once the last item scrolls into view, the loader is asked for the next page. */
     void onGridScroll(PointF point) {
         if (scrollListener != null) {
-            scrollListener.onScroll(this, scrollState != ScrollState.IDLE);
+            scrollListener.onScroll(this, true);
+        }
+        if (loader != null && loader.state == ListState.IDLE && loader.lastItemView != null
+                && loader.lastItemView.getTop() <= gridView.getViewportBounds().bottom) {
+            loader.requestMore();
         }
     }
 
     void onGridScrollStateChanged(ScrollState state, RectF viewport) {
-        if (state == scrollState) {
-            return;
-        }
         ScrollState old = scrollState;
         scrollState = state;
-        if (state == ScrollState.IDLE) {
-            idleSince = SystemClock.uptimeMillis();
-        }
-        if (scrollListener != null) {
+        if (scrollListener != null && old != state) {
             scrollListener.onScrollStateChanged(this, old, state);
         }
     }
 
     @Override
     public int getIdleTime() {
-        return scrollState == ScrollState.IDLE ? (int) (SystemClock.uptimeMillis() - idleSince) : 0;
+        return gridView.getIdleTime();
     }
 
     @Override
     public Rect getViewportBounds() {
-        return new Rect(0, 0, listView.getWidth(), listView.getHeight());
+        return gridView.getViewportBounds();
     }
 
     @Override
     public ScrollState getScrollState() {
-        return scrollState;
+        return gridView.getScrollState();
     }
 }

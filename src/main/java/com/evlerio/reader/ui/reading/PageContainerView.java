@@ -1,6 +1,5 @@
 package com.evlerio.reader.ui.reading;
 
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.widget.FrameLayout;

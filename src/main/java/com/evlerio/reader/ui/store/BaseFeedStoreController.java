@@ -44,7 +44,7 @@ public abstract class BaseFeedStoreController extends NativeStoreController {
 
 
     @Override
-    protected void initAdapterDelegates(AdapterRegistry registry) {
+    protected void initAdapterDelegates(AdapterRegistry<List<FeedItem>> registry) {
         registry.add(new CenterTitleAdapterDelegate());
         registry.add(new FictionItemAdapterDelegate());
         registry.add(new ScrollBannerAdapterDelegate());

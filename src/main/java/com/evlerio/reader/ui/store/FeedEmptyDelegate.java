@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsFallbackAdapterDelegate;
 
 import com.evlerio.reader.ui.store.data.FeedItem;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Delegate for empty placeholder rows in the feed adapter. It keeps the adapter and controller it
  * was created with.
  */
-class FeedEmptyDelegate extends b_2<List<FeedItem>> {
+class FeedEmptyDelegate extends AbsFallbackAdapterDelegate<List<FeedItem>> {
     final NativeStoreController.FeedAdapter parentListener;
     final NativeStoreController controller;
 
@@ -27,14 +27,14 @@ class FeedEmptyDelegate extends b_2<List<FeedItem>> {
 
     @Override
     @NonNull
-    protected RecyclerView.ViewHolder a(@NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         // The row is a plain View with no layout resource and no content.
         return new NativeStoreController.EmptyHolder(new View(parent.getContext()));
     }
 
     // Empty placeholder rows have nothing to bind.
     @Override
-    protected void a(@NonNull List<FeedItem> items, int pos, @NonNull RecyclerView.ViewHolder vh,
+    protected void onBindViewHolder(@NonNull List<FeedItem> items, int pos, @NonNull RecyclerView.ViewHolder vh,
             @NonNull List<Object> payloads) {
     }
 }

@@ -18,8 +18,9 @@ import app.res.layout.LayoutIds;
 import app.res.layout.StringIds;
 import app.res.layout.ViewIds;
 
-import c.e.a.a.a_2;
-import c.e.a.d_2;
+import app.widget.adapter.AdapterRegistry;
+
+import com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter;
 
 import com.evlerio.core.app.ActivityUtils;
 import com.evlerio.core.app.FeatureProvider;
@@ -231,7 +232,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
         return new StoreSpanSizeLookup(this, channelId, builder);
     }
 
-    protected abstract void initAdapterDelegates(d_2 manager);
+    protected abstract void initAdapterDelegates(AdapterRegistry<List<FeedItem>> manager);
 
     /**
      * 展示Layer
@@ -555,21 +556,21 @@ public abstract class NativeStoreController extends ScrollablePage implements
     protected abstract List getChildItems(FeedItem item);
 
     @SuppressWarnings("WeakerAccess")
-    public class FeedAdapter extends a_2<FeedItem> {
+    public class FeedAdapter extends PagedListDelegationAdapter<FeedItem> {
 
         public FeedAdapter() {
-            super(ITEM_DIFF_CALLBACK);
+            super(new AdapterRegistry<List<FeedItem>>(), ITEM_DIFF_CALLBACK);
             // This sets the outer footerDelegate field. It exists only once the adapter is built
             // in initRecyclerView.
             footerDelegate = new FooterAdapterDelegate();
             footerDelegate.setRetryClickListener(new FooterRetryClickListener(this, NativeStoreController.this));
-            d_2 manager = a;
-            manager.a(new HeaderPlaceHolderAdapterDelegate(getHeaderPlaceholderHeight()));
-            manager.a(footerDelegate);
-            manager.a(new BannerAdapter());
-            manager.a(new SingleBannerAdapter());
-            manager.a(new GroupItemDelegate());
-            manager.c(new FeedEmptyDelegate(this, NativeStoreController.this));
+            AdapterRegistry<List<FeedItem>> manager = (AdapterRegistry<List<FeedItem>>) delegatesManager;
+            manager.addDelegate(new HeaderPlaceHolderAdapterDelegate(getHeaderPlaceholderHeight()));
+            manager.addDelegate(footerDelegate);
+            manager.addDelegate(new BannerAdapter());
+            manager.addDelegate(new SingleBannerAdapter());
+            manager.addDelegate(new GroupItemDelegate());
+            manager.setFallbackDelegate(new FeedEmptyDelegate(this, NativeStoreController.this));
             initAdapterDelegates(manager);
         }
 

@@ -235,18 +235,18 @@ public abstract class AdCardView
             // installed means the package has a launcher activity. An app without one counts as
             // not installed.
             if (PackageUtils.hasLauncherActivity(adView.getContext(), adInfo.packageName)) {
-                adInfo.installed = true;
+                adInfo.appInstalled = true;
             } else {
                 synchronized (this) {
                     listener.onAppUninstalled();
                 }
-                adInfo.installed = false;
+                adInfo.appInstalled = false;
             }
         } else {
             synchronized (this) {
                 listener.onNonAppAd();
             }
-            adInfo.installed = false;
+            adInfo.appInstalled = false;
         }
 
         // 广告图标
@@ -295,8 +295,8 @@ public abstract class AdCardView
             }
             // Template 6 app ads without images get the padding check after layout, since the line
             // count needs layout.
-            if (6 == adInfo.templateType && adInfo.adType == MimoAdInfo.TYPE_APP) {
-                if (adInfo.imageList == null || adInfo.imageList.isEmpty()) {
+            if (6 == adInfo.adStyle && adInfo.adType == MimoAdInfo.TYPE_APP) {
+                if (adInfo.images == null || adInfo.images.isEmpty()) {
                     summaryView.post(new PaddingTask(this, summaryView, adView));
                 }
             }

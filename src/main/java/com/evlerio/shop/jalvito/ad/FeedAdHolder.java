@@ -177,11 +177,11 @@ class FeedAdHolder implements AdLifecycle {
 
             // Fallback order is imgUrl, then the first imgList entry, then an empty string, so the
             // loader never gets null.
-            String imageUrl = yimiAd.imgUrl;
+            String imageUrl = yimiAd.imageUrl;
             if (TextUtils.isEmpty(imageUrl)) {
-                List<MimoAdInfo.Image> images = yimiAd.imgList;
+                List<MimoAdInfo.ImageInfo> images = yimiAd.images;
                 if (images != null && !images.isEmpty()) {
-                    imageUrl = yimiAd.imgList.get(0).url;
+                    imageUrl = yimiAd.images.get(0).url;
                 } else {
                     imageUrl = "";
                 }

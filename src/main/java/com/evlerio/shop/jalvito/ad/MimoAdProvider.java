@@ -93,10 +93,10 @@ public class MimoAdProvider implements AdViewCallback {
         MimoAdInfo info = mimoAdInfo;
         mimoAdInfo = null;
         String backupUrl = info.imageUrl;
-        List<MimoAdInfo.ImageInfo> picList = info.imgList;
+        List<MimoAdInfo.ImageInfo> picList = info.images;
         // A non-empty imageUrl wins; otherwise the first imgList entry is used. If neither yields
         // a url, an empty url is still handed to the image load.
-        String picUrl = ((picList == null) || picList.isEmpty()) ? "" : info.imgList.get(0).url;
+        String picUrl = ((picList == null) || picList.isEmpty()) ? "" : info.images.get(0).url;
         String usedUrl = TextUtils.isEmpty(backupUrl) ? picUrl : backupUrl;
         ((com.bumptech.glide.n) com.bumptech.glide.c_2.b(context)
                 .a(usedUrl)

@@ -51,10 +51,10 @@ public class NativeAdProvider implements AdImageLoader {
         }
         pendingAd = null;
         String img = ad.iconUrl;
-        List<MimoAdInfo.ImageInfo> imgs = ad.imageList;
+        List<MimoAdInfo.ImageInfo> imgs = ad.images;
         // An empty icon URL falls back to the first image's URL. With no images either, img stays
         // empty.
-        String altImg = imgs == null || imgs.isEmpty() ? "" : ad.imageList.get(0).url;
+        String altImg = imgs == null || imgs.isEmpty() ? "" : ad.images.get(0).url;
         img = TextUtils.isEmpty(img) ? altImg : img;
         c_2.b(context)
                 .a(img)

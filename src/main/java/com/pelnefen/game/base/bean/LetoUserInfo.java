@@ -8,16 +8,8 @@ public class LetoUserInfo {
     private LoginResultBean loginInfo;
     private ThirdUser thirdInfo;
 
-    public LoginResultBean getLoginInfo() {
-        return loginInfo;
-    }
-
     public void setLoginInfo(LoginResultBean loginInfo) {
         this.loginInfo = loginInfo;
-    }
-
-    public ThirdUser getThirdInfo() {
-        return thirdInfo;
     }
 
     public void setThirdInfo(ThirdUser thirdInfo) {

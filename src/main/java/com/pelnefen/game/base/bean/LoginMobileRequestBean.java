@@ -25,10 +25,6 @@ public class LoginMobileRequestBean extends BaseRequestBean {
         this.mobile = mobile;
     }
 
-    public String getSmscode() {
-        return smscode;
-    }
-
     public void setSmscode(String smscode) {
         this.smscode = smscode;
     }

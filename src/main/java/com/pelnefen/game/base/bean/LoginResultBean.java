@@ -18,14 +18,6 @@ public class LoginResultBean {
         return mem_id;
     }
 
-    public void setMem_id(String mem_id) {
-        this.mem_id = mem_id;
-    }
-
-    public String getAccount() {
-        return account;
-    }
-
     public void setAccount(String account) {
         this.account = account;
     }
@@ -58,10 +50,6 @@ public class LoginResultBean {
         return gender;
     }
 
-    public void setGender(int gender) {
-        this.gender = gender;
-    }
-
     public String getUser_token() {
         return user_token;
     }
@@ -82,7 +70,4 @@ public class LoginResultBean {
         return suggest_action;
     }
 
-    public void setSuggest_action(int suggest_action) {
-        this.suggest_action = suggest_action;
-    }
 }

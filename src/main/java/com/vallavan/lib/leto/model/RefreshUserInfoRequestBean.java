@@ -7,10 +7,6 @@ public class RefreshUserInfoRequestBean extends com.pelnefen.game.base.bean.Base
     private String agent_token;
     private int type;
 
-    public String getAgent_token() {
-        return agent_token;
-    }
-
     public void setAgent_token(String agent_token) {
         this.agent_token = agent_token;
     }

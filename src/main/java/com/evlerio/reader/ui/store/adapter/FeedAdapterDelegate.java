@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import com.evlerio.reader.ui.store.data.FeedItem;
 
@@ -15,29 +15,29 @@ import java.util.List;
  * Base for feed delegates over a list of FeedItem. Lifecycle callbacks are forwarded by casting to
  * BaseViewHolder, so every holder this delegate creates must be one.
  */
-public abstract class FeedAdapterDelegate extends c_2<List<FeedItem>> {
+public abstract class FeedAdapterDelegate extends AdapterDelegate<List<FeedItem>> {
 
     protected List<FeedItem> feedItems;
     protected BaseViewHolder holder;
 
     @Override
-    protected void b(@NonNull RecyclerView.ViewHolder viewHolder) {
+    protected void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder viewHolder) {
         ((BaseViewHolder) viewHolder).notifyViewAttachedToWindow();
     }
 
     @Override
-    protected void c(@NonNull RecyclerView.ViewHolder viewHolder) {
+    protected void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder viewHolder) {
         ((BaseViewHolder) viewHolder).notifyViewDetachedFromWindow();
     }
 
     @Override
-    protected void d(@NonNull RecyclerView.ViewHolder viewHolder) {
+    protected void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
         ((BaseViewHolder) viewHolder).notifyViewRecycled();
     }
 
     // Tells whether this delegate handles the item at the given position
     @Override
-    protected boolean a(@NonNull List<FeedItem> dataList, int position) {
+    protected boolean isForViewType(@NonNull List<FeedItem> dataList, int position) {
         // A position past the end returns false instead of letting get throw.
         if (position >= dataList.size())
             return false;
@@ -58,7 +58,7 @@ public abstract class FeedAdapterDelegate extends c_2<List<FeedItem>> {
     protected abstract boolean bindItem(FeedItem item);
 
     @Override
-    protected @NonNull RecyclerView.ViewHolder a(@NonNull ViewGroup parent) {
+    protected @NonNull RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         holder = createHolder(parent);
         // feedItems is still null if no position check has run yet.
         holder.updateRealItemList(feedItems);
@@ -66,7 +66,7 @@ public abstract class FeedAdapterDelegate extends c_2<List<FeedItem>> {
     }
 
     @Override
-    protected void a(@NonNull List<FeedItem> items, int i, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> list) {
+    protected void onBindViewHolder(@NonNull List<FeedItem> items, int i, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> list) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         holder.bindView(items.get(i));
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.StoreResources;
 
-import c.e.a.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import com.evlerio.reader.ui.store.LoadStatus;
 import com.evlerio.reader.ui.store.data.FeedItem;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Footer row shown after all feed items.
  */
-public class FooterAdapterDelegate extends c_2<List<FeedItem>> {
+public class FooterAdapterDelegate extends AdapterDelegate<List<FeedItem>> {
 
     LoadStatus loadStatus;
     private String footerText = "";
@@ -31,7 +31,7 @@ public class FooterAdapterDelegate extends c_2<List<FeedItem>> {
     }
 
     @Override
-    protected boolean a(@NonNull List<FeedItem> items, int position) {
+    protected boolean isForViewType(@NonNull List<FeedItem> items, int position) {
         // Matches only the position one past the last item, so the adapter count must be
         // items.size() + 1.
         return position == items.size();
@@ -39,14 +39,14 @@ public class FooterAdapterDelegate extends c_2<List<FeedItem>> {
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder a(@NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         // Only the latest holder is kept, and refreshes go to it.
         footerViewHolder = new FooterViewHolder(parent);
         return footerViewHolder;
     }
 
     @Override
-    protected void a(@NonNull List<FeedItem> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull List<FeedItem> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
         // The click listener is reattached on every bind.
         holder.itemView.setOnClickListener(new FooterClickListener(this));
         refreshFooterText();

@@ -93,35 +93,35 @@ public class AdManager2 implements ManagedComponent {
     public void trackDeeplinkStart(MimoAdInfo info) {
         if (info == null) return;
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("APP_LAUNCH_START_DEEPLINK", null, info.ex, info);
+            trackEvent("APP_LAUNCH_START_DEEPLINK", null, info.extraData, info);
         }
     }
 
     public void trackDeeplinkSuccess(MimoAdInfo info) {
         if (info == null) return;
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("APP_LAUNCH_SUCCESS_DEEPLINK", null, info.ex, info);
+            trackEvent("APP_LAUNCH_SUCCESS_DEEPLINK", null, info.extraData, info);
         }
     }
 
     public void trackLaunchFail(MimoAdInfo info) {
         if (info == null) return;
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("APP_LAUNCH_FAIL_PACKAGNAME", null, info.ex, info);
+            trackEvent("APP_LAUNCH_FAIL_PACKAGNAME", null, info.extraData, info);
         }
     }
 
     public void trackPackageLaunchStart(MimoAdInfo info) {
         if (info == null) return;
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("APP_LAUNCH_START_PACKAGENAME", null, info.ex, info);
+            trackEvent("APP_LAUNCH_START_PACKAGENAME", null, info.extraData, info);
         }
     }
 
     public void trackPackageLaunchSuccess(MimoAdInfo info) {
         if (info == null) return;
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("APP_LAUNCH_SUCCESS_PACKAGENAME", null, info.ex, info);
+            trackEvent("APP_LAUNCH_SUCCESS_PACKAGENAME", null, info.extraData, info);
         }
     }
 
@@ -130,22 +130,22 @@ public class AdManager2 implements ManagedComponent {
      */
     public void trackVideoEnd(MimoAdInfo info) {
         if (info == null) return;
-        if (info.tagId != null) trackEvent("VIDEO_END", null, info.ex, info);
+        if (info.tagId != null) trackEvent("VIDEO_END", null, info.extraData, info);
     }
 
     public void trackVideoFail(MimoAdInfo info) {
         if (info == null) return;
-        if (info.tagId != null) trackEvent("VIDEO_FAIL", null, info.ex, info);
+        if (info.tagId != null) trackEvent("VIDEO_FAIL", null, info.extraData, info);
     }
 
     public void trackVideoFinish(MimoAdInfo info) {
         if (info == null) return;
-        if (info.tagId != null) trackEvent("VIDEO_FINISH", null, info.ex, info);
+        if (info.tagId != null) trackEvent("VIDEO_FINISH", null, info.extraData, info);
     }
 
     public void trackVideoStart(MimoAdInfo info) {
         if (info == null) return;
-        if (info.tagId != null) trackEvent("VIDEO_START", null, info.ex, info);
+        if (info.tagId != null) trackEvent("VIDEO_START", null, info.extraData, info);
     }
 
     /**
@@ -159,9 +159,9 @@ public class AdManager2 implements ManagedComponent {
             tracker.reportExpose(info.tagId );
         }
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("VIEW", info.viewMonitorUrls, info.ex, info);
+            trackEvent("VIEW", info.viewMonitorUrls, info.extraData, info);
         } else {
-            trackEventWithParams("VIEW", info.viewMonitorUrls, info.ex, info);
+            trackEventWithParams("VIEW", info.viewMonitorUrls, info.extraData, info);
         }
     }
     // 静态初始化方法
@@ -191,7 +191,7 @@ public class AdManager2 implements ManagedComponent {
     public void trackDeeplinkFail(MimoAdInfo info) {
         if (info == null) return;
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("APP_LAUNCH_FAIL_DEEPLINK", null, info.ex, info);
+            trackEvent("APP_LAUNCH_FAIL_DEEPLINK", null, info.extraData, info);
         }
     }
 
@@ -200,13 +200,13 @@ public class AdManager2 implements ManagedComponent {
      * minAdWidth returns null without creating or loading a slot. A missing slot is created with
      * the given limits; an existing slot keeps the limits it was created with.
      */
-    public MimoAdInfo takeAd(String tag, int need, AdSlot2.LimitPolicy limits) {
+    public MimoAdInfo takeAd(String tag, int need, AdSlot2.SlotPolicy limits) {
         DiagnosticLogger.get().assertMainThread();
         if (need < minAdWidth) return null;
         AdSlot2 slot = adSlots.get(tag);
         if (slot != null && slot.getAdCount()>0) {
             for(MimoAdInfo info : slot.getAds()){
-                if(info.requiredSize < need) {
+                if(info.requiredWidth < need) {
                     // The return follows the removal directly, so the for-each iterator never
                     // advances over the changed list. Emptying the slot starts a refill.
                     slot.removeAd(info);
@@ -274,7 +274,7 @@ public class AdManager2 implements ManagedComponent {
     /**
      * Limits apply only when this call creates the slot; an existing slot keeps its own.
      */
-    public void addSlotListener(@NonNull String slotId, @NonNull AdLoadedListener listener, @Nullable AdSlot2.LimitPolicy limits) {
+    public void addSlotListener(@NonNull String slotId, @NonNull AdLoadedListener listener, @Nullable AdSlot2.SlotPolicy limits) {
         AdSlot2 slot = adSlots.get(slotId);
         if(slot != null){
             slot.addListener(listener);
@@ -309,7 +309,7 @@ public class AdManager2 implements ManagedComponent {
                     new TrackCallback(this, callback),
                     "com.miui.systemAdSolution",
                     eventName,
-                    info.ex);
+                    info.extraData);
         } catch (Exception e) {
             DiagnosticLogger.get().log(LogLevel.ERROR, "adTrack", "action = closed adId = " + info.adId + "track error");
         }
@@ -324,9 +324,9 @@ public class AdManager2 implements ManagedComponent {
             tracker.reportClick( info.tagId);
         }
         if (info.tagId != null && isDeeplink(info.tagId)) {
-            trackEvent("CLICK", info.clickMonitorUrls, info.ex, info);
+            trackEvent("CLICK", info.clickMonitorUrls, info.extraData, info);
         } else {
-            trackEventWithParams("CLICK", info.clickMonitorUrls, info.ex, info);
+            trackEventWithParams("CLICK", info.clickMonitorUrls, info.extraData, info);
         }
     }
 

@@ -185,7 +185,7 @@ public class AdViewBuilder {
      * Tries the statuses in order and returns the first view that inflates. Returns null when the
      * list is null or empty, or when no status yields a view.
      */
-    public View createAdView(Context context, LinkedList<AdStatus> statuses, AdSlot2.LimitPolicy policy) {
+    public View createAdView(Context context, LinkedList<AdStatus> statuses, AdSlot2.SlotPolicy policy) {
         View adView = null;
 
         if (statuses == null || statuses.isEmpty()) {
@@ -212,7 +212,7 @@ public class AdViewBuilder {
      * inflating or binding (which is reported first). A null context falls back to the application
      * context.
      */
-    private View inflateAdView(Context context, AdStatus validStatus, AdSlot2.LimitPolicy policy) {
+    private View inflateAdView(Context context, AdStatus validStatus, AdSlot2.SlotPolicy policy) {
         if (validStatus == null) {
             return null;
         }
@@ -456,7 +456,7 @@ public class AdViewBuilder {
                     }
 
                     // 已存在的广告移到末尾
-                    if (recentAd.id.contentEquals(ad.id)) {
+                    if (recentAd.adId.contentEquals(ad.adId)) {
                         currentIndex = recentAds.indexOf(recentAd);
                     }
                 }

@@ -32,7 +32,7 @@ public class BrowserAdLauncher implements AdStartCallback {
             // The app-based path is used only when the package has a launcher activity; otherwise
             // the browser path is taken.
             if (PackageUtils.hasLauncherActivity(context, adInfo.packageName)) {
-                if (TextUtils.isEmpty(adInfo.deepLink)) {
+                if (TextUtils.isEmpty(adInfo.deeplink)) {
                     OpenAppAction openAppAction = new OpenAppAction();
                     openAppAction.setOnSuccess(new ReportFetchTask(this));
                     openAppAction.execute(topActivity, adInfo, listener);

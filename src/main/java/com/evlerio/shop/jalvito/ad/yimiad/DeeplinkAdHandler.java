@@ -19,7 +19,7 @@ class DeeplinkAdHandler extends AdLaunchStep {
      */
     @Override
     boolean launch(Activity activity, MimoAdInfo adInfo, AdStateListener adStateListener) {
-        final String deepLink = adInfo.deepLink;
+        final String deepLink = adInfo.deeplink;
         if (TextUtils.isEmpty(deepLink)) {
             return false;
         }

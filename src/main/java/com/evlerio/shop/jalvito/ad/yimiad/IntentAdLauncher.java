@@ -31,7 +31,7 @@ public class IntentAdLauncher implements AdStartCallback {
             // A non-launchable package goes straight to AdLaunchStepFallback.launch rather than
             // execute, with no hooks or further fallback set.
             if (PackageUtils.hasLauncherActivity(context, adInfo.packageName)) {
-                if (TextUtils.isEmpty(adInfo.deepLink)) {
+                if (TextUtils.isEmpty(adInfo.deeplink)) {
                     OpenAppAction openAppAction = new OpenAppAction();
                     openAppAction.setOnSuccess(new ReportLoadTask2(this));
                     openAppAction.execute(topActivity, adInfo, listener);

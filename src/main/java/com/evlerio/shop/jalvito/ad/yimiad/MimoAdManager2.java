@@ -66,19 +66,19 @@ public class MimoAdManager2 {
     public void fillAdContent(Context context, MimoAdInfo adInfo, View adView) {
         if (adInfo.targetType == MimoAdInfo.TARGET_TYPE_APP) {
             if (PackageUtils.hasLauncherActivity(context, adInfo.packageName)) {
-                adInfo.installed = true;
+                adInfo.appInstalled = true;
             } else {
                 // The tracker's counters are updated under this manager's lock.
                 synchronized (this) {
                     exposureTracker.onUninstalledAppAdFilled();
                 }
-                adInfo.installed = false;
+                adInfo.appInstalled = false;
             }
         } else {
             synchronized (this) {
                 exposureTracker.onWebAdFilled();
             }
-            adInfo.installed = false;
+            adInfo.appInstalled = false;
         }
 
         ImageView iconView = adView.findViewById(ResourceIds.dkmibrowsershopad__ad_view_icon);
@@ -112,7 +112,7 @@ public class MimoAdManager2 {
             if (!TextUtils.isEmpty(summary)) {
                 summaryView.setText(summary);
             }
-            int adStyle = adInfo.style;
+            int adStyle = adInfo.adStyle;
             // Only style 6 app ads without images get the single-line padding.
             if (6 == adStyle) {
                 if (adInfo.targetType == MimoAdInfo.TARGET_TYPE_APP) {
@@ -256,7 +256,7 @@ public class MimoAdManager2 {
             if (recentAds.contains(loadAdInfo)) {
                 int find = -1;
                 for (MimoAdInfo item : recentAds) {
-                    if (item instanceof MimoAdInfo && item.id.contentEquals(loadAdInfo.id)) {
+                    if (item instanceof MimoAdInfo && item.adId.contentEquals(loadAdInfo.adId)) {
                         find = recentAds.indexOf(item);
                     }
                 }

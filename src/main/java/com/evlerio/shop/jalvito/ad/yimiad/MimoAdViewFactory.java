@@ -63,7 +63,7 @@ public class MimoAdViewFactory implements AdViewBinder<MimoAdInfo> {
         }
         try {
             int layoutId;
-            switch (adInfo.style) {
+            switch (adInfo.adStyle) {
                 case 4:
                     layoutId = LayoutIds.reading__large_image_logo_ad_view;
                     break;

@@ -20,7 +20,7 @@ public class StoreAdViewFactory extends MimoAdViewFactory {
     public View inflateAdView(Context context, MimoAdInfo adInfo, AdActionListener adActionListener) {
         try {
             int layoutId = 0;
-            switch (adInfo.style) {
+            switch (adInfo.adStyle) {
                 case 4:
                     layoutId = LayoutIds.store__large_image_logo_ad_view;
                     break;

@@ -35,10 +35,6 @@ public class AdClassMapping {
         this.interstitial = interstitial;
     }
 
-    public String getSplash() {
-        return splash;
-    }
-
     public void setSplash(String splash) {
         this.splash = splash;
     }

@@ -45,10 +45,6 @@ public class AdConfig implements Serializable {
         this.adType = adType;
     }
 
-    public String getApp_token() {
-        return app_token;
-    }
-
     public void setApp_token(String app_token) {
         this.app_token = app_token;
     }
@@ -81,10 +77,6 @@ public class AdConfig implements Serializable {
         return pack;
     }
 
-    public void setPack(String pack) {
-        this.pack = pack;
-    }
-
     public int getBanner_width() {
         return banner_width;
     }
@@ -99,10 +91,6 @@ public class AdConfig implements Serializable {
 
     public void setBanner_height(int banner_height) {
         this.banner_height = banner_height;
-    }
-
-    public int getSkipVideoNum() {
-        return skipVideoNum;
     }
 
     public void setSkipVideoNum(int skipVideoNum) {
@@ -149,40 +137,20 @@ public class AdConfig implements Serializable {
         this.is_open_hb = is_open_hb;
     }
 
-    public int getMgcLeft() {
-        return mgcLeft;
-    }
-
     public void setMgcLeft(int mgcLeft) {
         this.mgcLeft = mgcLeft;
-    }
-
-    public int getMgcTop() {
-        return mgcTop;
     }
 
     public void setMgcTop(int mgcTop) {
         this.mgcTop = mgcTop;
     }
 
-    public int getMgcWidth() {
-        return mgcWidth;
-    }
-
     public void setMgcWidth(int mgcWidth) {
         this.mgcWidth = mgcWidth;
     }
 
-    public int getMgcHeight() {
-        return mgcHeight;
-    }
-
     public void setMgcHeight(int mgcHeight) {
         this.mgcHeight = mgcHeight;
-    }
-
-    public int getMgcAdInterval() {
-        return mgcAdInterval;
     }
 
     public void setMgcAdInterval(int mgcAdInterval) {

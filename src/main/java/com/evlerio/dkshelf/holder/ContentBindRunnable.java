@@ -1,0 +1,4 @@
+package com.evlerio.dkshelf.holder;
+
+public class ContentBindRunnable {
+}

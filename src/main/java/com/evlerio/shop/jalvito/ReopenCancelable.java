@@ -1,0 +1,4 @@
+package com.evlerio.shop.jalvito;
+
+public class ReopenCancelable {
+}

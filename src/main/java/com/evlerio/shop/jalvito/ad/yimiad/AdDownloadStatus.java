@@ -1,0 +1,4 @@
+package com.evlerio.shop.jalvito.ad.yimiad;
+
+public class AdDownloadStatus {
+}

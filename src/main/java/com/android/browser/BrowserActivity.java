@@ -23,6 +23,8 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ui = new MainBrowserUi(this);
+        // The window attaches the current tab on resume once it has its handler.
+        ui.setHandler(new UiHandler());
         handleIntent(getIntent());
     }
 

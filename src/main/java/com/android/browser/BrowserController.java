@@ -382,6 +382,11 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return json;
     }
 
+    @Override
+    public HeadCardHost getHeadCardHost() {
+        return ui;
+    }
+
     // ---- settings ----
 
     @Override

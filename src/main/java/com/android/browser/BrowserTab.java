@@ -40,8 +40,19 @@ public class BrowserTab extends FrameLayout {
     private int displayMode = 1;
     private long openTime = System.currentTimeMillis();
 
+    private static int nextId;
+
+    private final int tabId = ++nextId;
+    private Bitmap thumbnail;
+
     public BrowserTab(Context context) {
         super(context);
+    }
+
+    /** The current tab of the browser window that the context belongs to, or null. */
+    public static BrowserTab fromContext(Context context) {
+        BrowserController controller = BrowserController.fromContext(context);
+        return controller == null ? null : controller.getCurrentTab();
     }
 
     public BrowserTab(Context context, AttributeSet attrs) {
@@ -129,6 +140,28 @@ public class BrowserTab extends FrameLayout {
         }
     }
 
+    /** The tab's id, unique in the process; intercept records keep it as their owner. */
+    public int getTabId() {
+        return model().tabId;
+    }
+
+    public String getOwnerId() {
+        return String.valueOf(getTabId());
+    }
+
+    /** The last snapshot taken of the tab (captureSnapshot), or null. */
+    public Bitmap getThumbnail() {
+        return model().thumbnail;
+    }
+
+    /** A page of this tab is about to be checked for interception: the title bar's icon follows. */
+    public void onInterceptCheck() {
+        BrowserUi u = getUi();
+        if (u != null && isInForeground()) {
+            u.updateInterceptIcon(model());
+        }
+    }
+
     /** A picture of what the tab shows, for the tab switcher and sharing. */
     public Bitmap captureSnapshot(Activity activity, boolean full) {
         View view = model().getTabView() != null ? model().getTabView() : this;
@@ -136,6 +169,7 @@ public class BrowserTab extends FrameLayout {
         int h = Math.max(1, view.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
         view.draw(new Canvas(bitmap));
+        model().thumbnail = bitmap;
         return bitmap;
     }
 

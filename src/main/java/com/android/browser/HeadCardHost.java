@@ -30,4 +30,9 @@ public interface HeadCardHost {
     boolean showBottomBarInLandscape();
 
     void onToolbarTranslationChanged();
+
+    /** The menu badge shows the current unread count. */
+    void updateMenuBadge();
+
+    com.android.browser.menu.MenuBadgeView getMenuBadgeView();
 }

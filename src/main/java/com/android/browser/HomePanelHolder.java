@@ -111,7 +111,6 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         refresh();
     }
 
-    @Override
     /** Opens the keyboard for the address bar. */
     public void showSoftInput() {
         if (ui.getTitleBar() == null) {
@@ -125,6 +124,7 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         }
     }
 
+    @Override
     public void refresh() {
         quickLinksPage.refresh();
     }

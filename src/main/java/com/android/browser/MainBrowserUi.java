@@ -2129,6 +2129,26 @@ public class MainBrowserUi extends AbstractTabUiController {
    private com.android.browser.menu.BrowserMenu browserMenu;
 
    @Override
+   public void updateMenuBadge() {
+      this.getMenuBadgeView().setCount(com.android.browser.menu.MenuBadgeCounts.count);
+   }
+
+   /** The badge over the bottom bar's menu button, made on first use. */
+   @Override
+   public com.android.browser.menu.MenuBadgeView getMenuBadgeView() {
+      if (this.menuBadgeView == null) {
+         this.menuBadgeView = new com.android.browser.menu.MenuBadgeView(this.activity);
+         com.android.browser.toolbar.BottomBar bar = this.getBottomBar();
+         if (bar != null) {
+            bar.addView(this.menuBadgeView);
+         }
+      }
+      return this.menuBadgeView;
+   }
+
+   private com.android.browser.menu.MenuBadgeView menuBadgeView;
+
+   @Override
    public BrowserUi getUiController() {
       return this;
    }

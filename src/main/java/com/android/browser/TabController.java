@@ -87,6 +87,8 @@ public interface TabController {
     void applySettings();
     void refresh();
     void reset(boolean clearData);
+
+    HeadCardHost getHeadCardHost();
     void onAuthTokenLoaderAttached(BrowserTab tab);
     void onAuthTokenLoaderDetached(BrowserTab tab);
 }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Keeps pending ad download results keyed by package name. It mirrors them to a JSON file and a
  * preference flag so they can be restored after a restart.
  */
-public class AdAppDownloadChannel {
+public class AdAppDownloadChannel implements AdListHolder {
     private SharedPreferences prefs;
     private Map<String, AdDownloadResult> downloadResults = new ResultMap<>();
 
@@ -181,7 +181,7 @@ public class AdAppDownloadChannel {
      * is removed.
      */
     public void onDownloadFinished(DownloadResult result) {
-        d.a.r.just(result)
+        io.reactivex.Observable.just(result)
                 // 只处理 code == 4 的结果
                 .filter(downloadResult -> downloadResult != null
                         && downloadResult.getCode() == 4)

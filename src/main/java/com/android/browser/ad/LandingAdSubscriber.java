@@ -1,9 +1,9 @@
 package com.android.browser.ad;
 
-import d.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 import miui.browser.util.LogUtils;
 
-final class LandingAdSubscriber extends b_2<String> {
+final class LandingAdSubscriber extends DisposableObserver<String> {
     final String url;
 
     LandingAdSubscriber(String url) {

@@ -261,6 +261,41 @@ public abstract class InfoFlowBaseFragment extends BaseFragment {
         OperationPositionManager.removeScrollListener(container, recyclerView);
     }
 
+    /**
+     * The home page asks the channel to refresh: 3 means its tab was tapped again, which goes back
+     * to the top and loads anew; other values are the page's scroll offset, after which the
+     * visible rows are reported.
+     */
+    public void refresh(int type) {
+        if (!viewCreated) {
+            return;
+        }
+        if (type == 3) {
+            loadData(-1);
+        } else {
+            reportVisibleRange();
+        }
+    }
+
+    /** The host page was shown again: a visible channel resumes its list. */
+    public void onHostNotified() {
+        if (viewCreated && visible) {
+            presenter.onResume();
+        }
+    }
+
+    /** The host page's state changed: the scroll listener follows the page's container. */
+    public void refreshState() {
+        attachScrollListener();
+    }
+
+    /** The channel became the one shown by default. */
+    public void onDefaultChannelSelected() {
+        if (viewCreated) {
+            presenter.onResume();
+        }
+    }
+
     public void scrollToTop() {
         scrollToPosition(0);
     }

@@ -239,10 +239,10 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
         }
         isLoadingPatch = true;
         final String docId = entity.getDocid();
-        patchDataSource.fetchPatchAd(entity).map(
+        patchDataSource.requestPatchAd(entity).map(
                 resp->(PatchAdResponse) JsonUtils.fromJson(resp.body(), PatchAdResponse.class)
         ).flatMap(
-                resp->patchDataSource.prepareResources(resp)
+                resp->patchDataSource.preload(resp)
                 ).compose(
                 RxUtils.applySchedulers()
                 ).subscribe(

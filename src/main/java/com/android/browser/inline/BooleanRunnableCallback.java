@@ -14,7 +14,7 @@ class BooleanRunnableCallback extends Loader<Boolean, Void> {
     }
 
     @Override
-    public void onResult(Boolean result) {
+    public void reset(Boolean result) {
         // A false result does nothing; a null result would throw when unboxed.
         if (!result) {
             return;

@@ -23,7 +23,7 @@ import com.android.browser.video.model.ThemedVideoData;
 import com.android.browser.video.model.TimedVideoData;
 import com.android.browser.video.model.VideoIdData;
 import com.android.browser.video.model2.PlaybackState;
-import com.android.browser.videov2.view.VideoAdView;
+import com.android.browser.videov2.view.VideoControlView;
 import com.android.browser.videov2.view.VideoPlayer;
 import com.qingliu.browser.Pi.R;
 
@@ -45,7 +45,7 @@ import miui.browser.view.dialog.AlertDialogHelper;
 import miuix.appcompat.app.AlertDialog;
 
 /**
- * Process-wide singleton driving one inline player at a time: one VideoPlayer, its VideoAdView
+ * Process-wide singleton driving one inline player at a time: one VideoPlayer, its VideoControlView
  * controller and the item in currentItem.
  */
 public class InlineVideoManager {
@@ -55,7 +55,7 @@ public class InlineVideoManager {
     private WeakReference<ViewGroup> containerRef;
     private AlertDialog trafficDialog;
     VideoPlayer videoView;
-    VideoAdView controllerView;
+    VideoControlView controllerView;
     BaseVideoData currentItem;
     /**
      * Playback positions in milliseconds, keyed by BaseVideoData.getId().
@@ -226,7 +226,7 @@ public class InlineVideoManager {
     }
 
     private void detachControllerView() {
-        VideoAdView controllerView2 = this.controllerView;
+        VideoControlView controllerView2 = this.controllerView;
         if (controllerView2 != null) {
             removeFromParent(controllerView2);
             // Removed from its parent before release. Nulling it makes setupViews build a fresh
@@ -240,13 +240,13 @@ public class InlineVideoManager {
         Activity activity = getActivity();
         if (activity == null) return;
         BrightnessVolumeUtils.resetBrightness(activity);
-        VideoAdView controllerView2 = this.controllerView;
+        VideoControlView controllerView2 = this.controllerView;
         // Pushes the reset value back into the controller's brightness indicator.
         if (controllerView2 != null) controllerView2.setBrightnessPercentage(getScreenBrightness());
     }
 
     final void resumeController() {
-        VideoAdView videoAdView = this.controllerView;
+        VideoControlView videoAdView = this.controllerView;
         if (videoAdView == null) return;
         videoAdView.onResume();
     }
@@ -473,7 +473,7 @@ public class InlineVideoManager {
 
             if ((baseVideoData instanceof CommonVideoData) && this.controllerView != null) {
                 playbackState = createPlaybackState((CommonVideoData)baseVideoData);
-                this.controllerView.setPlaybackState(playbackState);
+                this.controllerView.applyPlaybackState(playbackState);
                 // Fullscreen keeps state 2 even when the item changes while fullscreen.
                 if (VideoCacheManager.getInstance().isFullscreen()) {
                     this.controllerView.setCurrentState(2);
@@ -507,9 +507,9 @@ public class InlineVideoManager {
                 }
 
                 playbackState = createPlaybackState(tvd, positionToSeek);
-                this.controllerView.setPlaybackState(playbackState);
+                this.controllerView.applyPlaybackState(playbackState);
                 this.controllerView.setCurrentState(4);
-                this.controllerView.showInlineAdvertisement();
+                this.controllerView.showInlineAdIcons();
                 this.controllerView.setInlineAdvertisementMuteIcon(this.soundEnabled);
 
                 // Clears any touch listener on the controller for this type.
@@ -538,7 +538,7 @@ public class InlineVideoManager {
                 }
 
                 playbackState = createPlaybackState(simpleVideoData, savedPosition);
-                this.controllerView.setPlaybackState(playbackState);
+                this.controllerView.applyPlaybackState(playbackState);
                 this.controllerView.setCurrentState(4);
                 this.controllerView.hideControls();
                 this.controllerView.setOnTouchListener(null);
@@ -550,7 +550,7 @@ public class InlineVideoManager {
                 // controllerView is not null-checked here or in the VideoIdData branch. It exists
                 // because startItemPlayback built it for every type except LongVideoData.
                 this.controllerView.setProgressBarActive(true);
-                this.controllerView.setPlaybackState(playbackState);
+                this.controllerView.applyPlaybackState(playbackState);
                 this.controllerView.setCurrentState(0);
                 this.controllerView.setMaskVisible(false);
                 success = this.videoView.prepare(baseVideoData, getSavedPosition(baseVideoData), false, 1);
@@ -572,9 +572,9 @@ public class InlineVideoManager {
                     }
                     playbackState = createPlaybackState(videoIdData, xt);
                     this.controllerView.setProgressBarActive(true);
-                    this.controllerView.setPlaybackState(playbackState);
+                    this.controllerView.applyPlaybackState(playbackState);
                     this.controllerView.setCurrentState(4);
-                    this.controllerView.showInlineAdvertisement();
+                    this.controllerView.showInlineAdIcons();
                     this.controllerView.setInlineAdvertisementMuteIcon(this.soundEnabled);
                     this.controllerView.setOnTouchListener(null);
                     success = this.videoView.prepare(baseVideoData, xt, false, 0);
@@ -780,7 +780,7 @@ public class InlineVideoManager {
                 alertDialog.dismiss();
                 this.trafficDialog = null;
             }
-            AlertDialogHelper helper2 = AlertDialogHelper.create2(context);
+            AlertDialogHelper helper2 = AlertDialogHelper.create(context);
             helper2.createBuilder(context).setTitle(context.getResources().getString(R.string.data_traffic_prompt_title)).setMessage(context.getResources().getString(R.string.data_traffic_prompt_message)).setPositiveButton(context.getResources().getString(R.string.data_traffic_continue), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     if (callback != null) {
@@ -858,7 +858,7 @@ public class InlineVideoManager {
         if (setupController) {
             if (this.controllerView == null || this.controllerView.getContext() != vg.getContext()) {
                 detachControllerView();
-                this.controllerView = new VideoAdView(vg.getContext());
+                this.controllerView = new VideoControlView(vg.getContext());
                 // The controller lives inside the player view, so it moves with it between inline
                 // and fullscreen.
                 this.videoView.addView(this.controllerView, new FrameLayout.LayoutParams(-1, -1, 17));
@@ -872,7 +872,7 @@ public class InlineVideoManager {
             BaseVideoData baseVideoData = this.currentItem;
             if (baseVideoData instanceof ThemedVideoData) {
                 // Static theme switch, applied before the item is prepared.
-                VideoAdView.setBlueTheme(((ThemedVideoData) baseVideoData).isBlue());
+                VideoControlView.setBlueTheme(((ThemedVideoData) baseVideoData).isBlue());
             }
         }
 
@@ -957,10 +957,10 @@ public class InlineVideoManager {
     }
 
     void setPlayingState(boolean playing) {
-        VideoAdView videoAdView = this.controllerView;
+        VideoControlView videoAdView = this.controllerView;
         if (videoAdView == null) return;
         // updatePlayState runs before the flag changes.
-        videoAdView.updatePlayState();
+        videoAdView.updatePlayPauseIcon();
         if (playing) {
             this.controllerView.setIsPlaying(true);
         } else {

@@ -40,7 +40,7 @@ import com.android.browser.router.AdActionHandler;
 import com.android.browser.router.SessionStore;
 import com.android.browser.stats.link.OpenExternalAppEventTracker;
 import com.android.browser.usertask.UserTaskManager;
-import com.android.browser.util.JsBridge;
+import com.android.browser.util.JsCallbackDispatcher;
 import com.android.browser.util.ShortcutHelper;
 import com.android.browser.util.SignInManager;
 import com.google.gson.Gson;
@@ -170,7 +170,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     public void createPWAShortcut(final String accountId) {
         checkUrlAllowed();
         checkSecureUrl();
-        ShortcutHelper.createPwaShortcut(accountId);
+        ShortcutHelper.installPwaFromJson(accountId);
     }
 
     @JavascriptInterface
@@ -178,7 +178,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     public void createShortcuts(final String title, final String bookIdResult, final String iconTitle) {
         checkUrlAllowed();
         checkSecureUrl();
-        ShortcutHelper.createShortcuts(this.context, title, bookIdResult, iconTitle);
+        ShortcutHelper.addQuickLinkShortcutAsync(this.context, title, bookIdResult, iconTitle);
     }
 
     @JavascriptInterface
@@ -186,7 +186,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     public void deleteShortcuts(final String title, final String url) {
         checkUrlAllowed();
         checkSecureUrl();
-        ShortcutHelper.deleteShortcuts(this.context, title, url);
+        ShortcutHelper.removeQuickLinkShortcut(this.context, title, url);
     }
 
     @Override
@@ -324,7 +324,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     @JavascriptInterface
     @Override
     public boolean getDebugMode() {
-        return BrowserSettings.getInstance().isDebugModeEnabled();
+        return BrowserSettings.getInstance().isDebugMode();
     }
 
     @JavascriptInterface
@@ -451,7 +451,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
             if (AbsMiuiApi.this.webView != null) {
                 final boolean hasShortcut = ShortcutHelper.hasShortcut(AbsMiuiApi.this.context, s, s2,
                         b);
-                JsBridge.getInstance().callFunction(AbsMiuiApi.this.webView, s3, "" + hasShortcut);
+                JsCallbackDispatcher.getInstance().dispatchResult(AbsMiuiApi.this.webView, s3, "" + hasShortcut);
             }
         });
     }
@@ -472,7 +472,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     @Override
     public boolean isDarkModeEnabled() {
         checkUrlAllowed();
-        return BrowserSettings.getInstance().isDarkModeEnabled();
+        return BrowserSettings.getInstance().isDarkModeActive();
     }
 
     @JavascriptInterface
@@ -501,7 +501,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     @JavascriptInterface
     @Override
     public boolean isFullScreenModeEnabled() {
-        return BrowserSettings.getInstance().isFullscreenModeEnabled();
+        return BrowserSettings.getInstance().isFullscreenMode();
     }
 
     @JavascriptInterface
@@ -531,7 +531,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     @JavascriptInterface
     @Override
     public boolean isSimpleHome() {
-        return BrowserSettings.getInstance().isSimpleModeEnabled();
+        return BrowserSettings.getInstance().isSimpleHomePage();
     }
 
     @JavascriptInterface
@@ -707,7 +707,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
             LogUtils.d("AbsMiuiApi", "-->setDarkModeEnabled(): enabled=" + enabled);
         }
 
-        BrowserSettings.getInstance().setDarkModeOn(enabled);
+        BrowserSettings.getInstance().setDarkModeEnabled2(enabled);
         DarkModeStats.report("4", enabled);
     }
 
@@ -998,7 +998,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
 
     private void callJsFunction(WebView webView, String jsCallBack, String... params) {
         if (webView != null && jsCallBack != null) {
-            JsBridge.getInstance().callFunction(webView, jsCallBack, params);
+            JsCallbackDispatcher.getInstance().dispatchResult(webView, jsCallBack, params);
         }
     }
 

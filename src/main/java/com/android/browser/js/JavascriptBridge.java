@@ -23,7 +23,7 @@ import com.android.browser.stats.web.WebShareEventTracker;
 import com.android.browser.storage.FileStorage;
 import com.android.browser.util.AppLaunchNotifier;
 import com.android.browser.util.LocationManager;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.miui.webkit.WebView;
 import com.miui.webview.MiuiDelegate;
 import com.miui.webview.MiuiSettings;
@@ -365,7 +365,7 @@ public class JavascriptBridge extends AbsMiuiApi {
     @JavascriptInterface
     public String getLocationInfo() {
         checkUrlAllowed();
-        if (!SettingsHelper.getInstance().isSpecialModeEnabled()) {
+        if (!BrowserSettings.getInstance().isLocationCacheEnabled()) {
             return null;
         }
         return LocationManager.getInstance().getLocation().toString();

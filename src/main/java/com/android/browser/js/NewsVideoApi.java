@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.browser.BrowserTab4;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.ad.AdAppDownloadManager;
 import com.android.browser.data.adblock.KVPrefs;
@@ -150,7 +150,7 @@ public class NewsVideoApi extends AbsMiuiApi {
     @JavascriptInterface
     public String getLocationInfo() {
         checkUrlAllowed();
-        if (SettingsHelper.getInstance().isSpecialModeEnabled()) {
+        if (BrowserSettings.getInstance().isLocationCacheEnabled()) {
             return LocationManager.getInstance().getLocation().toString();
         }
         return null;

@@ -97,7 +97,7 @@ public class MenuActions {
         // Launching and badge reset are posted to the main looper because they touch views.
         mainHandler.post(() -> {
             WebPageLauncher.start(activity, SimpleWebViewActivity.class, pageUrl);
-            HomePagePrefs.setEntryClicked(true);
+            HomePagePrefs.setEnteredMessageCenter(true);
 
             HeadCardHost cardHost = tabRef.getHeadCardHost();
             // Only count and firstCount are reset. secondCount and thirdCount keep their values,

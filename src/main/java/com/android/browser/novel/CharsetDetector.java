@@ -1,14 +1,14 @@
 package com.android.browser.novel;
 
-import h.a.a.c_2;
+import org.mozilla.universalchardet.UniversalDetector;
 
 final class CharsetDetector {
    static String detect(byte[] bytes) {
-      c_2 encodingDetector = new c_2(null);
-      encodingDetector.a(bytes, 0, bytes.length);
-      encodingDetector.a();
-      String detectedCharset = encodingDetector.b();
-      encodingDetector.c();
+      UniversalDetector encodingDetector = new UniversalDetector(null);
+      encodingDetector.handleData(bytes, 0, bytes.length);
+      encodingDetector.dataEnd();
+      String detectedCharset = encodingDetector.getDetectedCharset();
+      encodingDetector.reset();
       return detectedCharset;
    }
 }

@@ -23,13 +23,13 @@ class ClearDialogListener implements WebAdClearDialog.Callback {
     public void onConfirm() {
         // The host's permission is written first and its record deleted after. The tracking event
         // is sent once the dialog is dismissed.
-        PermissionManager.setPermission(1, preference.host, 3);
+        PermissionManager.setPermissionByRefer(1, preference.host, 3);
         // clearButton can be null when the preference view has not been bound. Disabling it stops
         // the clear from being confirmed again from this row.
         if(preference.clearButton != null) {
             preference.clearButton.setEnabled(false);
         }
-        PermissionManager.deleteRecord(1, preference.host);
+        PermissionManager.removePermissionValue(1, preference.host);
         dialog.dismiss();
         OneTrackHelper.OneTrackItem item = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder()
                 .tip("143.10.5.1.5670")

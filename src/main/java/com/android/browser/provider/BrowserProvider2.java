@@ -78,8 +78,9 @@ public class BrowserProvider2 extends ContentProvider {
             db.execSQL("CREATE TABLE homepage (_id INTEGER PRIMARY KEY AUTOINCREMENT, homepage TEXT)");
             db.execSQL("CREATE TABLE quicklinks (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT,"
                     + " position INTEGER NOT NULL DEFAULT 0, favicon BLOB)");
-            db.execSQL("CREATE TABLE shortcuts (_id INTEGER PRIMARY KEY AUTOINCREMENT, task_Id TEXT, task_type INTEGER,"
-                    + " title TEXT, url TEXT, alert_msg TEXT, alert_index INTEGER)");
+            db.execSQL("CREATE TABLE shortcuts (_id INTEGER PRIMARY KEY AUTOINCREMENT, task_Id TEXT, task_type TEXT,"
+                    + " title TEXT, url TEXT, alert_msg TEXT, alert_index INTEGER, extra TEXT, tab_id INTEGER,"
+                    + " state INTEGER NOT NULL DEFAULT 0)");
             db.execSQL("CREATE TABLE images (url_key TEXT PRIMARY KEY NOT NULL, favicon BLOB, thumbnail BLOB,"
                     + " touch_icon BLOB)");
         }
@@ -164,8 +165,12 @@ public class BrowserProvider2 extends ContentProvider {
         if (BrowserContract.TABLE_BOOKMARKS.equals(table) && !row.containsKey("created")) {
             row.put("created", System.currentTimeMillis());
         }
-        long id = helper.getWritableDatabase().insertWithOnConflict(table, null, row,
-                BrowserContract.TABLE_IMAGES.equals(table) ? SQLiteDatabase.CONFLICT_REPLACE : SQLiteDatabase.CONFLICT_NONE);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        // A row that breaks a constraint is not stored (insert gives -1); an image replaces the
+        // one of its URL.
+        long id = BrowserContract.TABLE_IMAGES.equals(table)
+                ? db.insertWithOnConflict(table, null, row, SQLiteDatabase.CONFLICT_REPLACE)
+                : db.insert(table, null, row);
         if (id < 0) {
             return null;
         }

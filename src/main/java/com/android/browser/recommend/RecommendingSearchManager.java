@@ -51,7 +51,7 @@ public class RecommendingSearchManager {
             map.put("word", query);
             // Null data or keyword lists end the chain without touching the cache.
             return map;
-        }).flatMap(map -> ServiceAccessor.getSearchWordService().getRecommendingSearch(map)).
+        }).flatMap(map -> ServiceAccessor.getSearchWordService().fetchSearchWords(map)).
                 subscribeOn(Schedulers.io()).
                 map(ModeBase::getData).
                 filter(o -> o != null).

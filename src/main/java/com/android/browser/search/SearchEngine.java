@@ -33,12 +33,13 @@ public class SearchEngine {
     }
 
     /**
-     * The results URL for the query, or null for an empty query.
+     * The results URL for the query, or null for an empty (or blank) query.
      */
     public String getSearchUrl(String query) {
-        if (TextUtils.isEmpty(query) || TextUtils.isEmpty(urlTemplate)) {
+        String words = query == null ? null : query.trim();
+        if (TextUtils.isEmpty(words) || TextUtils.isEmpty(urlTemplate)) {
             return null;
         }
-        return urlTemplate.replace(TERMS, Uri.encode(query.trim()));
+        return urlTemplate.replace(TERMS, Uri.encode(words));
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.browser.BrowserTab;
-import com.android.browser.analytics.Analytics2;
+import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.data.adblock.KVPrefs;
 import com.miui.webkit.WebBackForwardList;
 import com.miui.webkit.WebHistoryItem;
@@ -37,7 +37,7 @@ public class UrlSafetyChecker {
 
     private void reportUnsafeUrl(String url) {
         BackgroundExecutor.execute(() -> {
-            Analytics2.getInstance().trackEvent("check_url_safe", "value_unsafe_url",
+            AnalyticsTracker.getInstance().trackEvent("check_url_safe", "value_unsafe_url",
                     url);
         });
     }

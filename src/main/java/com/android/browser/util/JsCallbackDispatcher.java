@@ -28,7 +28,7 @@ public class JsCallbackDispatcher {
     }
 
     /** Calls callbackName(args...) with each argument as a string. */
-    public void dispatchResult(WebView webView, String callbackName, String[] args) {
+    public void dispatchResult(WebView webView, String callbackName, String... args) {
         evaluate(webView, buildCall(callbackName, args), null);
     }
 

@@ -72,7 +72,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         if (videoWindow != null) {
-            return videoWindow.dispatchKeyEvent(keyEvent);
+            return videoWindow.onKeyEvent(keyEvent);
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         }
         if (videoWindow != null) {
             videoWindow.setMediaPlayer(null);
-            videoWindow.dismiss();
+            videoWindow.release();
             videoWindow.setVideoView((View) null);
         }
         setPlayer(null);
@@ -104,7 +104,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
 
     @Override
     public boolean getIsHidden() {
-        return videoWindow == null || videoWindow.isHidden();
+        return videoWindow == null || videoWindow.isInactive();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
 
     @Override
     public boolean isFullscreen() {
-        return videoWindow != null && videoWindow.isShowing();
+        return videoWindow != null && videoWindow.isAttached();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         if (activity.getClass() == LocalVideoActivity.class && state == 1) {
             if (!(this.pendingRequest == null || this.pendingRequest.fromBrowserActivity)) {
                 this.videoWindow = reuseWindow(this.videoWindow, activity);
-                this.videoWindow.setInLocalVideoActivity(true);
-                this.videoWindow.setFromInfoFlow(this.fromInfoFlow);
+                this.videoWindow.setExternalLaunch(true);
+                this.videoWindow.setDownloadBlocked(this.fromInfoFlow);
                 setupFullscreen(this.videoWindow, (View) this.pendingRequest.viewRef.get(), (MediaPlayer) this.pendingRequest.playerRef.get(), (MediaPlayerClient.VideoRenderer) this.pendingRequest.rendererRef.get());
                 this.pendingRequest = null;
             }
@@ -131,16 +131,16 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
             if (this.videoWindow != null && activity == this.videoWindow.getActivity()) {
                 switch (state) {
                     case 3:
-                        this.videoWindow.onActivityResume();
+                        this.videoWindow.onResume();
                         break;
                     case 4:
-                        this.videoWindow.onActivityPause();
+                        this.videoWindow.onPause();
                         break;
                     case 5:
-                        this.videoWindow.onActivityStop();
+                        this.videoWindow.onStop();
                         break;
                     case 6:
-                        this.videoWindow.dismiss();
+                        this.videoWindow.release();
                         this.videoWindow = null;
                         break;
                 }
@@ -171,31 +171,28 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
 
     @Override
     public void onBufferingUpdate(int percent) {
-        if (this.videoWindow != null && this.videoWindow.isShowing()) {
-            this.videoWindow.updateBuffering(percent);
+        if (this.videoWindow != null && this.videoWindow.isAttached()) {
+            this.videoWindow.setBufferingPercent(percent);
         }
     }
 
     @Override
     public void onCompletion() {
-        if (this.videoWindow != null && this.videoWindow.isShowing()) {
-            this.videoWindow.updatePlayState(true, false, true);
-            this.videoWindow.onCompletion();
+        if (this.videoWindow != null && this.videoWindow.isAttached()) {
+            this.videoWindow.updateStatus(true, false, true);
         }
     }
 
     @Override
     public void onPlayError(int what, int extra) {
-        if (this.videoWindow != null && this.videoWindow.isShowing()) {
-            this.videoWindow.onPlayError(what, extra);
+        if (this.videoWindow != null && this.videoWindow.isAttached()) {
+            this.videoWindow.showError(what, extra);
         }
     }
 
     @Override
     public void onPrepare(String url, String mimeType, int width, int height) {
-        if (this.videoWindow != null && this.videoWindow.isShowing()) {
-            this.videoWindow.onPrepare(url, mimeType, width, height);
-        }
+        // The window reads the video's size and type from its player; nothing to pass on.
     }
 
     @Override
@@ -207,19 +204,19 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
 
     @Override
     public void onProgressUpdate(List<Pair<Long, Long>> list) {
-        if (this.mediaPlayer != null && list != null && !list.isEmpty() && this.videoWindow != null && this.videoWindow.isShowing()) {
+        if (this.mediaPlayer != null && list != null && !list.isEmpty() && this.videoWindow != null && this.videoWindow.isAttached()) {
             float longValue = (((float) ((Long) ((Pair) list.get(0)).first).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
             float longValue2 = (((float) ((Long) ((Pair) list.get(0)).second).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
-            this.videoWindow.updateCacheProgress(longValue, longValue2);
+            this.videoWindow.setSecondaryProgressRatio(longValue, longValue2);
         }
     }
 
     @Override
     public void onStatusChanged(int status, int flags) {
-        if (this.videoWindow != null && this.videoWindow.isShowing()) {
+        if (this.videoWindow != null && this.videoWindow.isAttached()) {
             if (!this.videoWindow.hasVideoView()) {
-                this.videoWindow.resetState();
-            } else if (this.videoWindow.getPlayMode() != WebVideoWindow.PlayMode.MILINK) {
+                this.videoWindow.updateStatus(true, false, true);
+            } else if (this.videoWindow.getDisplayMode() != WebVideoWindow.DisplayMode.MILINK) {
                 boolean hasFlag = hasFlag(flags, 32);
                 if (!hasFlag) {
                     WebVideoWindow webVideoWindow = this.videoWindow;
@@ -229,7 +226,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
                     } else {
                         hasFlag = false;
                     }
-                    webVideoWindow.updatePlayState(paused, hasFlag, false);
+                    webVideoWindow.updateStatus(paused, hasFlag, false);
                 }
             }
         }
@@ -301,7 +298,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         if (activityRef != null) {
             Activity activity = activityRef.get();
             if (activity != null) {
-                PhoneCallHelper.updateNavigationBar(activity, BrowserSettings.getInstance().isDarkModeEnabled());
+                PhoneCallHelper.updateNavigationBar(activity, BrowserSettings.getInstance().isDarkModeActive());
             }
         }
     }
@@ -329,8 +326,8 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
             window.setVideoView(view);
         }
         window.setMediaPlayer(player);
-        if (!window.isShowing()) {
-            window.show();
+        if (!window.isAttached()) {
+            window.attachToWindow();
         }
     }
 
@@ -339,7 +336,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
             return window;
         }
         if (window != null) {
-            window.dismiss();
+            window.release();
         }
         return new WebVideoWindow(activity);
     }

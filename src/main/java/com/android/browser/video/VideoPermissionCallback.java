@@ -6,15 +6,15 @@ import miui.browser.video.support.FullscreenVideoController;
 import miui.browser.video.support.PermissionDialog;
 
 /**
- * Passes dialog results on to the controller's callback and clears controller.permissionCallback
+ * Passes dialog results on to the controller's callback and clears controller.permissionDialog
  * once the user decides.
  */
 class VideoPermissionCallback implements PermissionDialog.PermissionCallback {
-    final FullscreenVideoDelegate controller;
+    final FullscreenVideoControllerImpl controller;
     final FullscreenVideoController.PermissionCallback callback;
     final int uiVisibility;
 
-    VideoPermissionCallback(FullscreenVideoDelegate controller, FullscreenVideoController.PermissionCallback callback, int uiVisibility) {
+    VideoPermissionCallback(FullscreenVideoControllerImpl controller, FullscreenVideoController.PermissionCallback callback, int uiVisibility) {
         this.controller = controller;
         this.callback = callback;
         this.uiVisibility = uiVisibility;
@@ -26,15 +26,15 @@ class VideoPermissionCallback implements PermissionDialog.PermissionCallback {
             callback.onCancel();
         }
         // Cleared on both cancel and ok; dismiss leaves it set.
-        controller.permissionCallback = null;
+        controller.permissionDialog = null;
     }
 
     @Override
     public void onDismiss() {
         // An uiVisibility of -1 means nothing to restore; the saved flags are reapplied only while
         // a host window exists.
-        Window window = controller.host != null ? controller.host.getWindow() : null;
-        if (controller.host != null &&
+        Window window = controller.videoWindow != null ? controller.videoWindow.getWindow() : null;
+        if (controller.videoWindow != null &&
                 uiVisibility != -1 &&
                 window != null) {
             window.getDecorView().setSystemUiVisibility(uiVisibility);
@@ -46,6 +46,6 @@ class VideoPermissionCallback implements PermissionDialog.PermissionCallback {
         if (callback != null) {
             callback.onOk();
         }
-        controller.permissionCallback = null;
+        controller.permissionDialog = null;
     }
 }

@@ -21,7 +21,7 @@ public class VideoPlaybackManager {
     private VideoPlaybackManager() {
         playerManager = MediaPlayerClientManager.getInstance();
         // The fullscreen controller is installed once, when the singleton is built.
-        playerManager.setFullscreenVideoController(new FullscreenVideoDelegate());
+        playerManager.setFullscreenVideoController(new FullscreenVideoControllerImpl());
     }
 
     public static synchronized VideoPlaybackManager getInstance() {

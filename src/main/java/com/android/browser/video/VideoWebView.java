@@ -38,6 +38,6 @@ public class VideoWebView extends BrowserWebView {
         PackageManager packageManager = this.context.getPackageManager();
         boolean z = packageManager.hasSystemFeature("android.hardware.touchscreen.multitouch") || packageManager.hasSystemFeature("android.hardware.faketouch.multitouch.distinct");
         getSettings().setDisplayZoomControls(!z);
-        BrowserSettings.getInstance().attachWebView(this);
+        BrowserSettings.getInstance().addWebView(this);
     }
 }

@@ -51,7 +51,7 @@ public abstract class AsyncViewHolder<V> extends ShelfBaseViewHolder<SelectableI
 
     @Override
     public void onBindView(SelectableItem data) {
-        runAfterContentInflated(new ContentBindRunnable(this, data));
+        runAfterContentInflated(new ContentBindRunnable<>(this, data));
     }
 
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Creates a holder for a blank View and binds nothing, so its items show as empty space.
  */
-class EmptyDelegate extends c.e.a.b_2 {
+class EmptyDelegate extends com.hannesdorfmann.adapterdelegates4.AbsFallbackAdapterDelegate<List<app.shelf.model.SelectableItem>> {
 
     final ShelfViewAdapter adapter;
 
@@ -21,12 +21,12 @@ class EmptyDelegate extends c.e.a.b_2 {
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder a(@NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         return new ShelfViewAdapter.EmptyHolder(new View(parent.getContext()));
     }
 
     @Override
-    protected void a(@NonNull Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List list) {
+    protected void onBindViewHolder(@NonNull List<app.shelf.model.SelectableItem> items, int position, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> payloads) {
 
     }
 }

@@ -11,7 +11,7 @@ import com.evlerio.dkshelf.holder.ShelfBaseViewHolder;
 
 import java.util.List;
 
-public abstract class ShelfItemDelegate<H extends ShelfBaseViewHolder, I extends SelectableItem> extends c.e.a.c_2<List<SelectableItem>> {
+public abstract class ShelfItemDelegate<H extends ShelfBaseViewHolder, I extends SelectableItem> extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<SelectableItem>> {
 
     protected abstract H createViewHolder(@NonNull ViewGroup parent);
 
@@ -32,18 +32,18 @@ public abstract class ShelfItemDelegate<H extends ShelfBaseViewHolder, I extends
     protected abstract boolean accepts(@NonNull List<SelectableItem> items, int position);
 
     @Override
-    protected boolean a(@NonNull List<SelectableItem> items, int position) {
+    protected boolean isForViewType(@NonNull List<SelectableItem> items, int position) {
         return accepts(items, position);
     }
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder a(@NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    protected void a(@NonNull List<SelectableItem> items, int position, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull List<SelectableItem> items, int position, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> payloads) {
         SelectableItem data = items.get(position);
         if (viewHolder instanceof ShelfBaseViewHolder) {
             ShelfBaseViewHolder holder = (ShelfBaseViewHolder) viewHolder;

@@ -12,7 +12,7 @@ import app.shelf.model.SelectableItem;
 import java.util.LinkedList;
 import java.util.List;
 
-public class ShelfViewAdapter extends c.e.a.a.a_2 {
+public class ShelfViewAdapter extends com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter<SelectableItem> {
 
 
     private final ItemGroupSource source;
@@ -50,17 +50,17 @@ public class ShelfViewAdapter extends c.e.a.a.a_2 {
      */
     private void initDelegates() {
 
-        for (c.e.a.c_2 delegate : delegates) {
-            a.b(delegate);
+        for (ShelfItemDelegate delegate : delegates) {
+            delegatesManager.removeDelegate(delegate);
         }
 
         delegates = source.getGroups();
 
-        for (c.e.a.c_2 delegate : delegates) {
-            a.a(delegate);
+        for (ShelfItemDelegate delegate : delegates) {
+            delegatesManager.addDelegate(delegate);
         }
 
-        a.c(new EmptyDelegate(this));
+        delegatesManager.setFallbackDelegate(new EmptyDelegate(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 
 import app.image.ImageLoader;
-import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.evlerio.common.image.RoundedCornerTransform;
 import com.evlerio.common.ui.HeaderView;
 import com.evlerio.core.app.BaseContextHost;
@@ -214,8 +214,8 @@ public class ReadHistoryController extends FeedPageController<ReadHistoryControl
                     // Covers are loaded with corners rounded by 1 dp, converted to pixels for this
                     // context.
                     ImageLoader.load(history.coverUri)
-                            .a(h_2.b(new RoundedCornerTransform(ViewUtils.dpToPx(mContext, 1.0F))).c())
-                            .a(mImage);
+                            .apply(RequestOptions.bitmapTransform(new RoundedCornerTransform(ViewUtils.dpToPx(mContext, 1.0F))))
+                            .into(mImage);
                 }
                 mName.setText(history.bookName);
 

@@ -19,7 +19,7 @@ class StoreLinkClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        controller.readerFeature.launchUrl("dkfree://store", null, false, null);
+        controller.readerFeature.execute("dkfree://store", null, false, null);
     }
 
 }

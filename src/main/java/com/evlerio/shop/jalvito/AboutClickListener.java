@@ -14,6 +14,6 @@ class AboutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the base URL with the about route in its fragment.
-        BannerUtil.openUrlPage(this.owner.getContext(), BrowserHostConfig.getInstance().getBaseUrl() + "/v2/#page=about", "", "", true, null, true);
+        BannerUtil.openUrl(this.owner.getContext(), BrowserHostConfig.getInstance().getBaseUrl() + "/v2/#page=about", "", "", true, null, true);
     }
 }

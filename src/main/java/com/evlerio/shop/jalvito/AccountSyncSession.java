@@ -14,7 +14,7 @@ class AccountSyncSession
     @Override
     protected void execute() throws Exception {
         // Reports a page view for the current account. Success and failure are both ignored.
-        new JalviToUserApi(this, AccountManager3.get().getCurrentAccount()).reportPageView();
+        new JalviToUserApi(this, AccountManager3.get().getUserAccount()).reportPageView();
     }
 
     @Override

@@ -313,7 +313,7 @@ public class BannerUtil {
     }
 
     public static void checkLoginThen(String url, @NonNull Runnable onSuccess, Runnable onFail) {
-        new LoginCheckTask(url, onSuccess, onFail).start();
+        new LoginCheckTask(url, onSuccess, onFail).startWithDefaults();
     }
 
     // 取第一个 multi_pos 参数的值，无法解析时返回传入的默认值
@@ -390,7 +390,7 @@ public class BannerUtil {
     }
 
     private static void openTask(FeatureProvider fp, int sex, String categoryName, String url, boolean isAnim, Runnable finish, boolean providedFinalUrl) {
-        new TaskOpener(WebCachePolicy.DEFAULT, sex, categoryName, fp, url, isAnim, finish, providedFinalUrl).start();
+        new TaskOpener(WebCachePolicy.DEFAULT, sex, categoryName, fp, url, isAnim, finish, providedFinalUrl).startWithDefaults();
     }
 
     /**
@@ -465,7 +465,7 @@ public class BannerUtil {
                 fail.run();
             }
         } else {
-            new NavTargetOpener(navTarget, cb, fail).start();
+            new NavTargetOpener(navTarget, cb, fail).startWithDefaults();
         }
     }
 

@@ -21,9 +21,13 @@ public abstract class BaseApp extends ReaderAppBase {
     }
 
     @Override
+    protected void initComponents() {
+        super.initComponents();
+        onComponentsReady();
+    }
+
     protected void onComponentsReady() {
         // Ad request setup runs only after the base ready work has finished.
-        super.onComponentsReady();
         AdRequestInitializer.init(this.getApplication());
     }
 

@@ -193,7 +193,7 @@ public class BrowserActivity2 extends BaseActivity2 {
         JalviToPage browser;
         // Host URLs are rewritten to a deep link and stored back into the intent. Store pages open
         // the default page; other deep links open the rewritten URI.
-        if (BrowserHostConfig.isEvlerioHost(url)) {
+        if (BrowserHostConfig.isKnownBrowserHost(url)) {
             String deepLink = UrlUtils.toDeepLink(url);
             Uri newUri = Uri.parse(deepLink);
             intent.setData(newUri);

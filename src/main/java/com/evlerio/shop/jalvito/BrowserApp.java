@@ -67,7 +67,7 @@ public class BrowserApp extends JalviToApp {
     @Override
     protected void initReaderModules() {
         // Does not call super; only the data bridge is wired here.
-        JalviToInfoProvider.setDataBridge(JalviToDataBridge.getInstance());
+        JalviToInfoProvider.install(JalviToDataBridge.getInstance());
     }
 
     @Override

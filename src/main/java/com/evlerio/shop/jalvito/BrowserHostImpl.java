@@ -18,7 +18,7 @@ import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.data.adblock.KVPrefs;
 import com.evlerio.core.sys.TaskExecutor;
 import com.evlerio.shop.jalvito.singleton.AccountProvider;
-import com.evlerio.shop.jalvito.singleton.StoreConfig;
+import com.evlerio.shop.jalvito.singleton.BrowserHostConfig;
 import com.miui.webkit.CookieManager;
 
 import sdk.account.util.AccountIdUtils;
@@ -41,7 +41,7 @@ public class BrowserHostImpl implements BrowserHost {
      * the user info.
      */
     private String getCookie2() {
-        String domain = "." + StoreConfig.domain;
+        String domain = "." + BrowserHostConfig.DEFAULT_HOST;
         String cookie = CookieManager.getInstance().getCookie(domain);
         return cookie;
     }

@@ -12,8 +12,8 @@ import app.net.url.UrlHelper;
 import app.res.ids.DrawableIds;
 import app.res.ids.ReadingIdConstants;
 
-import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.n;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.evlerio.common.image.RoundedCornerTransform;
 import com.evlerio.core.app.ActivityUtils;
 import com.evlerio.core.app.FeatureProvider;
@@ -260,14 +260,14 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             // Half the placeholder height gives a round image. For example, a height of 48 gives a
             // radius of 24.
             int cornerRadius = height / 2;
-            String avatarUrl = this.hostModel.getAvatarUrl();
+            android.graphics.Bitmap avatarUrl = this.hostModel.getSnapshot();
 
-            n requestManager = ImageLoader.load(avatarUrl);
+            RequestBuilder<android.graphics.drawable.Drawable> requestManager = ImageLoader.load(avatarUrl);
             RoundedCornerTransform cornerTransform = new RoundedCornerTransform(cornerRadius);
-            n transformedRequest = (n) requestManager.a(cornerTransform);
+            RequestBuilder<android.graphics.drawable.Drawable> transformedRequest = requestManager.transform(cornerTransform);
 
-            h_2 requestOptions = h_2.c(app.res.ids.DrawableIds.store__store_search_view__personal).a(dimension, height);
-            transformedRequest.a(requestOptions).a(this.tabView.getPersonalView());
+            RequestOptions requestOptions = RequestOptions.placeholderOf(app.res.ids.DrawableIds.store__store_search_view__personal).override(dimension, height);
+            transformedRequest.apply(requestOptions).into(this.tabView.getPersonalView());
         }
     }
 

@@ -1,4 +1,15 @@
 package com.evlerio.shop.jalvito;
 
-public class BrowserTabBar {
+import android.content.Context;
+
+/**
+ * The tab bar of the browser's store page.
+ */
+class BrowserTabBar extends SurfingTabBar {
+    final BrowserStorePage owner;
+
+    BrowserTabBar(BrowserStorePage owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
 }

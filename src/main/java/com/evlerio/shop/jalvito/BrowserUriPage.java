@@ -20,7 +20,7 @@ public class BrowserUriPage extends BaseSearchPage {
         super.onFirstShow(flag);
         // Opens only when flag is true. Later shows do nothing.
         if (flag) {
-            ShopNavigator.openWebPage(getContext(), uri.toString(), "", "", false, null, true);
+            BannerUtil.openUrl(getContext(), uri.toString(), "", "", false, null, true);
         }
     }
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class BrowserWebPage extends ViewController {
     private final ShopHost browserFactory;
-    ShopJsHost webView;
+    app.web.browser.BrowserView webView;
     private String url;
     final BrowserPageHost syncManager;
     Runnable onReadyCallback;
@@ -61,13 +61,13 @@ public class BrowserWebPage extends ViewController {
         statusBar.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
         statusBar.setBackgroundColor(this.getContext().getResources().getColor(ColorResources.dkcommon__day_night__ffffff));
         root.addView(statusBar);
-        this.browserFactory = JalviToApp.get().getShopHost();
-        this.webView = this.browserFactory.createWebView(this.getContext(), this.browserFactory.getWebViewFlag());
+        this.browserFactory = JalviToApp.get().getBrowserManager();
+        this.webView = this.browserFactory.createWebView(this.getContext(), this.browserFactory.isNightModeEnabled());
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
         params.setMargins(0, height, 0, 0);
         root.addView((View) webView, params);
         webView.addJavascriptInterface(this.createJsBridge(), "DkJs");
-        MiuiJsInterface jsInterface = this.browserFactory.createMiuiJsInterface(this.getContext(), webView);
+        MiuiJsInterface jsInterface = this.browserFactory.createWebViewHelper(this.getContext(), webView);
         webView.addJavascriptInterface(jsInterface, "miui");
         webView.setOnUnhandledGoBackListener(new RefreshOnChangeListener(this));
         webView.setUrlLoadingCallback(new UrlInterceptor(this));
@@ -79,7 +79,7 @@ public class BrowserWebPage extends ViewController {
      * Sends "wakeUp" to the page. An empty or null payload sends null. A set payload is sent once
      * and then dropped.
      */
-    private void handleBack() {
+    void onPayloadUpdated() {
         if (TextUtils.isEmpty(this.pendingWakeUpPayload)) {
             this.dispatchEvent("wakeUp", null);
         } else {
@@ -179,7 +179,7 @@ public class BrowserWebPage extends ViewController {
             webView.onResume();
             webView.resumeTimers();
         }
-        this.handleBack();
+        this.onPayloadUpdated();
     }
 
     public void setOnCloseCallback(Runnable runnable) {
@@ -309,6 +309,7 @@ public class BrowserWebPage extends ViewController {
      * listener map is concurrent.
      */
     public class JsBridge {
+        final BrowserWebPage webPage = BrowserWebPage.this;
 
         @JavascriptInterface
         public void onPageLoadSuccess() {
@@ -372,7 +373,7 @@ public class BrowserWebPage extends ViewController {
         }
 
         protected void openPage(String url, String prefix, boolean close) {
-            ShopNavigator.openWebPage(BrowserWebPage.this.getContext(), prefix, url, "", true, null, true);
+            BannerUtil.openUrl(BrowserWebPage.this.getContext(), prefix, url, "", true, null, true);
         }
     }
 }

@@ -23,7 +23,7 @@ class DataRequestDone implements Runnable {
         // check skip. onResult is then delivered on the UI thread.
         if(!this.request.result.isDone()) {
             this.request.result.setData(this.json);
-            DiagnosticLogger.getInstance().log(LogLevel.INFO, "JalviToDataBridge", "DataRequest done: %s(url=%s, requests=%d, host=%s)", this.request.result.getData(), this.request.url, Integer.valueOf(this.request.bridge.pendingRequests.size()), this.request.describeHost());
+            DiagnosticLogger.getInstance().logFormatted(LogLevel.INFO, "JalviToDataBridge", "DataRequest done: %s(url=%s, requests=%d, host=%s)", this.request.result.getData(), this.request.url, Integer.valueOf(this.request.bridge.pendingRequests.size()), this.request.describeHost());
             this.request.detach();
             HandlerUtils.runOnUi(new JsonResultRunnable(this));
         }

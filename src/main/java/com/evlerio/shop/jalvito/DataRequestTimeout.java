@@ -20,7 +20,7 @@ class DataRequestTimeout implements Runnable {
     @Override
     public void run() {
         if(!this.request.result.isDone()) {
-            DiagnosticLogger.getInstance().log(LogLevel.INFO, "JalviToDataBridge", "DataRequest timeout!(url=%s, requests=%d, host=%s)", this.request.url, Integer.valueOf(this.request.bridge.pendingRequests.size()), this.request.describeHost());
+            DiagnosticLogger.getInstance().logFormatted(LogLevel.INFO, "JalviToDataBridge", "DataRequest timeout!(url=%s, requests=%d, host=%s)", this.request.url, Integer.valueOf(this.request.bridge.pendingRequests.size()), this.request.describeHost());
             this.request.deliverResult(null);
         }
     }

@@ -194,10 +194,11 @@ public class JalviToDataBridge implements Tagged2 {
     }
 
     abstract class DataRequest {
+        final JalviToDataBridge bridge = JalviToDataBridge.this;
         private Activity host;
         final String url;
         private final String hostKey;
-        private ShopJsHost webView;
+        private app.web.browser.BrowserView webView;
 
         public DataRequest(String url, String key, int timeout) {
             this.url = url;
@@ -219,7 +220,7 @@ public class JalviToDataBridge implements Tagged2 {
             this.webView = browserFactory.createWebView(this.host, false);
             this.host.addContentView((View) this.webView, new ViewGroup.LayoutParams(0, 0));
             ((View) this.webView).setVisibility(4);
-            this.webView.addJavascriptInterface(browserFactory.createMiuiJsInterface(this.host, this.webView), "miui");
+            this.webView.addJavascriptInterface(browserFactory.createWebViewHelper(this.host, this.webView), "miui");
             this.webView.addJavascriptInterface(new JsonRequestCallback(this, hostKey), "DkJs");
             this.webView.loadUrl(url);
             DiagnosticLogger.get().logFormatted(LogLevel.INFO, "JalviToDataBridge", "DataRequest attached(url=%s, requests=%d, host=%s)", url, JalviToDataBridge.this.pendingRequests.size(), this.describeHost());

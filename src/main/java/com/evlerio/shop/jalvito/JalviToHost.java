@@ -175,7 +175,7 @@ public class JalviToHost implements ShopHost {
      * 实例化网页对象
      */
     @Override
-    public ShopJsHost createWebView(Context context, boolean enable) {
+    public app.web.browser.BrowserView createWebView(Context context, boolean enable) {
         BrowserWebViewFactory.updateSandboxedRenderer();
         ShopWebView webView = (new ShopWebView(context, null, android.R.attr.webViewStyle, enable));
         webView.getSettings().setDatabaseEnabled(true);
@@ -203,7 +203,7 @@ public class JalviToHost implements ShopHost {
      * 实例化网页副本对象
      */
     @Override
-    public MiuiJsInterface createWebViewHelper(Context context, ShopJsHost jsHost) {
+    public MiuiJsInterface createWebViewHelper(Context context, app.web.browser.BrowserView jsHost) {
         // The URL supplier yields "" rather than failing when jsHost is null.
         return new ShopJsBridge(context, () -> {
             return jsHost == null ? "" : jsHost.getUrl();

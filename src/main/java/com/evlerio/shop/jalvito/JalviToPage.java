@@ -145,10 +145,10 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // Without a URI the tabbed store is built. Column index 0 is the shelf, 1 featured, 2 male
         // and 3 female. Pages are added in index order, and any index above 3 adds nothing.
         if (uri == null) {
-            BrowserStorePage storePage = new DefaultStorePage(this, getContext(), host);
+            BrowserStorePage storePage = new BrowserStorePage(getContext(), host);
             for (int i = 0; i < BrowserDefaults.getColumnCount(); i++) {
                 if (i == 1) {
-                    storePage.addPage(new FeaturedFeedPage(this, getContext(), null, storePage), "精选");
+                    storePage.addPage(new SelectionFeedPage(getContext(), null), "精选");
                 } else if (i == 2) {
                     storePage.addPage(new MaleFeedPage(getContext(), null), "男生");
                 } else if (i == 3) {
@@ -350,7 +350,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     private void handleMenu()
     {
-        new AccountSyncSession(this).start();
+        new AccountSyncSession(this).startWithDefaults();
     }
 
     @Override
@@ -818,7 +818,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     /**
      * Turns a chapter index into a position. A negative offset means "no chapter chosen".
      */
-    private DocLocation resolveDocument(Book2 book, long offset)
+    DocLocation resolveDocument(Book2 book, long offset)
     {
         DocPosition result = null;
         if (book == null) {
@@ -998,7 +998,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         readerPage.getView().startAnimation(animationSet2);
     }
 
-    private final void animateOut(Runnable runnable)
+    final void animateOut(Runnable runnable)
     {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0F, 0.75F);
         AnimationSet animationSet = new AnimationSet(true);
@@ -1064,7 +1064,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
         public ReaderEventListener()
         {
-            new UserIdRequestSession(this).start();
+            new UserIdRequestSession(this).startWithDefaults();
         }
 
         @Override
@@ -1090,7 +1090,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             if (autoSync && (!book.isDownloadable() || book.getFormat() == BookFormat.PIRATE)) {
                 return;
             }
-            new ReportDurationSession(this, seconds).start();
+            new ReportDurationSession(this, seconds).startWithDefaults();
         }
 
         @Override
@@ -1157,6 +1157,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     class OpenBookAction implements ReaderAction
     {
+        final JalviToPage browserPage = JalviToPage.this;
         private boolean animated = true;
         final Book2 book;
         private final DocLocation location;
@@ -1177,13 +1178,13 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                     readerPage.setCloseCallback(null);
                     if (location != null) {
                         readerPage.getReadingController().moveTo(location);
-                        TaskScheduler.post(new LocationAppliedTask(this, canceler));
+                        TaskScheduler.post(new CancelableCheck(this, canceler));
                     } else {
                         HandlerUtils.cancel(canceler);
                     }
                 } else {
                     // Close the current book first, then open this one
-                    new ReaderTabAction(0).execute(new ReopenCancelable(this, canceler));
+                    new ReaderTabAction(0).execute(new CancelableTaskWrapper(this, canceler));
                 }
                 return;
             }
@@ -1215,7 +1216,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             }
             bringToFront(readerPage);
             // Waits for the reader's first layout so the reveal uses its measured size.
-            ViewUtils.runAfterLayout(readerPage.getView(), new OnReadyRunnable(this, canceler, animate));
+            ViewUtils.runAfterLayout(readerPage.getView(), new PrepareShowTask(this, canceler, animate));
         }
     }
 

@@ -1,4 +1,38 @@
 package com.evlerio.shop.jalvito;
 
-public class JsonOpenRunnable {
+import android.text.TextUtils;
+
+import com.evlerio.core.sys.ThrowingRunnable;
+
+import org.json.JSONObject;
+
+/**
+ * The page script's open: its argument is a JSON object with the url (and optionally a title),
+ * or a bare url. The url goes through the store's link routing.
+ */
+class JsonOpenRunnable implements ThrowingRunnable {
+    final BrowserWebPage.JsBridge bridge;
+    final String arg;
+
+    JsonOpenRunnable(BrowserWebPage.JsBridge bridge, String arg) {
+        this.bridge = bridge;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (TextUtils.isEmpty(arg)) {
+            return;
+        }
+        String url = arg;
+        String title = "";
+        if (arg.trim().startsWith("{")) {
+            JSONObject json = new JSONObject(arg);
+            url = json.optString("url", "");
+            title = json.optString("title", "");
+        }
+        if (!TextUtils.isEmpty(url)) {
+            BannerUtil.openUrl(bridge.webPage.getContext(), url, title, "", true, null, true);
+        }
+    }
 }

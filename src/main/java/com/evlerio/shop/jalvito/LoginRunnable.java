@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.browser.account.BrowserAccountManager;
-import com.evlerio.shop.jalvito.singleton.AccountBridge;
 
 import miui.browser.common.UserInfoUtils;
 
@@ -17,13 +16,13 @@ import org.json.JSONObject;
 class LoginRunnable implements Runnable {
     final JalviToHost cookieSource;
 
-    final  AccountBridge.JsonResultCallback callback;
+    final  com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback;
 
     final  Context context;
 
     final  boolean fromActivity;
 
-    LoginRunnable(JalviToHost cookieSource, AccountBridge.JsonResultCallback callback, Context context, boolean fromActivity) {
+    LoginRunnable(JalviToHost cookieSource, com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback, Context context, boolean fromActivity) {
         this.cookieSource = cookieSource;
         this.callback = callback;
         this.context = context;
@@ -43,7 +42,7 @@ class LoginRunnable implements Runnable {
                 if (this.fromActivity) {
                     Context context = this.context;
                     if (context instanceof Activity) {
-                        AccountBridge.JsonResultCallback callback = this.callback;
+                        com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback = this.callback;
                         // Retry once the login flow finishes, without prompting again.
                         account.addAccount2((Activity) context, future -> this.cookieSource.requestUserInfo(context, callback, false));
                         return;
@@ -61,7 +60,7 @@ class LoginRunnable implements Runnable {
                     if (this.fromActivity) {
                         Context context = this.context;
                         if (context instanceof Activity) {
-                            AccountBridge.JsonResultCallback callback = this.callback;
+                            com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback = this.callback;
                             account.addAccount2((Activity) context, future -> this.cookieSource.requestUserInfo(context, callback, false));
                             return;
                         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evlerio.core.app.AppPage2;
 import com.evlerio.reader.domain.account.AbsPersonalPrefs;
 import com.evlerio.reader.ui.store.StoreController;
-import com.evlerio.shop.jalvito.singleton.StoreConfig;
+import com.evlerio.shop.jalvito.singleton.BrowserHostConfig;
 
 public class MalePage extends BaseChannelPage {
     public MalePage(AppPage2 context, StoreController.Callback listener) {
@@ -26,7 +26,7 @@ public class MalePage extends BaseChannelPage {
 
     @Override
     protected String buildPageUrl() {
-        return PageUrlBuilder.build((Context) getContext(), StoreConfig.get().getBaseUrl() + "/hs/market/male", "");
+        return BannerUtil.buildUrl((Context) getContext(), BrowserHostConfig.getInstance().getBaseUrl() + "/hs/market/male", "");
     }
 
     @Override

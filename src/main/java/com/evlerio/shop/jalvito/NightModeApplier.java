@@ -9,7 +9,7 @@ class NightModeApplier implements Runnable {
     public void run() {
         ShopHost browser = JalviToApp.get().getBrowserManager();
         // Syncs first, so isNightModeEnabled reflects the browser's current setting.
-        browser.syncNightMode();
+        browser.reloadBrowserSettings();
         if (browser.isNightModeEnabled()) {
             // setDefaultNightMode applies app-wide to AppCompat components, not just one screen.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);

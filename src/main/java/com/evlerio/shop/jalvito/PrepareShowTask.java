@@ -23,7 +23,7 @@ class PrepareShowTask implements Runnable {
         parent.browserPage.readerPage.getView().setVisibility(View.VISIBLE);
 
         if (showLoading && parent.browserPage.mainPage != null) {
-            parent.browserPage.hideMainPage(finished);
+            parent.browserPage.animateOut(finished);
         } else {
             finished.run();
         }

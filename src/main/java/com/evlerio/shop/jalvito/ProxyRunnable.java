@@ -1,4 +1,19 @@
 package com.evlerio.shop.jalvito;
 
-public class ProxyRunnable {
+import com.evlerio.core.sys.ThrowingRunnable;
+
+/**
+ * The page script asked to close its page: the page leaves the host's page stack.
+ */
+class ProxyRunnable implements ThrowingRunnable {
+    final BrowserWebPage.JsBridge bridge;
+
+    ProxyRunnable(BrowserWebPage.JsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run() {
+        bridge.webPage.syncManager.popPageTo(bridge.webPage);
+    }
 }

@@ -144,17 +144,17 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
         super.onFirstShow(flag);
         // Navigation starts only when flag is true. Observer registration below runs either way.
         if (flag) {
-            ShopNavigator.fetchNavTarget(url, (target) -> {
+            BannerUtil.fetchNavTarget(url, (target) -> {
                 String str = UriUtils.getQueryParameter(url, "forceAdd");
                 // forceAdd is true only when the query value is exactly "1". A missing parameter
                 // gives false.
                 final boolean forceAdd = TextUtils.equals(str, "1");
-                if (target instanceof WebViewHolder) {
-                    WebViewHolder model = (WebViewHolder) target;
+                if (target instanceof ShelfBookItem) {
+                    ShelfBookItem model = (ShelfBookItem) target;
                     SerialBook book = model.shelfBook;
                     // Serial books open at the anchor of the chapter found by chapterId. forceAdd
                     // is not passed on this path.
-                    themeManager.openBookWithOptions(book, ShopNavigator.chapterAnchor(book, book.findChapterIndex(target.chapterId)), false, null);
+                    themeManager.openBookWithOptions(book, BannerUtil.resolveChapterDocument(book, book.findChapterIndex(target.chapterId)), false, null);
                 } else if (TextUtils.isEmpty(target.chapterId)) {
                     themeManager.launchUrl(target.bookId, forceAdd, false, null);
                 } else {
@@ -163,7 +163,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
             }, () -> {
                 // Fallback when no target resolves: open url as a store page, passing on its "_t"
                 // parameter.
-                ShopNavigator.openStorePage(getContext(), url, "", UriUtils.getQueryParameter(url, "_t"), true, null);
+                BannerUtil.openFloatingPage(getContext(), url, "", UriUtils.getQueryParameter(url, "_t"), true, null);
             });
         }
         // Paired with removeSystemUiObserver in onDetach.

@@ -2,7 +2,9 @@ package com.evlerio.shop.jalvito;
 
 import android.content.Context;
 
-import c.e.a.d_2;
+import app.widget.adapter.AdapterRegistry;
+import com.evlerio.reader.ui.store.data.FeedItem;
+import java.util.List;
 
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.reader.domain.account.AbsPersonalPrefs;
@@ -18,10 +20,10 @@ public class SelectionFeedPage extends StoreFictionPage {
 
 
     @Override
-    protected void initAdapterDelegates(d_2 delegates) {
+    protected void initAdapterDelegates(AdapterRegistry<List<FeedItem>> delegates) {
         super.initAdapterDelegates(delegates);
         // Adds the category delegate after the base delegates are registered.
-        delegates.a(new NewCategoryAdapterDelegate());
+        delegates.add(new NewCategoryAdapterDelegate());
     }
 
     @Override

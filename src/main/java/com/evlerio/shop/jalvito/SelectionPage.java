@@ -9,7 +9,7 @@ import com.evlerio.reader.domain.account.AbsPersonalPrefs;
 import com.evlerio.reader.ui.store.FeedDataSource;
 import com.evlerio.reader.ui.store.StoreController;
 import com.evlerio.reader.ui.store.adapter.NewCategoryAdapterDelegate;
-import com.evlerio.shop.jalvito.singleton.StoreConfig;
+import com.evlerio.shop.jalvito.singleton.BrowserHostConfig;
 
 /**
  * Mixed home channel. User type 2 and title "书城综合首页" match BrowserTracker's fallback category.
@@ -46,7 +46,7 @@ public class SelectionPage extends BaseChannelPage {
 
     @Override
     protected String buildPageUrl() {
-        return PageUrlBuilder.build((Context) getContext(), StoreConfig.get().getBaseUrl() + "/hs/market/selection", "");
+        return BannerUtil.buildUrl((Context) getContext(), BrowserHostConfig.getInstance().getBaseUrl() + "/hs/market/selection", "");
     }
 
     @Override

@@ -14,6 +14,6 @@ class SetFlagTask implements ThrowingRunnable {
     @Override
     public void run() throws Exception {
         // Passes the flag to the web page's syncManager; may throw, as a ThrowingRunnable.
-        outer.webPage.syncManager.setEnabled(value);
+        outer.webPage.syncManager.setMenuEnabled(value);
     }
 }

@@ -48,7 +48,7 @@ public class ShelfSettingPage extends ViewController implements com.evlerio.read
     }
 
     @Override
-    public void importBooks(List<File> files, Runnable onImported, Runnable onCanceled) {
+    public void importFiles(List<File> files, Runnable onImported, Runnable onCanceled) {
         // Runs off the UI thread. onImported goes to the runnable; onCanceled is never called
         // here.
         BackgroundExecutor.execute(new AddToShelfRunnable(this, files, onImported));

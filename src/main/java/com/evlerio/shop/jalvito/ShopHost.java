@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import app.web.browser.BrowserHost;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.evlerio.shop.jalvito.singleton.AccountBridge;
 
 import java.util.Map;
 
@@ -17,15 +16,15 @@ import org.json.JSONObject;
  * setup, device info, snapshots and night mode.
  */
 public interface ShopHost extends BrowserHost {
-    MiuiJsInterface createWebViewHelper(Context context, ShopJsHost shopJsHost);
+    MiuiJsInterface createWebViewHelper(Context context, app.web.browser.BrowserView shopJsHost);
 
-    ShopJsHost createWebView(Context context, boolean isNightMode);
+    app.web.browser.BrowserView createWebView(Context context, boolean isNightMode);
 
     JSONObject loadConfigJson(Context context) throws Exception;
 
     void reloadBrowserSettings();
 
-    void fetchUserInfo(Context context, AccountBridge.JsonResultCallback callback);
+    void openReader(Context context, com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback);
 
     void exitQuickReadMode(Context context, String reason);
 

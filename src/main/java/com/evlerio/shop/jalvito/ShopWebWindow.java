@@ -23,9 +23,9 @@ public class ShopWebWindow extends BrowserPage implements SystemUiObserver {
     private final ShopHost windowConfig;
 
     public ShopWebWindow(Context context, ShopHost shopHost) {
-        super(context, shopHost.createContent(context, shopHost.getContentConfig()));
+        super(context, shopHost.createWebView(context, shopHost.isNightModeEnabled()));
         windowConfig = shopHost;
-        MiuiJsInterface miuiJsInterface = shopHost.createJsInterface(context, (ShopJsHost) browserView);
+        MiuiJsInterface miuiJsInterface = shopHost.createWebViewHelper(context, (app.web.browser.BrowserView) browserView);
         // Scripts in the page reach this interface under the name "miui".
         browserView.addJavascriptInterface(miuiJsInterface, "miui");
         // A back press the browser cannot handle closes the window.

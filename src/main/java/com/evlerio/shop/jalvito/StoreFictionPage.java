@@ -1,6 +1,8 @@
 package com.evlerio.shop.jalvito;
 
-import c.e.a.d_2;
+import app.widget.adapter.AdapterRegistry;
+import com.evlerio.reader.ui.store.data.FeedItem;
+import java.util.List;
 
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.sys.BackgroundExecutor;
@@ -58,11 +60,11 @@ public abstract class StoreFictionPage extends BaseFeedStoreController implement
     }
 
     @Override
-    protected void initAdapterDelegates(d_2 delegates) {
-        delegates.a(new StoreAdapterDelegate());
-        delegates.a(new Horizontal2ImageAdapterDelegate());
-        delegates.a(new FeedAdapterDelegate());
-        delegates.a(new CardAdapterDelegate());
+    protected void initAdapterDelegates(AdapterRegistry<List<FeedItem>> delegates) {
+        delegates.add(new StoreAdapterDelegate());
+        delegates.add(new Horizontal2ImageAdapterDelegate());
+        delegates.add(new BrowserFictionHorizontalDelegate());
+        delegates.add(new BookMallFeedDelegate());
         // These delegates are registered ahead of the base class's own.
         super.initAdapterDelegates(delegates);
     }

@@ -219,7 +219,7 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
         }
         // Clamps to [0, childCount - 1]. With no pages this gives 0.
         int nextPageIndex = Math.max(0, Math.min(resolveVisiblePage(pageIndex), pageScrollView.getChildCount() - 1));
-        pageScrollView.showPage(nextPageIndex);
+        pageScrollView.jumpToPage(nextPageIndex);
         // Callbacks are posted after showPage, so they run after the switch.
         for (Runnable r2 : asyncCallbacks) {
             HandlerUtils.runLater(r2);
@@ -324,7 +324,7 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
             }
             // Scrolls over a scaled press duration. The scroll view receives onPageSwitched and
             // invokes it itself.
-            pageScrollView.scrollToPage(Math.max(0, Math.min(resolveVisiblePage(runnableSelectedPage), pageScrollView.getChildCount() - 1)), ViewUtils.getPressDurationScaled(1), onPageSwitched, null);
+            pageScrollView.smoothScrollToPage(Math.max(0, Math.min(resolveVisiblePage(runnableSelectedPage), pageScrollView.getChildCount() - 1)), ViewUtils.getPressDurationScaled(1), onPageSwitched, null);
         } else {
             // There is nothing to scroll to, so the callback runs at once.
             HandlerUtils.runSafely(onPageSwitched);
@@ -378,7 +378,7 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
             } else {
                 runnableSelectedPage = pageIndex;
             }
-            pageScrollView.showPage(Math.max(0, Math.min(resolveVisiblePage(runnableSelectedPage), pageScrollView.getChildCount() - 1)));
+            pageScrollView.jumpToPage(Math.max(0, Math.min(resolveVisiblePage(runnableSelectedPage), pageScrollView.getChildCount() - 1)));
             HandlerUtils.runSafely(onPageSwitched);
         }
     }

@@ -1,6 +1,8 @@
 package com.evlerio.shop.jalvito;
 
-class TaskPageRunnable implements Runnable {
+import com.evlerio.core.sys.ThrowingRunnable;
+
+class TaskPageRunnable implements ThrowingRunnable {
     final TaskClickListener parent;
     final BrowserPageHost reader;
 

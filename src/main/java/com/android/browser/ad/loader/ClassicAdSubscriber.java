@@ -3,7 +3,7 @@ package com.android.browser.ad.loader;
 import androidx.arch.core.util.Function;
 import androidx.core.util.Consumer;
 
-import com.android.browser.ad.loader.card.NativeAdData;
+import com.android.browser.ad.loader.data.NativeAdData;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import com.android.browser.bookmark.importing.BookmarkItem;
 import com.android.browser.bookmark.importing.BookmarkReader;
-import com.android.browser.bookmark.importing.SessionStore;
+import com.android.browser.bookmark.importer.DataUriDecoder;
 import com.qingliu.browser.Pi.R;
 
 import java.io.File;
@@ -102,7 +102,7 @@ public class XmlBookmarkReader implements BookmarkReader {
             String icon = parser.getAttributeValue(tags.get("TAG_NAME_SPACE"),
                     tags.get("BOOKMARK_ICON_ATTRIBUTE"));
             if (!TextUtils.isEmpty(icon)) {
-                item.favicon = SessionStore.decodeIcon(icon);
+                item.favicon = DataUriDecoder.decode(icon);
             }
             // Null when the tag has no HREF.
             item.url = parser.getAttributeValue(tags.get("TAG_NAME_SPACE"),

@@ -42,7 +42,7 @@ public final class InfoFlowGuards {
 
         void scrollToPosition(int position);
 
-        /** 2 loading, 5 no more, 6 error, ... as the footer shows them. */
+        /** 0 loading, 1 error, 3 no more, 5 hidden, 6 gone, 8 server error, as the footer shows them. */
         void showFooterState(int state);
 
         void stopRefreshing();

@@ -2,6 +2,7 @@ package com.android.browser.netdiagno.a;
 
 import android.content.Context;
 
+import com.android.browser.netdiagno.util.NetworkInfo2;
 import com.qingliu.browser.Pi.R;
 
 public class NetworkChangedCheck extends DiagnosisItem {
@@ -18,8 +19,8 @@ public class NetworkChangedCheck extends DiagnosisItem {
         this.passed = true;
         DiagnosisItem.running = false;
         // Fails when the network has changed since the last recorded one.
-        int currentNetworkId = NetworkInfo.getCurrentNetworkId();
-        if(NetworkInfo.getLastNetworkId() != currentNetworkId) {
+        int currentNetworkId = NetworkInfo2.getInstance().getCurrentState();
+        if(NetworkInfo2.getInstance().getLastState() != currentNetworkId) {
             this.passed = false;
         }
     }

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 
 import com.qingliu.browser.Pi.R;
 
-import com.android.browser.netdiagno.b.NetUtils;
+import com.android.browser.netdiagno.util.NetworkProbe;
 
 import java.net.InetAddress;
 import java.net.MalformedURLException;
@@ -28,7 +28,7 @@ public class WebsiteCheck extends DiagnosisItem {
 
         // useTime must be a decimal integer string. Otherwise Integer.parseInt throws
         // NumberFormatException, which runCheck does not catch.
-        Map resolveResult = NetUtils.resolveHost(host);
+        Map resolveResult = NetworkProbe.resolveHost(host);
         String useTime = (String)resolveResult.get("useTime");
         this.resolvedAddresses = (InetAddress[])resolveResult.get("remoteInet");
         if(this.resolvedAddresses != null) {
@@ -36,7 +36,7 @@ public class WebsiteCheck extends DiagnosisItem {
         }
         // A slow failed lookup is retried once.
         if(Integer.parseInt(useTime) > 10000) {
-            this.resolvedAddresses = (InetAddress[])NetUtils.resolveHost(host).get("remoteInet");
+            this.resolvedAddresses = (InetAddress[])NetworkProbe.resolveHost(host).get("remoteInet");
             if(this.resolvedAddresses != null) {
                 return true;
             }
@@ -70,7 +70,7 @@ public class WebsiteCheck extends DiagnosisItem {
                     int i = this.resolvedAddresses.length;
                     boolean [] pingResults = new boolean[i];
                     for (int j = 0; j < i; ++j) {
-                        pingResults[j] = NetUtils.ping(this.resolvedAddresses[j], 1);
+                        pingResults[j] = NetworkProbe.ping(this.resolvedAddresses[j], 1);
                         if (pingResults[j]) {
                             pingResult = true;
                             break;
@@ -88,13 +88,13 @@ public class WebsiteCheck extends DiagnosisItem {
             // The HTTP connection is tried only after both resolution and ping succeed.
             this.passed = resolveAddressResult && pingResult;
             if (passed) {
-                NetUtils.ConnectResult connectResult = NetUtils.checkConnection(context, url);
-                if (connectResult == NetUtils.ConnectResult.CONNECTED) {
+                NetworkProbe.ConnectResult connectResult = NetworkProbe.checkConnection(context, url);
+                if (connectResult == NetworkProbe.ConnectResult.CONNECTED) {
                     // On success the message is still non-empty, so getMessage returns text even
                     // for a passing check.
                     this.errorMessage = this.context.getString(R.string.target_website_connect_success);
                     this.passed = true;
-                } else if (connectResult == NetUtils.ConnectResult.NOTFOUND) {
+                } else if (connectResult == NetworkProbe.ConnectResult.NOTFOUND) {
                     this.errorMessage = this.context.getString(R.string.target_website_not_found_error);
                     this.passed = false;
                 }else{

@@ -3,7 +3,7 @@ package com.android.browser.netdiagno.check;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.browser.analytics.Analytics2;
+import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.netdiagno.NetworkDiagnosticsTipActivity;
 import com.android.browser.netdiagno.util.NetworkProbe;
 import com.qingliu.browser.Pi.R;
@@ -59,7 +59,7 @@ public class GatewayDiagnosis extends NetDiagnosisItem {
             } else {
                 map.put("wifi", "unknown");
             }
-            Analytics2.getInstance().trackEvent("network_diagnostic_step", map);
+            AnalyticsTracker.getInstance().trackEvent("network_diagnostic_step", map);
         }
     }
 

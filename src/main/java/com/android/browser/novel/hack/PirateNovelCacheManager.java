@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.android.browser.storage.ObjectCache;
 
-import i.a.a.a.b.a_2;
+import org.apache.commons.lang3.time.DateUtils;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -80,10 +80,10 @@ public class PirateNovelCacheManager {
                 long exitTimeInMillis = exitTime;
                 long timeNowInMillis = System.currentTimeMillis();
                 // Only an exit time that is positive, earlier than now and less than INTERVAL_DAY
-                // (24 h) ago reaches a_2.a. A later time, for example after the clock moves back,
+                // (24 h) ago reaches DateUtils.isSameDay. A later time, for example after the clock moves back,
                 // gives false.
                 if (exitTimeInMillis > 0 && timeNowInMillis > exitTimeInMillis && (timeNowInMillis - exitTimeInMillis) < AlarmManager.INTERVAL_DAY) {
-                    flag = a_2.a(new Date(exitTimeInMillis), new Date(timeNowInMillis));
+                    flag = DateUtils.isSameDay(new Date(exitTimeInMillis), new Date(timeNowInMillis));
                 }
             }
         }

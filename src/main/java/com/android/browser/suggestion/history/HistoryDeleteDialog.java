@@ -32,7 +32,7 @@ public class HistoryDeleteDialog {
     public HistoryDeleteDialog(Context context) {
         this.context = context;
         this.resources = context.getResources();
-        this.nightMode = BrowserSettings.getInstance().isDarkModeEnabled();
+        this.nightMode = BrowserSettings.getInstance().isDarkModeActive();
     }
 
     private void buildDialog() {

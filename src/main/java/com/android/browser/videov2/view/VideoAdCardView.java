@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.browser.ad.loader.model.NativeAdData;
+import com.android.browser.ad.loader.data.NativeAdData;
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.flow.vo.ad.agg.AggAdTracker;
 import com.bumptech.glide.e.h_2;

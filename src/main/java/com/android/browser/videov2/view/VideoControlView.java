@@ -16,13 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.android.browser.animation.AnimConfig2;
 import com.android.browser.animation.AnimationHandler;
-import com.android.browser.player.state.PlaybackState;
+import com.android.browser.video.model2.PlaybackState;
 import com.qingliu.browser.Pi.R;
 
 import miuix.animation.base.AnimConfig;
@@ -32,6 +33,8 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
      * Static, so the mute choice is shared by every instance. It is set through setInlineAdMuted.
      */
     private static boolean sAdMuted;
+    /** The inline ad icons are tinted blue for blue-themed items; set through setBlueTheme. */
+    private static boolean sBlueTheme;
     private ObjectAnimator rotationAnimator;
     private LinearLayout volumeLayout;
     private ImageView volumeIcon;
@@ -200,7 +203,7 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         });
     }
 
-    private void updatePlayPauseIcon() {
+    public void updatePlayPauseIcon() {
         playPauseIcon.setImageResource(playing ? R.drawable.video_btn_pause : R.drawable.video_btn_play);
     }
 
@@ -375,6 +378,9 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
             adVolumeIcon.setVisibility(View.VISIBLE);
             adMuteIcon.setVisibility(View.GONE);
         }
+        int tint = sBlueTheme ? 0xFF0D84FF : 0;
+        adMuteIcon.setColorFilter(tint);
+        adVolumeIcon.setColorFilter(tint);
     }
 
     /**
@@ -665,6 +671,34 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         }
     }
 
+    public static void setBlueTheme(boolean blue) {
+        sBlueTheme = blue;
+    }
+
+    /** The player paused: the play icon and the controls show until the user acts. */
+    public void onPause() {
+        setIsPlaying(false);
+        hideLoading();
+        showControls();
+        uiHandler.removeMessages(1);
+    }
+
+    public void onResume() {
+        setIsPlaying(true);
+    }
+
+    /** Playback failed: the spinner stops and the replay layout offers to play again. */
+    public void showError() {
+        hideLoading();
+        setIsPlaying(false);
+        showReplayLayout();
+    }
+
+    /** Tells the user that the video plays over mobile data. */
+    public void showMobileDataTip() {
+        Toast.makeText(getContext(), R.string.data_traffic_prompt_message, Toast.LENGTH_SHORT).show();
+    }
+
     public static void setInlineAdMuted(boolean muted) {
         sAdMuted = muted;
     }
@@ -685,13 +719,13 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
      * the values are filled in.
      */
     public void applyPlaybackState(PlaybackState playbackState) {
-        setTitle(playbackState.getTitle());
-        setVideoDuration(playbackState.getDuration());
-        setBrightnessPercentage(playbackState.getBrightness());
-        setVolumePercentage(playbackState.getVolume());
-        setVideoCurrentSeconds(playbackState.getCurrentSeconds());
-        setSeekBarSecondaryProgress(playbackState.getSecondaryProgress());
-        if(playbackState.isControlsVisible()) {
+        setTitle(playbackState.getUrl());
+        setVideoDuration(playbackState.getId());
+        setBrightnessPercentage(playbackState.getProgress());
+        setVolumePercentage(playbackState.getDuration());
+        setVideoCurrentSeconds(playbackState.getWidth());
+        setSeekBarSecondaryProgress(playbackState.getHeight());
+        if(playbackState.isFullscreen()) {
             showControls();
         } else {
             hideControls();

@@ -11,7 +11,7 @@ import com.evlerio.core.diagnostic.LogSink;
 import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.sys.NameValuePair;
-import com.evlerio.reader.lifecycle.network.NetworkState;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 import common.core.net.http.client.HttpOptions;
 import common.core.net.http.client.HttpStreams;
@@ -284,7 +284,10 @@ public abstract class WebSession {
             threadId = Thread.currentThread().getId();
 
             // Init and retry bookkeeping run on the handler thread, not here.
-            HandlerUtils.post(new SessionStartTask(this));
+            try {
+                HandlerUtils.call(new SessionStartTask(this));
+            } catch (Exception ignored) {
+            }
 
             try {
                 if (!isDebugEnabled()) {
@@ -306,7 +309,7 @@ public abstract class WebSession {
                 }
             }
 
-            HandlerUtils.post(new SessionFinishTask(this));
+            HandlerUtils.post(new java.util.concurrent.FutureTask<>(new SessionFinishTask(this)));
         }
     }
 
@@ -384,7 +387,7 @@ public abstract class WebSession {
             }
 
 
-            if (NetworkState.getInstance().isMobileNetwork()) {
+            if (NetworkMonitor.getInstance().isMobileNetwork()) {
                 // Warns when the app has been out of the foreground for over a minute.
                 if ((AppWrapper.getInstance() != null) && (AppWrapper.getInstance().getState() != AppWrapper.RunningState.FOREGROUND)
                         && (AppWrapper.getInstance().getStateDuration() > TimeUnit.MINUTES.toMillis(1))) {
@@ -533,7 +536,7 @@ public abstract class WebSession {
             }
 
             if (logSb != null) {
-                logger.write(LogLevel.EVENT, "http", logSb.toString());
+                logger.log(LogLevel.EVENT, "http", logSb.toString());
             }
 
             // A connect timeout is caught here. getResponseCode below then makes its own attempt.

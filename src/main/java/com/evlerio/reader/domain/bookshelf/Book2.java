@@ -12,9 +12,14 @@ import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenterTask;
 import com.evlerio.reader.domain.provider.BookshelfHelper$BooksTable$CommonColumn;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import com.evlerio.reader.domain.store.ChapterDiscountList;
+
 import java.io.File;
 import java.util.LinkedList;
 import java.util.Locale;
+import java.util.concurrent.RunnableFuture;
 
 /**
  * A book on the shelf: what it is (uuid, title, author, format, package, type, state), where its
@@ -67,6 +72,12 @@ public class Book2 extends BookEntry implements BookshelfItem {
     private boolean updatePending;
     private MapConsumer<Boolean> wifiOnlyDownload = new MapConsumer<>(Boolean.FALSE);
     private MapConsumer<Boolean> needsRefresh = new MapConsumer<>(Boolean.FALSE);
+    protected int cent;
+    protected int price;
+    protected long updateTime;
+    protected BookLimitType limitType = BookLimitType.NONE;
+    protected BookContent contentType = BookContent.NORMAL;
+    private final BookData bookData = new BookData();
     public DownloadCenterTask downloadTask;
     public LinkedList<ItemCallback> primaryCallbacks;
     public LinkedList<ItemCallback> secondaryCallbacks;
@@ -140,6 +151,16 @@ public class Book2 extends BookEntry implements BookshelfItem {
 
         default void onAnnotationsSyncFailed(Book2 book, String message) {
         }
+    }
+
+    /**
+     * How a book sold whole (not by chapters) is bought: whether VIP members read it free, and
+     * whether and how its purchase is made automatically.
+     */
+    public static class BookData {
+        public boolean vipFree;
+        public boolean autoPurchase;
+        public int purchaseOption;
     }
 
     // ---- reading and writing the row
@@ -295,6 +316,20 @@ public class Book2 extends BookEntry implements BookshelfItem {
         if (bookStore != null && changes != 0) {
             bookStore.scheduleSave(this, changes);
         }
+    }
+
+    /**
+     * The shelf database that holds the book's row.
+     */
+    protected SQLiteDatabase getDatabase() {
+        return bookStore.getBookshelfDb().getDatabase();
+    }
+
+    /**
+     * The next piece of download work queued for the book; a plain book queues none.
+     */
+    protected RunnableFuture<?> pollTask() {
+        return null;
     }
 
     // ---- identity
@@ -483,6 +518,87 @@ public class Book2 extends BookEntry implements BookshelfItem {
 
     public void setMeta(BookMeta meta) {
         setBookMeta(meta);
+    }
+
+    // ---- sale: price, limits, rights
+
+    public BookData getBookData() {
+        return bookData;
+    }
+
+    /** The price in cents. */
+    public int getCent() {
+        return cent;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+        markChanged(CHANGED_INFO);
+    }
+
+    public BookLimitType getLimitType() {
+        return limitType;
+    }
+
+    public void setLimitType(BookLimitType limitType) {
+        this.limitType = limitType;
+        markChanged(CHANGED_INFO);
+    }
+
+    /** A book limited to part of its content gets no more chapters than it has. */
+    public boolean isChapterListCapped() {
+        return limitType == BookLimitType.CONTENT;
+    }
+
+    public BookContent getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(BookContent contentType) {
+        this.contentType = contentType;
+        markChanged(CHANGED_INFO);
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+        markChanged(CHANGED_TIMES);
+    }
+
+    /** A plain book carries no DRM record. */
+    public DrmInfo getDrmInfo() {
+        return DrmInfo.NONE;
+    }
+
+    public void setDrmInfo(DrmInfo drmInfo) {
+    }
+
+    public boolean hasExpiry() {
+        return getDrmInfo().expiryTime > 0;
+    }
+
+    /** When the DRM record was last refreshed by the server, or 0. */
+    public long getRefreshTime() {
+        return getDrmInfo().refreshTime;
+    }
+
+    public boolean isVipFree2() {
+        return bookData.vipFree;
+    }
+
+    public ChapterDiscountList getDiscountInfo() {
+        return null;
+    }
+
+    public boolean hasAds() {
+        return false;
     }
 
     // ---- the file

@@ -13,6 +13,11 @@ public class BookMeta {
     public long lastChapterId;
     public String chapter = "";
     public String readUrl = "";
+    public String ext1 = "";
+    public String ext2 = "";
+    public String ext3 = "";
+    public String ext4 = "";
+    public int flags;
 
     public BookMeta() {
     }
@@ -27,6 +32,15 @@ public class BookMeta {
         lastChapterId = object.optLong("last_chapter_id");
         chapter = object.optString("chapter");
         readUrl = object.optString("read_url");
+        ext1 = object.optString("ext1");
+        ext2 = object.optString("ext2");
+        ext3 = object.optString("ext3");
+        ext4 = object.optString("ext4");
+        flags = object.optInt("flags");
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
     @Override
@@ -34,7 +48,8 @@ public class BookMeta {
         try {
             return new JSONObject().put("book_id", bookId).put("chapter_id", chapterId)
                     .put("last_chapter_id", lastChapterId).put("chapter", chapter)
-                    .put("read_url", readUrl).toString();
+                    .put("read_url", readUrl).put("ext1", ext1).put("ext2", ext2).put("ext3", ext3)
+                    .put("ext4", ext4).put("flags", flags).toString();
         } catch (JSONException e) {
             return "{}";
         }

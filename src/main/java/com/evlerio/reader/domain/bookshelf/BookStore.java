@@ -46,4 +46,9 @@ public interface BookStore {
     void removeBook(Book2 book);
 
     void resolveBook(Book2 book, ChapterLoadCallback callback);
+
+    /**
+     * Runs the download work that the book has queued, off the caller's thread.
+     */
+    void touch(Book2 book, long time);
 }

@@ -15,10 +15,10 @@ class CallbackWrapper implements ChapterLoadCallback
 	}
 
 	@Override
-	public void onFinished(Book2 book)
+	public void onLoaded(Book2 book)
 	{
 		this.owner.save();
 		if (this.delegate != null)
-			this.delegate.onFinished(book);
+			this.delegate.onLoaded(book);
 	}
 }

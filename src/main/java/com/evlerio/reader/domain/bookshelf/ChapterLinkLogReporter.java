@@ -20,7 +20,7 @@ class ChapterLinkLogReporter extends EventRecorder<SerialFetchEvent> {
 
     @Override
     public void record(SerialFetchEvent serialFetchEvent) {
-        SerialBook.DownloadResult result = (SerialBook.DownloadResult) this.entry.getValue();
+        SerialBook.DownloadResult2 result = (SerialBook.DownloadResult2) this.entry.getValue();
         serialFetchEvent.resultMetric.setValue(result.toString());
         // The exception class name is recorded only for code 1002 when a cause is present.
         if (result.code == 1002 && result.cause != null) {

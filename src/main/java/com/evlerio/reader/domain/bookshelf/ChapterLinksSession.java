@@ -9,7 +9,7 @@ import com.evlerio.reader.common.webservices.RequestListener;
 import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.ReloginSession;
 import com.evlerio.reader.domain.store.StoreService;
-import com.evlerio.reader.system.network.NetworkMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 import java.util.Collection;
 import java.util.List;

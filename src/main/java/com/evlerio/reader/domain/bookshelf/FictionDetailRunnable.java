@@ -21,7 +21,7 @@ class FictionDetailRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		this.owner.owner.owner.applyFictionDetail(this.detail);
+		this.owner.owner.owner.setFictionDetailAndChapters(this.detail);
 		
 		this.owner.owner.owner.save();
 		if (this.owner.owner.executor != null)

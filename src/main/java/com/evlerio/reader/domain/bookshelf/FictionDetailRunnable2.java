@@ -16,25 +16,25 @@ class FictionDetailRunnable2 implements Runnable {
      * Runs off the UI thread. Every callback it raises is sent to the UI thread.
      */
     public void run() {
-        if (this.callback.host.isDetailMissing(this.detail)) {
+        if (this.callback.host.isDetailOutdated(this.detail)) {
             // A missing detail only triggers onNotFound. The result callback is not invoked on
             // this path.
             HandlerUtils.runOnUiThread(this.callback.onNotFound);
             return;
         }
-        if (this.callback.host.shouldUpdateFromDetail(this.detail)) {
+        if (SerialBook.access$4900(this.callback.host, this.detail)) {
             try {
                 // The item stays locked while auth fields and the dirty mark change, and the
                 // finally block releases the lock even on error.
-                this.callback.host.getContext().lockItem(this.callback.host.getItemId());
-                this.callback.host.authInfo.authDeviceList = this.detail.getAuthDeviceList();
-                this.callback.host.authInfo.owner = this.detail.getOwner();
+                this.callback.host.getBookStore().lockBookshelf(this.callback.host.getItemId());
+                this.callback.host.getSerialDetail().authDevices = this.detail.getAuthDeviceList();
+                this.callback.host.getSerialDetail().authType = this.detail.getOwner();
                 this.callback.host.markDirty(4096);
             } finally {
-                this.callback.host.getContext().unlockItem(this.callback.host.getItemId());
+                this.callback.host.getBookStore().unlockBookshelf(this.callback.host.getItemId());
             }
             // The flush runs after unlocking, so the lock is not held during the write.
-            this.callback.host.flush();
+            this.callback.host.save();
         }
         if (this.callback.callback != null) {
             HandlerUtils.runOnUiThread(new FictionDetailCallbackRunnable(this));

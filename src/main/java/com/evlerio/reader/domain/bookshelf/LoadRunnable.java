@@ -22,7 +22,7 @@ class LoadRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		this.owner.getBookStore().getStoreService().fetchDetail(this.owner.getBookUuid(), false, false,
+		this.owner.getBookStore().getStore().fetchDetail(this.owner.getBookUuid(), false, false,
 				new StoreCallback(this));
 	}
 }

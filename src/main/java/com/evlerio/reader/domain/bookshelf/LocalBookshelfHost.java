@@ -9,6 +9,7 @@ import com.evlerio.reader.domain.store.StoreManager;
 import core.common.data.sql.ManagedDatabase;
 
 import java.io.File;
+import java.util.concurrent.RunnableFuture;
 
 /**
  * Adapter that exposes LocalBookshelf's databases, directories, lock and services to books through
@@ -154,5 +155,18 @@ class LocalBookshelfHost implements BookStore {
         if (chapterLoadCallback != null) {
             chapterLoadCallback.onLoaded(book2);
         }
+    }
+
+    /**
+     * The book's queued tasks run one after another on the shelf's task queue.
+     */
+    @Override
+    public void touch(Book2 book, long time) {
+        BackgroundExecutor.execute(() -> {
+            RunnableFuture<?> task;
+            while ((task = book.pollTask()) != null) {
+                task.run();
+            }
+        }, "BookshelfAsyncTaskQueue");
     }
 }

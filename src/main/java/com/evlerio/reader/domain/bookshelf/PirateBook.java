@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.core.download.block.BlockListener;
-import com.core.download.block.BlockOptions;
-import com.core.download.block.session.BlockSession;
 import com.evlerio.core.diagnostic.DiagnosticLogger;
 import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.io.FileStore;
@@ -20,6 +17,10 @@ import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
 import com.evlerio.shop.jalvito.PirateContentService;
 import com.evlerio.shop.jalvito.pirate.PirateCallback;
+import com.evlerio.reader.request.RequestHeaders;
+import com.evlerio.reader.ui.reading.ProgressListener;
+
+import lib.common.net.http.download.DownloadOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +52,7 @@ public class PirateBook extends BaseBook {
      */
     private volatile boolean saved = true;
 
-    protected PirateBook(BookManager manager, long itemId, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean isEvlerioBook, boolean isTemporary) {
+    protected PirateBook(BookStore manager, long itemId, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean isEvlerioBook, boolean isTemporary) {
         super(manager, itemId, bookPackageType, bookType, bookState, isEvlerioBook, isTemporary);
         chapterKeys.addAll(Arrays.asList(getStoredChapters()));
     }
@@ -76,17 +77,17 @@ public class PirateBook extends BaseBook {
     public final void setCatalogHref(String href) {
         try {
             // The per-item lock keeps the check and the save atomic against other setters.
-            getBookLock().lock(getItemId());
-            ensureDetailLoaded();
+            getBookStore().lockBookshelf(getItemId());
             // Saves only when the href actually changes, marking the detail dirty first so the
             // change is written.
+            SerialDetail detail = getSerialDetail();
             if (detail != null && !TextUtils.equals(href, detail.catalogHref)) {
                 detail.catalogHref = href;
-                markDirty(8192);
+                markDirty(4096);
                 save();
             }
         } finally {
-            getBookLock().unlock(getItemId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -97,12 +98,11 @@ public class PirateBook extends BaseBook {
     public final String readCatalogHref() {
         String href;
         try {
-            getBookLock().lock(getItemId());
-            ensureDetailLoaded();
-            href = detail.catalogHref;
+            getBookStore().lockBookshelf(getItemId());
+            href = getSerialDetail().catalogHref;
             return href;
         } finally {
-            getBookLock().unlock(getItemId());
+            getBookStore().unlockBookshelf(getItemId());
         }
     }
 
@@ -172,7 +172,7 @@ public class PirateBook extends BaseBook {
     }
 
     @Override
-    protected BlockFactory createLoader(String fileUri, FileStore store, long offset, Map<String, String> params, BlockListener listener, BlockOptions options) {
+    protected BlockFactory createBlockFactory(String fileUri, FileStore store, long offset, Map<String, String> params, ProgressListener listener, RequestHeaders options) {
         // Chapters are produced from fetched content, so offset, params, listener and options are
         // unused.
         return new ChapterFileFetcher(this, fileUri);
@@ -198,7 +198,7 @@ public class PirateBook extends BaseBook {
     }
 
     @Override
-    protected void loadChapters(List<String> list, boolean force, Map<String, BookshelfEntry> map, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
+    protected void loadChapterStatesAsync(List<String> list, boolean force, Map<String, BookshelfEntry> map, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
         // No network access happens here; each entry only carries the decoded URL, and force is
         // ignored.
         for (String key : list) {
@@ -382,7 +382,7 @@ public class PirateBook extends BaseBook {
         this.saved = false;
     }
 
-    protected PirateBook(BookManager manager, Cursor cursor) {
+    protected PirateBook(BookStore manager, Cursor cursor) {
         super(manager, cursor);
         chapterKeys.addAll(Arrays.asList(getStoredChapters()));
     }
@@ -402,14 +402,14 @@ public class PirateBook extends BaseBook {
         }
 
         @Override
-        public BlockDownloader.DownloadResult2 openBlock(String httpUri, BlockSession session) {
+        public SerialBook.DownloadResult2 openBlock(String httpUri, DownloadOptions session) {
             if (TextUtils.isEmpty(httpUri)) {
-                return new BlockDownloader.DownloadResult2(1005);
+                return new SerialBook.DownloadResult2(1005);
             }
             File file = new File(Uri.parse(this.fileUri).getPath());
             if (file.exists()) {
                 // An existing file counts as done and is never overwritten.
-                return new BlockDownloader.DownloadResult2(1);
+                return new SerialBook.DownloadResult2(1);
             }
             // Written to a .tmp file and renamed, so the target appears only once complete.
             File tmpFile = new File(file.getPath() + ".tmp");
@@ -422,7 +422,7 @@ public class PirateBook extends BaseBook {
                     String fetchContent = fetchContent(httpUri);
                     if (TextUtils.isEmpty(fetchContent)) {
                         // Empty or missing content fails, and the temp file is removed in finally.
-                        return new BlockDownloader.DownloadResult2(1009);
+                        return new SerialBook.DownloadResult2(1009);
                     }
                     try {
                         fileOutputStream.write(fetchContent.getBytes());
@@ -434,16 +434,16 @@ public class PirateBook extends BaseBook {
                 }
                 if (!tmpFile.renameTo(file)) {
                     // If rename failed but the file exists, another writer finished it first.
-                    return new BlockDownloader.DownloadResult2(file.exists() ? 1 : 1006);
+                    return new SerialBook.DownloadResult2(file.exists() ? 1 : 1006);
                 }
-                return new BlockDownloader.DownloadResult2(0);
+                return new SerialBook.DownloadResult2(0);
             } catch (Throwable e) {
                 // An exception with the file already present still counts as done.
                 if (file.exists()) {
-                    return new BlockDownloader.DownloadResult2(1);
+                    return new SerialBook.DownloadResult2(1);
                 }
                 DiagnosticLogger.getInstance().log(LogLevel.ERROR, "dkbook", String.format("an exception occurs(httpUri=%s, fileUri=%s)", httpUri, this.fileUri), e);
-                return new BlockDownloader.DownloadResult2(e);
+                return new SerialBook.DownloadResult2(e);
             } finally {
                 // Always runs; after a successful rename the temp file no longer exists.
                 FileUtils.deleteQuietly(tmpFile);

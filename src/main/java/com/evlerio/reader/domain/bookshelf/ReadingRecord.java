@@ -55,7 +55,7 @@ public class ReadingRecord {
     private ReadingRecord(@NonNull BaseBook baseBook, long j) {
         // The position anchor is cast to an epub Anchor, so any other anchor type throws
         // ClassCastException.
-        Anchor anchor = (Anchor) baseBook.getReadingPosition().anchor;
+        Anchor anchor = (Anchor) baseBook.getReadingPosition().position;
         this.chapterIndex = anchor.getChapterIndex();
         this.chapterId = anchor.getChapterId();
         String[] mChapList = baseBook.getChapterList();

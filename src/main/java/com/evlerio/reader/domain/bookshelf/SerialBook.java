@@ -36,6 +36,7 @@ import com.evlerio.reader.request.RequestHeaders;
 import lib.base.web.url.UrlUtils;
 import base.common.util.net.http.HttpDownloader;
 import base.common.util.net.http.HttpRequest;
+import lib.common.net.http.download.DownloadOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -66,8 +67,8 @@ public abstract class SerialBook extends Book2 {
     protected SerialDetail serialDetail = null;
     private int serialUpdates = 0;
 
-    private final ShelfEntity.LazyField<DrmInfo, String> drmCache = new ShelfEntity.LazyField<>();
-    private final ShelfEntity.LazyField<ChapterDiscountList, String> discountCache = new ShelfEntity.LazyField<>();
+    private final BookEntry.LazyField<DrmInfo, String> drmCache = new BookEntry.LazyField<>();
+    private final BookEntry.LazyField<ChapterDiscountList, String> discountCache = new BookEntry.LazyField<>();
 
     public static class DownloadResult2 {
         public final int code;
@@ -293,7 +294,7 @@ public abstract class SerialBook extends Book2 {
     }
 
     public final void submitTask(ChapterLoadCallback chapterLoadCallback) {
-        getBookStore().enqueue(this, new CallbackWrapper(this, chapterLoadCallback));
+        getBookStore().resolveBook(this, new CallbackWrapper(this, chapterLoadCallback));
     }
 
     public List<String> getExtraTags() {
@@ -327,6 +328,11 @@ public abstract class SerialBook extends Book2 {
         } finally {
             getBookStore().unlockBookshelf(getItemId());
         }
+    }
+
+    /** The chapters as id/title pairs. */
+    public String[] getChapterList() {
+        return getChapterIds();
     }
 
     public final int getChapterUpdateCount() {
@@ -459,7 +465,7 @@ public abstract class SerialBook extends Book2 {
      * Runs under getBookStore().lockBookshelf(getItemId()), as every caller here does.
      */
     final String[] loadChapterIds() {
-        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getItemId()));
+        DiagnosticLogger.getInstance().checkState(getBookStore().isLockedByCurrentThread(getItemId()));
         if (this.chapterIds != null) {
             return this.chapterIds;
         }
@@ -564,7 +570,7 @@ public abstract class SerialBook extends Book2 {
      * Same caching as loadChapterIds, but with one price per chapter rather than pairs.
      */
     protected short[] loadChapterPrices() {
-        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getItemId()));
+        DiagnosticLogger.getInstance().checkState(getBookStore().isLockedByCurrentThread(getItemId()));
         if (this.chapterPrices != null) {
             return this.chapterPrices;
         }
@@ -595,7 +601,7 @@ public abstract class SerialBook extends Book2 {
      * Same caching as loadChapterIds, with one sha1 per chapter.
      */
     protected String[] loadChapterSha1s() {
-        DiagnosticLogger.getInstance().checkState(BookTags.tagFor(getItemId()));
+        DiagnosticLogger.getInstance().checkState(getBookStore().isLockedByCurrentThread(getItemId()));
         if (this.chapterSha1s != null) {
             return this.chapterSha1s;
         }
@@ -783,7 +789,7 @@ public abstract class SerialBook extends Book2 {
         Runnable loadRunnable = new LoadRunnable(this, resultCallback, runnable);
         if (!force) {
             FictionDetailCallback fictionDetailCallback = new FictionDetailCallback(this, loadRunnable, resultCallback, runnable);
-            getBookStore().getFetcher().fetchDetail(getStoreKey(), true, true, fictionDetailCallback);
+            getBookStore().getStore().fetchDetail(getBookUuid(), true, true, fictionDetailCallback);
             return;
         }
         loadRunnable.run();
@@ -1115,10 +1121,10 @@ public abstract class SerialBook extends Book2 {
                 getBookStore().lockBookshelf(getItemId());
                 ensureLoaded();
                 // A finished request, or one flagged 128, cancels any running refresh.
-                if(!downloadRequest.isDone() && !downloadRequest.isFlagged(128)) {
+                if(!downloadRequest.isCanceled() && !downloadRequest.hasAnyFlag(128)) {
 
-                    if (!downloadRequest.hasFlag(3)) {
-                        if (downloadRequest.isFlagged(112)) {
+                    if (!downloadRequest.hasAllFlags(3)) {
+                        if (downloadRequest.hasAnyFlag(112)) {
                             if (this.refreshTask != null) {
                                 this.refreshTask.cancel(true);
                                 this.refreshTask = null;
@@ -1263,18 +1269,18 @@ public abstract class SerialBook extends Book2 {
      * take the same id's lock again on the same thread.
      */
     protected final void saveFictionInfo(DkStoreFictionDetail dkStoreFictionDetail, BookLimitType bookLimitType) {
-        BookStore store = store();
+        BookStore store = getBookStore();
         try {
-            store.lock(getItemId());
-            File file = new File(store.getRootDir(), dkStoreFictionDetail.getFiction().getBookUuid());
-            setUuid(dkStoreFictionDetail.getFiction().getBookUuid());
-            setFileUri(Uri.fromFile(file).toString());
+            store.lockBookshelf(getItemId());
+            File file = new File(store.getCloudBookDirectory(), dkStoreFictionDetail.getFiction().getBookUuid());
+            setBookUuid(dkStoreFictionDetail.getFiction().getBookUuid());
+            setPath(Uri.fromFile(file).toString());
             setLimitType(bookLimitType);
-            setCoverUri(dkStoreFictionDetail.getFiction().getCoverUri());
+            setOnlineCoverUri(dkStoreFictionDetail.getFiction().getCoverUri());
             setTitle(dkStoreFictionDetail.getFiction().getTitle());
             setAuthor(dkStoreFictionDetail.getFiction().getAuthorLine());
             setUpdateTime(System.currentTimeMillis());
-            setContentType(isComicKey(getStoreKey()) ? dkStoreFictionDetail.getFiction().isVerticalComic() ? BookContent.VERTICAL_COMIC : BookContent.PAGE_COMIC : BookContent.NORMAL);
+            setContentType(isComic(getBookUuid()) ? dkStoreFictionDetail.getFiction().isVerticalComic() ? BookContent.VERTICAL_COMIC : BookContent.PAGE_COMIC : BookContent.NORMAL);
             setPrice(dkStoreFictionDetail.getFiction().isFree() ? 0 : dkStoreFictionDetail.getFiction().getPrice());
             setFictionDetailAndChapters(dkStoreFictionDetail);
             DkFictionChapterDiscountInfo[] discountInfo = dkStoreFictionDetail.getDiscountInfo();
@@ -1290,7 +1296,7 @@ public abstract class SerialBook extends Book2 {
             markChanged(72);
             save();
         } finally {
-            store.unlock(getItemId());
+            store.unlockBookshelf(getItemId());
         }
     }
 
@@ -1312,7 +1318,7 @@ public abstract class SerialBook extends Book2 {
         }
 
         @Override
-        public DownloadResult2 openBlock(String url, HttpRequest request) {
+        public DownloadResult2 openBlock(String url, DownloadOptions request) {
             if (TextUtils.isEmpty(url)) {
                 return new DownloadResult2(1005);
             }

@@ -31,6 +31,7 @@ public class SerialDetail {
     public List<Integer> authDevices = new ArrayList<>();
     public String cachedMeta = "";
     public boolean dkFlag;
+    public String catalogHref = "";
 
     public SerialDetail() {
     }
@@ -71,6 +72,7 @@ public class SerialDetail {
             }
             cachedMeta = object.optString("cached_meta");
             dkFlag = object.optBoolean("dk_flag");
+            catalogHref = object.optString("catalog_href");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -94,6 +96,7 @@ public class SerialDetail {
                     .put("update_info", updateInfo).put("special_price", (double) specialPrice).put("vip_free", vipFree)
                     .put("auto_purchase", autoPurchase).put("purchase_option", purchaseOption).put("auth_type", authType)
                     .put("auth_devices", new JSONArray(authDevices)).put("cached_meta", cachedMeta).put("dk_flag", dkFlag)
+                    .put("catalog_href", catalogHref)
                     .toString();
         } catch (JSONException e) {
             return "{}";

@@ -4,12 +4,12 @@ import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
-import com.evlerio.reader.domain.store.StoreService;
+import com.evlerio.reader.domain.store.StoreItemService;
 
 /**
  * Receives the store's detail fetch for a LoadRunnable.
  */
-class StoreCallback implements StoreService.ItemListener
+class StoreCallback implements StoreItemService.ItemListener
 {
 	final LoadRunnable owner;
 
@@ -19,7 +19,7 @@ class StoreCallback implements StoreService.ItemListener
 	}
 
 	@Override
-	public void onItemFetched(DkStoreItem item)
+	public void onItemLoaded(DkStoreItem item)
 	{
 		// The item is cast as a fiction detail. Applying it runs off the callback thread.
 		DkStoreFictionDetail detail = (DkStoreFictionDetail) item;
@@ -27,7 +27,7 @@ class StoreCallback implements StoreService.ItemListener
 	}
 
 	@Override
-	public void onFetchFailed(String error)
+	public void onItemLoadFailed(String error)
 	{
 		// On failure only onDone is posted; the result callback is not invoked.
 		HandlerUtils.post(this.owner.onDone);

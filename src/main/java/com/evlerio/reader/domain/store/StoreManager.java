@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 /**
  * The book store as the shelf and the feed editor use it: searching the store's books.
  */
-public class StoreManager {
+public class StoreManager implements StoreItemService {
     private static StoreManager sInstance;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -75,6 +75,28 @@ public class StoreManager {
                 mainHandler.post(() -> listener.onResult(books, books.length >= count));
             } catch (Exception e) {
                 mainHandler.post(() -> listener.onError(String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    /**
+     * Fetches a fiction's detail, with its table of contents when withToc is set; the listener is
+     * told on the main thread.
+     */
+    @Override
+    public void fetchDetail(String bookId, boolean withToc, boolean withDiscount, ItemListener listener) {
+        String url = ServerConfig2.get().getBaseUrl() + "/hs/v0/android/fiction/book/" + Uri.encode(bookId)
+                + "?toc_count=" + (withToc ? -1 : 0) + "&toc_start=0&owner=3&withid=1";
+        executor.execute(() -> {
+            try {
+                JSONObject json = new JSONObject(fetch(url));
+                if (json.optInt("result", 0) != 0) {
+                    throw new IOException(json.optString("msg", "result " + json.optInt("result")));
+                }
+                DkStoreFictionDetail detail = new DkStoreFictionDetail(json);
+                mainHandler.post(() -> listener.onItemLoaded(detail));
+            } catch (Exception e) {
+                mainHandler.post(() -> listener.onItemLoadFailed(String.valueOf(e.getMessage())));
             }
         });
     }

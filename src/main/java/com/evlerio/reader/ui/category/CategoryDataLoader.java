@@ -90,7 +90,7 @@ public class CategoryDataLoader extends BaseWebRequest {
         byte[] data = getBytes(requestUrl(true, url));
         String dataString = toText(data, "UTF-8");
         DataResult<Pair<List<CategoryItem>, List<FeedItem>>> result = new DataResult<>();
-        Result<CategoryList> catRoot = gson.fromJson(dataString, new CategoryMenuResultToken(this).getType());
+        Result<CategoryList> catRoot = gson.fromJson(dataString, new CategoryListTypeToken(this).getType());
         List<FeedItem> feedsItems = parseItems(dataString, catRoot.item.children_data, true);
         result.data = new Pair<>(catRoot.item.parent_data, feedsItems);
         result.code = catRoot.result;

@@ -10,6 +10,7 @@ import com.evlerio.reader.ui.category.adapter.CategoryRankBottomAdapter;
 import com.evlerio.reader.ui.category.adapter.CategoryTitleAdapter;
 import com.evlerio.reader.ui.store.data.FeedItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,5 +37,19 @@ public class CategoryListAdapter extends DelegatingListAdapter<List<FeedItem>> {
      */
     public boolean isEmpty() {
         return getItemCount() == 0;
+    }
+
+    /**
+     * Adds the items after those shown; the first call starts the list.
+     */
+    public void appendItems(List<FeedItem> list) {
+        List<FeedItem> items = getItems();
+        if (items == null) {
+            setItems(new ArrayList<>(list));
+            return;
+        }
+        int oldSize = items.size();
+        items.addAll(list);
+        notifyItemRangeInserted(oldSize, list.size());
     }
 }

@@ -137,7 +137,7 @@ public class CategoryPage extends StorePageBase {
         }
     }
 
-    private void showFeeds(List<FeedItem> feeds) {
+    void showFeeds(List<FeedItem> feeds) {
         if (feeds == null || feeds.isEmpty()) {
             errorView.setVisibility(View.VISIBLE);
             errorView.setEmptyText(getString(ReadingIds.category__empty_text));

@@ -29,7 +29,7 @@ public class CategoryViewModel extends ViewModel {
      */
     final void loadMenu(int position) {
         // position is passed through as the channel id of the request.
-        new CategoryMenuTask(this, WebCachePolicy.defaultListener, position).
+        new CategoryMenuTask(this, WebCachePolicy.defaultRequest, position).
                 startWithDefaults();
     }
 
@@ -37,7 +37,7 @@ public class CategoryViewModel extends ViewModel {
      * 从缓存获取分类menu列表
      */
     public void loadCachedMenu(int position) {
-        new CachedCategoryMenuTask(this, WebCachePolicy.defaultListener, position).
+        new CachedCategoryMenuTask(this, WebCachePolicy.defaultRequest, position).
                 startWithDefaults();
     }
 
@@ -65,7 +65,7 @@ public class CategoryViewModel extends ViewModel {
     final void loadCachedDetails(int position, int channelId) {
         // Fetches from the network, not the cache. Successful results are written to the details
         // cache that loadDetails reads.
-        new CategoryChildrenTask(this, WebCachePolicy.defaultListener, position,
+        new CategoryChildrenTask(this, WebCachePolicy.defaultRequest, position,
                 channelId).startWithDefaults();
     }
 
@@ -81,7 +81,7 @@ public class CategoryViewModel extends ViewModel {
      * Cache-first load: shows the cached children if present, then refreshes from the network.
      */
     public void loadDetails(int position, int channelId) {
-        new CachedCategoryDetailsTask(this, WebCachePolicy.defaultListener, position,
+        new CachedCategoryDetailsTask(this, WebCachePolicy.defaultRequest, position,
                 channelId).startWithDefaults();
     }
 }

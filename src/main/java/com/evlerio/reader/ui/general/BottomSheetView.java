@@ -19,11 +19,11 @@ import app.ids2.ResourceIds;
 import app.ids2.ResourceIds2;
 
 import com.evlerio.common.DimensionUtils;
-import com.evlerio.core.ui.FloatingPanel;
+import com.evlerio.core.ui.DialogBox;
 
 public class BottomSheetView implements ContentPanel {
 
-    final FloatingPanel host;
+    final DialogBox host;
     private final RelativeLayout overlay;
     private final LinearLayout contentLayout;
     private final Context context;
@@ -65,7 +65,8 @@ public class BottomSheetView implements ContentPanel {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.BELOW, headerView.getId());
         overlay.addView(contentContainer, layoutParams);
-        host.addView(overlay);
+        host.setContentView(overlay, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         host.setEnterAnimation(AnimationIds.general__shared__push_up_in);
         host.setExitAnimation(AnimationIds.general__shared__push_up_out);
         host.setGravity(Gravity.TOP);

@@ -98,8 +98,6 @@ public class DkWebListView extends FrameLayout implements Scrollable {
     public abstract static class WebListAdapter extends GroupAdapter {
         static final int PAGE_SIZE = 20;
         ListState state = ListState.IDLE;
-        /** The view of the last item, which shows that the list was scrolled to its end. */
-        View lastItemView;
 
         public ListState getState() {
             return state;
@@ -172,17 +170,7 @@ public class DkWebListView extends FrameLayout implements Scrollable {
 
         @Override
         public View getFlatItemView(int offset, View convertView, ViewGroup parent) {
-            View view = getItemView(offset, convertView, parent);
-            if (offset == getItemCount() - 1) {
-                lastItemView = view;
-            }
-            return view;
-        }
-
-        @Override
-        public void reload() {
-            lastItemView = null;
-            super.reload();
+            return getItemView(offset, convertView, parent);
         }
     }
 
@@ -265,9 +253,13 @@ public class DkWebListView extends FrameLayout implements Scrollable {
         if (scrollListener != null) {
             scrollListener.onScroll(this, true);
         }
-        if (loader != null && loader.state == ListState.IDLE && loader.lastItemView != null
-                && loader.lastItemView.getTop() <= gridView.getViewportBounds().bottom) {
-            loader.requestMore();
+        if (loader != null && loader.state == ListState.IDLE && loader.getItemCount() > 0) {
+            // The grid's body holds the rows in order, so its last child is the last item.
+            ViewGroup body = (ViewGroup) gridView.getChildAt(0);
+            View last = body.getChildAt(body.getChildCount() - 1);
+            if (last != null && last.getTop() <= gridView.getViewportBounds().bottom) {
+                loader.requestMore();
+            }
         }
     }
 

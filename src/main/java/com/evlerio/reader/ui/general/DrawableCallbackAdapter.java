@@ -17,7 +17,7 @@ class DrawableCallbackAdapter implements Drawable.Callback {
 
     @Override
     public void invalidateDrawable(Drawable drawable) {
-        host.invalidate();
+        host.invalidateSelf();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class GridStyles {
         // padding is left unchanged.
         MarginProvider marginProvider = BaseContextHost.findHost(context).getComponent(MarginProvider.class);
         if (marginProvider != null) {
-            view.setContentPadding(0, 0, 0, marginProvider.getMargins().getBottom());
+            view.setContentPadding(0, 0, 0, marginProvider.getMargins().getBottomMargin());
         }
     }
 

@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.evlerio.core.ui.ViewUtils;
-import com.evlerio.reader.common.bitmap.BitmapUtils;
+import com.evlerio.core.ui.BitmapUtils;
 
 /**
  * Clips its children to the alpha of its own drawing without children. The result is cached in a

@@ -21,6 +21,7 @@ public class MenuDialog extends DialogBox {
 
     private final LinearLayout itemsLayout;
     private MenuItemListener menuItemListener;
+    private int itemCount = 0;
 
     public MenuDialog(Context context) {
         super(context);
@@ -39,7 +40,7 @@ public class MenuDialog extends DialogBox {
     }
 
     public int addItem(String text) {
-        final int index = itemsLayout.getChildCount();
+        final int index = itemCount++;
         DkLabelView itemView = new DkLabelView(getContext());
         itemView.setText(text);
         itemView.setTextColor(Color.BLACK);
@@ -59,7 +60,7 @@ public class MenuDialog extends DialogBox {
     }
 
     public int getItemCount() {
-        return itemsLayout.getChildCount();
+        return itemCount;
     }
 
     public void setMenuItemListener(MenuItemListener listener) {

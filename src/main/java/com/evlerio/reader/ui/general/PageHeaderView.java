@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ public class PageHeaderView extends HeaderView {
      * Starts true, so a first setDarkTitle(true) changes nothing.
      */
     private boolean darkTitle = true;
+    private TextView leftTitleView;
 
     public PageHeaderView(Context context) {
         // Delegates with no attributes.
@@ -27,6 +29,23 @@ public class PageHeaderView extends HeaderView {
         String title = this.getContext().getString(titleResource);
         String action = this.getContext().getString(actionResource);
         this.setButtons(categoryTitle, title, backListener, action, nextListener);
+    }
+
+    /** Adds a button that shows only the icon, at the right. */
+    public View addButton(Drawable icon) {
+        TextView button = addRightButton("");
+        button.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+        return button;
+    }
+
+    /** Shows the title at the left, beside the back button, instead of in the centre. */
+    public void setLeftTitle(CharSequence title) {
+        setCenterTitle("");
+        if (this.leftTitleView == null) {
+            this.leftTitleView = addLeftButton(title);
+        } else {
+            this.leftTitleView.setText(title);
+        }
     }
 
     public boolean getDarkTitle() {

@@ -15,6 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.image.ImageLoader;
 import app.lib.util.text.StringMatcher;
 import com.evlerio.core.sys.HandlerUtils;
@@ -106,7 +113,7 @@ public class RemoteImageDrawable extends Drawable {
             if (TextUtils.isEmpty(targetUrl)) {
                 currentDrawable = loadingDrawable;
                 return true;
-            } else if (requestTarget.getRequest().a()) {
+            } else if (requestTarget.getRequest() != null && requestTarget.getRequest().isComplete()) {
                 return true;
             }
         }
@@ -135,10 +142,10 @@ public class RemoteImageDrawable extends Drawable {
             // other values are loaded as they are.
             if (StringMatcher.startsWithAny(url, "http", "https")) {
                 String targetUrl2 = url;
-                com.bumptech.glide.load.c.p.a_2 httpRequestBuilder = new com.bumptech.glide.load.c.p.a_2();
-                httpRequestBuilder.a("Accept-Encoding", "gzip,deflate,sdch");
-                com.bumptech.glide.load.c.p headers = httpRequestBuilder.a();
-                com.bumptech.glide.load.c.l glideUrl = new com.bumptech.glide.load.c.l(targetUrl2, headers);
+                LazyHeaders.Builder httpRequestBuilder = new LazyHeaders.Builder();
+                httpRequestBuilder.addHeader("Accept-Encoding", "gzip,deflate,sdch");
+                LazyHeaders headers = httpRequestBuilder.build();
+                GlideUrl glideUrl = new GlideUrl(targetUrl2, headers);
                 this.loadModel(glideUrl);
             } else {
                 this.loadModel(url);
@@ -146,7 +153,7 @@ public class RemoteImageDrawable extends Drawable {
         }
     }
 
-    public final void setCover(CoverModel.CoverSpec coverSpec) {
+    public final void setCover(BookCoverHelper.CoverSpec coverSpec) {
         // With no display name, the fallback name is loaded as a plain URL.
         if (TextUtils.isEmpty(coverSpec.getDisplayName())) {
             setUrl(coverSpec.getFallbackName());
@@ -163,9 +170,9 @@ public class RemoteImageDrawable extends Drawable {
         if (!TextUtils.isEmpty(url)) {
             if (loadingDrawable != null) {
                 ImageLoader.asBitmap().load(coverSpec)
-                        .a(com.bumptech.glide.load.d.a.g_2.d())
-                        .a(com.bumptech.glide.e.h_2.c(loadingDrawable).a(loadingDrawable))
-                        .a(requestTarget);
+                        .transition(BitmapTransitionOptions.withCrossFade())
+                        .apply(RequestOptions.placeholderOf(loadingDrawable).error(loadingDrawable))
+                        .into(requestTarget);
             } else {
                 if (TextUtils.isEmpty(coverSpec.getFallbackName()) && listener != null) {
                     listener.onImageReady(this);
@@ -173,7 +180,7 @@ public class RemoteImageDrawable extends Drawable {
                     return;
                 }
 
-                ImageLoader.asBitmap().load(coverSpec).a(com.bumptech.glide.load.d.a.g_2.d()).a(requestTarget);
+                ImageLoader.asBitmap().load(coverSpec).transition(BitmapTransitionOptions.withCrossFade()).into(requestTarget);
             }
         }
     }
@@ -181,21 +188,27 @@ public class RemoteImageDrawable extends Drawable {
     /**
      * When a loading drawable is set, it is passed into the request options.
      */
-    private void loadModel(Object model) {
+    void loadModel(Object model) {
         if (loadingDrawable != null) {
             ImageLoader.asBitmap().load(model)
-                    .a(com.bumptech.glide.load.d.a.g_2.d())
-                    .a(com.bumptech.glide.e.h_2.c(loadingDrawable).a(loadingDrawable))
-                    .a(requestTarget);
+                    .transition(BitmapTransitionOptions.withCrossFade())
+                    .apply(RequestOptions.placeholderOf(loadingDrawable).error(loadingDrawable))
+                    .into(requestTarget);
         } else {
             if (TextUtils.isEmpty(model.toString()) && listener != null) {
                 listener.onImageReady(this);
                 this.invalidateSelf();
                 return;
             }
-            ImageLoader.asBitmap().load(model).a(com.bumptech.glide.load.d.a.g_2.d()).a(requestTarget);
+            ImageLoader.asBitmap().load(model).transition(BitmapTransitionOptions.withCrossFade()).into(requestTarget);
         }
 
+    }
+
+    /** Shows a bitmap that is already at hand, as a finished load would. */
+    void loadBitmap(Bitmap bitmap) {
+        ImageLoader.clear(requestTarget);
+        requestTarget.onResourceReady(bitmap, null);
     }
 
     public final void setPicStretch(PicStretch picStretch) {
@@ -277,7 +290,7 @@ public class RemoteImageDrawable extends Drawable {
     /**
      * Receives the loader's results and swaps the drawable shown.
      */
-    class ImageTargetCallback extends com.bumptech.glide.e.a.j<Bitmap> {
+    class ImageTargetCallback extends CustomTarget<Bitmap> {
 
         final RemoteImageDrawable outer = RemoteImageDrawable.this;
 
@@ -287,7 +300,7 @@ public class RemoteImageDrawable extends Drawable {
 
 
         @Override
-        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.e.b.f_2<? super Bitmap> transition) {
+        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             // Uses the corner radius in effect when the bitmap arrives.
             RoundedBitmapDrawable drawable =
                     RoundedBitmapDrawableFactory.create(context.getResources(), resource);

@@ -11,9 +11,9 @@ import com.evlerio.core.ui.BaseWindow;
  * A list of text items shown as an anchored popup or as a bottom sheet. A tap reports the item's
  * index and dismisses.
  */
-public class TabbedPanel extends BaseWindow {
+public class TabbedPanel extends BaseWindow implements ListMenu {
    private final ContentPanel layout;
-   private MenuPopup.MenuItemListener itemListener;
+   private ListMenu.MenuItemListener itemListener;
 
    public TabbedPanel(Context context) {
       this(context, false);
@@ -58,7 +58,7 @@ public class TabbedPanel extends BaseWindow {
       return index;
    }
 
-   public void setItemListener(MenuPopup.MenuItemListener listener) {
+   public void setItemListener(ListMenu.MenuItemListener listener) {
       this.itemListener = listener;
    }
 
@@ -93,7 +93,7 @@ public class TabbedPanel extends BaseWindow {
       @Override
       public void onClick(View view) {
          if(TabbedPanel.this.itemListener != null) {
-            TabbedPanel.this.itemListener.onItemSelected(this.index);
+            TabbedPanel.this.itemListener.onSelected(this.index);
          }
 
          // Dismisses even when no listener is set.

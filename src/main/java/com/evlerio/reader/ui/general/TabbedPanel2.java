@@ -55,6 +55,6 @@ public class TabbedPanel2 extends ViewController {
     public void addPage(ViewController page) {
         pages.add(page);
         addChild(page);
-        tabBar.addPageView(page.getView());
+        tabBar.addContent(page.getView());
     }
 }

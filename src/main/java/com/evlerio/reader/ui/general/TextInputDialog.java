@@ -22,7 +22,7 @@ public class TextInputDialog extends CommonDialog {
         this.callback = callback2;
         this.editor = (EditText) LayoutInflater.from(context).inflate(LayoutIds.general__dk_text_input_view, null);
         setCancelable(true);
-        setExtraContent(this.editor);
+        setExtraContentView(this.editor);
         this.editor.setText(this.text);
         this.cancelId = addButton(context.getString(ReadingIds.general__shared__cancel), getContext().getResources().getColor(ColorIds.dkcommon__737373));
         this.okId = addButton(context.getString(ReadingIds.dkcommon__ok), getContext().getResources().getColor(ColorIds.dkcommon__ff8400));

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import app.ids2.LayoutIds;
 import app.ids2.ResourceIds2;
 
+import com.evlerio.core.app.AttachableComponent;
 import com.evlerio.core.app.DialogEvents;
 import com.evlerio.core.diagnostic.DiagnosticLogger;
 import com.evlerio.core.sys.HandlerUtils;
@@ -88,7 +89,7 @@ public class WaitingDialog extends DialogBox {
     }
 
     @Override
-    public void setListener(DialogEvents.Listener listener) {
+    public void setListener(AttachableComponent.AttachListener listener) {
         // Setting a listener also shows the dialog; createFull depends on this.
         super.setListener(listener);
         show();

@@ -144,7 +144,7 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
     */
    @Override
    public void observeVisibility(MapConsumer<Boolean> consumer) {
-      if(this.isActive()) {
+      if(this.isShowing()) {
          consumer.accept(Boolean.valueOf(false));
       }
 

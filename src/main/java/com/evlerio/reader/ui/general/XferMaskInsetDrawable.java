@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 
 import com.evlerio.core.ui.ViewUtils;
-import com.evlerio.reader.common.bitmap.BitmapUtils;
+import com.evlerio.core.ui.BitmapUtils;
 
 /**
  * Composites the inset drawable with an overlay through the given xfermode. The default is DST_IN,

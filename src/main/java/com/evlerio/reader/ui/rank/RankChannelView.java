@@ -87,7 +87,7 @@ public class RankChannelView extends StorePageBase implements SystemUiObserver {
             categoryItem.label = entry.getValue();
             modules.add(categoryItem);
         }
-        this.menuAdapter.setItems(modules);
+        this.menuAdapter.replaceItems(modules);
         if (this.initialIndex >= 0 && this.initialIndex < modules.size()) {
             this.menuAdapter.setSelectedPosition(this.initialIndex);
         }

@@ -19,7 +19,7 @@ import com.evlerio.reader.ui.store.data.FeedItem;
 
 public class RankListAdapter extends ItemListAdapter<FeedItem> {
     @Override
-    protected BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
         if (i == 1) {
             return new RankTopViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rank__top_item, viewGroup, false));
         }

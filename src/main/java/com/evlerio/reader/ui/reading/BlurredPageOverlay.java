@@ -13,7 +13,7 @@ import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.kernel.DkUtils;
 import com.evlerio.reader.ReaderController;
-import com.evlerio.reader.common.bitmap.BitmapUtils;
+import com.evlerio.core.ui.BitmapUtils;
 import com.evlerio.reader.domain.bookshelf.Book;
 
 /**

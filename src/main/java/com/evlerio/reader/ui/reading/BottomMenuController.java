@@ -231,7 +231,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	@Override
 	protected void onLoadContent() {
 		int topPadding = BaseContextHost.findHost(getContext()).getComponent(ReaderController.class).getMargins().getTop();
-		int horizontalPadding = BaseContextHost.findHost(getContext()).getComponent(ReadingFeature.class).getMargins().getSide();
+		int horizontalPadding = BaseContextHost.findHost(getContext()).getComponent(ReadingFeature.class).getReaderMargins().getSideMargin();
 		View view = this.topView;
 		view.setPadding(horizontalPadding, topPadding, horizontalPadding, view.getPaddingBottom());
 	}

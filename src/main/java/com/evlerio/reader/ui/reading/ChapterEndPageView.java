@@ -28,7 +28,7 @@ import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderController;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
-import com.evlerio.reader.domain.bookshelf.ReadingPosition;
+import com.evlerio.reader.domain.bookshelf.ReadingProgress;
 import com.evlerio.reader.domain.bookshelf.SerialDetail;
 import com.evlerio.reader.track.TrackContext;
 import com.evlerio.reader.ui.general.DkTextView;
@@ -253,9 +253,9 @@ public class ChapterEndPageView extends ViewController {
         ReaderController feature = getContext().getComponent(ReaderController.class);
         if (feature != null) {
             // 设置阅读进度参数
-            ReadingPosition position = feature.getCurrentBook().getReadingPosition();
+            ReadingProgress position = feature.getCurrentBook().getReadingPosition();
             if (position != null) {
-                String anchor = position.anchor;
+                String anchor = position.toString();
                 // key 阅读进度
                 tracker.setName(anchor);
             }

@@ -15,6 +15,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.onChapterToggle();
+        this.owner.showAnimationMenu();
     }
 }

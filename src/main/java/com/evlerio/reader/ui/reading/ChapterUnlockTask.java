@@ -28,7 +28,7 @@ class ChapterUnlockTask implements Runnable {
         // ahead.
         if (this.price > this.balance) {
             FeatureProvider provider = BaseContextHost.findHost(this.endView.getContext());
-            PromptDialog createNotEnoughDialog = PromptDialog.createNotEnoughDialog(provider, this.price - this.balance);
+            RewardPayBeanDialog createNotEnoughDialog = RewardPayBeanDialog.createNotEnoughDialog(provider, this.price - this.balance);
             provider.getComponent(ReaderController.class).showPopup(createNotEnoughDialog);
             return;
         }

@@ -17,7 +17,7 @@ import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.ReaderAppBase;
 import com.evlerio.reader.common.ui.CommonUi;
 import com.evlerio.reader.domain.account.AccountManager3;
-import com.evlerio.reader.domain.account.AccountSession;
+import com.evlerio.reader.domain.account.AccountHolder;
 import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.bookshelf.Annotation;
 import com.evlerio.reader.domain.bookshelf.Book;
@@ -349,7 +349,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
                     if (component == null) {
                         return;
                     }
-                    AccountSession accountTask = new AccountSession(component);
+                    AccountHolder accountTask = new AccountHolder(component);
                     this.startAccountTask(this.controller.getBook().getBookId(), chapterNo, accountTask);
                 }
             }
@@ -439,7 +439,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         this.pendingDownloads.clear();
     }
 
-    private void startAccountTask(String bookId, int chapterNo, AccountSession session) {
+    private void startAccountTask(String bookId, int chapterNo, AccountHolder session) {
         (new PayBeanBuyChapterSession(this, session, bookId, chapterNo)).open();
     }
 

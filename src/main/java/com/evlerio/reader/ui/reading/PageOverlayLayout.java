@@ -18,7 +18,7 @@ import com.evlerio.core.ui.PopupView;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.core.ui.ZoomView;
 import com.evlerio.kernel.DkUtils;
-import com.evlerio.reader.common.bitmap.BitmapUtils;
+import com.evlerio.core.ui.BitmapUtils;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PageSection;
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class PanelCloseClickListener
 implements View.OnClickListener {
-    final WatchAdDialog owner;
+    final RewardPayBeanDialog owner;
 
-    PanelCloseClickListener(WatchAdDialog watchAdDialog) {
+    PanelCloseClickListener(RewardPayBeanDialog watchAdDialog) {
         this.owner = watchAdDialog;
     }
 

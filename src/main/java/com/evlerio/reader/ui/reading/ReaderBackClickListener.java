@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ReaderBackClickListener
 implements View.OnClickListener {
-    final WatchAdDialog owner;
+    final RewardPayBeanDialog owner;
 
-    ReaderBackClickListener(WatchAdDialog watchAdDialog) {
+    ReaderBackClickListener(RewardPayBeanDialog watchAdDialog) {
         this.owner = watchAdDialog;
     }
 

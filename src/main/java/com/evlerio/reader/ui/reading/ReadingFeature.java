@@ -13,6 +13,7 @@ import com.evlerio.core.app.BrightnessMode;
 import com.evlerio.core.app.Module;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.DocRange;
@@ -158,6 +159,9 @@ public interface ReadingFeature extends Module {
     Rect getTouchRect();
 
     Rect computeRect(Rect rect);
+
+    /** Where the note's text stands on the shown pages. */
+    Rect[] getPageRects(Note note);
 
     PageView getPageAt(int x, int y);
 

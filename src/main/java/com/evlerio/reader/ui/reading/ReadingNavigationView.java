@@ -304,7 +304,7 @@ public class ReadingNavigationView extends FrameLayout implements LocalBookshelf
       int margin = this.feature.getReaderMargins().getSideMargin();
       lp.setMargins(margin, 0, margin, 0);
       this.tabPagerView.setLayoutParams(lp);
-      int topMargin = BaseContextHost.from(this.getContext()).getComponent(MarginProvider.class).getMargins().getTop();
+      int topMargin = BaseContextHost.from(this.getContext()).getComponent(MarginProvider.class).getMargins().getTopMargin();
       // The top margin becomes view padding only while the navigation header is hidden. When the
       // header is shown, it handles the top spacing with its own status-bar padding.
       if (topMargin > 0 && this.navigationView.getVisibility() == View.GONE) {

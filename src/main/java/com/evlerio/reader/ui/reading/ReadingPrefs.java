@@ -24,6 +24,7 @@ public class ReadingPrefs {
     private static final String KEY_SHOW_PAGES_LEFT = "show_pages_left";
     private static final String KEY_CHS_TO_CHT = "chs_to_cht";
     private static final String KEY_FONT_SIZE = "font_size";
+    private static final String KEY_LEFT_TAP_FORWARD = "left_tap_forward";
     /** Five minutes, in milliseconds. */
     static final int DEFAULT_SCREEN_TIMEOUT = 5 * 60 * 1000;
     static final int DEFAULT_FONT_SIZE = 40;
@@ -177,6 +178,15 @@ public class ReadingPrefs {
 
     public void setShowSystemBar(boolean show) {
         put(KEY_SHOW_SYSTEM_BAR, show);
+    }
+
+    /** Whether a tap on the left margin turns forward, as the right margin does. */
+    public boolean isLeftTapForward() {
+        return getBoolean(KEY_LEFT_TAP_FORWARD, false);
+    }
+
+    public void setLeftTapForward(boolean forward) {
+        put(KEY_LEFT_TAP_FORWARD, forward);
     }
 
     /** With the system bar shown, the system UI stays docked beside the pages. */

@@ -53,7 +53,7 @@ public class ReadingPrefsView extends ViewController {
         // On wide layouts on large screens, the list gets the same horizontal padding as the page
         // layout.
         if (readingController.isWideLayout() && com.evlerio.core.sys.DeviceUtils.isLargeScreen()) {
-            int padding = readingController.getPageLayout().getHorizontalPadding();
+            int padding = readingController.getReaderMargins().getSideMargin();
             scrollerView.setPadding(padding, 0, padding, 0);
         }
         this.spacingName = (DkLabelView) findView(
@@ -139,7 +139,7 @@ public class ReadingPrefsView extends ViewController {
         // The padding matches the page layout's horizontal padding. The same pattern repeats in
         // each menu below.
         int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getPageLayout().getHorizontalPadding();
+                ReadingFeature.class)).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__annotation_style);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__annotation_style_bubble);
@@ -157,7 +157,7 @@ public class ReadingPrefsView extends ViewController {
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
         int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getPageLayout().getHorizontalPadding();
+                ReadingFeature.class)).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__animation);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__anim_overlap);
@@ -180,7 +180,7 @@ public class ReadingPrefsView extends ViewController {
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
         int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getPageLayout().getHorizontalPadding();
+                ReadingFeature.class)).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__screen_timeout);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__2min);
@@ -201,7 +201,7 @@ public class ReadingPrefsView extends ViewController {
         this.annotationMenu = new OptionMenuPanel(getContext());
         this.annotationMenu.setContentPadding(
                 ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                        ReadingFeature.class)).getPageLayout().getHorizontalPadding());
+                        ReadingFeature.class)).getReaderMargins().getSideMargin());
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__body_spacing);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__body_spacing_big);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__body_spacing_middle);
@@ -296,7 +296,7 @@ public class ReadingPrefsView extends ViewController {
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
         int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getPageLayout().getHorizontalPadding();
+                ReadingFeature.class)).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__left_tap);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__left_tap_backward);

@@ -55,6 +55,16 @@ public class RewardPayBeanDialog extends ViewController {
         AdHost.getCurrent().watchRewardAd(new WatchAdCompleteRunnable(this));
     }
 
+    /** The reader declined: logged like the dialog's other steps. */
+    final void handleCancel() {
+        AutoLogManager.getInstance().logEventName("reading__view_pay_bean_cancel");
+    }
+
+    /** Leaves the dialog, as the back key does. */
+    final void close() {
+        requestBack();
+    }
+
     public void setTitle(CharSequence title) {
         titleView.setText(title);
     }

@@ -22,28 +22,28 @@ class TypesettingSelectListener implements MenuView.MenuItemListener {
                 // setting. The panel is detached last.
                 host.readingController.getReadingPrefs().commit();
                 host.readingController.refreshPages();
-                host.dispatchDetach();
+                host.requestBack();
                 break;
             case 1:
                 host.readingController.isInsideSelection(1, 0);
                 host.readingController.getReadingPrefs().setTypesettingStyle(TypesettingStyle.NORMAL);
                 host.readingController.getReadingPrefs().commit();
                 host.readingController.refreshPages();
-                host.dispatchDetach();
+                host.requestBack();
                 break;
             case 2:
                 host.readingController.isInsideSelection(1, 0);
                 host.readingController.getReadingPrefs().setTypesettingStyle(TypesettingStyle.TIGHT);
                 host.readingController.getReadingPrefs().commit();
                 host.readingController.refreshPages();
-                host.dispatchDetach();
+                host.requestBack();
                 break;
             case 3:
                 host.readingController.isInsideSelection(1, 0);
                 host.readingController.getReadingPrefs().setTypesettingStyle(TypesettingStyle.ORIGINAL);
                 host.readingController.getReadingPrefs().commit();
                 host.readingController.refreshPages();
-                host.dispatchDetach();
+                host.requestBack();
                 break;
         }
     }

@@ -13,9 +13,9 @@ import java.util.HashMap;
 class WatchAdClickListener
 implements View.OnClickListener {
     final String pageName;
-    final WatchAdDialog dialog;
+    final RewardPayBeanDialog dialog;
 
-    WatchAdClickListener(String string, WatchAdDialog watchAdDialog) {
+    WatchAdClickListener(String string, RewardPayBeanDialog watchAdDialog) {
         this.pageName = string;
         this.dialog = watchAdDialog;
     }

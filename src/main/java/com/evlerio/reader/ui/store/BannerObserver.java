@@ -22,8 +22,8 @@ class BannerObserver implements Observer<StringHolder> {
     @Override
     public void onChanged(StringHolder stringHolder) {
         if (stringHolder != null && !TextUtils.isEmpty(stringHolder.value)) {
-            ImageLoader.load(stringHolder.value).a(this.controller.bannerView);
-            this.controller.bannerView.setVisibility(0);
+            ImageLoader.load(stringHolder.value).into(this.controller.headerBgView);
+            this.controller.headerBgView.setVisibility(0);
         }
     }
 }

@@ -68,7 +68,7 @@ public class ChangeLogPage extends ViewController {
             MarginProvider provider = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class);
             // The bottom padding comes from the host's margin provider, or is 0 when the host has
             // none.
-            setContentPadding(0, 0, 0, provider == null ? 0 : provider.getMargins().getBottom());
+            setContentPadding(0, 0, 0, provider == null ? 0 : provider.getMargins().getBottomMargin());
 
             paint = new Paint();
             // A stroke width of 0 draws a one-pixel hairline at any scale.

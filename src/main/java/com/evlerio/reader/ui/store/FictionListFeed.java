@@ -44,9 +44,9 @@ public class FictionListFeed extends FeedSubPage {
       DataResult<List<FeedItem>> pageResult = new DataResult<>();
       // Status and info come from the raw result, so callers see the server's outcome alongside
       // the converted items.
-      pageResult.status = result.status;
+      pageResult.code = result.code;
       pageResult.data = items;
-      pageResult.info = result.info;
+      pageResult.message = result.message;
       // The title always follows the most recently fetched page.
       this.title = ((FictionListResult)result.data).title;
       return pageResult;

@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.store;
 
 import android.content.Context;
 
-import app.res.layout.StringIds;
+import app.resource.StringIds;
 
 /**
  * The state of a paged feed's last load, with the footer text for it.

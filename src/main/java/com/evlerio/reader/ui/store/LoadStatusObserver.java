@@ -19,7 +19,7 @@ class LoadStatusObserver implements Observer<LoadStatus> {
     public void onChanged(LoadStatus loadStatus) {
         // The footer is updated only when the list has items and a footer delegate exists.
         if (this.controller.adapter.getItemCount() > 0 && this.controller.footerDelegate != null) {
-            this.controller.footerDelegate.updateFooter(loadStatus, loadStatus.getLoadingText(this.controller.getContext()));
+            this.controller.footerDelegate.setLoadStatus(loadStatus, loadStatus.getLoadingText(this.controller.getContext()));
         }
         switch (loadStatus) {
             case LOADED:

@@ -105,7 +105,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
      */
     protected boolean canPreload() {
         return isActive()
-                && getScrollState() == 0
+                && recyclerView.getScrollState() == 0
                 && getPopupCount() == 0;
     }
 
@@ -322,7 +322,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
      * dy = -pageIndex is sent before zeroing, so listeners see the whole jump back. For example,
      * pageIndex 900 gives notifyScrolled(null, 0, -900).
      */
-    private void resetScroll() {
+    void resetScroll() {
         recyclerView.scrollToPosition(0);
         notifyScrolled(null, 0, -pageIndex);
         pageIndex = 0;
@@ -492,7 +492,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
     }
 
     void updateAccountState() {
-        dataManager.update((Context) getContext());
+        dataManager.initialize((Context) getContext());
     }
 
     private void pausePreload() {
@@ -611,7 +611,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
         }
     }
 
-    private static class EmptyHolder extends RecyclerView.ViewHolder {
+    static class EmptyHolder extends RecyclerView.ViewHolder {
         public EmptyHolder(@NonNull View itemView) {
             super(itemView);
         }

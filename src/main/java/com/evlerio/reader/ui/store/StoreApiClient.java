@@ -403,7 +403,7 @@ public class StoreApiClient extends StoreSession {
     }
 
     @Override
-    protected void addAuthHeaders(WebRequest request) throws Exception {
+    protected void prepareRequest(WebRequest request) throws Exception {
         // Without an account, requests go out with no Cookie header.
         if (account != null) {
             addHeader(request, "Cookie", encodeValue(account.getCookies()));
@@ -411,7 +411,7 @@ public class StoreApiClient extends StoreSession {
     }
 
     @Override
-    protected String getUserAgent() throws Exception {
+    protected String buildRequestInfo() throws Exception {
         // Cookie string followed by the encoded request headers. A missing RequestHeaders instance
         // contributes an empty string.
         return new StringBuilder().append(RequestCookies.build()).append(RequestHeaders.getInstance() == null ? "" : encodeValue(RequestHeaders.getInstance().getHeaders())).toString();

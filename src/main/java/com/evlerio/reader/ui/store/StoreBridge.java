@@ -77,4 +77,12 @@ public abstract class StoreBridge implements Tagged2 {
    public abstract void refresh();
 
    public abstract String buildRankUrl(FeatureProvider feature, String bookId, String source);
+
+   /** Told when the user starts pulling a store feed down; the host may react. */
+   public void onPullStart(FeatureProvider feature) {
+   }
+
+   /** Told when the pull is over. */
+   public void onPullEnd(FeatureProvider feature) {
+   }
 }

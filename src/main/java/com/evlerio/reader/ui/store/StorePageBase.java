@@ -18,12 +18,23 @@ public abstract class StorePageBase extends BasePage implements ActionDispatcher
 
     public abstract String getRightText();
 
-    public abstract String getPageName();
+    /** The page's name in diagnostics; the class name unless a page names itself. */
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
 
     public abstract void onRefresh();
 
-    public abstract void onPageSelected();
+    /** Store pages take their actions through execute only. */
+    @Override
+    public boolean canExecute(String id) {
+        return false;
+    }
 
-    public abstract void onPageUnselected();
+    public void onPageSelected() {
+    }
+
+    public void onPageUnselected() {
+    }
 
 }

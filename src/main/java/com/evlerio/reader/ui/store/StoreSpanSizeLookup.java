@@ -7,8 +7,8 @@ class StoreSpanSizeLookup extends PagedFeedViewModel {
     final NativeStoreController controller;
 
     StoreSpanSizeLookup(NativeStoreController nativeStoreController, int drawableId, FeedItemBuilder feedItemBuilder) {
-        this.controller = nativeStoreController;
         super(drawableId, feedItemBuilder);
+        this.controller = nativeStoreController;
     }
 
     @Override

@@ -33,8 +33,8 @@ public class AdAppItemView extends LinearLayout {
 
     public void setIconUrl(String iconUrl) {
         ImageLoader.load(iconUrl)
-                .a(com.bumptech.glide.e.h_2.c(com.qingliu.browser.Pi.R.drawable.store__store_ad_apk_fallback))
-                .a(iconView);
+                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(com.qingliu.browser.Pi.R.drawable.store__store_ad_apk_fallback))
+                .into(iconView);
     }
 
     public void setName(String name) {

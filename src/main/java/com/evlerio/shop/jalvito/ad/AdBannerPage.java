@@ -17,7 +17,7 @@ import com.evlerio.core.app.AppPage;
 import com.evlerio.reader.support.PageHost;
 import com.evlerio.core.ui.DisplayUtil;
 import com.evlerio.shop.jalvito.ad.yimiad.AdManager;
-import com.evlerio.shop.jalvito.ad.yimiad.DownloadStatus;
+import com.evlerio.shop.jalvito.ad.yimiad.AdDownloadStatus;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdInfo;
 import com.qingliu.browser.Pi.R;
 
@@ -32,7 +32,7 @@ public class AdBannerPage extends AppPage {
 
     LinearLayout adContainer;
     final Map<String, AdAppItemView> itemViews;
-    private final Observer<DownloadStatus> adObserver;
+    private final Observer<AdDownloadStatus> adObserver;
     boolean hidden = true;
     View closeView;
 
@@ -214,14 +214,14 @@ public class AdBannerPage extends AppPage {
 
         // observeForever ignores lifecycle, so the removeObserver in onDetached is what stops
         // updates and releases this page.
-        AdManager.getInstance().getStatusData().observeForever(adObserver);
+        AdManager.getInstance().getLiveData().observeForever(adObserver);
     }
 
     @Override
     protected void onDetached() {
         super.onDetached();
 
-        AdManager.getInstance().getStatusData().removeObserver(adObserver);
+        AdManager.getInstance().getLiveData().removeObserver(adObserver);
     }
 
     /**

@@ -255,14 +255,14 @@ public abstract class AdCardView
             if (iconView != null) {
                 iconView.setVisibility(View.VISIBLE);
                 ImageLoader.load(adInfo.iconUrl)
-                        .b(DrawableIds.store__store_ad_apk_fallback)
-                        .c()
-                        .a(iconView);
+                        .placeholder(DrawableIds.store__store_ad_apk_fallback)
+                        .centerCrop()
+                        .into(iconView);
             } else {
                 // Layouts without the icon view load the icon into the single image view instead.
                 ImageView imageView = adView.findViewById(ResourceIds.reading__single_image_view__image);
                 if (imageView != null) {
-                    ImageLoader.load(adInfo.iconUrl).a(imageView);
+                    ImageLoader.load(adInfo.iconUrl).into(imageView);
                 }
             }
         } else {

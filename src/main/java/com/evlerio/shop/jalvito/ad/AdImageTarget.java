@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evlerio.core.app.AppWrapper;
 
-class AdImageTarget extends com.bumptech.glide.e.a.j<Bitmap> {
+class AdImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     // 定义外部类BottomAdController的引用
     final BottomAdController owner;
 
@@ -16,7 +16,7 @@ class AdImageTarget extends com.bumptech.glide.e.a.j<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.e.b.f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // Landscape bitmaps get the wider 225px dimension; square or portrait ones get the 148px
         // dimension. A 300x100 logo therefore gets 225px.
         if (bitmap.getWidth() > bitmap.getHeight()) {

@@ -27,7 +27,7 @@ import com.evlerio.shop.jalvito.ad.yimiad.MimoAdInfo;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdManager;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdManager2;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdViewFactory;
-import app.image.b_2;
+import app.image.ImageLoader;
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -60,7 +60,7 @@ class BottomAdController implements Schedulable {
      */
     public BottomAdController(ImpressionCounter impressionCounter) {
         this.visibilityListener = impressionCounter;
-        BaseApp.get().getBrowserManager().init();
+        BaseApp.get().getBrowserManager().initAds();
         feed = new MMAdFeed(AppWrapper.getInstance(), "1.13.f.20");
         feed.onCreate();
     }
@@ -131,7 +131,7 @@ class BottomAdController implements Schedulable {
                     imageUrl = "";
                 }
             }
-            b_2.a().a(imageUrl).a(new AdImageTarget(this));
+            ImageLoader.asBitmap().load(imageUrl).into(new AdImageTarget(this));
             titleView.setText(ad.getTitle());
             summaryView.setText(ad.getSummary());
             closeView.setBackgroundResource(DrawableIds.reading__reading_bottom_ad_close_icon);

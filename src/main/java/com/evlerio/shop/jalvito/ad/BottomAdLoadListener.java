@@ -10,7 +10,7 @@ import com.evlerio.reader.request.ad.AdDrawableCallbacks;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
-import app.image.b_2;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ class BottomAdLoadListener implements MMAdFeed.FeedAdListener {
         }
 
         // An ad without an icon passes an empty URL rather than null to the image loader.
-        b_2.a(owner.feedAd.getIcon() == null ? "" : owner.feedAd.getIcon().mImageUrl).a(owner.logoView);
+        ImageLoader.load(owner.feedAd.getIcon() == null ? "" : owner.feedAd.getIcon().mImageUrl).into(owner.logoView);
         owner.titleView.setText(owner.feedAd.getTitle());
         owner.summaryView.setText(owner.feedAd.getDescription());
         owner.closeView.setBackgroundResource(DrawableIds.reading__reading_bottom_ad_close_bright_csj);

@@ -70,8 +70,8 @@ public class DownloadApkItemView extends LinearLayout {
      * ApkDownloadBanner calls this only with a non-empty url, once, when it creates the item.
      */
     public void setIconUrl(String url) {
-        ImageLoader.load(url).a(com.bumptech.glide.e.h_2.c(DrawableIds.store__store_ad_apk_fallback))
-                .a(iconView);
+        ImageLoader.load(url).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(DrawableIds.store__store_ad_apk_fallback))
+                .into(iconView);
     }
 
     /**

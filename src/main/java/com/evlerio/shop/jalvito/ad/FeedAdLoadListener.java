@@ -65,7 +65,7 @@ class FeedAdLoadListener implements MMAdFeed.FeedAdListener {
         // A missing icon gives an empty URL instead of null.
         String url = owner.feedAd.getIcon() == null ? "" : owner.feedAd.getIcon().mImageUrl;
 
-        ImageLoader.load(url).a(owner.adImage);
+        ImageLoader.load(url).into(owner.adImage);
 
         owner.titleView.setText(owner.feedAd.getTitle());
         owner.descView.setText(owner.feedAd.getDescription());

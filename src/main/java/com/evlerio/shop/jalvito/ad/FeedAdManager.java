@@ -58,7 +58,7 @@ class FeedAdManager {
     FeedAdManager(@NonNull ImpressionCounter host) {
         // The browser manager is initialized before the view factory and loader are built. The SDK
         // feed is created and its onCreate called once per manager.
-        BaseApp.get().getBrowserManager().initialize();
+        BaseApp.get().getBrowserManager().initAds();
         infoSource = new MimoAdViewFactory();
         loader = new MimoAdManager2(infoSource);
         this.host = host;
@@ -312,7 +312,7 @@ class FeedAdManager {
                 ImageView adIcon = adView.findViewById(ResourceIds.dkmibrowsershopad__ad_view_icon);
                 if (adIcon != null) {
                     adIcon.setVisibility(View.VISIBLE);
-                    ImageLoader.load(mmFeedAd.getIcon().mImageUrl).b(DrawableIds.store__store_ad_apk_fallback).c().a(adIcon);
+                    ImageLoader.load(mmFeedAd.getIcon().mImageUrl).placeholder(DrawableIds.store__store_ad_apk_fallback).centerCrop().into(adIcon);
                 }
             }
             TextView button = adView.findViewById(infoSource.getButtonId());
@@ -375,7 +375,7 @@ class FeedAdManager {
                 String imgUrl = firstImage.mImageUrl;
                 ImageView bigImage = view.findViewById(ResourceIds.reading__large_image_view__image);
                 if (bigImage != null) {
-                    ImageLoader.load(imgUrl).a(bigImage);
+                    ImageLoader.load(imgUrl).into(bigImage);
                 }
                 break;
             case 2:
@@ -402,7 +402,7 @@ class FeedAdManager {
                     if (!TextUtils.isEmpty(imgUrl2)) {
                         cover = imgUrl2;
                     }
-                    ImageLoader.load(cover).a(singleImage);
+                    ImageLoader.load(cover).into(singleImage);
                 }
                 break;
             case 4:
@@ -437,7 +437,7 @@ class FeedAdManager {
                 }
 
                 if (mPreview != null) {
-                    ImageLoader.load(mmFeedAd.getVideoCoverImage()).a(mPreview);
+                    ImageLoader.load(mmFeedAd.getVideoCoverImage()).into(mPreview);
                 }
                 break;
         }
@@ -447,7 +447,7 @@ class FeedAdManager {
     private void loadImage(Context context, ImageView bigImage, String imgUrl) {
         if (context != null && bigImage != null) {
             if (!TextUtils.isEmpty(imgUrl)) {
-                ImageLoader.load(imgUrl).a(bigImage);
+                ImageLoader.load(imgUrl).into(bigImage);
             }
 
         }

@@ -98,10 +98,10 @@ public class MimoAdProvider implements AdViewCallback {
         // a url, an empty url is still handed to the image load.
         String picUrl = ((picList == null) || picList.isEmpty()) ? "" : info.images.get(0).url;
         String usedUrl = TextUtils.isEmpty(backupUrl) ? picUrl : backupUrl;
-        ((com.bumptech.glide.n) com.bumptech.glide.c_2.b(context)
-                .a(usedUrl)
-                .a(new ImageTransform((int) context.getResources().getDimension(R.dimen.oe))))
-                .a(adImage);
+        com.bumptech.glide.Glide.with(context)
+                .load(usedUrl)
+                .transform(new ImageTransform((int) context.getResources().getDimension(R.dimen.oe)))
+                .into(adImage);
         // The ad goes on the view tag, the same type loadMimoView checks before wiring clicks.
         adView.setTag(info);
         AdViewBuilder builder = new AdViewBuilder(resIconListener);

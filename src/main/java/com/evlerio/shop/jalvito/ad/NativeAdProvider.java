@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.evlerio.common.image.RoundedCornerTransform;
 import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.reader.request.ad.AdDrawableCallbacks;
@@ -56,10 +56,10 @@ public class NativeAdProvider implements AdImageLoader {
         // empty.
         String altImg = imgs == null || imgs.isEmpty() ? "" : ad.images.get(0).url;
         img = TextUtils.isEmpty(img) ? altImg : img;
-        c_2.b(context)
-                .a(img)
-                .a(new RoundedCornerTransform((int) context.getResources().getDimension(DimenIds.dkcommon__10px)))
-                .a(playceholder);
+        Glide.with(context)
+                .load(img)
+                .transform(new RoundedCornerTransform((int) context.getResources().getDimension(DimenIds.dkcommon__10px)))
+                .into(playceholder);
         adView.setTag(ad);
         // A fresh helper wraps the caller's callbacks. It is kept apart from adHelper, which uses
         // StoreAdViewFactory.

@@ -45,7 +45,7 @@ class ShelfAdManager {
      * Each slot has its own feed, created and given onCreate once per manager.
      */
     ShelfAdManager() {
-        BaseApp.get().getBrowserManager().init();
+        BaseApp.get().getBrowserManager().initAds();
         yimiBannerLoader = new MimoAdManager2(new InlineRectAdRenderer());
         yimiInlineLoader = new MimoAdManager2(new BottomBannerAdRenderer());
 

@@ -152,7 +152,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Enters (true) or leaves (false) manage mode. The select-all flag set at the end is what
      * isEditing reports, so it drives back-key handling and pauses observeBooks.
      */
-    private void setManageMode(boolean z) {
+    void setManageMode(boolean z) {
         View managerView = findView(ResourceIdMirror.shelf__manager_view);
         refreshLayout.j(!z);
         refreshLayout.i(!z);
@@ -329,7 +329,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * inside a group only selected children count. Ids with no book in ImportedShelf are dropped.
      * Group children must be ShelfBookItem, or the cast throws ClassCastException.
      */
-    private void deleteSelectedBooks(List<SelectableItem> ls) {
+    void deleteSelectedBooks(List<SelectableItem> ls) {
         List<Book2> arrayList = new ArrayList<Book2>();
         for (SelectableItem shelfItemModel : ls) {
             if (shelfItemModel instanceof ShelfBookItem) {
@@ -409,7 +409,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
     /**
      * Applies both flags to the model, then redraws every item.
      */
-    private void updateShelfState(boolean select, boolean observeBook) {
+    void updateShelfState(boolean select, boolean observeBook) {
         shelfModel.selectByFlags(select, observeBook);
         shelfViewAdapter.notifyDataSetChanged();
     }

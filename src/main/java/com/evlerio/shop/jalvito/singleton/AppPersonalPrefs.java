@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito.singleton;
 import android.app.Application;
 
 import com.evlerio.reader.ReaderAppBase;
-import com.evlerio.reader.common.lifecycle.ReaderLifecycle;
+import com.evlerio.reader.lifecycle.state.AppStateMonitor;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.reader.domain.cloud.PersonalPrefs;
 
@@ -13,13 +13,13 @@ import com.evlerio.reader.domain.cloud.PersonalPrefs;
 public class AppPersonalPrefs extends PersonalPrefs {
 
     public AppPersonalPrefs(Application context,
-                            AccountManager3 accountManager, ReaderLifecycle lifecycle,
+                            AccountManager3 accountManager, AppStateMonitor lifecycle,
                             ReaderAppBase app) {
         super(context, accountManager, lifecycle, app);
     }
 
     public static void install(Application context,
-                               AccountManager3 accountManager, ReaderLifecycle lifecycle,
+                               AccountManager3 accountManager, AppStateMonitor lifecycle,
                                ReaderAppBase app) {
         // A construction failure is only printed. instanceHolder then keeps whatever it held
         // before.

@@ -66,7 +66,7 @@ public class BrowserAccount extends BaseAccount {
         // With no fetcher the account stays empty, so isEmpty() keeps returning true.
         if(fetcher == null)return;
         try {
-            JSONObject json = fetcher.fetchUserInfo(context);
+            JSONObject json = fetcher.loadConfigJson(context);
             userId = json.optString("user_id");
             userName = json.optString("user_name");
 
@@ -204,7 +204,7 @@ public class BrowserAccount extends BaseAccount {
         // Uses the top activity when one exists, otherwise the stored context.
         Context activity = AppWrapper.getInstance().getTopActivity() != null
                 ? AppWrapper.getInstance().getTopActivity() : context;
-        fetcher.fetchUser(activity, new UserLoginCallback(this, listener));
+        fetcher.openReader(activity, new UserLoginCallback(this, listener));
     }
 
     /**

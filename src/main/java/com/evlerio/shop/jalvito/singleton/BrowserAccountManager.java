@@ -22,7 +22,7 @@ import com.evlerio.reader.domain.account.BaseAccount;
 import com.evlerio.reader.domain.account.ComponentHolder;
 import com.evlerio.reader.domain.account.LocalAccount;
 import com.evlerio.reader.domain.account.User;
-import com.evlerio.reader.lifecycle.app.AppLifecycle;
+import com.evlerio.reader.lifecycle.state.AppStateMonitor;
 import com.evlerio.shop.jalvito.JalviToDataBridge;
 import com.evlerio.shop.jalvito.ShopHost;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Account manager for the browser host. Accounts are created lazily per class from the registry
  * and cached, and cookies are refreshed when the app comes to the foreground.
  */
-public class BrowserAccountManager extends AccountManager3 implements Tagged2, AppLifecycle.StateObserver {
+public class BrowserAccountManager extends AccountManager3 implements Tagged2, AppStateMonitor.Listener {
     private final ComponentHolder host;
     private final AccountFactoryRegistry registry;
     private final HashMap<Class<? extends Account2>, Account2> accountCache = new HashMap<>();
@@ -47,12 +47,12 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
     private final CopyOnWriteArrayList<AccountStateListener> listeners = new CopyOnWriteArrayList<>();
     private final ShopHost fetcher;
 
-    private BrowserAccountManager(Context context, ShopHost fetcher, AppWrapper wrapper, AppLifecycle lifecycle) {
+    private BrowserAccountManager(Context context, ShopHost fetcher, AppWrapper wrapper, AppStateMonitor lifecycle) {
         super(context);
         this.fetcher = fetcher;
         host = new AccountHost(this);
         registry = new AccountProviderRegistry(context, this.fetcher);
-        lifecycle.addObserver(this);
+        lifecycle.addListener(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
     }
 
     @Override
-    public void onLoginStateChanged(AppLifecycle lifecycle) {
+    public void onLifecycleChanged(AppStateMonitor lifecycle) {
         // Only foreground transitions trigger a refresh; moving to the background does nothing.
         if(lifecycle.isForeground()){
             refreshCookies();
@@ -210,7 +210,7 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
         notifyLoggedIn(oldAccount);
     }
 
-    public static void create(Context context, ShopHost fetcher, AppWrapper wrapper, AppLifecycle lifecycle) {
+    public static void create(Context context, ShopHost fetcher, AppWrapper wrapper, AppStateMonitor lifecycle) {
         AccountManager2.instanceHolder.set(new BrowserAccountManager(context, fetcher, wrapper, lifecycle));
     }
 

@@ -9,7 +9,7 @@ import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.sys.ResultHolder;
-import com.evlerio.reader.common.lifecycle.ReaderLifecycle;
+import com.evlerio.reader.lifecycle.state.AppStateMonitor;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.ImportedShelf;
 import com.evlerio.shop.jalvito.shelf.ShelfBookLoader;
@@ -28,7 +28,7 @@ import java.util.Set;
  * Queue of shelf add and delete actions, persisted through ShelfStorage and run one at a time.
  * Listeners are notified once, when the queue drains or an action fails, and are then dropped.
  */
-public class CloudBookManager implements ReaderLifecycle.Listener {
+public class CloudBookManager implements AppStateMonitor.Listener {
     private static String TAG = "cloudBookManager";
     private final ShelfBookLoader shelf;
     final List<CloudBookListener> listeners = new ArrayList<>();
@@ -44,7 +44,7 @@ public class CloudBookManager implements ReaderLifecycle.Listener {
         this.context = context;
         // Listens for lifecycle changes so pending actions are retried when the app comes to the
         // foreground.
-        ReaderLifecycle.getInstance().addListener(this);
+        AppStateMonitor.get().addListener(this);
         //start load queue
         BackgroundExecutor.execute(new LoadQueueTask(this));
     }
@@ -182,7 +182,7 @@ public class CloudBookManager implements ReaderLifecycle.Listener {
     }
 
     @Override
-    public void onLifecycleChanged(ReaderLifecycle lifecycle) {
+    public void onLifecycleChanged(AppStateMonitor lifecycle) {
         // Only a change to the foreground triggers a retry.
         if (lifecycle.isForeground()) {
             HandlerUtils.post(new ReprocessQueueTask(this));

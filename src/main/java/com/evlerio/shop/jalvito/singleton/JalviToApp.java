@@ -7,7 +7,7 @@ import com.evlerio.core.app.AppWrapper;
 import com.evlerio.kernel.DkUtils;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderAppBase;
-import com.evlerio.reader.common.lifecycle.ReaderLifecycle;
+import com.evlerio.reader.lifecycle.state.AppStateMonitor;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.reader.domain.bookshelf.ImportedShelf;
 import com.evlerio.reader.domain.bookshelf.ShelfBookFactory;
@@ -62,7 +62,7 @@ public abstract class JalviToApp extends BaseApp {
 
     @Override
     protected void initBookshelf() {
-        ImportedShelf.init(context, this, ReaderLifecycle.getInstance(),
+        ImportedShelf.init(getApplication(), this, AppStateMonitor.get(),
                 AccountManager3.getInstance(), StoreManager.getInstance(),
                 DkCloudStorage.getInstance(), DownloadCenter.getInstance(),
                 new ShelfBookFactory());
@@ -70,16 +70,16 @@ public abstract class JalviToApp extends BaseApp {
 
     @Override
     protected void initUserModules(Application application,
-                                   AccountManager3 accountManager, ReaderLifecycle lifecycle,
+                                   AccountManager3 accountManager, AppStateMonitor lifecycle,
                                    ReaderAppBase app) {
         // Uses the singleton account manager and lifecycle, not the parameters passed in.
-        AppPersonalPrefs.install(context, AccountManager3.getInstance(), ReaderLifecycle.getInstance(), this);
+        AppPersonalPrefs.install(getApplication(), AccountManager3.getInstance(), AppStateMonitor.get(), this);
     }
 
     @Override
     protected void initDeviceModules(Application application) {
         BrowserAccountManager.create(application, getBrowserManager(),
-                AppWrapper.getInstance(), ReaderLifecycle.getInstance());
+                AppWrapper.getInstance(), AppStateMonitor.get());
     }
 
     @Override

@@ -192,6 +192,6 @@ public class ShopCallbackHost extends StoreBridge {
         } else {
             url = "/hs/market/fiction";
         }
-        BannerUtil.openPage(featureProvider, url, "", "", true, null, true);
+        BannerUtil.openUrl(featureProvider, url, "", "", true, null, true);
     }
 }

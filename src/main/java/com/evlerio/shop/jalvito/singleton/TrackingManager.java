@@ -100,7 +100,7 @@ public class TrackingManager implements Tagged2, SingletonComponent, NetworkMoni
      */
     public void trackBookEvent(String eventId, String refUrl, String action, String name, String category, String channel, String path, String value, String extra) {
         TrackEvent event = new EventTrackEvent(mContext, eventId, refUrl, "YOUR_APP_ID",
-                mBrowserConfig.getDeviceParams(mContext), action, name, category, channel, path);
+                mBrowserConfig.getDeviceInfo(mContext), action, name, category, channel, path);
 
         if (!TextUtils.isEmpty(value)) {
             ((EventTrackEvent) event).setValue(value);
@@ -113,7 +113,7 @@ public class TrackingManager implements Tagged2, SingletonComponent, NetworkMoni
 
     public void trackArrayEvent(String eventId, String channel, String path, String arrayEventId, JSONArray item) {
         TrackEvent event = new RecommendTrackEvent(mContext, eventId, "YOUR_APP_ID",
-                mBrowserConfig.getDeviceParams(mContext), arrayEventId, item, channel, path);
+                mBrowserConfig.getDeviceInfo(mContext), arrayEventId, item, channel, path);
         enqueueEvents(channel, event);
     }
 

@@ -23,7 +23,7 @@ public class PermissionViewModel extends ViewModel {
     public LiveData<List<HostService.HostPermissionModel>> loadHosts(int permissionType) {
         // Results are moved to the main thread because setValue may only be called there. Each
         // call starts a new subscription.
-        PermissionManager.loadHosts(permissionType)
+        PermissionManager.getHostPermissionsByType(permissionType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hosts -> hostLiveData.setValue(hosts));
 
@@ -31,7 +31,7 @@ public class PermissionViewModel extends ViewModel {
     }
 
     public LiveData<Integer> loadSwitchState(int permissionType) {
-        PermissionManager.loadPermission(permissionType)
+        PermissionManager.observePermission(permissionType, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(permission -> switchLiveData.setValue(permission));
         return switchLiveData;

@@ -200,7 +200,7 @@ public class WebInterceptPermissionEditFragment extends WebInterceptFeatureSetti
         pw.setOnDeleteListener(v -> {
             PreferenceGroup recordGroup = (PreferenceGroup) findPreference(getRecordKey());
             if (recordGroup != null) {
-                PermissionManager.deleteRecord(permissionType, context.getUrl());
+                PermissionManager.removePermissionValue(permissionType, context.getUrl());
                 recordGroup.removePreference(context);
                 if(recordGroup.getPreferenceCount() == 0) {
                     recordGroup.addPreference(createTitlePreference(RecordResources.permissionEmptyHint));

@@ -65,7 +65,7 @@ class BookCallbacks implements DkeBook.Callback {
             if (stream == null) {
                 return null;
             }
-            return new FootnoteItem(stream);
+            return stream;
         }
 
         // 如果没有找到，就再从slave ResourceProvider去找
@@ -79,7 +79,7 @@ class BookCallbacks implements DkeBook.Callback {
                 if (stream == null) {
                     return null;
                 }
-                return new FootnoteItem(stream);
+                return stream;
             }
 
             ((HashSet) owner.missingResources.get()).add(slave);

@@ -25,6 +25,6 @@ class CardItemClickListener extends DebouncedClickListener {
         // Uses the holder's currently bound data, so a recycled holder opens the item it shows
         // now.
         CategoryListPage categoryListPage = new CategoryListPage(fp, holder.mData.item_id, holder.mData.label, holder.mData.summary, holder.mData.item_type);
-        fp.getComponent(ReaderController.class).openPage(categoryListPage, null);
+        fp.getComponent(ReaderController.class).pushPageAnimated(categoryListPage, null);
     }
 }

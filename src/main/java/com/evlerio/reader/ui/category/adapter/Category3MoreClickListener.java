@@ -25,7 +25,7 @@ class Category3MoreClickListener implements View.OnClickListener {
         FeatureProvider fp = BaseContextHost.findHost(holder.mContext);
         // Takes the parent id and label from the card data bound at click time, so a recycled
         // holder uses its current card.
-        CategoryRolePage page = CategoryRolePage.create(fp, holder.mData.getParentId(), holder.mData.getLabel());
-        fp.getComponent(ReaderController.class).openPage(page, null);
+        CategoryRolePage page = CategoryRolePage.newInstance(fp, holder.mData.getParentId(), holder.mData.getLabel());
+        fp.getComponent(ReaderController.class).pushPageAnimated(page, null);
     }
 }

@@ -1,11 +1,11 @@
 package com.evlerio.reader.ui.general.web;
 
-import com.evlerio.core.ui.FloatingPanel;
+import android.view.View;
 
 /**
- * Maps the dialog's cancel callback, delivered as onScroll, to the given Runnable.
+ * Runs the given Runnable when the dialog's cancel button is clicked.
  */
-class DialogCancelListener implements FloatingPanel.ScrollListener {
+class DialogCancelListener implements View.OnClickListener {
     final WebPageView page;
     final Runnable action;
 
@@ -15,7 +15,7 @@ class DialogCancelListener implements FloatingPanel.ScrollListener {
     }
 
     @Override
-    public void onScroll(FloatingPanel panel) {
+    public void onClick(View view) {
         this.action.run();
     }
 }

@@ -173,7 +173,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
     }
 
     protected void updatePadding() {
-        int top = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getTop();
+        int top = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getTopMargin();
         // no top inset below a visible header, unless the page is full screen
         if ((this.headerVisible && this.fullScreen) || !this.headerVisible) {
             // Reached when the header is hidden or the page is full screen. Only a visible header
@@ -184,7 +184,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
         // Side padding applies only in layout mode 2 on devices with side insets: the side margin
         // plus 10dp on each side.
         if (this.mLayoutMode == 2 && SystemInfo.hasSideInsets()) {
-            side = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getSide() + ViewUtils.dpToPx(getContext(), 10.0f);
+            side = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getLeftMargin() + ViewUtils.dpToPx(getContext(), 10.0f);
         } else {
             side = 0;
         }

@@ -41,7 +41,7 @@ public class AnnotationTapHandler extends GestureDetector2 {
 
     @Override
     protected void onReset(View view, boolean canceled) {
-        tapDetector.reset(view, canceled);
+        tapDetector.resetGesture(view, canceled);
     }
 
     /**

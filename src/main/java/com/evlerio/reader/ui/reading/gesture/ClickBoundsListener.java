@@ -28,19 +28,19 @@ class ClickBoundsListener implements MultiTapGesture.OnTapListener {
         this.handler.bounds.set(touchRect.left, touchRect.top, view.getWidth() - touchRect.right, view.getHeight() - touchRect.bottom);
         if (this.handler.bounds.contains(pointF.x, pointF.y)) {
             this.callback.onFlip();
-            this.handler.isConsumed();
+            this.handler.markDetected(true);
         }
     }
 
     @Override
-    public void onDown(View view, PointF pointF) {
+    public void onTouchDown(View view, PointF pointF) {
     }
 
     @Override
-    public void onUp(View view, PointF pointF) {
+    public void onTouchUp(View view, PointF pointF) {
     }
 
     @Override
-    public void onCancel(View view, PointF pointF) {
+    public void onTouchCancel(View view, PointF pointF) {
     }
 }

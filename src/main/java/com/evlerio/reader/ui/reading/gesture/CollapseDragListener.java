@@ -28,19 +28,19 @@ class CollapseDragListener implements TwoFingerGestureDetector.TwoFingerListener
         if (Float.compare(diff.y, 0.0f) < 0 && this.event.getPointerCount() < 2) {
             this.callback.onFlip();
             this.handler.setEnabled(false);
-            this.handler.setIntercepted(true);
+            this.handler.holdTouch(true);
         }
     }
 
     @Override
-    public void onDown(View view, PointF pointF) {
+    public void onTouchDown(View view, PointF pointF) {
     }
 
     @Override
-    public void onUp(View view, PointF pointF) {
+    public void onTouchUp(View view, PointF pointF) {
     }
 
     @Override
-    public void onCancel(View view, PointF pointF) {
+    public void onTouchCancel(View view, PointF pointF) {
     }
 }

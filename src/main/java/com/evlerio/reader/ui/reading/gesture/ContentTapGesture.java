@@ -27,7 +27,7 @@ public class ContentTapGesture extends GestureDetector2 {
     protected void onReset(View view, boolean canceled) {
         // Forces a full reset when cancelled or idle, so a multi-tap in progress is kept across
         // soft resets.
-        tapDetector.reset(view, canceled || !tapDetector.isDetecting());
+        tapDetector.resetGesture(view, canceled || !tapDetector.isDetecting());
     }
 
     @Override

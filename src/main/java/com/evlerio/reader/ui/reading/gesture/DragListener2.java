@@ -20,18 +20,18 @@ class DragListener2 implements PinchGesture.PinchListener {
     @Override
     public void onPinch(GestureDetector2 gestureDetector2, View view, PointF pointF, float firstValue) {
         this.handler.callback.onScroll(view, pointF, firstValue);
-        this.handler.setConsumed(true);
+        this.handler.markDetected(true);
     }
 
     @Override
-    public void onDown(View view, PointF pointF) {
+    public void onTouchDown(View view, PointF pointF) {
     }
 
     @Override
-    public void onUp(View view, PointF pointF) {
+    public void onTouchUp(View view, PointF pointF) {
     }
 
     @Override
-    public void onCancel(View view, PointF pointF) {
+    public void onTouchCancel(View view, PointF pointF) {
     }
 }

@@ -35,7 +35,7 @@ public class ElementTapGesture extends GestureDetector2 {
 
     @Override
     protected void onReset(View view, boolean canceled) {
-        detector.reset(view, canceled);
+        detector.resetGesture(view, canceled);
     }
 
     public interface ElementListener extends GestureListener {

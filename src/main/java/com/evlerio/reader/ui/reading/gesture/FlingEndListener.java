@@ -22,18 +22,18 @@ class FlingEndListener implements FlingGesture.FlingListener {
         this.handler.callback.setShowing(Float.compare(velocity.x, 0.0f) > 0);
         // Clears dragging so the handler returns to watching for a new drag.
         this.handler.dragging = false;
-        this.handler.setConsumed(true);
+        this.handler.markDetected(true);
     }
 
     @Override
-    public void onDown(View view, PointF pointF) {
+    public void onTouchDown(View view, PointF pointF) {
     }
 
     @Override
-    public void onUp(View view, PointF pointF) {
+    public void onTouchUp(View view, PointF pointF) {
     }
 
     @Override
-    public void onCancel(View view, PointF pointF) {
+    public void onTouchCancel(View view, PointF pointF) {
     }
 }

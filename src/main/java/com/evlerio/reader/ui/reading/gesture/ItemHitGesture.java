@@ -36,7 +36,7 @@ public class ItemHitGesture extends GestureDetector2 {
 
     @Override
     protected void onReset(View view, boolean canceled) {
-        tapDetector.reset(view, canceled);
+        tapDetector.resetGesture(view, canceled);
     }
 
     // Tries the point itself, then half a line above and below it.

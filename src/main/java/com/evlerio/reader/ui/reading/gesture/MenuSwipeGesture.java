@@ -40,14 +40,14 @@ public class MenuSwipeGesture extends GestureDetector2 {
         // Clears the drag flag before the detectors are reset, so a new gesture never inherits a
         // drag.
         dragging = false;
-        animator.reset(view, canceled || !animator.isDetecting());
+        animator.resetGesture(view, canceled || !animator.isDetecting());
         animator.setStartThreshold(ViewUtils.getPagingTouchSlop(view.getContext()));
         animator.setZoomThreshold(0.0f);
         // Only near-horizontal moves, within 30 degrees either side, start the drag.
         animator.setMinAngle(-30.0f);
         animator.setMaxAngle(30.0f);
         animator.setRequiredCount(1);
-        touchTracker.reset(view, canceled);
+        touchTracker.resetGesture(view, canceled);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MenuSwipeGesture extends GestureDetector2 {
         // stops the up from toggling the menu below.
         touchTracker.detect(view, motionEvent, canceled, new DragEndListener(this));
         if (dragging) {
-            if (isSkipped()) {
+            if (!isDetecting()) {
                 return;
             }
             // Lifting the finger during a drag with no fling toggles the menu and ends the drag

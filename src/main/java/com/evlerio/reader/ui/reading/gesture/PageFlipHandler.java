@@ -34,7 +34,7 @@ public class PageFlipHandler extends GestureDetector2 {
     protected void onReset(View view, boolean canceled) {
         // Forces a full reset when cancelled or when the inner detector was idle, so a drag in
         // progress survives a soft reset.
-        animator.reset(view, canceled || !animator.isDetecting());
+        animator.resetGesture(view, canceled || !animator.isDetecting());
         // Only moves whose angle lies between 75 and 105 degrees start the drag.
         animator.setMinAngle(75.0f);
         animator.setMaxAngle(105.0f);

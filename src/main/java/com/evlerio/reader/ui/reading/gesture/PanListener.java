@@ -18,7 +18,7 @@ class PanListener implements TapGesture.TapListener {
 
     @Override
     public void onTap(GestureDetector2 gestureDetector2, View view, PointF pointF) {
-        owner.markDetected(owner.callback.handleTap(view, pointF));
+        owner.markDetected(owner.callback.canScroll(view, pointF));
     }
 
     @Override

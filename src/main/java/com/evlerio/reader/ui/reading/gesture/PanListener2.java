@@ -29,8 +29,8 @@ class PanListener2 implements TwoFingerGestureDetector.TwoFingerListener {
             // while hidden. A move toward the current state is ignored.
             if ((this.handler.callback.isShowing() && Float.compare(diff.x, 0.0f) < 0) || (!this.handler.callback.isShowing() && Float.compare(diff.x, 0.0f) > 0)) {
                 this.handler.dragging = true;
-                this.handler.setIntercepted(true);
-                this.handler.setConsumed(true);
+                this.handler.holdTouch(true);
+                this.handler.markDetected(true);
                 this.handler.callback.showDrawer();
             }
         } else if (this.handler.dragging) {
@@ -39,14 +39,14 @@ class PanListener2 implements TwoFingerGestureDetector.TwoFingerListener {
     }
 
     @Override
-    public void onDown(View view, PointF pointF) {
+    public void onTouchDown(View view, PointF pointF) {
     }
 
     @Override
-    public void onUp(View view, PointF pointF) {
+    public void onTouchUp(View view, PointF pointF) {
     }
 
     @Override
-    public void onCancel(View view, PointF pointF) {
+    public void onTouchCancel(View view, PointF pointF) {
     }
 }

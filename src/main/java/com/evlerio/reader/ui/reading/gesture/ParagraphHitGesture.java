@@ -35,7 +35,7 @@ public class ParagraphHitGesture extends GestureDetector2 {
 
     @Override
     protected void onReset(View view, boolean canceled) {
-        tapDetector.reset(view, canceled);
+        tapDetector.resetGesture(view, canceled);
     }
 
     public interface HitListener extends GestureListener {

@@ -26,7 +26,7 @@ public class PinchZoomGesture extends GestureDetector2 {
     @Override
     protected void onReset(View view, boolean canceled) {
         // Resets with the cancel flag as given, so an idle detector is not forced to reset.
-        animator.reset(view, canceled);
+        animator.resetGesture(view, canceled);
         // Only moves between 45 and 135 degrees count.
         animator.setMinAngle(45.0f);
         animator.setMaxAngle(135.0f);

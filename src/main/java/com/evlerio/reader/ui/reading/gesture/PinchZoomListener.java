@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.evlerio.core.ui.GestureDetector2;
 import com.evlerio.core.ui.TwoFingerGestureDetector;
+import com.evlerio.core.ui.ViewUtils;
 
 /**
  * Turns vertical two-finger movement into zoom steps for a ZoomListener.
@@ -30,7 +31,7 @@ class PinchZoomListener implements TwoFingerGestureDetector.TwoFingerListener {
         }
         // Moving up gives a positive zoom: at 2x density 200 dp is 400 px, so a 200 px upward move
         // gives 0.5.
-        listener.onZoom(-pointF2.y / owner.dipsToPixels(view, 200));
+        listener.onZoom(-pointF2.y / ViewUtils.dpToPx(view.getContext(), 200));
         owner.markCapturing(true);
     }
 

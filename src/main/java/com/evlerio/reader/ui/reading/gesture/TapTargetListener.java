@@ -29,20 +29,20 @@ class TapTargetListener implements TapGesture.TapListener {
         Pair pageAt = this.handler.readingController.findPageAt(point);
         if (pageAt != null) {
             // The pair holds the page view and the index passed to getPageRect.
-            this.callback.onPageTapped(pageAt, ((PageView) pageAt.first).getPageDrawable().getPageRect(((Integer) pageAt.second).intValue()));
-            this.handler.setConsumed(true);
+            this.callback.onPageTapped(pageAt, ((PageView) pageAt.first).getPageDrawable().pageRect(((Integer) pageAt.second).intValue()));
+            this.handler.markDetected(true);
         }
     }
 
     @Override
-    public void onDown(View view, PointF pointF) {
+    public void onTouchDown(View view, PointF pointF) {
     }
 
     @Override
-    public void onUp(View view, PointF pointF) {
+    public void onTouchUp(View view, PointF pointF) {
     }
 
     @Override
-    public void onCancel(View view, PointF pointF) {
+    public void onTouchCancel(View view, PointF pointF) {
     }
 }

@@ -15,6 +15,8 @@ public class ToolbarGestureHandler extends GestureDetector2 {
     final RectF bounds = new RectF();
     private final MultiTapGesture tapDetector = new MultiTapGesture();
     final ReadingFeature readingController;
+    /** Whether the pages scroll down rather than turn sideways. */
+    private boolean vertical;
 
     public interface ToolbarCallback extends GestureListener {
         void onFlip();
@@ -22,6 +24,10 @@ public class ToolbarGestureHandler extends GestureDetector2 {
 
     public ToolbarGestureHandler(ReadingFeature readingController) {
         this.readingController = readingController;
+    }
+
+    private void setVertical(boolean vertical) {
+        this.vertical = vertical;
     }
 
     @Override

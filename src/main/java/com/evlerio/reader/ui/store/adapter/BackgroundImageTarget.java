@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that puts the loaded drawable into the tile's background instead of an ImageView.
  */
-class BackgroundImageTarget extends c_2<Drawable> {
+class BackgroundImageTarget extends CustomTarget<Drawable> {
 
     final NewCategoryAdapterDelegate.CategoryViewHolder.CategoryItemBinder binder;
 

@@ -11,7 +11,11 @@ import app.image.ImageLoader;
 import app.res.layout.DrawableIds;
 import app.res.layout.ResourceIds;
 
-import com.bumptech.glide.e.b.c_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.LinkedList;
 
@@ -43,8 +47,8 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
         bindImageView(str, imageView, drawable, null);
     }
 
-    protected void bindImageView(com.bumptech.glide.n<Drawable> glideRequest, ImageView imageView) {
-        glideRequest.a(imageView);
+    protected void bindImageView(RequestBuilder<Drawable> glideRequest, ImageView imageView) {
+        glideRequest.into(imageView);
         this.mGlideViews.add(imageView);
     }
 
@@ -68,22 +72,22 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
     /**
      * The placeholder is a solid colour drawable. transformation may be null.
      */
-    protected void bindImageView(String str, ImageView imageView, com.bumptech.glide.load.d.a.f_2 transformation) {
+    protected void bindImageView(String str, ImageView imageView, BitmapTransformation transformation) {
         bindImageView(str, imageView, new ColorDrawable(this.mContext.getResources().getColor(ResourceIds.dkcommon__f2f2f2)), transformation);
     }
 
     /**
      * drawable goes into the request options. transformation is applied only when it is non-null.
      */
-    protected void bindImageView(String str, ImageView imageView, Drawable drawable, com.bumptech.glide.load.d.a.f_2 transformation) {
-        c_2.a_2 builder = new c_2.a_2();
-        builder.a(true);
-        c_2 options = builder.a();
-        com.bumptech.glide.e.a_2 requestOptions = com.bumptech.glide.e.h_2.c(drawable);
+    protected void bindImageView(String str, ImageView imageView, Drawable drawable, BitmapTransformation transformation) {
+        DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
+        builder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory options = builder.build();
+        RequestOptions requestOptions = RequestOptions.placeholderOf(drawable);
         if (transformation != null) {
-            requestOptions = (com.bumptech.glide.e.h_2) requestOptions.a(transformation);
+            requestOptions = requestOptions.transform(transformation);
         }
-        ImageLoader.load(str).a(com.bumptech.glide.load.d.c.c_2.b(options)).a(requestOptions).a(imageView);
+        ImageLoader.load(str).transition(DrawableTransitionOptions.with(options)).apply(requestOptions).into(imageView);
         this.mGlideViews.add(imageView);
     }
 }

@@ -61,6 +61,7 @@ public class FooterAdapterDelegate extends AdapterDelegate<List<FeedItem>> {
     }
 
     class FooterViewHolder extends BaseViewHolder {
+        final FooterAdapterDelegate delegate = FooterAdapterDelegate.this;
 
         TextView mTextView;
 

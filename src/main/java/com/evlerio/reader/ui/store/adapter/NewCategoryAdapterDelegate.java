@@ -160,7 +160,7 @@ public class NewCategoryAdapterDelegate extends FeedAdapterDelegate {
             private void loadBanner(String url) {
                 RequestBuilder<Drawable> drawableRequestBuilder = ImageLoader.load(url);
                 if (ViewUtils.isNightMode(mContext)) {
-                    drawableRequestBuilder.a(new DrawableMaskTransformation(getDarkLayer()));
+                    drawableRequestBuilder = drawableRequestBuilder.transform(new DrawableMaskTransformation(getDarkLayer()));
                 }
                 BackgroundImageTarget target = new BackgroundImageTarget(this);
                 drawableRequestBuilder.into(target);

@@ -55,6 +55,16 @@ public abstract class FeedItem {
         return "";
     }
 
+    /** The track value of a video in the item's row; "" for items without videos. */
+    public String getVideoTrackValue(String videoId, int row) {
+        return "";
+    }
+
+    /** The track value of a video view; "" for items without videos. */
+    public String getVideoViewTrack(boolean localSource, long startTime, long duration) {
+        return "";
+    }
+
     public boolean areItemsTheSame(FeedItem newItem) {
         return newItem != null && getClass() == newItem.getClass()
                 && TextUtils.equals(getTrackValue(), newItem.getTrackValue());

@@ -90,7 +90,7 @@ public class HotRecommendItem extends ExtraRequestItem<List<Fiction>> {
             return;
         }
         final LackDataSession session =
-                new LackDataSession(this, WebCachePolicy.defaultPolicy, callBack);
+                new LackDataSession(this, WebCachePolicy.defaultRequest, callBack);
         session.startWithDefaults();
 
     }

@@ -2,13 +2,15 @@ package com.evlerio.reader.ui.store.data;
 
 import com.evlerio.reader.common.webservices.DataResult;
 
+import com.evlerio.reader.ui.store.data.cms.Fiction;
+
 import java.util.List;
 
 class HotRecommendLoadRunnable implements Runnable {
     final LackDataSession loader;
-    final DataResult<List<FictionDetailItem.Item>> result;
+    final DataResult<List<Fiction>> result;
 
-    HotRecommendLoadRunnable(LackDataSession loader, DataResult<List<FictionDetailItem.Item>> result) {
+    HotRecommendLoadRunnable(LackDataSession loader, DataResult<List<Fiction>> result) {
         this.loader = loader;
         this.result = result;
     }

@@ -5,6 +5,8 @@ import com.evlerio.reader.common.webservices.DataResult;
 import com.evlerio.reader.common.webservices.RequestListener;
 import com.evlerio.reader.common.webservices.WebSession;
 
+import com.evlerio.reader.ui.store.data.cms.Fiction;
+
 import java.util.List;
 
 class LackDataSession extends WebSession {
@@ -19,7 +21,7 @@ class LackDataSession extends WebSession {
 
     @Override
     protected void execute() throws Exception {
-        DataResult<List<FictionDetailItem.Item>> result = item.loadLackDataFromServer(this);
+        DataResult<List<Fiction>> result = item.loadLackDataFromServer(this);
         // Only a zero code posts the update; on any other code nothing is posted and callback
         // never runs.
         if (result.code == 0) {

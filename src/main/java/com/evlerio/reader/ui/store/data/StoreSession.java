@@ -11,7 +11,7 @@ public abstract class StoreSession extends WebSession {
     private final int sectionType;
 
     public StoreSession(int sectionId, int sectionType) {
-        super(WebCachePolicy.DEFAULT);
+        super(WebCachePolicy.defaultRequest);
         this.sectionId = sectionId;
         this.sectionType = sectionType;
     }

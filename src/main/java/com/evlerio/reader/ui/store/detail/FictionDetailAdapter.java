@@ -307,7 +307,7 @@ public class FictionDetailAdapter
         @Override
         public void setData(FictionDetailListItem data) {
             // Ignores data: the dispatcher supplies the ad. Closing it runs mCloseAdCallback.
-            AdViewDispatcher.current().bindAdView(context, mImage, itemView, mCloseAdCallback, new AdDownloadCallback(this));
+            AdViewDispatcher.current().loadImage(context, mImage, itemView, mCloseAdCallback, new AdDownloadCallback(this));
         }
     }
 
@@ -376,7 +376,7 @@ public class FictionDetailAdapter
             mFictionDetailItem = item;
 
             Glide.with(itemView.getContext()).load(item.getCover())
-                    .a(new RoundedCornerTransform(ViewUtils.dpToPx(context, 4.0f))).into(mIvCover);
+                    .transform(new RoundedCornerTransform(ViewUtils.dpToPx(context, 4.0f))).into(mIvCover);
 
             mTvTitle.setText(item.getTitle());
 

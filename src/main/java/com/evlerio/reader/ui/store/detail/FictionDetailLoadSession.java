@@ -43,7 +43,7 @@ class FictionDetailLoadSession extends WebSession {
             int marginTop = BaseContextHost
                     .findHost(host.getContext())
                     .getComponent(MarginProvider.class)
-                    .getMargins().getTop();
+                    .getMargins().getTopMargin();
             ImageView iv_back = (ImageView) host.errorView
                     .findViewById(ViewIds.general__net_error_view__iv_back);
 

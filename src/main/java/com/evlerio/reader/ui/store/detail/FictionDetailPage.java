@@ -27,7 +27,7 @@ import app.res.layout.ResourceIds;
 import app.res.layout.StringIds;
 import app.res.layout.ViewIds;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.evlerio.common.image.RoundedCornerTransform;
 import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.core.app.FeatureProvider;
@@ -125,6 +125,11 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
     View errorView;
     DataResult<FictionDetailItem> detailResult;
     DataResult<RankItem> rankResult;
+    /** Set by the detail and the rank loads; the page binds once both are done. */
+    boolean loadDone;
+    boolean refreshDone;
+    /** Whether the catalogue tab has asked for its chapters. */
+    boolean catalogueRequested;
     LinearLayout tabLayoutContainer;
 
     /**
@@ -200,7 +205,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         final int statusBarHeight;
         statusBarHeight = BaseContextHost.findHost(getContext())
                 .getComponent(MarginProvider.class)
-                .getMargins().getTop();
+                .getMargins().getTopMargin();
         //头部加上状态栏高度
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) headerView.getLayoutParams();
         // Adds the status bar height to the header's layout height, so the header must have an
@@ -292,7 +297,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
                 detailResult.data.getItem() != null) {
             List toc = detailResult.data.getItem().getToc();
             if (toc != null && !toc.isEmpty()) {
-                new RecommendParagraphSession(this,WebCachePolicy.DEFAULT,toc).load();
+                new RecommendParagraphSession(this,WebCachePolicy.defaultRequest,toc).startWithDefaults();
             }
         }
     }
@@ -301,7 +306,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
      * 加载相似书籍
      */
     private void performBack() {
-        new SimBooksSession(this).load();
+        new SimBooksSession(this).startWithDefaults();
     }
 
     /**
@@ -556,14 +561,14 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         if (errorView != null && errorView.getVisibility() == View.VISIBLE) {
             errorView.setVisibility(View.GONE);
         }
-        new FictionDetailLoadSession(this,WebCachePolicy.DEFAULT).load();
-        new FictionDetailRefreshSession(this,WebCachePolicy.DEFAULT).load();
+        new FictionDetailLoadSession(this,WebCachePolicy.defaultRequest).startWithDefaults();
+        new FictionDetailRefreshSession(this,WebCachePolicy.defaultRequest).startWithDefaults();
     }
     /**
      * bindData
      * 更新页面显示内容
      */
-    private void bindData(FictionDetailItem detailItem) {
+    void bindData(FictionDetailItem detailItem) {
 
         scrollView.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
@@ -684,13 +689,13 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
      */
     private void loadCover(FictionDetailItem.Item item) {
         ImageView imageView = (ImageView) findView(ViewIds.store__fiction_detail_view__header_cover);
-        ((n) ((n) com.bumptech.glide.c_2.b(getContext().getApplicationContext())
-                .a()
-                .a(item.getCover())
-                .c())
-                .a(new RoundedCornerTransform((int) getContext().getResources().getDimension(DimenRes.dkcommon__10px))))
-                .a(new CoverColorListener(this))
-                .a(imageView);
+        Glide.with(getContext().getApplicationContext())
+                .asBitmap()
+                .load(item.getCover())
+                .centerCrop()
+                .transform(new RoundedCornerTransform((int) getContext().getResources().getDimension(DimenRes.dkcommon__10px)))
+                .listener(new CoverColorListener(this))
+                .into(imageView);
     }
 
     private void updateRankBadge() {

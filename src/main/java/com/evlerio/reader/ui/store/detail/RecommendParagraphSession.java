@@ -41,7 +41,7 @@ class RecommendParagraphSession extends WebSession {
         }
         ((FictionDetailItem) detailPage.detailResult.data).getItem().setRecommendParagraph(recommendParagraph);
         //刷新界面
-        detailPage.pagerAdapter.refreshDetail();
+        detailPage.pagerAdapter.refreshDetailAdapter();
     }
 
     /**

@@ -42,7 +42,7 @@ class SimBooksSession extends WebSession {
 
         ((FictionDetailItem) detailPage.detailResult.data).setSimDetailBookItem(simBooks.data);
 
-        detailPage.pagerAdapter.setSimBooks(simBooks.data);
+        detailPage.pagerAdapter.replaceSimBooks(simBooks.data);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import app.res.layout.StringIds;
 import app.res.layout.ViewIds;
 
-import com.evlerio.reader.request.ad.AdViewStyle;
 import com.evlerio.shop.jalvito.ad.yimiad.AdActionListener;
 
 import java.util.HashSet;
@@ -15,7 +14,7 @@ import java.util.Set;
 /**
  * 创建广告样式
  */
-class AdViewConfig implements AdViewStyle {
+class AdViewConfig implements com.evlerio.reader.request.ad.AdViewBinder {
     /**
      * Ad style for the search list. It builds no view of its own.
      */
@@ -25,12 +24,12 @@ class AdViewConfig implements AdViewStyle {
     }
 
     @Override
-    public View createView(Context context, Object adModel, AdActionListener actionListener) {
+    public View createAdView(Context context, Object adModel, AdActionListener actionListener) {
         return null;
     }
 
     @Override
-    public Set<Integer> getExtraViewIds(Object adModel) {
+    public Set<Integer> collectIds(Object adModel) {
         // A new set is built on every call, holding only the download view id.
         Set<Integer> extraViewIds = new HashSet<>();
         extraViewIds.add(ViewIds.store__store_search__ad__download);

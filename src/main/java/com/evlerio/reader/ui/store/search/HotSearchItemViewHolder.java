@@ -145,9 +145,9 @@ public class HotSearchItemViewHolder extends BaseViewHolder<SearchItem> {
           hotItem.getFictionId(),
           trackNode);
 
-      mReaderFeature.pushPage(fictionDetailPage, null);
+      mReaderFeature.pushPageAnimated(fictionDetailPage, null);
       if (mSearchItem != null && mSearchItem.getSearchHotItem() != null) {
-        TrackRequest.Builder request = new TrackRequest.Builder();
+        TrackRequest.TrackRequestBuilder request = new TrackRequest.TrackRequestBuilder();
         request.setKey(StoreTypeIds.getStoreTypeId());
         request.setPath(new String[]{"热门"});
         // The reported source id is zero-based, so rank 1 reports 0.

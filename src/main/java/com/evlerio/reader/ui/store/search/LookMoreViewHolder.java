@@ -14,6 +14,6 @@ public class LookMoreViewHolder extends BaseViewHolder<SearchItem> {
 
   public LookMoreViewHolder(@NonNull View itemView) {
     super(itemView);
-    runAfterViewInflated(new LookMoreBinder(this, itemView));
+    runAfterViewInflated(new LookMoreClickBinder(this, itemView));
   }
 }

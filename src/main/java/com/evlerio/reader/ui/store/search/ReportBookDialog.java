@@ -7,7 +7,7 @@ import app.res.layout.LayoutIds;
 import app.res.layout.ViewIds;
 
 import com.evlerio.core.app.FeatureProvider;
-import com.evlerio.reader.common.ui.CommonDialog;
+import com.evlerio.reader.ui.general.CommonDialog;
 
 /**
  * 补充缺书信息弹框

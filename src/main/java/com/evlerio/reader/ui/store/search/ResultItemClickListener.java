@@ -37,10 +37,10 @@ class ResultItemClickListener extends DebouncedClickListener {
       FictionDetailPage fictionDetailPage = new FictionDetailPage(mTask.mHolder.mManagedContext,
           mTask.mHolder.mSource, bookItem.id, trackNode);
 
-      mTask.mHolder.mReaderFeature.pushPage(fictionDetailPage, null);
+      mTask.mHolder.mReaderFeature.pushPageAnimated(fictionDetailPage, null);
 
       //上报搜索点击
-      TrackRequest.Builder request = new TrackRequest.Builder();
+      TrackRequest.TrackRequestBuilder request = new TrackRequest.TrackRequestBuilder();
       request.setKey("1586");
       request.setPath(new String[]{"搜索列表"});
       // Source id is the row's layout position at click time.

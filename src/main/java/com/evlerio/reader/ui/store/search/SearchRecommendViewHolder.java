@@ -55,7 +55,7 @@ public class SearchRecommendViewHolder extends BaseViewHolder<SearchItem> {
         mManagedContext = BaseContextHost.findHost(mContext);
         mReaderFeature = mManagedContext.getComponent(ReaderController.class);
         mTrackNode = trackNode;
-        runAfterViewInflated(new SearchRecommendBinder(this, itemView));
+        runAfterViewInflated(new RecommendBinder(this, itemView));
     }
 
     /**
@@ -134,8 +134,8 @@ public class SearchRecommendViewHolder extends BaseViewHolder<SearchItem> {
                     FictionDetailPage fictionDetailPage = new FictionDetailPage(mManagedContext, mSource,
                             String.valueOf(bean.getItemId()), trackNode);
 
-                    mReaderFeature.pushPage(fictionDetailPage, null);
-                    TrackRequest.Builder request = new TrackRequest.Builder();
+                    mReaderFeature.pushPageAnimated(fictionDetailPage, null);
+                    TrackRequest.TrackRequestBuilder request = new TrackRequest.TrackRequestBuilder();
                     request.setKey(StoreTypeIds.getStoreTypeId());
                     request.setPath(new String[]{"推荐"});
                     request.setSourceId(position);
@@ -150,7 +150,7 @@ public class SearchRecommendViewHolder extends BaseViewHolder<SearchItem> {
                             bean.getSummary(),
                             1
                     );
-                    mReaderFeature.pushPage(listPage, null);
+                    mReaderFeature.pushPageAnimated(listPage, null);
                 } else {
                     CategoryListPage listPage = new CategoryListPage(
                             mManagedContext,
@@ -159,7 +159,7 @@ public class SearchRecommendViewHolder extends BaseViewHolder<SearchItem> {
                             bean.getSummary(),
                             2
                     );
-                    mReaderFeature.pushPage(listPage, null);
+                    mReaderFeature.pushPageAnimated(listPage, null);
                 }
             });
             // Each listener removes itself after the first layout and records how many tags

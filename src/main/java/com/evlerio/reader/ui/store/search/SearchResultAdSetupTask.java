@@ -30,7 +30,7 @@ class SearchResultAdSetupTask implements Runnable {
 
     // mCloseCallback is passed on so the row can be removed when the ad is closed.
     AdViewDispatcher.current()
-        .bindAdView(mHolder.mContext, adImage, mHolder.itemView, mHolder.mCloseCallback,
+        .loadImage(mHolder.mContext, adImage, mHolder.itemView, mHolder.mCloseCallback,
             new SearchResultAdConfig(this));
   }
 }

@@ -270,7 +270,7 @@ public class SearchResultView extends RefreshListView implements FeedLoader.Feed
      * 上报搜索列表页PV
      */
     private void reportPageShown() {
-        this.tracker.reportPair(this.tracker.getLocPrefix() + "_919", "");
+        this.tracker.reportPair(this.tracker.getLevel() + "_919", "");
     }
 
     @Override
@@ -282,7 +282,7 @@ public class SearchResultView extends RefreshListView implements FeedLoader.Feed
         // for the fresh list.
         List<SearchItem> resultItems = buildDisplayList(items);
         if (!resultItems.isEmpty()) {
-            adapter.setItems(resultItems);
+            adapter.replaceItems(resultItems);
             pagingHelper.reset();
         }
     }

@@ -231,7 +231,7 @@ public class StoreSearchAdapter extends SimpleListAdapter<SearchItem> {
             super.onBindView(item);
 
             // The ad view, image and close callback are handed to AdViewDispatcher on every bind.
-            AdViewDispatcher.current().bind(mContext, mImage, itemView, mCloseAdCallback, new AdViewConfig(this));
+            AdViewDispatcher.current().loadImage(mContext, mImage, itemView, mCloseAdCallback, new AdViewConfig(this));
         }
     }
 }

@@ -18,10 +18,9 @@ import app.res.layout.LayoutIds;
 import app.res.layout.StringIds;
 import app.res.layout.ViewIds;
 
-import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.b.s;
-import com.bumptech.glide.load.d.a.j;
-import com.bumptech.glide.load.t;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.evlerio.common.image.RoundedCornerTransform;
 import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.core.ui.ViewUtils;
@@ -128,10 +127,10 @@ public class StoreSearchAssociateBookShelfAdapter extends RecyclerView.Adapter<S
         }
         ImageLoader
                 .load(cover)
-                .a(s.b)
-                .a(new h_2()
-                        .a(new t[]{new RoundedCornerTransform(ViewUtils.dpToPx(context, 4.0f)), new j()}))
-                .a(holder.mCover);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .apply(new RequestOptions()
+                        .transform(new RoundedCornerTransform(ViewUtils.dpToPx(context, 4.0f)), new CenterCrop()))
+                .into(holder.mCover);
         holder.mTvTitle.setText(book.getTitle());
         holder.mTvChapter.setText(getChapterText(book));
         holder.itemView.setOnClickListener(v -> {

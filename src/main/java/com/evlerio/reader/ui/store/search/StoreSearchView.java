@@ -336,7 +336,7 @@ public class StoreSearchView extends ViewController {
 
     private void performBack() {
         // The top bar is pushed down by the host's top margin.
-        int topPadding = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getTop();
+        int topPadding = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getTopMargin();
         RelativeLayout relativeLayout = (RelativeLayout) findView(ViewIds.store__store_search_root_view__rl_top);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) relativeLayout.getLayoutParams();
         marginLayoutParams.topMargin = topPadding;

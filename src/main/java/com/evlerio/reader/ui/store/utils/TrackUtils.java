@@ -20,44 +20,44 @@ public abstract class TrackUtils {
         // isExposed limits exposure to once per item. Items with an empty track value are never
         // marked, so they are rechecked on every call.
         if (!item.isExposed && !TextUtils.isEmpty(item.getTrackValue())) {
-            ActionTracker.get().track("expose", item.getTrackValue(), item.pageTrackInfo, "");
+            ActionTracker.getInstance().trackEvent("expose", item.getTrackValue(), item.pageTrackInfo, "");
             item.isExposed = true;
         }
     }
 
     public static void trackVisit(String pageTrackValue, String pageTrackInfo, String tabTrackInfo) {
-        ActionTracker.get().trackWithExtra("visit", "", pageTrackValue, pageTrackInfo, tabTrackInfo);
+        ActionTracker.getInstance().trackEventWithExtra("visit", "", pageTrackValue, pageTrackInfo, tabTrackInfo);
     }
 
     /**
      * feedItem must not be null, unlike in trackItemExpose.
      */
     public static void trackItemGoto(FeedItem feedItem, String tabTrackInfo) {
-        ActionTracker.get().track("goto", "", feedItem.pageTrackInfo, tabTrackInfo);
+        ActionTracker.getInstance().trackEvent("goto", "", feedItem.pageTrackInfo, tabTrackInfo);
     }
 
     public static void trackGoto(String pageTrackInfo, String tabTrackInfo) {
-        ActionTracker.get().track("goto", "", pageTrackInfo, tabTrackInfo);
+        ActionTracker.getInstance().trackEvent("goto", "", pageTrackInfo, tabTrackInfo);
     }
 
     public static void trackItemClick(FeedItem feedItem) {
-        ActionTracker.get().track("click", feedItem.getTrackValue(), feedItem.pageTrackInfo, "");
+        ActionTracker.getInstance().trackEvent("click", feedItem.getTrackValue(), feedItem.pageTrackInfo, "");
     }
 
     /**
      * pageTrackInfo goes in the last slot here, whereas trackEvent puts it fourth.
      */
     public static void trackExposeEvent(String eventValue, String pageTrackValue, String pageTrackInfo) {
-        ActionTracker.get().trackWithExtra("expose", pageTrackValue, eventValue, "", pageTrackInfo);
+        ActionTracker.getInstance().trackEventWithExtra("expose", pageTrackValue, eventValue, "", pageTrackInfo);
     }
 
     // 点击事件
     public static void trackClickEvent(String eventValue, String pageTrackValue, String pageTrackInfo) {
-        ActionTracker.get().trackWithExtra("click", pageTrackValue, eventValue, "", pageTrackInfo);
+        ActionTracker.getInstance().trackEventWithExtra("click", pageTrackValue, eventValue, "", pageTrackInfo);
     }
 
     public static void trackEvent(String action, String eventValue, String pageTrackValue, String pageTrackInfo, String extra) {
-        ActionTracker.get().trackWithExtra(action, pageTrackValue, eventValue, pageTrackInfo, extra);
+        ActionTracker.getInstance().trackEventWithExtra(action, pageTrackValue, eventValue, pageTrackInfo, extra);
     }
 
     // 每个板块批量曝光一次
@@ -85,7 +85,7 @@ public abstract class TrackUtils {
         // Any appended value adds at least two characters, so this strips the trailing '!'. An
         // empty board or one with no new items sends nothing.
         if (extraBuilder.length() > 1) {
-            ActionTracker.get().track("expose", extraBuilder.substring(0, extraBuilder.length() - 1), extra, "");
+            ActionTracker.getInstance().trackEvent("expose", extraBuilder.substring(0, extraBuilder.length() - 1), extra, "");
         }
     }
 }

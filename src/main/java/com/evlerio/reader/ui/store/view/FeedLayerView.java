@@ -74,7 +74,7 @@ public class FeedLayerView extends RelativeLayout {
         // The prepared enter animation goes to the load listener rather than being started here.
         ImageLoader.load(layerItem.bannerUrl)
                 .listener(new LayerImageLoadCallback(this, enterAnim))
-                .clear(layerImageView);
+                .into(layerImageView);
         layerImageView.setOnClickListener(new LayerItemClickListener(this, layerItem));
         // Taps on the overlay outside the image dismiss it; the image has its own listener for the
         // item.

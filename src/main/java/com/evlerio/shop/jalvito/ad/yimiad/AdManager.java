@@ -26,7 +26,7 @@ public class AdManager implements ManagedComponent {
     private final Map<String, MimoAdInfo> adInfos;
     private final HashMap<String, List<AdListener>> listeners;
 
-    private MutableLiveData<AdStateEvent> liveData;
+    private MutableLiveData<AdDownloadStatus> liveData;
 
     private AdManager() {
         this.adInfos = new HashMap<>();
@@ -45,7 +45,7 @@ public class AdManager implements ManagedComponent {
      * Created lazily and replaced after reset(). Observers must fetch it again after a reset to
      * see later events.
      */
-    public MutableLiveData<AdStateEvent> getLiveData() {
+    public MutableLiveData<AdDownloadStatus> getLiveData() {
         if (liveData == null) {
             liveData = new MutableLiveData<>();
         }
@@ -66,7 +66,7 @@ public class AdManager implements ManagedComponent {
             }
         } catch (Throwable ignored) {
         }
-        liveData.postValue(new AdStateEvent(adContext, 1, 0));
+        liveData.postValue(new AdDownloadStatus(adContext, 1, 0));
     }
 
     public void onAdResumed(String adContext) {
@@ -90,7 +90,7 @@ public class AdManager implements ManagedComponent {
             listeners.remove(adContext);
         } catch (Throwable ignored) {
         }
-        liveData.postValue(new AdStateEvent(adContext, 4, 0));
+        liveData.postValue(new AdDownloadStatus(adContext, 4, 0));
     }
 
     public void removeAdInfo(String adContext){
@@ -98,7 +98,7 @@ public class AdManager implements ManagedComponent {
     }
 
     public void onAdTimeout(String adContext) {
-        liveData.postValue(new AdStateEvent(adContext, -6, 0));
+        liveData.postValue(new AdDownloadStatus(adContext, -6, 0));
     }
 
     public void onAdClicked(String adContext) {
@@ -135,7 +135,7 @@ public class AdManager implements ManagedComponent {
      * come faster than the main thread runs.
      */
     public void postState(String adContext, int state, int extra) {
-        liveData.postValue(new AdStateEvent(adContext, state, extra));
+        liveData.postValue(new AdDownloadStatus(adContext, state, extra));
     }
 
     public interface AdListener {

@@ -321,7 +321,7 @@ public class MimoAdManager implements Tagged2 {
         try {
             // The ForwardingRunnable lets a null callback pass through harmlessly. Any exception
             // is logged, not rethrown.
-            BaseApp.get().getBrowserManager().onAdClosed(AppWrapper.getInstance(), info.extraData, new
+            BaseApp.get().getBrowserManager().sendAdEvent(AppWrapper.getInstance(), info.extraData, new
                     ForwardingRunnable(this, callback));
         } catch (Exception e) {
             DiagnosticLogger.get().log(LogLevel.ERROR, "adTrack", "action = closed adId = " + info.adId

@@ -85,7 +85,7 @@ public class MimoAdManager2 {
         if (iconView != null) {
             if (!TextUtils.isEmpty(adInfo.iconUrl)) {
                 iconView.setVisibility(View.VISIBLE);
-                ImageLoader.load(adInfo.iconUrl).b(DrawableIds.store__store_ad_apk_fallback).c().into(iconView);
+                ImageLoader.load(adInfo.iconUrl).placeholder(DrawableIds.store__store_ad_apk_fallback).centerCrop().into(iconView);
             } else {
                 iconView.setVisibility(View.GONE);
             }
@@ -367,7 +367,7 @@ public class MimoAdManager2 {
         if (imageView == null) {
             return;
         }
-        ImageLoader.load(imageUri).b(new ImageLoadListener(background, imageUri, imageView)).into(imageView);
+        ImageLoader.load(imageUri).listener(new ImageLoadListener(background, imageUri, imageView)).into(imageView);
     }
 
     void setActionText(TextView buttonView, MimoAdInfo adInfo) {

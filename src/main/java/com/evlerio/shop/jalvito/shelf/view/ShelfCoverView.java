@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.b.s;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.evlerio.shop.jalvito.shelf.view.holder.RoundedCornerTransform;
 import com.evlerio.shop.jalvito.shelf.view.model.ShelfBookItem;
 import com.evlerio.shop.jalvito.shelf.view.model.ShelfBookType;
@@ -41,10 +41,10 @@ public class ShelfCoverView extends AppCompatImageView {
             placeholderObj = getContext().getResources().getDrawable(R.drawable.shelf__local_book_cover);
         }
         ImageLoader.load(placeholderObj)
-            .b(R.color.dkcommon__day_night__f2f2f2)
-            .a(s.d)
-            .a(h_2.b(roundedCornerTransform))
-            .a(this);
+            .placeholder(R.color.dkcommon__day_night__f2f2f2)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .apply(RequestOptions.bitmapTransform(roundedCornerTransform))
+            .into(this);
     }
 
     /**

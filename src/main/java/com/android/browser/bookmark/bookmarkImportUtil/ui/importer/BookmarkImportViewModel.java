@@ -17,9 +17,13 @@ import com.android.browser.bookmark.parser.NetscapeBookmarkParser;
 import com.android.browser.bookmark.parser.XmlBookmarkReader;
 import com.android.browser.data.adblock.AdBlockSettings;
 
-import d.a.d.f_2;
-import d.a.d.n;
-import d.a.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,6 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import miui.browser.util.ActivityHolder;
 import miui.browser.util.UriUtils;
+
+import org.reactivestreams.Publisher;
 
 /**
  * importFile parses a chosen file into bookmarksResult; importBookmarks writes a chosen list to
@@ -46,7 +52,7 @@ public class BookmarkImportViewModel extends ViewModel {
     /**
      * Each call replaces this handle, so onCleared disposes only the most recent work.
      */
-    private d.a.b.b_2 disposable;
+    private Disposable disposable;
     private NetscapeBookmarkParser parser;
     private Context context;
 
@@ -59,28 +65,28 @@ public class BookmarkImportViewModel extends ViewModel {
 
 
     public void importFile(Uri uri) {
-        disposable = g_2.a(1)
-                .a((n<Integer, i.d.a_2>) i -> {
+        disposable = Flowable.just(1)
+                .flatMap((Function<Integer, Publisher<ArrayList>>) i -> {
                     String path = UriUtils.getPath(uri);
 
                     // Files without the Netscape header fail before any parsing, with a Throwable
                     // that has no message.
                     if (!SessionFilter.hasHeader(path, "NETSCAPE-Bookmark-file-1"))
-                        return g_2.a(new Throwable());
+                        return Flowable.error(new Throwable());
 
                     // files larger than 1 MB are rejected
                     File file = new File(path);
                     // 1024 * 1024 = 1,048,576 bytes; a file of exactly that size is still
                     // accepted.
                     if (file.length() > 1024 * 1024)
-                        return g_2.a(new Throwable());
+                        return Flowable.error(new Throwable());
 
-                    return g_2.a(parser.parse(path));
+                    return Flowable.just(parser.parse(path));
                 })
-                .b(d.a.j.b_2.b())
-                .a(d.a.a.b.b_2.a())
-                .a(
-                        (f_2<ArrayList>) list -> bookmarksResult.setValue(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        (Consumer<ArrayList>) list -> bookmarksResult.setValue(list),
                         e -> loadError.setValue(e)
                 );
     }
@@ -97,8 +103,8 @@ public class BookmarkImportViewModel extends ViewModel {
         // Incremented only for bookmarks whose URL is already stored, and that count is what
         // importedCount receives.
         AtomicInteger progress = new AtomicInteger();
-        disposable =  g_2.a(1)
-                .a((n<Integer, i.d.a_2>) i -> {
+        disposable =  Flowable.just(1)
+                .flatMap((Function<Integer, Publisher<Integer>>) i -> {
                     long syncTime = System.currentTimeMillis();
                     ArrayMap<String, String> folderMap = new ArrayMap<>();
                     ArrayList<BookmarkItem> folders = new ArrayList<>();
@@ -126,7 +132,7 @@ public class BookmarkImportViewModel extends ViewModel {
                     // Only an input with no new folders, no new bookmarks and no already stored
                     // URLs, such as an empty list, ends in the "not import" error.
                     if (folders.size() + bookmarks.size() == 0 && progress.get() == 0) {
-                        return g_2.a(new Throwable("not import"));
+                        return Flowable.error(new Throwable("not import"));
                     }
                     ArrayList<ContentValues> folderArg = new ArrayList<>(folders.size());
                     for (BookmarkItem item : folders) {
@@ -180,11 +186,11 @@ public class BookmarkImportViewModel extends ViewModel {
                     AdBlockSettings.clearSet();
                     AdBlockSettings.setImported(true);
                     AdBlockSettings.setLastImportTime(syncTime);
-                    return g_2.a(1);
+                    return Flowable.just(1);
                 })
-                .b(d.a.j.b_2.b())
-                .a(d.a.a.b.b_2.a())
-                .a((f_2<Integer>) status -> importedCount.setValue(progress.get()),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Integer>) status -> importedCount.setValue(progress.get()),
                         e -> importError.setValue(e)
                 );
 
@@ -196,8 +202,8 @@ public class BookmarkImportViewModel extends ViewModel {
      */
     public static void deleteImportedBookmarks(Context context) {
         ContentResolver resolver = context.getContentResolver();
-        g_2.a(1)
-                .b(i -> {
+        Flowable.just(1)
+                .map(i -> {
                     Set<String> ids = AdBlockSettings.loadSet();
                     if (ids != null && ids.size() > 0) {
                         for (String s : ids) {
@@ -207,8 +213,8 @@ public class BookmarkImportViewModel extends ViewModel {
                     }
                     return 1;
                 })
-                .b(d.a.j.b_2.b())
-                .a(d.a.j.b_2.b())
-                .f();
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe();
     }
 }

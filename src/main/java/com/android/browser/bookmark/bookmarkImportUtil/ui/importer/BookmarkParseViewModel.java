@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.android.browser.bookmark.importing.SessionFilter;
 
-import d.a.a_2;
-import d.a.d.f_2;
-import d.a.g_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -20,7 +23,7 @@ public class BookmarkParseViewModel extends ViewModel {
     public MutableLiveData<ArrayList> bookmarksResult = new MutableLiveData<>();
     public MutableLiveData<Throwable> loadError = new MutableLiveData<>();
 
-    private d.a.b.b_2 disposable;
+    private Disposable disposable;
     private SessionFilter parser;
 
     public BookmarkParseViewModel() {
@@ -30,7 +33,7 @@ public class BookmarkParseViewModel extends ViewModel {
 
     public void parseFile(String path) {
 
-        disposable = g_2.a(emitter -> {
+        disposable = Flowable.<ArrayList>create(emitter -> {
             ArrayList<String> extensions = new ArrayList<>();
             extensions.add("html");
             extensions.add("htm");
@@ -39,10 +42,10 @@ public class BookmarkParseViewModel extends ViewModel {
             parser.setHeader("NETSCAPE-Bookmark-file-1");
             parser.setExtensions(extensions);
             parser.parseFile(path, new ParseCallback(this, emitter));
-        }, a_2.BUFFER)
-                .b(d.a.j.b_2.b())
-                .a(d.a.a.b.b_2.a())
-                .a((f_2<ArrayList>) list -> bookmarksResult.setValue(list),
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ArrayList>) list -> bookmarksResult.setValue(list),
                         e -> loadError.setValue(e)
                 );
     }

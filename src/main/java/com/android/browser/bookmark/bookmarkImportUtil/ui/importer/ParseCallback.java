@@ -1,9 +1,9 @@
 package com.android.browser.bookmark.bookmarkImportUtil.ui.importer;
 
-import com.android.browser.bookmark.importing.BookmarkEntry;
+import com.android.browser.bookmark.importer.BookmarkEntry;
 import com.android.browser.bookmark.importing.SessionFilter;
 
-import d.a.i_2;
+import io.reactivex.FlowableEmitter;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ class ParseCallback implements SessionFilter.Callback {
 
     final BookmarkParseViewModel viewModel;
 
-    final i_2 emitter;
+    final FlowableEmitter emitter;
 
-    ParseCallback(BookmarkParseViewModel viewModel, i_2 emitter) {
+    ParseCallback(BookmarkParseViewModel viewModel, FlowableEmitter emitter) {
         this.viewModel = viewModel;
         this.emitter = emitter;
     }

@@ -1,6 +1,6 @@
 package com.android.browser.flow.vo.ad.agg;
 
-import com.android.browser.ad.loader.nativead.NativeAdData;
+import com.android.browser.ad.loader.data.NativeAdData;
 import com.qingliu.browser.Pi.R;
 
 /**

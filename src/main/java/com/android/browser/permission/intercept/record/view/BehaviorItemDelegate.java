@@ -119,7 +119,7 @@ public class BehaviorItemDelegate extends TreeItem<RecordBehavior> {
     private void showPermissionDialog(Context context) {
         // The type code and the record title identify the permission. The dialog is built on the
         // main thread once the lookup emits.
-        PermissionManager.getPermission(data.getTypeCode(), data.getRecord().getTitle())
+        PermissionManager.observePermission(data.getTypeCode(), data.getRecord().getTitle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webPermission -> {
                     AlertDialogHelper helper = AlertDialogHelper.obtain(context);
@@ -133,7 +133,7 @@ public class BehaviorItemDelegate extends TreeItem<RecordBehavior> {
                                     // before comes from the choice list at the originally checked
                                     // index, not from the stored permission value.
                                     int before = getChoiceValue(checked);
-                                    PermissionManager.setPermission(data.getTypeCode(), data.getRecord().getTitle(), modify);
+                                    PermissionManager.setPermissionByRefer(data.getTypeCode(), data.getRecord().getTitle(), modify);
                                     dialog.dismiss();
                                     // Reported after saving, with the type string under
                                     // "jurisdiction".

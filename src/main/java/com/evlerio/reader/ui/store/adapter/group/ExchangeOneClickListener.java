@@ -20,7 +20,7 @@ class ExchangeOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        delegate.exchangeController.loadRecommend(item, true, delegate);
+        delegate.exchangeController.load(item, true, delegate);
         TrackUtils.trackItemClick(item);
     }
 }

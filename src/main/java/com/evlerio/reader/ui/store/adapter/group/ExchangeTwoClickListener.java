@@ -20,7 +20,7 @@ class ExchangeTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        delegate.exchangeController.loadRecommend(item, false, delegate);
+        delegate.exchangeController.load(item, false, delegate);
         TrackUtils.trackItemClick(item);
     }
 }

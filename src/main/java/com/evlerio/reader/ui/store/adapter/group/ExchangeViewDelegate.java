@@ -73,7 +73,7 @@ public class ExchangeViewDelegate implements RecommendLoader.RecommendCallback {
         if (listener != null) {
             // Position + 1 targets the slot just after this group. A detached holder reports
             // NO_POSITION (-1), which gives 0.
-            listener.onRecommend(response, viewHolder.getAdapterPosition() + 1, childCount);
+            listener.onRecommendUpdated(response, viewHolder.getAdapterPosition() + 1, childCount);
         }
     }
 

@@ -134,7 +134,7 @@ public class AnnounceViewHolder extends BaseViewHolder<AnnounceItem> {
     }
 
     @Override
-    protected AnnounceItem getRealItem(Class<AnnounceItem> valueType) {
+    public AnnounceItem getRealItem(Class<AnnounceItem> valueType) {
         int position;
         // When nested in a parent holder, the parent's adapter position indexes mRealItemList. A
         // negative position yields null.

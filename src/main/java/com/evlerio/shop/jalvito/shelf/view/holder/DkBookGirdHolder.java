@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.n;
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.dkshelf.holder.AsyncViewHolder;
 import com.evlerio.dkshelf.holder.ShelfBaseViewHolder;
@@ -139,8 +138,8 @@ public class DkBookGirdHolder extends AsyncViewHolder<View> implements
             // The bound book is cleared before loading the add-book drawable, so a recycled cell
             // shows only that image.
             mCoverView.clearBook();
-            ((n) ImageLoader.load(mContext.getResources().getDrawable(DrawableRefs.shelf__gird_add_book_item))
-                    .a(com.bumptech.glide.load.b.s.d)).a(mCoverView);
+            ImageLoader.load(mContext.getResources().getDrawable(DrawableRefs.shelf__gird_add_book_item))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(mCoverView);
         } else {
             ShelfBookItem item = (ShelfBookItem) data;
             // Visibility is restored here because a toggle bound earlier to this recycled holder

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.d.a.E;
-import com.bumptech.glide.load.d.a.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
  * Image transform that applies a corner radius fixed at construction.
  */
-public class RoundedCornerTransform extends f_2 {
+public class RoundedCornerTransform extends BitmapTransformation {
     private int radius = 0;
 
     public RoundedCornerTransform(int radius) {
@@ -21,14 +21,13 @@ public class RoundedCornerTransform extends f_2 {
     }
 
     @Override
-    protected Bitmap a(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        // The second step works on the first step's result, not on toTransform.
-        Bitmap result = E.a(pool, toTransform, outWidth, outHeight);
-        return E.b(pool, result, radius);
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap result = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.roundedCorners(pool, result, radius);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

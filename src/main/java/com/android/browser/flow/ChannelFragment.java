@@ -1,0 +1,95 @@
+package com.android.browser.flow;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.base.action.ActionDelegate;
+import com.android.browser.flow.base.viewobject.ViewObject;
+import com.android.browser.flow.base.viewobject.ViewObjectFactory;
+import com.android.browser.flow.infoflow.ArticleFlowPresenter;
+import com.android.browser.flow.infoflow.ChannelNewsLoader;
+import com.android.browser.flow.infoflow.ChannelViewHelper;
+import com.android.browser.flow.infoflow.InfoFlowContract;
+import com.android.browser.flow.infoflow.InfoFlowGuards;
+import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
+import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
+import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+
+/**
+ * The page of one news channel in the feed: its cards, loaded from the feed server, in a list
+ * that refreshes, loads more at its end, and opens a card's article when it is tapped.
+ */
+public class ChannelFragment extends InfoFlowBaseFragment {
+    private int channelIndex;
+    private ChannelViewHelper.Callback viewHelperCallback;
+    private final ActionDelegate actions = new ActionDelegate();
+
+    public static ChannelFragment newInstance(ChannelEntity channel) {
+        ChannelFragment fragment = new ChannelFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("channel_id", channel);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    InfoFlowGuards.GuardedPresenter createPresenter(InfoFlowGuards.FlowGuard guard) {
+        ArticleFlowPresenter flowPresenter = new ArticleFlowPresenter((InfoFlowContract.FlowGuard) guard,
+                new ChannelNewsLoader(channel));
+        ViewObjectFactory factory = new ViewObjectFactory();
+        factory.registerCreator(ArticleCardEntity.class,
+                (channelEntity, card, context, resolver, options) -> new AggNewsSingleCoverViewObject(context, card, resolver, options));
+        actions.registerAction(AggSingleCoverViewObject.ACTION_OPEN, this::openArticle);
+        flowPresenter.setViewObjectFactory(factory, actions);
+        return flowPresenter;
+    }
+
+    /** Opens the tapped card's article in the feed's article page. */
+    void openArticle(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
+        if (!(data instanceof ArticleCardEntity) || context == null) {
+            return;
+        }
+        ArticleCardEntity card = (ArticleCardEntity) data;
+        String url = TextUtils.isEmpty(card.getUrl()) ? card.getWebUrl() : card.getUrl();
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(context, InfoFlowWebActivity.class);
+        intent.putExtra("KEY_URL", url);
+        context.startActivity(intent);
+    }
+
+    public ChannelViewHelper.Callback getViewHelperCallback() {
+        return viewHelperCallback;
+    }
+
+    public void setViewHelperCallback(ChannelViewHelper.Callback callback) {
+        this.viewHelperCallback = callback;
+    }
+
+    public void setChannelIndex(int index) {
+        this.channelIndex = index;
+    }
+
+    public int getChannelIndex() {
+        return channelIndex;
+    }
+
+    /** The page came into view: it goes on with its list. */
+    public void onVisible() {
+        if (presenter != null) {
+            presenter.onResume();
+        }
+    }
+
+    public void onInvisible() {
+        if (presenter != null) {
+            presenter.onPause();
+        }
+    }
+}

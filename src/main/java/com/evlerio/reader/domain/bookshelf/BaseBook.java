@@ -1,0 +1,315 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.evlerio.core.sys.HandlerUtils;
+import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.reader.domain.document.epub.EpubDocument;
+import com.evlerio.reader.domain.document.epub.EpubResource;
+import com.evlerio.reader.domain.document.epub.EpubResourceType;
+import com.evlerio.reader.domain.document.epub.Resource;
+import com.evlerio.reader.domain.document.epub.ResourceProvider;
+import com.evlerio.reader.domain.document.epub.ResourceRequest;
+import com.evlerio.reader.domain.provider.BookshelfHelper$BooksTable$CommonColumn;
+import com.evlerio.reader.domain.store.DkStoreFictionDetail;
+import com.evlerio.reader.request.RequestHeaders;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A book read chapter by chapter, each chapter a file of its own in the book's folder: chapters
+ * are looked up, downloaded and opened as the resources of an EPUB document. Chapters paid for
+ * while reading are remembered for the session.
+ */
+public abstract class BaseBook extends SerialBook {
+    /** The change bit of the stored chapter list. */
+    static final int CHANGED_STORED_CHAPTERS = 32768;
+    private String[] storedChapters;
+    private final Set<Integer> paidChapters = Collections.synchronizedSet(new HashSet<>());
+    private final Set<String> canceledChapters = Collections.synchronizedSet(new HashSet<>());
+
+    protected BaseBook(BookStore bookStore, long itemId, BookPackageType packageType, BookType bookType, BookState bookState, boolean evlerioBook, boolean temporary) {
+        super(bookStore, itemId, packageType, bookType, bookState, evlerioBook, temporary);
+    }
+
+    protected BaseBook(BookStore bookStore, Cursor cursor) {
+        super(bookStore, cursor);
+    }
+
+    /**
+     * A chapter of the book as a resource of its document: the chapter's file.
+     */
+    public class ChapterTask extends EpubResource {
+        public final String chapterId;
+
+        public ChapterTask(String chapterId) {
+            super(EpubResourceType.TEXT);
+            this.chapterId = chapterId;
+        }
+
+        @Override
+        public String getFilePath() {
+            return Uri.parse(getChapterFileUri(chapterId)).getPath();
+        }
+
+        @Override
+        public long getSize() {
+            return 0;
+        }
+    }
+
+    /**
+     * Serves the book's chapters to its document: a resource uri names a chapter by its last
+     * path segment. The book's chapters need no certificate.
+     */
+    public class ReaderParams implements ResourceProvider {
+        @Override
+        public Resource attach(EpubDocument epubDocument, Resource resource) {
+            return resource;
+        }
+
+        @Override
+        public EpubResource openResource(ResourceRequest request, boolean general) {
+            if (general) {
+                return null;
+            }
+            String chapterId = Uri.parse(request.uri).getLastPathSegment();
+            return new ChapterTask(chapterId == null ? request.uri : chapterId);
+        }
+
+        @Override
+        public byte[][] loadCertificates() {
+            return new byte[0][];
+        }
+
+        @Override
+        public byte[][] loadCertificate(String hint) {
+            return new byte[0][];
+        }
+    }
+
+    // ---- the stored chapter list
+
+    @Override
+    protected void readFromCursor(Cursor cursor) throws Exception {
+        super.readFromCursor(cursor);
+        int column = BookshelfHelper$BooksTable$CommonColumn.STORED_CHAPTERS.ordinal();
+        storedChapters = parseChapters(cursor.isNull(column) ? null : cursor.getString(column));
+    }
+
+    @Override
+    protected void toContentValues(ContentValues values) throws Exception {
+        super.toContentValues(values);
+        if (isChanged(CHANGED_STORED_CHAPTERS)) {
+            values.put(BookshelfHelper$BooksTable$CommonColumn.STORED_CHAPTERS.name(), new JSONArray(Arrays.asList(getStoredChapters())).toString());
+        }
+    }
+
+    private static String[] parseChapters(String json) {
+        try {
+            JSONArray array = new JSONArray(json == null || json.isEmpty() ? "[]" : json);
+            String[] chapters = new String[array.length()];
+            for (int i = 0; i < chapters.length; i++) {
+                chapters[i] = array.optString(i);
+            }
+            return chapters;
+        } catch (JSONException e) {
+            return new String[0];
+        }
+    }
+
+    public String[] getStoredChapters() {
+        return storedChapters == null ? new String[0] : storedChapters;
+    }
+
+    public void setStoredChapters(String[] chapters) {
+        storedChapters = chapters;
+        markChanged(CHANGED_STORED_CHAPTERS);
+    }
+
+    /** The chapters as key/name pairs. */
+    protected String[] getChapterKeys() {
+        return getChapterIds();
+    }
+
+    @Override
+    public String[] getChapterList() {
+        return getChapterKeys();
+    }
+
+    /** Whether a document may open before all of its chapters are known. */
+    protected boolean allowsPartialLoad() {
+        return true;
+    }
+
+    /** The document that shows the book's chapters. */
+    protected EpubDocument createRenderer(ReaderParams readerParams) {
+        return new EpubDocument(readerParams) {
+            @Override
+            protected boolean isReadingAllowed() {
+                return !isRestricted() || isAccessible();
+            }
+        };
+    }
+
+    public EpubDocument createRenderer() {
+        return createRenderer(new ReaderParams());
+    }
+
+    // ---- rights
+
+    /** A book limited to part of its content or to a time. */
+    public boolean isRestricted() {
+        return limitType != BookLimitType.NONE;
+    }
+
+    public boolean isChapterCharged(String chapterId) {
+        int index = findChapterIndex(chapterId);
+        try {
+            getBookStore().lockBookshelf(getItemId());
+            short[] prices = loadChapterPrices();
+            return index >= 0 && index < prices.length && prices[index] > 0;
+        } finally {
+            getBookStore().unlockBookshelf(getItemId());
+        }
+    }
+
+    public void markChapterPaid(int chapterIndex) {
+        paidChapters.add(chapterIndex);
+    }
+
+    public boolean isPaidChapter(int chapterIndex) {
+        return paidChapters.contains(chapterIndex);
+    }
+
+    @Override
+    public boolean isChapterPurchased(String chapterId) {
+        return !isChapterCharged(chapterId) || isAccessible() || isPaidChapter(findChapterIndex(chapterId));
+    }
+
+    /** Fetches the store detail again and, when it changed, the chapter list. */
+    public void updateChapters(boolean force, ResultCallback<DkStoreFictionDetail> callback, Runnable onDone) {
+        refreshDetail(force, callback, onDone == null ? () -> {
+        } : onDone);
+    }
+
+    // ---- chapter files
+
+    private File getChapterDirectory() {
+        return new File(getBookStore().getCloudBookDirectory(), getBookUuid());
+    }
+
+    @Override
+    public String getChapterFileUri(String chapterId) {
+        return Uri.fromFile(new File(getChapterDirectory(), chapterId)).toString();
+    }
+
+    @Override
+    public boolean isChapterDownloaded(String chapterId) {
+        return new File(Uri.parse(getChapterFileUri(chapterId)).getPath()).isFile();
+    }
+
+    @Override
+    public List<String> listChapterFiles(String chapterId) {
+        List<String> files = new ArrayList<>();
+        if (isChapterDownloaded(chapterId)) {
+            files.add(getChapterFileUri(chapterId));
+        }
+        return files;
+    }
+
+    @Override
+    protected void prepareDownload() throws IOException {
+        File directory = getChapterDirectory();
+        if (!directory.isDirectory() && !directory.mkdirs()) {
+            throw new IOException("can't create " + directory);
+        }
+    }
+
+    @Override
+    protected DownloadResult2 createDownloadTask(String chapterId, long size, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> callback, RequestHeaders headers) {
+        return createDownloader(getChapterFileUri(chapterId), null, size, url, hashes, callback, headers, null);
+    }
+
+    @Override
+    public void downloadChapter(String chapterId, boolean force) {
+        downloadChapters(Collections.singletonList(chapterId), force, null);
+    }
+
+    /**
+     * Looks the chapters' links up, then downloads each chapter that is not there yet; the
+     * callback gets one result per chapter, off the main thread.
+     */
+    @Override
+    public void downloadChapters(List<String> chapterIds, boolean force, ResultCallback<Map<String, DownloadResult2>> callback) {
+        canceledChapters.removeAll(chapterIds);
+        resolveChapterStates(chapterIds, force, entries -> HandlerUtils.runOnBackground(() -> {
+            Map<String, DownloadResult2> results = new HashMap<>();
+            try {
+                prepareDownload();
+            } catch (IOException e) {
+                for (String chapterId : chapterIds) {
+                    results.put(chapterId, new DownloadResult2(1006));
+                }
+                if (callback != null) {
+                    callback.onResult(results);
+                }
+                return;
+            }
+            for (String chapterId : chapterIds) {
+                BookshelfEntry entry = entries.get(chapterId);
+                if (isChapterDownloaded(chapterId)) {
+                    results.put(chapterId, new DownloadResult2(1));
+                } else if (canceledChapters.contains(chapterId)) {
+                    results.put(chapterId, new DownloadResult2(1002));
+                } else if (entry == null || entry.status != 0) {
+                    results.put(chapterId, new DownloadResult2(entry == null ? 1005 : entry.status));
+                } else {
+                    Map<String, String> hashes = new HashMap<>();
+                    hashes.put("sha1", entry.sha1);
+                    results.put(chapterId, createDownloadTask(chapterId, 0, entry.url, hashes, null, null));
+                }
+            }
+            if (callback != null) {
+                callback.onResult(results);
+            }
+        }));
+    }
+
+    /** A chapter whose download has not started yet is skipped. */
+    @Override
+    public void cancelChapterDownloads(List<String> chapterIds) {
+        canceledChapters.addAll(chapterIds);
+    }
+
+    /**
+     * Each chapter's state: 0 when downloaded, else its link lookup's status (1005 without a
+     * link).
+     */
+    @Override
+    public void loadChapterStates(List<String> chapterIds, ResultCallback<Map<String, DownloadResult2>> callback) {
+        resolveChapterStates(chapterIds, false, entries -> {
+            Map<String, DownloadResult2> results = new HashMap<>();
+            for (String chapterId : chapterIds) {
+                BookshelfEntry entry = entries.get(chapterId);
+                int code = isChapterDownloaded(chapterId) ? 0 : entry == null ? 1005 : entry.status;
+                results.put(chapterId, new DownloadResult2(code));
+            }
+            callback.onResult(results);
+        });
+    }
+}

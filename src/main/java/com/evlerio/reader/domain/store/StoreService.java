@@ -1,0 +1,59 @@
+package com.evlerio.reader.domain.store;
+
+import com.evlerio.reader.common.webservices.DataResult;
+import com.evlerio.reader.common.webservices.WebSession;
+import com.evlerio.reader.domain.account.Account2;
+import com.evlerio.reader.domain.bookshelf.BookshelfEntry;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The store's requests about one fiction's content: where each chapter is fetched from.
+ */
+public class StoreService extends StoreSession {
+    public StoreService(WebSession session, Account2 account) {
+        super(session, account);
+    }
+
+    /**
+     * The link of one chapter: code 0 with the chapter's url and sha1, or the server's code and
+     * message.
+     */
+    public DataResult<BookshelfEntry> fetchChapterLink(String fictionId, String chapterId) throws Exception {
+        String url = ServerConfig2.getInstance().getBaseUrl() + "/drm/v0/dkfree/fiction/link?fiction_id=" + fictionId + "&chapter_id=" + chapterId + "&format=jsonp";
+        JSONObject json = parseJson(executeRequest(buildRequest(true, url)));
+        DataResult<BookshelfEntry> result = new DataResult<>();
+        result.code = json.optInt("result");
+        result.message = json.optString("msg");
+        if (result.code == 0) {
+            BookshelfEntry entry = new BookshelfEntry();
+            entry.url = json.optString("url");
+            entry.sha1 = json.optString("sha1");
+            entry.extra = entry.url;
+            result.data = entry;
+        }
+        return result;
+    }
+
+    /**
+     * The links of several chapters; the first failure's code and message stand for the batch.
+     */
+    public DataResult<Map<String, BookshelfEntry>> fetchChapterLinks(String fictionId, String[] chapterIds) throws Exception {
+        DataResult<Map<String, BookshelfEntry>> result = new DataResult<>();
+        Map<String, BookshelfEntry> links = new HashMap<>();
+        for (String chapterId : chapterIds) {
+            DataResult<BookshelfEntry> link = fetchChapterLink(fictionId, chapterId);
+            if (link.code != 0) {
+                result.code = link.code;
+                result.message = link.message;
+                return result;
+            }
+            links.put(chapterId, link.data);
+        }
+        result.data = links;
+        return result;
+    }
+}

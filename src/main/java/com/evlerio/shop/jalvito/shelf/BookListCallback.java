@@ -1,4 +1,0 @@
-package com.evlerio.shop.jalvito.shelf;
-
-public interface BookListCallback {
-}

@@ -1,0 +1,102 @@
+package com.android.browser.homepage.infoflow.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
+import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.browser.config.AppConfig;
+import app.network.ServiceManager;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The feed's channels come from the feed server's bar config and reach the channel tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ChannelManagerTest {
+    private MockWebServer server;
+    private String oldHost;
+    private String newHost;
+
+    @Before
+    public void pointTheFeedServerHere() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        oldHost = AppConfig.ApiUrls.EXTRA_URL;
+        String url = server.url("/").toString();
+        newHost = url.substring(0, url.length() - 1);
+        AppConfig.replaceUrl(oldHost, newHost);
+        ServiceManager.forceRefresh = true;
+    }
+
+    @After
+    public void restore() throws Exception {
+        ServiceManager.forceRefresh = false;
+        AppConfig.replaceUrl(newHost, oldHost);
+        server.shutdown();
+    }
+
+    @Test
+    public void loadsTheVisibleChannelsAndTellsTheTabs() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"commitId\":\"c7\",\"channels\":["
+                + "{\"id\":\"11\",\"name\":\"rec\",\"title\":\"For you\",\"visible\":1},"
+                + "{\"id\":\"12\",\"name\":\"hidden\",\"title\":\"Hidden\",\"visible\":0},"
+                + "{\"id\":\"13\",\"name\":\"video\",\"title\":\"Video\",\"visible\":1,\"selected\":true}]}"));
+        ChannelManager manager = new ChannelManager(ChannelDataSource.getInstance());
+        List<List<ChannelEntity>> told = new ArrayList<>();
+        List<ChannelEntity> selected = new ArrayList<>();
+        manager.addOnChannelsChangedListener((channels, channel) -> {
+            told.add(channels);
+            selected.add(channel);
+        });
+
+        manager.refresh();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/web/config/bar", request.getPath());
+        for (int i = 0; i < 100 && told.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, told.size());
+        List<ChannelEntity> channels = manager.getChannels();
+        assertSame(channels, told.get(0));
+        assertEquals(2, channels.size());
+        assertEquals("rec", channels.get(0).getName());
+        assertEquals("13", channels.get(1).getId());
+        assertEquals("13", selected.get(0).getId());
+        assertEquals("c7", ChannelDataSource.getInstance().getCommitId());
+        assertEquals("11", ChannelDataSource.getInstance().getRecChannelId());
+    }
+
+    @Test
+    public void aServerErrorReachesTheLoaderAndChangesNoChannels() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        List<ChannelEntity> before = ChannelDataSource.getInstance().getChannels();
+        List<Throwable> errors = new ArrayList<>();
+
+        ChannelDataSource.getInstance().loadChannels().subscribe(c -> { }, errors::add);
+
+        assertEquals(1, errors.size());
+        assertEquals(1, server.getRequestCount());
+        assertSame(before, ChannelDataSource.getInstance().getChannels());
+    }
+}

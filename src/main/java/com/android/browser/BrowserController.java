@@ -35,6 +35,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean loading;
     private BrowserTab newTab;
     private boolean incognitoMode;
+    private AdDialogHelper dialogHelper;
     private final SavedStates savedStates = new SavedStates();
 
     public BrowserController(Activity activity, MainBrowserUi ui) {
@@ -64,6 +65,19 @@ public class BrowserController extends AbstractBrowserController implements Brow
     @Override
     public BrowserController getController() {
         return this;
+    }
+
+    @Override
+    public MainBrowserUi getMainController() {
+        return ui;
+    }
+
+    @Override
+    public AdDialogHelper getDialogHelper() {
+        if (dialogHelper == null) {
+            dialogHelper = new AdDialogHelper(activity);
+        }
+        return dialogHelper;
     }
 
     /**

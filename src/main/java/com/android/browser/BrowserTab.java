@@ -37,6 +37,7 @@ public class BrowserTab extends FrameLayout {
     private boolean homeLocked;
     private boolean markedForReminder;
     private boolean interceptEnabled = true;
+    private boolean commentViewShown;
     private int displayMode = 1;
     private long openTime = System.currentTimeMillis();
 
@@ -189,6 +190,33 @@ public class BrowserTab extends FrameLayout {
 
     public WebViewWrapper getWebViewWrapper() {
         return model().webViewWrapper;
+    }
+
+    /** The tab's web pages (its wrapper), or null. */
+    public BrowserTab3 getActiveTab() {
+        return getWebViewWrapper();
+    }
+
+    public String getCurrentUrl() {
+        return getUrl();
+    }
+
+    /** Opens the page's comment list over the tab. */
+    public void showCommentList() {
+        model().commentViewShown = true;
+    }
+
+    /** Starts writing a comment on the page: the comment list opens. */
+    public void startComment() {
+        showCommentList();
+    }
+
+    public boolean isCommentViewShown() {
+        return model().commentViewShown;
+    }
+
+    public void hideCommentView() {
+        model().commentViewShown = false;
     }
 
     public com.miui.webkit.WebView getWebView() {

@@ -17,4 +17,10 @@ public interface BrowserTab2 {
     void setIncognitoMode(boolean incognito, boolean applyToCurrent);
 
     int getTabCount();
+
+    /** The window's UI. */
+    MainBrowserUi getMainController();
+
+    /** Opens other apps for the window's pages. */
+    AdDialogHelper getDialogHelper();
 }

@@ -2148,6 +2148,15 @@ public class MainBrowserUi extends AbstractTabUiController {
 
    private com.android.browser.menu.MenuBadgeView menuBadgeView;
 
+   /** Searches that pages start (through the "miui" JavaScript API), with their source. */
+   public interface SearchController {
+      void search(String query, String from, String source);
+   }
+
+   public SearchController getSearchController() {
+      return (query, from, source) -> this.browserController.search(false, query, from, source);
+   }
+
    @Override
    public BrowserUi getUiController() {
       return this;

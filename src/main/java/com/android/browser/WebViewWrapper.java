@@ -25,7 +25,7 @@ import java.util.Map;
  * The browser's view of one web page host. ToolbarController reads isInLoad, isInFullScreen,
  * isTitleBarShown and isBottomBarShown from it to place the bars.
  */
-public interface WebViewWrapper {
+public interface WebViewWrapper extends BrowserTab3 {
 
     boolean isDestroyed();
 

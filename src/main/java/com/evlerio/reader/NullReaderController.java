@@ -209,4 +209,18 @@ public class NullReaderController implements ReaderController {
     public boolean canExecute(String command) {
         return false;
     }
+
+    @Override // com.evlerio.reader.ReaderController
+    public boolean showPopup(ViewController popup) {
+        return false;
+    }
+
+    @Override // com.evlerio.reader.ReaderController
+    public boolean showPage(ViewController page, Runnable onShown) {
+        return false;
+    }
+
+    @Override // com.evlerio.reader.ReaderController
+    public void prompt(String message) {
+    }
 }

@@ -89,4 +89,13 @@ public interface ReaderController extends MarginProvider, StackHost {
      * Callers should not assume a positive count; NullReaderController returns 0.
      */
     int getPageCount();
+
+    /** Shows a controller (a dialog or a panel) over the current page. */
+    boolean showPopup(ViewController popup);
+
+    /** Shows a page over the current one; onShown runs once it is up. */
+    boolean showPage(ViewController page, Runnable onShown);
+
+    /** Tells the user something in a short message. */
+    void prompt(String message);
 }

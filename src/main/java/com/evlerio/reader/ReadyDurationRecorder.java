@@ -17,7 +17,6 @@ class ReadyDurationRecorder extends InfoUpdater<AppLaunchEvent> {
     public void update(AppLaunchEvent event) {
         // The end time comes from the event's own clock, so 200 at begin and 1500 now records
         // 1300.
-        event.readyEndTime = event.now;
-        event.readyDuration.setValue(Long.valueOf(event.readyEndTime - event.readyBeginTime));
+        event.bgInitMetric.setValue(Long.valueOf(event.now - event.timestamp));
     }
 }

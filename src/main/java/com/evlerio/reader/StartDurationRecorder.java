@@ -16,7 +16,6 @@ class StartDurationRecorder extends InfoUpdater<AppLaunchEvent> {
     @Override // com.evlerio.core.diagnostic.InfoUpdater
     public void update(AppLaunchEvent event) {
         // The end time comes from the event's own clock, so 100 at begin and 900 now records 800.
-        event.startEndTime = event.now;
-        event.startDuration.setValue(Long.valueOf(event.startEndTime - event.startBeginTime));
+        event.appInitMetric.setValue(Long.valueOf(event.now - event.timestamp));
     }
 }

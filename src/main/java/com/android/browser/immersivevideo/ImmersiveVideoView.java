@@ -65,7 +65,7 @@ import miui.browser.util.NavigationBarUtil;
  * model appends more cards, and each page selection stops the old item before starting the new
  * one.
  */
-public class ImmersiveVideoView extends BaseLifecycleView<ImmersiveVideoViewModel> {
+public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoViewModel> {
     protected InfoFlowClickHandler clickActions = new InfoFlowClickHandler();
     private FooterAdapter adapter;
     private ActionDelegate viewHandlers = new ActionDelegate();
@@ -312,7 +312,7 @@ public class ImmersiveVideoView extends BaseLifecycleView<ImmersiveVideoViewMode
         if (loading) {
             return;
         }
-        ((ImmersiveVideoViewModel) viewModel).requestArticle(article);
+        ((ImmersiveVideoViewModel) viewModel).setCurrentArticle(article);
         if (article != null) {
             cacheManager.preload(article.getPath());
         }
@@ -483,7 +483,7 @@ public class ImmersiveVideoView extends BaseLifecycleView<ImmersiveVideoViewMode
         readIntentExtras();
         setupViews();
 
-        ((ImmersiveVideoViewModel)viewModel).getListResult().observe(activity, result -> {
+        ((ImmersiveVideoViewModel)viewModel).getVideoData().observe(activity, result -> {
             if (result == null) {
                 return;
             }

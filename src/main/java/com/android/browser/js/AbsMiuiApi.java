@@ -264,7 +264,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
                 articleInfo.shareUrl = webView.getUrl();
                 isToutiao = UrlUtils.getQueryParameter(articleInfo.shareUrl, "cp").equals("cn-toutiao");
                 String shortUrl = TextUtils.equals(articleInfo.shareUrl, articleInfo.url) ||
-                        ((BrowserWebView) webView).isCommentPage()
+                        ((BrowserWebView) webView).isCommentResultPage()
                         ? ArticleInfoManager.getInstance().getShortUrlByUrl(articleInfo.url) : null;
                 articleInfo.shortUrl = TextUtils.isEmpty(shortUrl) ? articleInfo.shareUrl : shortUrl;
             }
@@ -596,7 +596,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     public void registerFunctionList(String functionList) {
         if (this.webView != null
                 && this.webView instanceof BrowserWebView) {
-            ((BrowserWebView) this.webView).setFunctionList(functionList);
+            ((BrowserWebView) this.webView).registerFunctionList(functionList);
         }
     }
 

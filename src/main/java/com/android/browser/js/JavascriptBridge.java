@@ -402,7 +402,7 @@ public class JavascriptBridge extends AbsMiuiApi {
     public void loadWebPageContent(String url, String content, String callback) {
         WebView webView = this.webView;
         if (webView instanceof BrowserWebView) {
-            ((BrowserWebView) webView).loadWebPageContent(url, content, callback);
+            ((BrowserWebView) webView).loadWebPage(url, content, callback);
         }
     }
 
@@ -411,7 +411,7 @@ public class JavascriptBridge extends AbsMiuiApi {
     public void quitFluencyReadMode(String url) {
         WebView webView = this.webView;
         if (webView instanceof BrowserWebView) {
-            ((BrowserWebView) webView).quitFluencyReadMode(url);
+            ((BrowserWebView) webView).quitFluencyReadMode2(url);
         }
     }
 

@@ -68,8 +68,8 @@ public class ShortVideoPlayer {
         preloader = ShortVideoPreloader.getInstance();
         analytics = Analytics2.getInstance();
         downloader = VideoDownloader.getInstance();
-        preloader.addProgressListener(playerListener);
-        preloader.addPlaybackListener(backListener);
+        preloader.addListener(playerListener);
+        preloader.addListener(backListener);
         timer = new PlayTimer();
         pauseTimer = new PlayTimer();
         player.addListener(new PlayerEventListener(this));
@@ -163,8 +163,8 @@ public class ShortVideoPlayer {
     public void release() {
         preloader.onActivityStopped(activity);
         reset();
-        preloader.removePlaybackListener(backListener);
-        preloader.removeProgressListener(playerListener);
+        preloader.removeListener(backListener);
+        preloader.removeListener(playerListener);
         releasePending();
         ArticleUrlRefresher.getInstance().removeCallback(callback);
         if (rewardView != null)

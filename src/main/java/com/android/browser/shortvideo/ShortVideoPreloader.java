@@ -40,9 +40,9 @@ public class ShortVideoPreloader extends InlineVideoManager {
         ViewGroup parent = (ViewGroup) a.getWindow().getDecorView();
         popup = new ShortVideoNetworkView(parent);
         // Only confirming reports a result to the loader, and that result is always true.
-        popup.setOnConfirmListener(() -> {
+        popup.setActionListener(() -> {
             if (loader != null)
-                loader.onResult(true);
+                loader.reset(true);
         });
         popup.showNetDialog();
     }

@@ -32,6 +32,11 @@ public class NavigationBar extends LinearLayout {
         NONE, EDIT, EDIT_URLINPUT, FAVICON, FAVICON_TO_SEARCH, SEARCH_TO_FAVICON, SEARCH
     }
 
+    /** The owner of the address bar (the title bar), told of taps on the engine icon. */
+    public interface Controller {
+        void onSearchIconClick();
+    }
+
     private static WeakReference<NavigationBar> current = new WeakReference<>(null);
 
     UrlInputView mUrlInput;
@@ -44,6 +49,7 @@ public class NavigationBar extends LinearLayout {
     boolean mIsNightMode;
     BrowserUi mUiController;
     TabController mTabController;
+    Controller controller;
     private String displayTitle = "";
     private String url;
 
@@ -66,11 +72,9 @@ public class NavigationBar extends LinearLayout {
         addView(mUrlInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(mClearButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(mInputActionButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        mUrlInput.setOnClickListener(v -> {
-            if (!isEditing()) {
-                startEditing();
-            }
-        });
+        mUrlInput.setOnClickListener(new UrlClickListener(this));
+        mFavicon.setOnClickListener(new SearchIconClickListener(this));
+        setOnClickListener(new NavBarClickListener(this));
         mUrlInput.setUrlInputListener(this::submit);
         mClearButton.setOnClickListener(v -> mUrlInput.setText(""));
         mInputActionButton.setOnClickListener(v -> submit(mUrlInput.getText().toString()));
@@ -98,6 +102,10 @@ public class NavigationBar extends LinearLayout {
 
     public void setController(TabController controller) {
         mTabController = controller;
+    }
+
+    public void setOwner(Controller owner) {
+        this.controller = owner;
     }
 
     public UrlInputView getUrlInputView() {

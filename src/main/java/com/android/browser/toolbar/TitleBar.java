@@ -15,7 +15,7 @@ import com.android.browser.TabController;
  * The bar at the top of the browser window: the address bar (NavigationBar) with a page-load
  * progress line under it. It shows the current tab's title and takes typed URLs and searches.
  */
-public class TitleBar extends FrameLayout implements ToolBarControl {
+public class TitleBar extends FrameLayout implements ToolBarControl, NavigationBar.Controller {
 
     /** Told when the suggestion list under the address bar changes height. */
     public interface DropDownHeightListener {
@@ -47,6 +47,7 @@ public class TitleBar extends FrameLayout implements ToolBarControl {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         navBar = new NavigationBar(context);
+        navBar.setOwner(this);
         addView(navBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
@@ -128,6 +129,12 @@ public class TitleBar extends FrameLayout implements ToolBarControl {
     /** Starts typing in the address bar. */
     public void startSearch() {
         navBar.startEditing(true);
+    }
+
+    /** The engine icon was tapped: typing starts, for a search with the chosen engine. */
+    @Override
+    public void onSearchIconClick() {
+        startSearch();
     }
 
     public void exitEditMode() {

@@ -6,7 +6,7 @@ import com.evlerio.common.ui.ShortcutFailurePage;
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.reader.ReaderActivityCore;
 import com.evlerio.reader.ReaderController;
-import com.evlerio.reader.system.network.NetworkStateMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 import common.core.res.R;
 
@@ -28,7 +28,7 @@ class ShortcutResultCallback implements ShortcutCallback {
     public void onFailure() {
         // When online, a failure shows the failure popup. When offline, it shows a network-error
         // toast.
-        if (NetworkStateMonitor.get().isConnected()) {
+        if (NetworkMonitor.get().isConnected()) {
             this.installer.activity.queryFeature(ReaderController.class).showPopup(ShortcutFailurePage.create(this.installer.activity));
         } else {
             // 0 is Toast.LENGTH_SHORT.

@@ -1,4 +1,23 @@
 package com.evlerio.shop.jalvito;
 
-public class AdStartRunnable {
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * The ad page has loaded: the holder counts it as loaded and the ad view takes the height of
+ * its content.
+ */
+class AdStartRunnable implements Runnable {
+    final AdViewSetupRunnable setup;
+
+    AdStartRunnable(AdViewSetupRunnable setup) {
+        this.setup = setup;
+    }
+
+    @Override
+    public void run() {
+        setup.holder.mLoadState = 1;
+        setup.holder.mAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setup.holder.mAdView.requestLayout();
+    }
 }

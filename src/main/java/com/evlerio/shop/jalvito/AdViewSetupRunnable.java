@@ -16,12 +16,12 @@ class AdViewSetupRunnable implements Runnable {
         // Without a feature no ad is set up.
         if (this.holder.mFeature != null) {
             this.holder.mAdController = this.holder.mFeature.getController();
-            this.holder.mAdView = this.holder.mAdController.getAdView();
+            this.holder.mAdView = this.holder.mAdController.getView();
             // Callbacks are set before the view is added, so no start, expand or remove event goes
             // unhandled.
-            this.holder.mAdController.setStartCallback(new AdStartRunnable(this));
-            this.holder.mAdController.setExpandCallback(new AdExpandRunnable(this));
-            this.holder.mAdController.setRemoveCallback(new AdRemoveRunnable(this));
+            this.holder.mAdController.setOnReadyCallback(new AdStartRunnable(this));
+            this.holder.mAdController.setOnBackCallback(new AdExpandRunnable(this));
+            this.holder.mAdController.setOnCloseCallback(new AdRemoveRunnable(this));
             // Added full width at zero height. The expand and remove callbacks later change it.
             this.container.addView(this.holder.mAdView, new FrameLayout.LayoutParams(-1, 0));
         }

@@ -2,6 +2,8 @@ package com.evlerio.shop.jalvito;
 
 import android.view.animation.Animation;
 
+import com.evlerio.core.sys.HandlerUtils;
+
 /**
  * On animation end, the end action goes to the page's scheduler rather than running inline. Start
  * and repeat are ignored.
@@ -20,7 +22,7 @@ class AnimationEndDispatcher
     }
 
     public void onAnimationEnd(Animation animation) {
-        owner.scheduleAction(endAction);
+        HandlerUtils.runLater(endAction);
     }
 
     public void onAnimationRepeat(Animation animation) {

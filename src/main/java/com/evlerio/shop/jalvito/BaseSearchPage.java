@@ -34,7 +34,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         this.container = new FrameLayout(this.getContext());
         // This must call super.addOverlay. The override would add the container to itself.
         super.addOverlay(this.container);
-        JalviToDataBridge.getInstance().addSessionInfoListener(new SessionInfoListener(this));
+        JalviToDataBridge.getInstance().requestBrowserInfo(new SessionInfoListener(this));
         // setOnApplyWindowInsetsListener exists only from API 20 on.
         if (Build.VERSION.SDK_INT >= 20) {
             this.getView().setOnApplyWindowInsetsListener(new InsetsListener(this));
@@ -89,7 +89,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         }
 
         this.searchPage = new StoreSearchView(this.getContext(), keyword);
-        this.searchPage.dispatchVisibility(this.isSearchVisible());
+        this.searchPage.dispatchVisibility(this.dispatchResume());
         BrowserTracker.openSearchPage(this.getContext());
         // The animated push passes the callback along. The plain push runs it right away, so the
         // callback fires either way.
@@ -104,5 +104,21 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
 
     }
 
-    protected abstract boolean isSearchVisible();
+    /**
+     * Closes the pages stacked above this page, so that a navigation lands on the page itself.
+     */
+    protected void prepareNavigation() {
+        for (int i = getPageCount(); i > 0; i--) {
+            if (!popPage(null)) {
+                break;
+            }
+        }
+    }
+
+    protected abstract boolean dispatchResume();
+
+    @Override
+    public boolean canExecute(String id) {
+        return execute(id, null, true, null);
+    }
 }

@@ -54,7 +54,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         this.tabView.setOnClickHistoryListener(new HistoryClickListener(this));
         this.tabView.setOnCurrentPageChangedListener(new PageChangeListener(this));
 
-        attachTabBar(this.tabView);
+        addOverlay(this.tabView);
     }
 
     /**
@@ -124,7 +124,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * the chosen gender is selected.
      */
     public void dispatchDetach() {
-        if (!GenderChoiceView.isGenderChosen(getContext())) {
+        if (!GenderChoiceView.isUserTypeShown(getContext())) {
             FloatingPanel choiceView = new GenderChoiceView(getContext());
             choiceView.dispatchHidden(panel -> selectInitialTab());
             choiceView.show();
@@ -211,9 +211,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         this.tabView.setTabViewEnable(true);
     }
 
-    @Override
     public void onTabSelected(int position) {
-        super.onTabSelected(position);
 
         if (position == 0 && isAttached()) {
             performBack().refreshData();
@@ -254,7 +252,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
                 return;
             }
 
-            Drawable avatarPlaceholder = getDrawable(app.res.ids.DrawableIds.store__store_search_view__personal);
+            Drawable avatarPlaceholder = getResources2().getDrawable(app.res.ids.DrawableIds.store__store_search_view__personal);
             int dimension = avatarPlaceholder.getIntrinsicWidth();
             int height = avatarPlaceholder.getIntrinsicHeight();
             // Half the placeholder height gives a round image. For example, a height of 48 gives a
@@ -327,7 +325,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     @Override
     public boolean execute(String uri, Object itemExtra, boolean animate, Runnable onStart) {
         Runnable afterSelect = onStart;
-        if (BrowserHostConfig.isEvlerioHost(uri)) {
+        if (BrowserHostConfig.isKnownBrowserHost(uri)) {
             final String finalUri = UrlHelper.normalize(uri);
             String redirect = UrlHelper.getQueryValue(finalUri, "redirect");
             // With a redirect parameter, the redirect target is opened on the main thread after
@@ -378,8 +376,8 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
                     afterSelect.run();
                 }
                 return AbsPersonalPrefs.getInstance().getUserGender() != 2;
-            } else if (BrowserHostConfig.isEvlerioBrowserUrl(finalUri)) {
-                BannerUtil.openUrlInPage(getContext(), finalUri, "", "", animate, onStart, true);
+            } else if (BrowserHostConfig.isBrowserHost(finalUri)) {
+                BannerUtil.openUrl(getContext(), finalUri, "", "", animate, onStart, true);
                 return true;
             } else {
                 return false;
@@ -424,12 +422,12 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             return true;
         } else if (schemeData.equals("category")) {
             prepareNavigation();
-            BrowserTracker.trackCategoryEntry(getContext());
+            BrowserTracker.openCategoryPage(getContext());
             StoreNavigator.openCategoryPage(getContext(), animate, onStart);
             return true;
         } else if (schemeData.equals("personal")) {
             prepareNavigation();
-            BannerUtil.openUrlInPage(getContext(), "/v2/#page=task", "", "", animate, onStart, true);
+            BannerUtil.openUrl(getContext(), "/v2/#page=task", "", "", animate, onStart, true);
             return true;
         } else if (schemeData.equals("bookshelf")) {
             prepareNavigation();
@@ -471,7 +469,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         } catch (Throwable e) {
             // ignored
         }
-        searchWithParams(key, defaultKey, deliverKey, animate, onStart);
+        showMessageWithCallback(key, defaultKey, deliverKey, animate, onStart);
     }
 
 }

@@ -30,7 +30,7 @@ public class BrowserUriPage extends BaseSearchPage {
     }
 
     @Override
-    public boolean handleEvent(String str, Object obj, boolean z, Runnable runnable) {
+    public boolean execute(String str, Object obj, boolean z, Runnable runnable) {
         return false;
     }
 }

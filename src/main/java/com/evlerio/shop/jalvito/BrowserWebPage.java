@@ -183,11 +183,11 @@ public class BrowserWebPage extends ViewController {
     }
 
     public void setOnCloseCallback(Runnable runnable) {
-        this.onBackCallback = runnable;
+        this.onCloseCallback = runnable;
     }
 
     public void setOnBackCallback(Runnable callback) {
-        this.onCloseCallback = callback;
+        this.onBackCallback = callback;
     }
 
     public void setOnReadyCallback(Runnable callback) {

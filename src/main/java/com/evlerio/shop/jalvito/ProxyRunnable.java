@@ -3,7 +3,8 @@ package com.evlerio.shop.jalvito;
 import com.evlerio.core.sys.ThrowingRunnable;
 
 /**
- * The page script asked to close its page: the page leaves the host's page stack.
+ * The page script asked to close its page: the page's close callback runs when one is set,
+ * otherwise the page leaves the host's page stack.
  */
 class ProxyRunnable implements ThrowingRunnable {
     final BrowserWebPage.JsBridge bridge;
@@ -14,6 +15,11 @@ class ProxyRunnable implements ThrowingRunnable {
 
     @Override
     public void run() {
-        bridge.webPage.syncManager.popPageTo(bridge.webPage);
+        BrowserWebPage page = bridge.webPage;
+        if (page.onCloseCallback != null) {
+            page.onCloseCallback.run();
+        } else {
+            page.syncManager.popPageTo(page);
+        }
     }
 }

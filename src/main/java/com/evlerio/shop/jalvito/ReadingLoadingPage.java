@@ -44,7 +44,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
      * later calls can return a different theme.
      */
     private ReadingTheme dispatchDetach() {
-        if (this.getContext().getComponent(BrowserPageHost.class).isNightTheme()) {
+        if (BaseApp.get().getBrowserManager().isNightModeEnabled()) {
             return ReadingTheme.NIGHT;
         } else {
             return ViewUtils.isNightMode(this.getContext()) ? ReadingTheme.FREE_THEME4 : readingPrefs.getTheme();
@@ -100,7 +100,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     @Override
-    public boolean handleEvent(String str, Object obj, boolean z, Runnable runnable) {
+    public boolean execute(String str, Object obj, boolean z, Runnable runnable) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -23,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import miui.browser.util.ActivityHolder;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InlineVideoManagerTest {
     private final InlineVideoManager manager = InlineVideoManager.getInstance();
 

@@ -3,6 +3,7 @@ package com.android.browser.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.widget.ListView;
 
 import java.io.File;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import miui.browser.video.MiuiVideoManagerActivity;
@@ -19,6 +21,7 @@ import miui.browser.video.download.DownloadManager;
 
 /** The menu's saved-videos screen lists what is in the download folder. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LocalVideoListTest {
 
     @Test

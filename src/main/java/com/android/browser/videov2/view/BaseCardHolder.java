@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 public abstract class BaseCardHolder {
 
     private ViewGroup parent;
     private View contentView;
-    private g_2<Bitmap> imageListener;
+    private RequestListener<Bitmap> imageListener;
 
     public BaseCardHolder(ViewGroup viewGroup) {
         if (viewGroup == null) {
@@ -42,7 +42,7 @@ public abstract class BaseCardHolder {
         removeFromParent(this.contentView);
     }
 
-    protected g_2<Bitmap> getImageListener(View coverView) {
+    protected RequestListener<Bitmap> getImageListener(View coverView) {
         if (this.imageListener == null) {
             this.imageListener = new CoverLoadListener(this, coverView);
         }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.android.browser.util.DensityUtil;
 import com.android.browser.util.ImageLoader;
-import com.bumptech.glide.e.a.j;
-import com.bumptech.glide.e.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qingliu.browser.Pi.R;
 
-class CoverBitmapTarget extends j<Bitmap> {
+class CoverBitmapTarget extends SimpleTarget<Bitmap> {
 
     final VideoCardHolder2 cardHolder;
     final Context context;
@@ -29,7 +29,7 @@ class CoverBitmapTarget extends j<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap,
-        @Nullable f_2<? super Bitmap> transition) {
+        @Nullable Transition<? super Bitmap> transition) {
         final float bitmapWith = bitmap.getWidth();
         final float bitmapHeight = bitmap.getHeight();
         final float screenWidth = context.getResources().getDisplayMetrics().widthPixels;

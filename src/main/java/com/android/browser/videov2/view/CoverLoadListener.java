@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e.a.l;
-import com.bumptech.glide.e.g_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.b.B;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import miui.browser.util.ViewUtils;
 
-class CoverLoadListener implements g_2<Bitmap> {
+class CoverLoadListener implements RequestListener<Bitmap> {
 
     final BaseCardHolder holder;
     final View coverView;
@@ -23,8 +23,8 @@ class CoverLoadListener implements g_2<Bitmap> {
     }
 
     @Override
-    public boolean a(Bitmap resource, Object model, l<Bitmap> target,
-        a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+        DataSource dataSource, boolean isFirstResource) {
         if (BaseCardHolder.isStringData(model)) {
             ViewUtils.setVisibility(coverView, View.VISIBLE);
         } else {
@@ -34,7 +34,7 @@ class CoverLoadListener implements g_2<Bitmap> {
     }
 
     @Override
-    public boolean a(@Nullable B e, Object model, l<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public class CategoryRolePage extends BaseController implements FeedLoader.FeedF
         refreshListView.getRecyclerView().setClipToPadding(false);
         // Bottom padding with clipToPadding off lets the last row scroll clear of the 40px gap
         // instead of being cut off.
-        refreshListView.getRecyclerView().setPadding(0, 0, 0, getResources().getDimensionPixelSize(DimenIds.dkcommon__40px));
+        refreshListView.getRecyclerView().setPadding(0, 0, 0, getResources2().getDimensionPixelSize(DimenIds.dkcommon__40px));
         adapter = new CategoryListAdapter(true);
         refreshListView.getRecyclerView().setAdapter(adapter);
         // Pull-to-refresh is off. Loads start only on the first activation or from the retry view.

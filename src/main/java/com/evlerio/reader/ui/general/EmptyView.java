@@ -14,7 +14,7 @@ import app.res.layout.LayoutIds;
 import app.res.layout.StringIds;
 import app.res.layout.ViewIds;
 import com.evlerio.core.ui.CallbackHub;
-import com.evlerio.reader.common.network.NetworkMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 /**
  * 这个View主要用来显示空网络数据和网络错误的情况

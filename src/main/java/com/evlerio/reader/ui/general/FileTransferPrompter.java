@@ -6,7 +6,7 @@ import app.ids2.ReadingIds;
 import com.evlerio.common.ui.FreeDialog;
 import com.evlerio.core.sys.MapConsumer;
 import com.evlerio.reader.ReaderAppBase;
-import com.evlerio.reader.common.network.NetworkMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 /**
  * Judge whether to launch a file transfer.

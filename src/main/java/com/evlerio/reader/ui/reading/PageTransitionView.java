@@ -16,7 +16,7 @@ import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.document.PageImage;
 import com.evlerio.reader.domain.document.epub.EpubPageImage;
 import com.evlerio.reader.domain.document.epub.EpubResource;
-import com.evlerio.reader.net.status.NetworkMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 import java.util.concurrent.Future;
 

@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.reading;
 import android.view.View;
 
 import app.res.values.Strings;
-import com.evlerio.reader.net.status.NetworkMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 import com.evlerio.reader.service.config.ConfigManager;
 import com.evlerio.reader.ui.general.CustomToast;
 

@@ -38,7 +38,7 @@ class FeedListObserver implements Observer<PagedList<FeedItem>> {
                 StoreBridge.get().refresh();
                 controller.loadData();
             }
-            TrackUtils.trackTabVisit(controller.getChannelId(), controller.getTrackSource());
+            TrackUtils.trackTabVisit(controller.getChannelId(), controller.getPageName());
             // 有可展示的数据时，埋点用户进入
         }
         // 重新进行曝光

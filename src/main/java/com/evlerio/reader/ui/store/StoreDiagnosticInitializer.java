@@ -15,6 +15,6 @@ class StoreDiagnosticInitializer extends DiagnosticCallback<NvStoreFirstLoadEven
      */
     @Override
     public void fill(NvStoreFirstLoadEvent event) {
-        event.pageName = controller.getPageName();
+        event.suffix = controller.getPageName();
     }
 }

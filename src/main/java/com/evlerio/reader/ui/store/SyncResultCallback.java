@@ -11,11 +11,11 @@ class SyncResultCallback extends EventHandler<NvStoreFirstLoadEvent> {
    }
 
    /**
-    * Records a successful result and the load time measured from event.startTime.
+    * Records a successful result and the load time since the event began.
     */
    @Override
    public void handle(NvStoreFirstLoadEvent event) {
       event.resultMetric.record("ok");
-      event.loadTimeMetric.record(event.startTime);
+      event.loadTimeMetric.record(event.elapsedTime);
    }
 }

@@ -16,6 +16,6 @@ class WriteSuccessCallback extends DiagnosticCallback<NvStoreFirstLoadEvent> {
     @Override
     public void handle(NvStoreFirstLoadEvent event) {
         event.resultMetric.record("ok");
-        event.loadTimeMetric.record(Long.valueOf(event.loadTime));
+        event.loadTimeMetric.record(Long.valueOf(event.elapsedTime));
     }
 }

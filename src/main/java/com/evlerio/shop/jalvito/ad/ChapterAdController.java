@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evlerio.reader.request.ad.AdViewProvider;
 import com.evlerio.shop.jalvito.ad.yimiad.AdClickCallback;
-import com.evlerio.shop.jalvito.ad.yimiad.AdPolicy;
+import com.evlerio.shop.jalvito.ad.yimiad.AdSlot2;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdManager;
 
 /**
@@ -35,7 +35,7 @@ public class ChapterAdController implements AdViewProvider {
         // Any earlier click callback is dropped from the field here, and onPause unregisters only
         // this one.
         clickCallback = new CallbackWrapper(this, callback);
-        MimoAdManager.getInstance().register("1.13.f.17", clickCallback, AdPolicy.splashPolicy);
+        MimoAdManager.getInstance().register("1.13.f.17", clickCallback, AdSlot2.splashPolicy);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ChapterAdController implements AdViewProvider {
     @Override
     public void runOnReady(Runnable callback) {
         showCallback = new ShowCallback(this, callback);
-        MimoAdManager.getInstance().register("1.13.f.17", showCallback, AdPolicy.splashPolicy);
+        MimoAdManager.getInstance().register("1.13.f.17", showCallback, AdSlot2.splashPolicy);
     }
 
     @Override
@@ -85,6 +85,6 @@ public class ChapterAdController implements AdViewProvider {
         // Registered under a different key from the show and click callbacks; onDetach unregisters
         // it with that key.
         endCallback = new EndCallback(this, callback);
-        MimoAdManager.getInstance().register("1.13.f.18", endCallback, AdPolicy.splashPolicy);
+        MimoAdManager.getInstance().register("1.13.f.18", endCallback, AdSlot2.splashPolicy);
     }
 }

@@ -323,7 +323,7 @@ class FeedAdManager {
             clickView.add(body);
             List<View> buttonView = new ArrayList<>();
             buttonView.add(button);
-            mmFeedAd.registerView(context, root, adView, clickView, buttonView, null, new FeedInteractionListener(this), null);
+            mmFeedAd.registerView(context, root, adView, clickView, buttonView, null, new ReaderAdInteractionListener(this), null);
 
             close.setOnClickListener(new ReaderCloseClickListener(this, mmFeedAd, context));
             // Interaction type 1 takes the download path. Only then does a listener update the

@@ -2,7 +2,7 @@ package com.evlerio.shop.jalvito.ad;
 
 import android.view.View;
 
-import com.evlerio.shop.jalvito.ad.yimiad.AdActionManager;
+import com.evlerio.shop.jalvito.ad.yimiad.AdManager2;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdInfo;
 
 /**
@@ -21,6 +21,6 @@ class InstallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdActionManager.getInstance().trackClosed(adInfo, new InstallFinishListener(this));
+        AdManager2.getInstance().trackClosed(adInfo, new InstallFinishListener(this));
     }
 }

@@ -1,4 +1,20 @@
 package com.evlerio.shop.jalvito.ad;
 
-public class ShowAnimationListener {
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Once the banner has slid aside, it counts as collapsed.
+ */
+class ShowAnimationListener extends AnimatorListenerAdapter {
+    final ApkDownloadBanner owner;
+
+    ShowAnimationListener(ApkDownloadBanner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        owner.expanded = false;
+    }
 }

@@ -21,9 +21,9 @@ class AddBooksSession extends WebSession {
     final ShelfBookLoader.BookIdsByType bookTypeProvider;
     final List succeeded;
     final List failed;
-    final ShelfBookLoader.BookListCallback listener;
+    final ShelfBookLoader.BookIdsLoadCallback listener;
 
-    AddBooksSession(ShelfBookLoader shelfBookLoader, Account2 account2, ShelfBookLoader.BookIdsByType bookIdsByType, List list, List list2, ShelfBookLoader.BookListCallback bookListCallback) {
+    AddBooksSession(ShelfBookLoader shelfBookLoader, Account2 account2, ShelfBookLoader.BookIdsByType bookIdsByType, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
         this.account = account2;

@@ -18,9 +18,9 @@ class AddSingleBookSession extends WebSession {
     final String bookId;
     final List succeeded;
     final List failed;
-    final ShelfBookLoader.BookListCallback listener;
+    final ShelfBookLoader.BookIdsLoadCallback listener;
 
-    AddSingleBookSession(ShelfBookLoader shelfBookLoader, Account2 account2, String str, List list, List list2, ShelfBookLoader.BookListCallback bookListCallback) {
+    AddSingleBookSession(ShelfBookLoader shelfBookLoader, Account2 account2, String str, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
         this.account = account2;

@@ -20,7 +20,7 @@ class DeleteBooksSession extends WebSession {
     final ShelfBookLoader.BookIdsByType bookTypeProvider;
     final List succeeded;
     final List failed;
-    final ShelfBookLoader.BookListCallback listener;
+    final ShelfBookLoader.BookIdsLoadCallback listener;
 
     /**
      * Both callbacks report the same lists; per-id results live in the lists, not in which
@@ -101,7 +101,7 @@ class DeleteBooksSession extends WebSession {
         }
     }
 
-    DeleteBooksSession(ShelfBookLoader shelfBookLoader, Account2 account2, ShelfBookLoader.BookIdsByType bookIdsByType, List list, List list2, ShelfBookLoader.BookListCallback bookListCallback) {
+    DeleteBooksSession(ShelfBookLoader shelfBookLoader, Account2 account2, ShelfBookLoader.BookIdsByType bookIdsByType, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
         this.account = account2;

@@ -23,7 +23,7 @@ public class ShelfLocalBookInfo extends ShelfBookBaseInfo {
     @Override
     public Book2 convertToBook() {
         File realPath = new File(Uri.parse(filePath).getPath());
-        ShelfBookData.ViewTask bookDataBuilder = new ShelfBookData.ViewTask();
+        ShelfBook.Builder bookDataBuilder = new ShelfBook.Builder();
         bookDataBuilder.setBookId(this.bookId);
         String subffix = com.evlerio.common.FileNameUtils.getExtension(realPath.getPath());
         // The extension is upper-cased with Locale.US so the format lookup does not depend on the

@@ -20,7 +20,7 @@ public class ShelfPirateBookInfo extends ShelfBookBaseInfo {
 
     @Override
     public Book2 convertToBook() {
-        ShelfBookData.ViewTask piratedInfo = new ShelfBookData.ViewTask();
+        ShelfBook.Builder piratedInfo = new ShelfBook.Builder();
         piratedInfo.setBookId(this.bookId);
         piratedInfo.setName(this.bookName);
         piratedInfo.setType(BookType.SERIAL);

@@ -52,7 +52,7 @@ public class ShelfStoreBookInfo extends ShelfBookBaseInfo {
 
     @Override
     public Book2 convertToBook() {
-        ShelfBookData.ViewTask bookDataBuilder = new ShelfBookData.ViewTask();
+        ShelfBook.Builder bookDataBuilder = new ShelfBook.Builder();
         // The book id comes from dkFictionId, while the file path below is built from bookId.
         bookDataBuilder.setBookId(this.dkFictionId);
         bookDataBuilder.setCoverUrl(this.imgUrl);

@@ -7,7 +7,7 @@ import com.evlerio.shop.jalvito.shelf.ShelfStorage;
 
 import java.util.List;
 
-class AddBooksCallback implements ShelfBookLoader.BookListCallback {
+class AddBooksCallback implements ShelfBookLoader.BookIdsLoadCallback {
     final CloudBookManager.SyncActionTask task;
     final ResultHolder callback;
 

@@ -7,7 +7,7 @@ import com.evlerio.shop.jalvito.shelf.ShelfStorage;
 
 import java.util.List;
 
-class DeleteBooksCallback implements ShelfBookLoader.BookListCallback {
+class DeleteBooksCallback implements ShelfBookLoader.BookIdsLoadCallback {
     final CloudBookManager.SyncActionTask task;
     final ResultHolder callback;
 

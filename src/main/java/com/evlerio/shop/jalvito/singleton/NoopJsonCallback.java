@@ -1,7 +1,16 @@
 package com.evlerio.shop.jalvito.singleton;
 
+import org.json.JSONObject;
+
 /**
- * Declares no methods of its own, so every call uses the interface's behaviour.
+ * A result callback that ignores both kinds of result.
  */
 class NoopJsonCallback implements BrowserAccountManager.JsonResultCallback {
+    @Override
+    public void onResult(String responseResult) {
+    }
+
+    @Override
+    public void onResult(JSONObject json) {
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Discards the shelf id lists loaded by refreshShelf. The manager reference is never read.
  */
-class NoopShelfCallback implements ShelfBookLoader.BookListCallback {
+class NoopShelfCallback implements ShelfBookLoader.BookIdsLoadCallback {
     final CloudBookManager manager;
 
     NoopShelfCallback(CloudBookManager manager) {

@@ -156,7 +156,7 @@ public class ChannelEntity implements Cloneable, Serializable {
 
     public JsonObject toJsonObject() {
         JsonObject object = new JsonObject();
-        object.addProperty("id", Integer.valueOf(this.id));
+        object.addProperty("id", this.id);
         object.addProperty("parentId", this.parentId);
         object.addProperty("name", this.name);
         object.addProperty("title", this.title);

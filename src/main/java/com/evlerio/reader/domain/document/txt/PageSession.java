@@ -7,14 +7,14 @@ package com.evlerio.reader.domain.document.txt;
 class PageSession implements PageListener {
     final TxtPaginator engine;
     final TxtLoadTask pageSource;
-    final TxtPageInfo pageState;
+    final TxtSegment pageState;
     /**
      * 监听器
      */
     final TxtStateListener listener;
     final LayoutTask pageKey;
 
-    PageSession(TxtPaginator engine, TxtLoadTask pageSource, TxtPageInfo pageState, TxtStateListener listener, LayoutTask pageKey) {
+    PageSession(TxtPaginator engine, TxtLoadTask pageSource, TxtSegment pageState, TxtStateListener listener, LayoutTask pageKey) {
         this.engine = engine;
         this.pageSource = pageSource;
         this.pageState = pageState;
@@ -62,7 +62,7 @@ class PageSession implements PageListener {
         }
 
         // One permit for each of the two queued requests.
-        this.engine.requestSemaphore.release();
-        this.engine.requestSemaphore.release();
+        this.engine.semaphore.release();
+        this.engine.semaphore.release();
     }
 }

@@ -10,4 +10,12 @@ class PageState extends TaskState {
     public long pageId = -1L;
     public long pageEnd = -1L;
 
+
+    public void cancel() {
+        stop();
+    }
+
+    public boolean isCancelled() {
+        return isStopped();
+    }
 }

@@ -60,7 +60,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     /**
      * 页面布局信息
      */
-    private final TxtPageInfo pageInfo;
+    private final TxtSegment pageInfo;
     /**
      * 页面的高度
      */
@@ -81,7 +81,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
      * only by recycle().
      */
     public TxtPage(
-            final TxtPaginator paginator, final TxtPageInfo pageInfo,
+            final TxtPaginator paginator, final TxtSegment pageInfo,
             TxtCursor style,
             final PageRenderer renderer, DrawableListener drawableListener) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
@@ -89,7 +89,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         engine.acquireRef(HandlerUtils.current());
         engine.register((Object) this);
 
-        this.pageInfo = new TxtPageInfo(engine, pageInfo, 0L);
+        this.pageInfo = new TxtSegment(engine, pageInfo, 0L);
         this.style = style;
         this.renderer = renderer;
         this.listener = drawableListener;

@@ -15,6 +15,8 @@ abstract class TxtPaginator extends LoadTask {
     public int[][] lineOffsets = new int[1000][];
 
     public long scanOffset = 0L;
+    /** False once the book is closed: waits on its pages end then. */
+    public volatile boolean running = true;
     public int loadedCount = 0;
 
     /**

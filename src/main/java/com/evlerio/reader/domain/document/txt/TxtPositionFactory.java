@@ -1,10 +1,279 @@
 package com.evlerio.reader.domain.document.txt;
 
+import com.evlerio.kernel.txtlib.DktBook;
+import com.evlerio.kernel.txtlib.DktPage;
+import com.evlerio.kernel.txtlib.DktParserOption;
+import com.evlerio.reader.domain.document.DocNavigator;
+import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.LayoutInfo;
+import com.evlerio.reader.domain.document.ReaderContext;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
 /**
- * Makes the positions of a text book: a byte offset into the file.
+ * An opened text book. parse() reads the file through the kernel; compose() then runs the
+ * paginator: it places the pages that are asked for first (newest request first) and, while
+ * nothing is asked, goes on breaking the book into pages from the start, keeping each page's
+ * first byte. Both run on the book's own thread, started by open().
  */
-public class TxtPositionFactory {
+public class TxtPositionFactory extends DocumentBase {
+    private static final int ROW = 1000;
+    volatile boolean aborted;
+    private final Paginator paginator;
+    private final DktBookProvider bookProvider;
+    private volatile DktBook book;
+    private volatile boolean paginated;
+    private Thread worker;
+
+    public TxtPositionFactory(TxtDocumentInfo info, TxtSettings settings) {
+        super(info);
+        this.paginator = new Paginator(info, settings, new Semaphore(0));
+        this.bookProvider = new DktBookProvider() {
+            @Override
+            public DktBook getDktBook() {
+                return book;
+            }
+
+            @Override
+            public void open() {
+                TxtPositionFactory.this.open();
+            }
+
+            @Override
+            public void close() {
+                TxtPositionFactory.this.close();
+            }
+
+            @Override
+            public long getSessionId() {
+                return TxtPositionFactory.this.getSessionId();
+            }
+
+            @Override
+            public ReaderContext getContext() {
+                return TxtPositionFactory.this.getContext();
+            }
+
+            @Override
+            public DocNavigator getNavigator() {
+                return null;
+            }
+        };
+    }
+
     public static TxtBytePosition createPosition(long byteOffset) {
         return new TxtBytePosition(byteOffset);
+    }
+
+    TxtPaginator getPaginator() {
+        return paginator;
+    }
+
+    /** The kernel's book, null until parsed or when the file can't be read. */
+    public DktBook getKernelBook() {
+        return book;
+    }
+
+    /** Whether the file could not be read. */
+    public boolean isFailed() {
+        return aborted && book == null;
+    }
+
+    @Override
+    public synchronized void open() {
+        if (worker == null) {
+            worker = new Thread(() -> {
+                new ParseRunnable(this).run();
+                new ComposeRunnable(this).run();
+            }, "TxtPaginator");
+            worker.start();
+        }
+    }
+
+    @Override
+    public void close() {
+        aborted = true;
+        paginator.running = false;
+        paginator.semaphore.release();
+    }
+
+    /** The page that holds a position; placed by the paginator, pending until then. */
+    public LayoutInfo createRange(DocPosition position) {
+        long offset = position instanceof TxtBytePosition ? Math.max(0, ((TxtBytePosition) position).getByteOffset()) : 0;
+        TxtSegment page = new TxtSegment(paginator, offset);
+        paginator.enqueueRequest(page, null);
+        if (aborted) {
+            page.fail();
+        }
+        return page;
+    }
+
+    /** The text of a placed page. */
+    public String getPageText(TxtSegment page) {
+        if (book == null || !page.isLoaded()) {
+            return "";
+        }
+        DktParserOption option = TxtHelper.toParserOption(paginator.getTxtSource());
+        long start = page.getStart().getByteOffset();
+        DktPage kernelPage = book.acquirePage(start, option);
+        try {
+            return kernelPage.getTextContent();
+        } finally {
+            book.releasePage(start, option);
+        }
+    }
+
+    void parse() {
+        try {
+            book = new DktBook(context.filePath);
+        } catch (IOException e) {
+            aborted = true;
+            paginator.running = false;
+        }
+    }
+
+    void compose() {
+        while (!aborted) {
+            try {
+                paginator.semaphore.tryAcquire(paginated ? 1000 : 0, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                break;
+            }
+            PendingRequest request = paginator.nextPendingRequest();
+            if (request != null) {
+                serve(request);
+            } else if (!paginated) {
+                paginateNext();
+            }
+        }
+        paginator.running = false;
+        PendingRequest request;
+        while ((request = paginator.nextPendingRequest()) != null) {
+            ((TxtSegment) request.startPosition).fail();
+            request.future.stop();
+        }
+    }
+
+    private void serve(PendingRequest request) {
+        TxtSegment page = (TxtSegment) request.startPosition;
+        if (request.future.isStopped() || !place(page)) {
+            page.fail();
+            request.future.stop();
+            request.future.markDone();
+            if (request.callback != null) {
+                request.callback.onDetach(request.future);
+            }
+            return;
+        }
+        request.future.pageId = page.getPageIndex();
+        request.future.pageEnd = page.getEnd().getByteOffset();
+        request.future.finish();
+        if (request.callback != null) {
+            request.callback.onAttach(request.future);
+        }
+    }
+
+    /** Places a page, and first the page it is counted from. */
+    private boolean place(TxtSegment page) {
+        if (page.isLoaded()) {
+            return true;
+        }
+        long index;
+        if (page.anchor == null) {
+            index = pageIndexAt(page.byteOffset);
+        } else {
+            if (!place(page.anchor)) {
+                return false;
+            }
+            index = page.anchor.getPageIndex() + page.pageDelta;
+            while (!paginated && index >= paginator.getProgress() && paginateNext()) {
+                // pages are broken up to the one asked for
+            }
+            index = Math.max(0, Math.min(index, paginator.getProgress() - 1));
+        }
+        if (index < 0) {
+            return false;
+        }
+        long start = pageStart(index);
+        page.resolve(index, start, pageEnd(start));
+        return true;
+    }
+
+    /** The index of the page that holds an offset; pages are broken up to it first. */
+    private long pageIndexAt(long offset) {
+        while (!paginated && (paginator.getProgress() <= 0 || pageEnd(pageStart(paginator.getProgress() - 1)) <= offset)) {
+            if (!paginateNext()) {
+                break;
+            }
+        }
+        return paginator.getProgress() <= 0 ? -1 : Math.min(paginator.pageIndexOf(offset), paginator.getProgress() - 1);
+    }
+
+    private long pageStart(long index) {
+        return paginator.lineOffsets[(int) (index / ROW)][(int) (index % ROW)];
+    }
+
+    private long pageEnd(long start) {
+        DktParserOption option = TxtHelper.toParserOption(paginator.getTxtSource());
+        DktPage page = book.acquirePage(start, option);
+        try {
+            return page.getEndOffset();
+        } finally {
+            book.releasePage(start, option);
+        }
+    }
+
+    /** Adds the next page to the table; false once the whole book is paginated. */
+    private boolean paginateNext() {
+        if (book == null || paginated) {
+            return false;
+        }
+        long count = Math.max(0, paginator.getProgress());
+        long start = count == 0 ? book.byteOffsetOf(0) : pageEnd(pageStart(count - 1));
+        if (count > 0 && start >= book.getLength()) {
+            paginated = true;
+            return false;
+        }
+        int row = (int) (count / ROW);
+        if (row >= paginator.lineOffsets.length) {
+            paginated = true;
+            return false;
+        }
+        if (paginator.lineOffsets[row] == null) {
+            int[] offsets = new int[ROW];
+            Arrays.fill(offsets, -1);
+            paginator.lineOffsets[row] = offsets;
+        }
+        paginator.lineOffsets[row][(int) (count % ROW)] = (int) start;
+        paginator.setProgress(count + 1);
+        if (pageEnd(start) >= book.getLength()) {
+            paginated = true;
+        }
+        return true;
+    }
+
+    private class Paginator extends TxtPaginator {
+        Paginator(TxtDocumentInfo info, TxtSettings settings, Semaphore semaphore) {
+            super(info, settings, semaphore);
+        }
+
+        @Override
+        public DktBookProvider getBookProvider() {
+            return bookProvider;
+        }
+
+        @Override
+        public long getLength() {
+            return book == null ? 0 : book.getLength();
+        }
+
+        @Override
+        public boolean isDone() {
+            return paginated;
+        }
     }
 }

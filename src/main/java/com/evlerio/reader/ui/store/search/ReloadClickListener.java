@@ -11,6 +11,6 @@ class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.searchResultView.reload();
+        this.searchResultView.startSearch(this.searchResultView.keyword);
     }
 }

@@ -10,7 +10,7 @@ class ReloadSearchListener implements CallbackHub.RetryCallback {
     }
 
     @Override
-    public void retry() {
+    public void onRetry() {
         // Reads the keyword at retry time, so a retry searches for whatever the view holds at that
         // moment.
         this.searchResultView.startSearch(this.searchResultView.keyword);

@@ -17,7 +17,7 @@ class RemoveAdItemTask2 implements Runnable {
 
     @Override
     public void run() {
-        final List<SearchItem> items = binder.holder.adapter.items;
+        final List<SearchItem> items = binder.adapter.getItems();
         final Iterator<SearchItem> iterator = items.iterator();
         // Removing through the iterator avoids a ConcurrentModificationException while looping.
         while (iterator.hasNext()) {
@@ -26,6 +26,6 @@ class RemoveAdItemTask2 implements Runnable {
                 iterator.remove();
             }
         }
-        binder.holder.adapter.notifyDataSetChanged();
+        binder.adapter.notifyDataSetChanged();
     }
 }

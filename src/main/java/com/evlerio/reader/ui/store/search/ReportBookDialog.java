@@ -21,8 +21,8 @@ public class ReportBookDialog extends CommonDialog {
     final EditText authorInput;
 
     public ReportBookDialog(FeatureProvider contextHost, String source) {
-        super(contextHost);
-        final View reportView = inflateView(LayoutIds.store__search_report_dialog, null, false);
+        super((android.content.Context) contextHost);
+        final View reportView = android.view.LayoutInflater.from(getContext()).inflate(LayoutIds.store__search_report_dialog, null, false);
         // The content view is set before the id lookups, so the dialog-level findViewById for
         // report_action can resolve.
         setContentView(reportView);

@@ -29,7 +29,7 @@ class SearchResultAdConfig implements AdViewBinder {
   }
 
   @Override
-  public Set<Integer> getAdDownloadIds(Object adInfo) {
+  public Set<Integer> collectIds(Object adInfo) {
     Set<Integer> ids = new HashSet<>();
     ids.add(ViewIds.store__search_view__ad__download);
     return ids;

@@ -13,6 +13,6 @@ class SearchSubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog gets the keyword the view holds when the click happens, not when the listener
         // was created.
-        searchResultView.readerApp.showDialog(new ReportBookDialog(searchResultView.hostContext, searchResultView.keyword));
+        new ReportBookDialog(searchResultView.hostContext, searchResultView.keyword).show();
     }
 }

@@ -10,7 +10,7 @@ import com.evlerio.reader.ui.general.WebDialog;
 /**
  * Always shows the landing page in a web dialog, whatever the deeplink or package.
  */
-public class AdDialogLauncher implements StartCallback {
+public class AdDialogLauncher implements AdStartCallback {
 
     private final Activity activity;
     private final MimoAdInfo adInfo;

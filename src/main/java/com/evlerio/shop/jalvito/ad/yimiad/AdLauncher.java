@@ -10,7 +10,7 @@ import com.evlerio.reader.promotion.PackageUtils;
  * Opens an ad on the top activity. Packages passing the launcher check go to the click handler;
  * others try market download, then deeplink, then landing page.
  */
-public class AdLauncher implements StartCallback {
+public class AdLauncher implements AdStartCallback {
     private final MimoAdInfo adInfo;
     private final Context context;
 

@@ -12,7 +12,7 @@ import com.evlerio.reader.promotion.PackageUtils;
  * Opens an ad from a held activity. The deeplink chain runs only when a deeplink is set and the
  * package passes the launcher check; otherwise the landing page opens directly.
  */
-class AdStarter implements StartCallback {
+class AdStarter implements AdStartCallback {
 
     @Nullable
     private final Activity activity;

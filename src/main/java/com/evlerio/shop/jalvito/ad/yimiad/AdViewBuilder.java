@@ -49,10 +49,10 @@ public class AdViewBuilder {
     private final ItemResourceProvider textResolver;
     private final AdStatsReporter statsReporter;
     /**
-     * One counter is shared by this builder and every AdClickHandler it creates. bindAdView
+     * One counter is shared by this builder and every AdClickListener it creates. bindAdView
      * updates it while holding the builder's lock.
      */
-    private final ClickCallback exposureCounter = new ClickCallback();
+    private final AdActionListener exposureCounter = new AdActionListener();
 
     public AdViewBuilder(ItemResourceProvider textResolver) {
         this.textResolver = textResolver;
@@ -85,13 +85,13 @@ public class AdViewBuilder {
                 ad.appInstalled = true;
             } else {
                 synchronized (this) {
-                    exposureCounter.onAppNotInstalled();
+                    exposureCounter.onAppUninstalled();
                 }
                 ad.appInstalled = false;
             }
         } else {
             synchronized (this) {
-                exposureCounter.onNonAppAdBound();
+                exposureCounter.onNonAppAd();
             }
             ad.appInstalled = false;
         }
@@ -509,7 +509,7 @@ public class AdViewBuilder {
     }
 
     /**
-     * Landing-page and app ads get an AdClickHandler sharing exposureCounter, and tag id
+     * Landing-page and app ads get an AdClickListener sharing exposureCounter, and tag id
      * "1.13.f.20" picks a different start action. Landing pages limit touches to the container id
      * and start from the top activity. App ads use the given context and are registered with
      * AdManager by package name. Other target types get only the hint binding.
@@ -519,8 +519,8 @@ public class AdViewBuilder {
             return;
         }
 
-        StartCallback action;
-        AdClickHandler listener;
+        AdStartCallback action;
+        AdClickListener listener;
         ViewTouchBinder binder;
         if (ad.targetType == MimoAdInfo.TARGET_TYPE_LANDING_PAGE) {
             if("1.13.f.20".equals(ad.tagId)){
@@ -529,7 +529,7 @@ public class AdViewBuilder {
                 action = new AdDialogLauncher(AppWrapper.get().getTopActivity(), ad);
             }
 
-            listener = new AdClickHandler(ad, adView, exposureCounter, action);
+            listener = new AdClickListener(ad, adView, exposureCounter, action);
             binder = ViewTouchBinder.of(adView);
             binder.setContainer(textResolver.getContainerId());
             binder.setTargets(textResolver.getTagIds(ad));
@@ -541,7 +541,7 @@ public class AdViewBuilder {
                 action = new AdLauncher(context, ad);
             }
 
-            listener = new AdClickHandler(ad, adView, exposureCounter, action);
+            listener = new AdClickListener(ad, adView, exposureCounter, action);
             binder = ViewTouchBinder.of(adView);
             binder.setTargets(textResolver.getTagIds(ad));
             binder.setListener(listener);

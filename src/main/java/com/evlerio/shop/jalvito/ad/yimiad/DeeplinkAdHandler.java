@@ -28,7 +28,7 @@ class DeeplinkAdHandler extends AdLaunchStep {
         MimoAdManager.getInstance().reportDeepLinkLaunchStart(adInfo);
         if (deepLink.startsWith("http://") || deepLink.startsWith("https://")) {
             WebAdView webAdView = new WebAdView(this, activity, BaseApp.get().getBrowserManager(), adStateListener);
-            webAdView.loadUrl(deepLink);
+            webAdView.openUrl(deepLink);
         } else {
             try {
                 Intent intent = new Intent();

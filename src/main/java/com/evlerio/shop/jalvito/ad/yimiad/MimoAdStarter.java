@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.reader.promotion.PackageUtils;
 
-class MimoAdStarter implements StartCallback {
+class MimoAdStarter implements AdStartCallback {
 
     final MimoAdInfo adInfo;
     private final Context context;
@@ -30,17 +30,17 @@ class MimoAdStarter implements StartCallback {
         if (PackageUtils.isLauncherPackage(this.context, this.adInfo.packageName)) {
             // Without a deeplink there is a single package launch, tracked only on success.
             if (TextUtils.isEmpty(this.adInfo.deeplink)) {
-                AdHandler launchAdsHandler = new PackageLaunchAd();
+                AdActionStep launchAdsHandler = new PackageLaunchAd();
                 launchAdsHandler.setOnSuccess(new DeliverAdRunnable(this));
                 launchAdsHandler.dispatch(activity, this.adInfo);
                 return;
             }
             // Chain order is deeplink, then package launch, then safe open, and each step has its
             // own tracking.
-            AdHandler externalOpenHandler = new ExternalOpenHandler();
+            AdActionStep externalOpenHandler = new AdDeepLinkAction();
             externalOpenHandler.setOnSuccess(new DismissAdRunnable(this));
             externalOpenHandler.setOnFailure(new TrackAdRunnable(this));
-            AdHandler launchAdsHandler2 = new PackageLaunchAd();
+            AdActionStep launchAdsHandler2 = new PackageLaunchAd();
             launchAdsHandler2.setOnSuccess(new DeliverAdFallbackRunnable(this));
             launchAdsHandler2.setOnFailure(new FailAdRunnable(this));
             launchAdsHandler2.setNext(new SafeOpenHandler());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.evlerio.reader.DkEnv;
 
 // 包名启动广告
-class PackageLaunchAd extends AdHandler {
+class PackageLaunchAd extends AdActionStep {
     /**
      * Any throwable from the launch yields false instead of propagating. Only the start event is
      * tracked here.

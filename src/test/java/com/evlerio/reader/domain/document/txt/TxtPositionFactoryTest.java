@@ -1,0 +1,91 @@
+package com.evlerio.reader.domain.document.txt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evlerio.reader.domain.document.LayoutInfo;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * Opening a text book: the paginator places the page of a position, and that page holds the
+ * file's text from there; an empty file gives one empty page, and an unreadable one none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TxtPositionFactoryTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private TxtPositionFactory document;
+
+    private TxtPositionFactory open(String name, String text, boolean write) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        if (write) {
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        }
+        TxtDocumentInfo info = new TxtDocumentInfo();
+        info.filePath = file.getPath();
+        TxtSettings settings = new TxtSettings();
+        settings.totalWidth = 480;
+        settings.totalHeight = 320;
+        document = new TxtPositionFactory(info, settings);
+        document.open();
+        return document;
+    }
+
+    @After
+    public void close() {
+        if (document != null) {
+            document.close();
+        }
+    }
+
+    @Test
+    public void pagesHoldTheTextInOrder() throws Exception {
+        StringBuilder text = new StringBuilder("Call me Ishmael. Some years ago, never mind how long.\n");
+        for (int i = 0; i < 200; i++) {
+            text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
+        }
+        TxtPositionFactory book = open("long.txt", text.toString(), true);
+
+        TxtSegment first = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(0));
+        assertTrue(first.waitUpTo(10000));
+        assertEquals(0, first.getPageIndex());
+        assertTrue(book.getPageText(first).startsWith("Call me Ishmael."));
+
+        long middle = text.length() / 2;
+        LayoutInfo page = book.createRange(TxtPositionFactory.createPosition(middle));
+        assertTrue(page.waitUpTo(10000));
+        assertTrue(page.getStart().getByteOffset() <= middle);
+        assertTrue(page.getEnd().getByteOffset() > middle);
+
+        TxtSegment next = new TxtSegment(book.getPaginator(), first, 1);
+        book.getPaginator().enqueueRequest(next, null);
+        assertTrue(next.waitUpTo(10000));
+        assertEquals(first.getEnd(), next.getStart());
+    }
+
+    @Test
+    public void emptyAndMissingFiles() throws Exception {
+        TxtPositionFactory empty = open("empty.txt", "", true);
+        LayoutInfo page = empty.createRange(TxtPositionFactory.createPosition(0));
+        assertTrue(page.waitUpTo(10000));
+        assertTrue(page.isEmpty());
+        empty.close();
+
+        TxtPositionFactory missing = open("missing.txt", "", false);
+        LayoutInfo none = missing.createRange(TxtPositionFactory.createPosition(0));
+        assertFalse(none.waitUpTo(10000));
+        assertFalse(none.isValid());
+        assertTrue(missing.isFailed());
+    }
+}

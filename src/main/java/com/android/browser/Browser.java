@@ -18,11 +18,15 @@ import com.android.browser.loader.PreloadManager;
 import com.android.browser.pagestate.PageStateManager;
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.push.PushManager;
+import com.android.browser.video.VideoControllerManager;
 import com.android.browser.xiangkan.XiangkanManager;
+import com.jalvito.mitustats.MiTuStats;
+import com.jalvito.mitustats.StatsConfig;
 import com.miui.webkit.WebView;
 import com.miui.webview.MiuiDelegate;
 import com.xiaomi.micloudsdk.request.Request;
 
+import app.browser.config.AppConfig;
 import app.tracking.OneTrackWrapper;
 import com.android.browser.analytics.TrackingManager;
 import app.intent.MarketIntentHelper;
@@ -69,6 +73,9 @@ public class Browser extends Application {
         // An empty handler keeps undeliverable RxJava errors away from the thread's uncaught
         // handler, which would otherwise crash the app.
         RxJavaPlugins.setErrorHandler(throwable -> {});
+        MiTuStats.init(this, new StatsConfig.ConfigBuilder(AppConfig.ApiUrls.reportUrl));
+        // Installs the web pages' fullscreen video controller in the media player client.
+        VideoControllerManager.getInstance();
         initUnused();
         new StartupThread(this, appContext).start();
         // Deferred initialization, run 3.5 s after startup

@@ -59,6 +59,10 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
         if (intent == null || controller == null) {
             return;
         }
+        Uri referrer = getReferrer();
+        if (referrer != null) {
+            com.android.browser.http.util.ReportClient.setReferrer(referrer.toString());
+        }
         String action = intent.getAction();
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri data = intent.getData();

@@ -356,6 +356,11 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.prefs.getBoolean("clear_history_for_exit_enabled", false);
     }
 
+    /** Whether the simple home page shows ads: the switch the server config sets. */
+    public boolean isSecondaryFeatureEnabled() {
+        return KvPrefs.getBooleanPref("simple_home_ad_switch", false);
+    }
+
     public boolean isSimpleHomePage() {
         return this.prefs.getBoolean("simpleHomePage", false);
     }

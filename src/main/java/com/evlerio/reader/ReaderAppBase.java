@@ -66,7 +66,7 @@ public abstract class ReaderAppBase extends ReaderEnv {
 
     protected ReaderAppBase(Application app, File sPrivateRoot, File sPublicRoot) {
         super(app, sPrivateRoot, sPublicRoot);
-        ControllerFactories.storePageFactory = host -> new StorePageController(host);
+        UiState.viewCreator = host -> new StorePageController(host);
         // Mode 0 is private. This must be assigned before initComponents, because the overrides
         // that read prefs can run during it.
         this.prefs = application.getSharedPreferences("config", 0);
@@ -109,7 +109,7 @@ public abstract class ReaderAppBase extends ReaderEnv {
         initReaderModules();
         UmengReporter.init(application, isWebAccessEnabled(), AppWrapper.getInstance().isDebuggable());
         ReadingStatRecorder.init(this, UmengReporter.getInstance(), AppStateMonitor.get(), isWebAccessEnabled());
-        AutoLogManager.init(HostBaseUtils.findHost(application));
+        AutoLogManager.install(HostBaseUtils.findHost(application));
         LaunchConfigManager.init(UmengReporter.getInstance());
         DiagnosticLogger.get().updateRunInfo(new InstallInfoSetter(this));
         // Services start off the calling thread. The ready duration is recorded only after

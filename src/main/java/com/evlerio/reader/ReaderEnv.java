@@ -368,6 +368,10 @@ public abstract class ReaderEnv extends DkEnv implements AppWrapper.RunningState
         return getPrefBoolean(PrivatePref.BOOKSHELF, "auto_open_last_book", false);
     }
 
+    public void setAutoOpenLastBook(boolean autoOpen) {
+        setPrefBoolean(PrivatePref.BOOKSHELF, "auto_open_last_book", autoOpen);
+    }
+
     @Override
     public boolean hasExitRetainDialog() {
         return false;

@@ -57,6 +57,20 @@ public final class AdMonitorReporter {
         }
     }
 
+    /** The ad was seen; its view monitor urls are called. */
+    public static void reportView(String ex, List<String> urls) {
+        send("view", ex, urls);
+    }
+
+    public static void reportViewEnd(String ex) {
+        send("view_end", ex, null);
+    }
+
+    /** The ad was clicked; its click monitor urls are called. */
+    public static void reportClick(String ex, List<String> urls) {
+        send("click", ex, urls);
+    }
+
     public static void reportStart(String ex) {
         send("start", ex, null);
     }

@@ -103,7 +103,7 @@ public class NewsVideoApi extends AbsMiuiApi {
     @JavascriptInterface
     public List<String> getAllTopics() {
         checkUrlAllowed();
-        return PushTopicManager.getInstance().getTopics();
+        return PushTopicManager.getInstance().getAllTopics();
     }
 
     @Override

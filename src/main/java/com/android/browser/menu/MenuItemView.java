@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 
-import com.android.browser.anim.AnimConfig2;
-import com.android.browser.anim.TouchAnimHelper;
+import com.android.browser.animation.AnimConfig2;
+import com.android.browser.animation.TouchAnimHelper;
 import com.qingliu.browser.Pi.R;
 
 import theme.view.ThemeImageView;

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e.a.j;
-import com.bumptech.glide.e.b.f_2;
-import com.bumptech.glide.integration.webp.a.m;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class GuideImageTarget extends j<Drawable> {
+class GuideImageTarget extends SimpleTarget<Drawable> {
     final WebPermissionGuideActivity activity;
 
     GuideImageTarget(WebPermissionGuideActivity activity) {
@@ -17,11 +17,11 @@ class GuideImageTarget extends j<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
-        // Only resources of type m are shown and played. Any other drawable is dropped and the
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        // Only resources of type WebpDrawable are shown and played. Any other drawable is dropped and the
         // image view keeps its previous content.
-        if(resource instanceof m) {
-            m drawable = (m) resource;
+        if(resource instanceof WebpDrawable) {
+            WebpDrawable drawable = (WebpDrawable) resource;
             activity.imageView.setImageDrawable(drawable);
             activity.playDrawable(drawable, 1);
         }

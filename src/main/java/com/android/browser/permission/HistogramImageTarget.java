@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e.a.j;
-import com.bumptech.glide.e.b.f_2;
-import com.bumptech.glide.integration.webp.a.m;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class HistogramImageTarget extends j<Drawable> {
+class HistogramImageTarget extends SimpleTarget<Drawable> {
     final HistogramViewPreference preference;
 
     HistogramImageTarget(HistogramViewPreference preference) {
@@ -17,15 +17,15 @@ class HistogramImageTarget extends j<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
-        // Only resources of type m are shown. For any other drawable the image view keeps its
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        // Only resources of type WebpDrawable are shown. For any other drawable the image view keeps its
         // previous content.
-        if(resource instanceof m) {
-            m drawable = (m) resource;
+        if(resource instanceof WebpDrawable) {
+            WebpDrawable drawable = (WebpDrawable) resource;
             drawable.stop();
             drawable.start();
-            drawable.a(1);
-            // The drawable is set on the view only after its stop, start and a(1) calls.
+            drawable.setLoopCount(1);
+            // The drawable is set on the view only after its stop, start and setLoopCount(1) calls.
             preference.imageView.setImageDrawable(drawable);
         }
     }

@@ -4,12 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e.a.l;
-import com.bumptech.glide.e.g_2;
-import com.bumptech.glide.integration.webp.a.m;
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-class ProtectGuideRequestListener implements g_2<Drawable> {
+class ProtectGuideRequestListener implements RequestListener<Drawable> {
     final ProtectGuidePreference preference;
 
     ProtectGuideRequestListener(ProtectGuidePreference preference) {
@@ -17,17 +18,17 @@ class ProtectGuideRequestListener implements g_2<Drawable> {
     }
 
     /**
-     * The cast has no type check, unlike the image targets, so the resource must be of type m.
+     * The cast has no type check, unlike the image targets, so the resource must be a WebpDrawable.
      */
     @Override
-    public boolean a(Drawable resource, Object model, l<Drawable> target, a_2 dataSource, boolean isFirstResource) {
-        preference.playDrawable((m) resource, 1);
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        preference.playDrawable((WebpDrawable) resource, 1);
         // Both callbacks return false and do nothing else on failure.
         return false;
     }
 
     @Override
-    public boolean a(@Nullable com.bumptech.glide.load.b.B e, Object model, l<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-
+import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.secure.permission.local.FaviconEntity;
 import com.android.browser.secure.permission.local.PermissionDatabase;
 import com.android.browser.secure.permission.service.HistoryService;
@@ -190,7 +190,7 @@ class PermissionRepository {
     }
 
     long getStartTime() {
-        return 0L;
+        return KvPrefs.getLongPrefOr("permission_start_time", 0L);
     }
 
     Observable<HostPermissionModel> getHostPermissionModel(String refer) {

@@ -55,7 +55,7 @@ public class LoadErrorView extends ThemeLinearLayout {
             }
         });
         AnimConfig2.Builder builder = new AnimConfig2.Builder();
-        builder.setScale(1f);
+        builder.scale(1f);
         AnimConfig2 animConfig = builder.build();
         TouchAnimHelper.attach(retryButton, animConfig, animConfig, null);
     }

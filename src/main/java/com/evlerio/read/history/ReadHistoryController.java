@@ -90,10 +90,10 @@ public class ReadHistoryController extends FeedPageController<ReadHistoryControl
             for (ReadingRecord record : records) {
                 HistoryItem historyItem = new HistoryItem();
                 historyItem.mHistory = record;
-                // Days count whole UTC days since the epoch, with readPosition taken as epoch
+                // Days count whole UTC days since the epoch, with lastReadDate taken as epoch
                 // milliseconds. For example, 1,641,600,000,000 ms divided by 86,400,000 gives day
                 // 19,000, so times near midnight can fall into the neighbouring day's group.
-                long day = record.readPosition / TimeUnit.DAYS.toMillis(1);
+                long day = record.lastReadDate / TimeUnit.DAYS.toMillis(1);
                 // A record dated after today ends the loop, so it and every later record in the
                 // list are left out, not just skipped.
                 if (nowDay < day) {
@@ -175,7 +175,7 @@ public class ReadHistoryController extends FeedPageController<ReadHistoryControl
 
     public static class ReadHistoryAdapter extends ItemListAdapter<HistoryItem> {
         @Override
-        protected BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
             return new ReadingHistoryHolder(
                     new BaseViewHolder.LazyContentView(parent, LayoutIds.personal__read_history_item_view));
         }

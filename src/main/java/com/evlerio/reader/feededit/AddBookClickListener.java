@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.evlerio.reader.support.StackHost;
 import com.evlerio.reader.ui.general.CustomToast;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 class AddBookClickListener implements View.OnClickListener {
     final EditFeedView view;

@@ -11,7 +11,7 @@ import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.ui.general.DkWebListView;
 import com.evlerio.reader.ui.general.PageHeaderView;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.domain.store.DkStoreAbsBook;
-import com.evlerio.reader.ui.general.InputDialog;
+import com.evlerio.reader.ui.general.EditDialog;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 class DescClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ class DescClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InputDialog dialog = new InputDialog(view.getContext());
+        EditDialog dialog = new EditDialog(view.getContext());
         // With no description yet, the input is prefilled with a default built from the book's
         // title. Otherwise the existing text is edited.
         if (TextUtils.equals(descView.getText(), "")) {

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.Gravity;
 
 import com.evlerio.core.app.AttachableComponent;
-import com.evlerio.reader.ui.general.InputDialog;
+import com.evlerio.reader.ui.general.EditDialog;
 
 class DescEditListener implements AttachableComponent.AttachListener {
     final DescClickListener owner;
-    final InputDialog dialog;
+    final EditDialog dialog;
 
-    DescEditListener(DescClickListener owner, InputDialog dialog) {
+    DescEditListener(DescClickListener owner, EditDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -23,7 +23,7 @@ import java.util.LinkedList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Feed editor with a title, a reason and an ordered list of books, each with a description. books

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evlerio.common.ui.FreeDialog;
 import com.evlerio.reader.domain.store.DkStoreAbsBook;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Asks for confirmation before removing. It holds the book and its item view so RemoveBookListener

@@ -10,7 +10,7 @@ import com.evlerio.reader.domain.store.DkStoreAbsBook;
 import com.evlerio.reader.ui.general.BookCoverView;
 import com.evlerio.reader.ui.general.DkWebListView;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Adapter over owner.selectedBooks, the loaded search results. Paging appends to that list.

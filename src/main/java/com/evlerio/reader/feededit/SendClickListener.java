@@ -6,7 +6,7 @@ import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.ui.general.WaitingDialog;
 
-import evlerio.resources.R;
+import com.qingliu.browser.Pi.R;
 
 class SendClickListener implements View.OnClickListener {
     final EditFeedView view;

@@ -9,11 +9,11 @@ import com.evlerio.core.app.AppPage2;
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.reader.ReaderActivityCore;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
-import com.evlerio.reader.stats.track.page.ClickTracker;
+import com.evlerio.reader.statistics.StatsTracker;
 import com.evlerio.reader.ui.reading.ReadingHost;
 
 import app.image.ImageLoader;
-import common.core.res.R;
+import com.qingliu.browser.Pi.R;
 
 public class ShortcutGuideController extends AppPage {
     /**
@@ -41,7 +41,7 @@ public class ShortcutGuideController extends AppPage {
         // The guide is marked shown on detach, so it counts however it was closed, not only
         // through OK.
         super.onDetached(nullFocused);
-        ClickTracker.get().trackView(getContentView());
+        StatsTracker.getInstance().trackView(getContentView());
         ReaderActivityCore.get().markShortcutGuideShown();
     }
 }

@@ -8,7 +8,7 @@ import com.evlerio.reader.ReaderActivityCore;
 import com.evlerio.reader.ReaderController;
 import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
-import common.core.res.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Adds user-facing feedback around the caller's optional callback.

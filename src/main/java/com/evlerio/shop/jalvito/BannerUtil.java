@@ -22,11 +22,11 @@ import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.PirateBookIds;
-import com.evlerio.reader.domain.bookshelf.PirateSerialBook;
+import com.evlerio.reader.domain.bookshelf.PirateBook;
 import com.evlerio.reader.domain.bookshelf.ReadingProgress;
 import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.document.DocLocation;
@@ -516,12 +516,12 @@ public class BannerUtil {
                     chapterNames.add("");
                 }
 
-                Book b = BookshelfManager.get().findBook(bookId);
-                PirateSerialBook serialBook;
+                Book2 b = BookshelfManager.get().findBook(bookId);
+                PirateBook serialBook;
                 // A pirate book already on the shelf is reused. Otherwise one is created from the
                 // header's bookName. forceAdd picks addBook over addFictionBook.
-                if (b instanceof PirateSerialBook) {
-                    serialBook = (PirateSerialBook) b;
+                if (b instanceof PirateBook) {
+                    serialBook = (PirateBook) b;
                 } else {
                     JSONObject header = rect.optJSONObject("header");
 
@@ -531,9 +531,9 @@ public class BannerUtil {
                     info.mFictionInfo.mTitle = header.optString("bookName", "");
                     DkStoreFictionDetail fictionDetail = new DkStoreFictionDetail(info);
                     if (forceAdd) { //强制新增
-                        serialBook = (PirateSerialBook) BookshelfManager.get().addBook(BookFormat.PIRATE, (DkStoreItem) fictionDetail);
+                        serialBook = (PirateBook) BookshelfManager.get().addBook(BookFormat.PIRATE, (DkStoreItem) fictionDetail);
                     } else {
-                        serialBook = (PirateSerialBook) BookshelfManager.get().addFictionBook(BookFormat.PIRATE, fictionDetail);
+                        serialBook = (PirateBook) BookshelfManager.get().addFictionBook(BookFormat.PIRATE, fictionDetail);
                     }
                 }
                 serialBook.updateChapters(chapterIds, chapterNames, false, true);
@@ -555,7 +555,7 @@ public class BannerUtil {
      * position gives null. Without progress, a non-negative index gives the chapter start,
      * otherwise null. A negative index keeps the saved position.
      */
-    public static DocLocation resolveChapterDocument(Book serialBook, long index) {
+    public static DocLocation resolveChapterDocument(Book2 serialBook, long index) {
         if (serialBook == null) {
             return null;
         }
@@ -566,13 +566,13 @@ public class BannerUtil {
                 Anchor ra = (Anchor) progress.position;
                 // 进度所在章节与 index 不同时，定位到 index 章节开头
                 if (ra.getChapterIndex() != index && index >= 0) {
-                    document = EpubAnchorFactory.create(index, 0, 0);
+                    document = EpubAnchorFactory.createAnchor(index, 0, 0);
                 } else {
                     document = progress.position;
                 }
             }
         } else if (index >= 0) {
-            document = EpubAnchorFactory.create(index, 0, 0);
+            document = EpubAnchorFactory.createAnchor(index, 0, 0);
         }
         return document;
     }

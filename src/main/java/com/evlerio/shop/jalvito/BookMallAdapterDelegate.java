@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import lib.reader.store.res.StoreLayouts;
+import c.app.shop.res.StoreLayouts;
 
 import com.evlerio.reader.ui.store.adapter.BaseViewHolder;
 import com.evlerio.reader.ui.store.adapter.FeedAdapterDelegate;

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.annotation.MainThread;
 
 import com.evlerio.core.app.AppWrapper;
-import com.evlerio.reader.ReaderEnv;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.shop.jalvito.ad.JalvitoAdRegistrar;
 import com.evlerio.shop.jalvito.singleton.BrowserHostConfig;
@@ -53,7 +53,7 @@ public class BrowserApp extends JalviToApp {
         appCallbacks = new JalviToHost(getApplication());
         BrowserHostConfig.init(BaseApp.get());
         super.initComponents();
-        TrackingManager.init(getApplication(), ReaderEnv.getInstance(), AccountManager3.getInstance(), getBrowserManager());
+        TrackingManager.init(getApplication(), NetworkMonitor.get(), AccountManager3.getInstance(), getBrowserManager());
         JalvitoAdRegistrar.install(getApplication());
     }
 

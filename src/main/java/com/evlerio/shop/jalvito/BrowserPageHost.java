@@ -24,4 +24,7 @@ public interface BrowserPageHost extends ReaderController {
     boolean canExecute(String path);
 
     boolean execute(String path, Object data, boolean animated, Runnable callback);
+
+    /** Closes the top page of the host's page stack; the callback runs once it is gone. */
+    boolean close(Runnable callback);
 }

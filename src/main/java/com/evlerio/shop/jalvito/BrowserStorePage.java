@@ -160,7 +160,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         return this.tabView.getCurrentPageIndex();
     }
 
-    public void show2() {
+    public void onReaderResume() {
         this.tabView.setTabViewEnable(false);
     }
 
@@ -207,7 +207,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         }
     }
 
-    public void getFocusedChild() {
+    public void onReaderStart() {
         this.tabView.setTabViewEnable(true);
     }
 

@@ -237,6 +237,30 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
+    public boolean isPageTurning() {
+        return false;
+    }
+
+    @Override
+    public boolean close(Runnable callback) {
+        return false;
+    }
+
+    @Override
+    public boolean showPopup(ViewController popup) {
+        return false;
+    }
+
+    @Override
+    public boolean showPage(ViewController page, Runnable onShown) {
+        return false;
+    }
+
+    @Override
+    public void prompt(String message) {
+    }
+
+    @Override
     public Book2 getCurrentBook() {
         return null;
     }

@@ -35,7 +35,7 @@ class FictionDetailCallback implements StoreLoader.StoreCallback {
         DkStoreFictionDetail dkStoreFictionDetail = (DkStoreFictionDetail) dkStoreItem;
         // shouldAdd puts the item on the shelf. Otherwise the existing shelf entry is looked up.
         Book2 book = this.val$shouldAdd ? BookshelfManager.get().addBook((DkStoreItem) dkStoreFictionDetail) : BookshelfManager.get().findBook(dkStoreFictionDetail);
-        JalviToPage.access$8400(this.this$0, book, this.val$itemId, this.val$isReading, this.val$observer);
+        this.this$0.openChapter(book, this.val$itemId, this.val$isReading, this.val$observer);
     }
 
     @Override

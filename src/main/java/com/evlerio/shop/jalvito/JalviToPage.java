@@ -50,7 +50,7 @@ import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.epub.Anchor;
-import com.evlerio.reader.domain.document.epub.EpubPositions;
+import com.evlerio.reader.domain.document.epub.EpubAnchorFactory;
 import com.evlerio.reader.support.StackHostPage;
 import com.evlerio.reader.support.PageMargins;
 import com.evlerio.reader.ui.general.CustomToast;
@@ -259,7 +259,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     protected void onAttach()
     {
         super.onAttach();
-        addUiListener((SystemUiObserver) this);
+        setUiListener((SystemUiObserver) this);
     }
 
     @Override
@@ -636,9 +636,33 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
+    public boolean showPopup(com.evlerio.core.app.ViewController popup)
+    {
+        return dispatchCreate().pushTranslucentPage(popup);
+    }
+
+    @Override
+    public boolean showPage(com.evlerio.core.app.ViewController page, Runnable onShown)
+    {
+        return pushPageAnimated(page, onShown);
+    }
+
+    @Override
+    public void prompt(String message)
+    {
+        showToast(message, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public boolean close(Runnable callback)
+    {
+        return dispatchCreate().popPage(callback);
+    }
+
+    @Override
     public boolean popPageTo(com.evlerio.core.app.ViewController page)
     {
-        return dispatchCreate().popPage(page);
+        return dispatchCreate().popPageTo(page);
     }
 
     @Override
@@ -836,13 +860,13 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                 // example, saved chapter 5 with request 5 keeps the saved spot, while request 7
                 // gives a new position at chapter 7, offset 0, 0.
                 if (off != offset && offset >= 0L) {
-                    result = EpubPositions.create(offset, 0L, 0L);
+                    result = EpubAnchorFactory.createAnchor(offset, 0L, 0L);
                 } else {
                     result = progress.position;
                 }
             }
         } else if (offset >= 0L) {
-            result = EpubPositions.create(offset, 0L, 0L);
+            result = EpubAnchorFactory.createAnchor(offset, 0L, 0L);
         }
         return result;
     }
@@ -869,7 +893,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
     }
 
-    private void openChapter(Book2 book, String chapterId, boolean animated, Runnable callback)
+    void openChapter(Book2 book, String chapterId, boolean animated, Runnable callback)
     {
         loadChapter(book, chapterId, new ChapterOpenCallback(this, book, callback, animated));
     }
@@ -919,7 +943,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
     }
 
-    private void openBookInternal(Book2 book, DocLocation location,
+    void openBookInternal(Book2 book, DocLocation location,
                                   Runnable callback, boolean animated)
     {
         if (book == null) {

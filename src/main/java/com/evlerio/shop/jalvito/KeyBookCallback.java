@@ -1,4 +1,41 @@
 package com.evlerio.shop.jalvito;
 
-public class KeyBookCallback {
+import app.ids2.ReadingIds;
+
+import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+import com.evlerio.reader.domain.document.DocLocation;
+import com.evlerio.reader.domain.store.DkStoreItem;
+import com.evlerio.reader.domain.store.StoreLoader;
+import com.evlerio.reader.ui.general.WaitingDialog;
+
+/**
+ * A book looked up in the store by its key: it goes onto the shelf and opens at the given
+ * location.
+ */
+class KeyBookCallback implements StoreLoader.StoreCallback {
+    final JalviToPage page;
+    final WaitingDialog dialog;
+    final DocLocation location;
+    final Runnable callback;
+
+    KeyBookCallback(JalviToPage page, WaitingDialog dialog, DocLocation location, Runnable callback) {
+        this.page = page;
+        this.dialog = dialog;
+        this.location = location;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(DkStoreItem item) {
+        dialog.dismiss();
+        Book2 book = BookshelfManager.get().addBook(item);
+        page.openBookInternal(book, location, callback, true);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        dialog.dismiss();
+        page.getContext().getComponent(BrowserPageHost.class).prompt(page.getString2(ReadingIds.general__shared__network_error));
+    }
 }

@@ -2,8 +2,8 @@ package com.evlerio.shop.jalvito;
 
 import android.widget.TextView;
 
-import lib.reader.shelf.res.ShelfIds;
-import lib.reader.shelf.res.ShelfLayouts;
+import c.app.core.res.ShelfIds;
+import c.app.core.res.ShelfLayouts;
 import lib.reader.shelf.res.ShelfStrings;
 
 import com.evlerio.common.ui.HeaderView;

@@ -2,7 +2,7 @@ package com.android.browser.feedback.api;
 
 import com.android.browser.video.report.FeedbackReason;
 
-import d.a.r;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -15,11 +15,11 @@ import retrofit2.http.POST;
 
 public interface FeedbackApi {
     @GET("thirdparty/hotsoon/v2/feedbackReason")
-    r<ArrayList<FeedbackReason>> getFeedbackReasons();
+    Observable<ArrayList<FeedbackReason>> getFeedbackReasons();
 
     @FormUrlEncoded
     @POST("thirdparty/hotsoon/v2/feedback")
-    r<ModeBase<String, Void>> submitFeedback(
+    Observable<ModeBase<String, Void>> submitFeedback(
             @Field("uuid") String uuid,
             @Field("groupId") String groupId,
             @Field("reportType") int reportType,

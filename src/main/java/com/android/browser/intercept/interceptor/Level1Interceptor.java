@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.android.browser.intercept.chain.log.InterceptLogger;
 import com.android.browser.permission2.PermissionManager;
-import com.android.browser.intercept.permission.ui.InterceptNotifier;
+import com.android.browser.core.intercept.notify.InterceptNotifier;
 import com.android.browser.secure.intercept.entity.InterceptItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

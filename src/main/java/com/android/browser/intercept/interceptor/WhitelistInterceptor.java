@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.permission2.PermissionManager;
-import com.android.browser.intercept.permission.ui.InterceptNotifier;
+import com.android.browser.core.intercept.notify.InterceptNotifier;
 import com.android.browser.secure.intercept.entity.InterceptItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

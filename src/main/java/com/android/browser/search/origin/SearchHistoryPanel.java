@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.android.browser.BrowserSettings;
 import com.android.browser.ClickSource;
-import com.android.browser.anim.AnimConfig2;
-import com.android.browser.anim.AnimationHandler;
+import com.android.browser.animation.AnimConfig2;
+import com.android.browser.animation.AnimationHandler;
 import com.android.browser.data.adblock.KVPrefs;
 import com.android.browser.http.util.OneTrackHelper;
 import com.android.browser.search.widget.ExpandVerticalLayout;
@@ -69,12 +69,12 @@ public class SearchHistoryPanel extends FoldableSearchCard {
     private void animateCollapse() {
         int startHeight = verticalLayout.getHeight();
         AnimConfig2.PropertyBuilder builder = new AnimConfig2.PropertyBuilder();
-        builder.setProperty("height");
-        builder.setFrom(startHeight);
-        builder.setTo(0);
+        builder.setPropertyName("height");
+        builder.setStartValue(startHeight);
+        builder.setEndValue(0);
         AnimConfig2.PropertySpec propertySpec = new AnimConfig2.PropertySpec(builder);
         AnimConfig config = new AnimConfig().setMinDuration(250L).setEase(-2, 1f, 0.3f);
-        AnimationHandler.animate(propertySpec, config, new HeightAnimationListener(this, startHeight)).start();
+        AnimationHandler.create(propertySpec, config, new HeightAnimationListener(this, startHeight)).start();
     }
 
     @Override

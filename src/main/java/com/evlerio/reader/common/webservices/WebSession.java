@@ -93,6 +93,11 @@ public abstract class WebSession {
         start(config.cacheStrategy);
     }
 
+    /** startWithDefaults under the name that the store, ad and reader sessions use. */
+    public void open() {
+        startWithDefaults();
+    }
+
     /**
      * The start is posted, so it is dropped if a run is still live and not cancelled when it
      * executes.

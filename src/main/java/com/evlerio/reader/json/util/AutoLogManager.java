@@ -33,7 +33,8 @@ import com.evlerio.reader.stats.auto.log.event.LogEventBuilder;
 import com.evlerio.reader.stats.auto.log.event.LogRecord;
 import com.evlerio.reader.stats.auto.log.event.SimpleLogEvent;
 import com.evlerio.reader.stats.auto.log.event.WrappedLogEvent;
-import com.evlerio.reader.tracking.AdMonitorInfo;
+import com.evlerio.reader.request.common.json.util.JsonUtils;
+import com.evlerio.reader.statistics.AdInfo2;
 import com.evlerio.reader.statistics.StatsTracker;
 import com.evlerio.reader.ui.reading.ReadingFeature;
 
@@ -103,13 +104,13 @@ public class AutoLogManager extends StatsTracker implements
      */
     public void logEvent(@NonNull String eventName, HashMap<String, String> extras) {
         if (!TextUtils.isEmpty(eventName)) {
-            SimpleLogEvent logEvent = new SimpleLogEvent(null, JsonUtils.toJson(extras).toString());
+            SimpleLogEvent logEvent = new SimpleLogEvent(null, JsonUtils.mapToJson(extras).toString());
             logEvent.setName(eventName);
             dispatch(logEvent);
         }
     }
 
-    public void logEvent(@NonNull View view) {
+    public void logView(@NonNull View view) {
         logViewTree(view, new HashMap<>());
     }
 
@@ -119,8 +120,8 @@ public class AutoLogManager extends StatsTracker implements
     }
 
     @Override
-    public void trackAdEvent(AdMonitorInfo adInfo) {
-        trackEvent("ad_monitor", adInfo.toMap());
+    public void trackAdEvent(AdInfo2 adInfo) {
+        logEvent("ad_monitor", adInfo.toMap());
     }
     
     @Override
@@ -170,7 +171,7 @@ public class AutoLogManager extends StatsTracker implements
     public void onClick(@NonNull String k, @NonNull HashMap<String, String> v) {
         LogEventBuilder builder = new LogEventBuilder();
         builder.setId(k);
-        builder.setExtraInfo(JsonUtils.toJson(v).toString());
+        builder.setExtraInfo(JsonUtils.mapToJson(v).toString());
         dispatch(builder.build());
     }
 
@@ -366,7 +367,7 @@ public class AutoLogManager extends StatsTracker implements
     public void logNamedEvent(@NonNull String page, HashMap<String, String> extras) {
         LogEventBuilder builder = new LogEventBuilder();
         builder.setLayoutId(page);
-        builder.setExtraInfo(JsonUtils.toJson(extras).toString());
+        builder.setExtraInfo(JsonUtils.mapToJson(extras).toString());
         LogEvent logEvent = builder.build();
         dispatch(new WrappedLogEvent(logEvent));
     }

@@ -3,7 +3,11 @@ package com.evlerio.reader.ui.general;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evlerio.common.ColorResources;
@@ -16,6 +20,7 @@ public class PageHeaderView extends HeaderView {
      */
     private boolean darkTitle = true;
     private TextView leftTitleView;
+    private LinearLayout centerButtons;
 
     public PageHeaderView(Context context) {
         // Delegates with no attributes.
@@ -82,5 +87,43 @@ public class PageHeaderView extends HeaderView {
         TextView actionButton = this.addRightButton(actionTitle);
         actionButton.setTextColor(this.getResources().getColor(ColorResources.dkcommon__8d8d8d));
         actionButton.setOnClickListener(nextListener);
+    }
+
+    /** The title view: HeaderView adds it second, after the left bar. */
+    private View titleView() {
+        return getChildAt(1);
+    }
+
+    public void setTitleVisibility(int visibility) {
+        titleView().setVisibility(visibility);
+    }
+
+    public void setTitleAlpha(float alpha) {
+        titleView().setAlpha(alpha);
+    }
+
+    /** The row of buttons over the title's place, made on first use. */
+    public ViewGroup getCenterButtonView() {
+        if (this.centerButtons == null) {
+            this.centerButtons = new LinearLayout(getContext());
+            this.centerButtons.setGravity(Gravity.CENTER);
+            addView(this.centerButtons, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        }
+        return this.centerButtons;
+    }
+
+    public void addCenterButton(String text, View.OnClickListener listener) {
+        TextView button = new TextView(getContext());
+        button.setText(text);
+        button.setGravity(Gravity.CENTER);
+        int padding = Math.round(8 * getResources().getDisplayMetrics().density);
+        button.setPadding(padding, 0, padding, 0);
+        button.setOnClickListener(listener);
+        getCenterButtonView().addView(button, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Adds a view at the right end; HeaderView adds the right bar third. */
+    public void addRightButton(View button) {
+        ((ViewGroup) getChildAt(2)).addView(button);
     }
 }

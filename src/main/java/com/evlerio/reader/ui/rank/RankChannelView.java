@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.FeatureProvider;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.res.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.support.TouchFeedbackUtils;
 import com.evlerio.reader.ui.store.adapter.BaseImageViewHolder;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.common.webservices.DataResult;
 import com.evlerio.reader.common.webservices.WebSession;

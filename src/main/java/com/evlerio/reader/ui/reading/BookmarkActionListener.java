@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import app.reader.res.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.domain.bookshelf.Annotation;
 import com.evlerio.reader.domain.bookshelf.Bookmark;

@@ -77,7 +77,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	 * last layout, and every other position uses p / max, e.g. 50 of max 200 is 0.25.
 	 */
 	private LayoutInfo chapterAt(int p) {
-		DocumentBase doc = this.nightModeController.getDocument();
+		DocumentBase doc = this.readingFeature.getDocument();
 		if (this.chapterMode == 0) {
 			return this.chapterItems.get(p).getRange();
 		} else if (p == 0) {
@@ -87,7 +87,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		} else {
 			return this.chapterMode == 0
 					? this.chapterItems.get(p).getRange()
-					: this.nightModeController.getDocument().layoutAtFraction((float) p / (float) this.seekBar.getMax());
+					: this.readingFeature.getDocument().layoutAtFraction((float) p / (float) this.seekBar.getMax());
 		}
 	}
 
@@ -97,7 +97,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		if (seekBar.getMax() == 0) {
 			return;
 		}
-		final DocumentBase doc = this.nightModeController.getDocument();
+		final DocumentBase doc = this.readingFeature.getDocument();
 		final LayoutInfo pos = this.chapterAt(p);
 		// The jump happens on the calling thread; the check task then gets the same position and
 		// document captured here.
@@ -118,12 +118,12 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	private void subscribeProgress() {
 		// There is no book id to subscribe with until the book is loaded. The listener holds the
 		// menu weakly, so the subscription does not keep it alive.
-		if (!this.nightModeController.getBookshelfBook().isLoaded()) {
+		if (!this.readingFeature.getBookshelfBook().isLoaded()) {
 			return;
 		}
 
 		ProgressNotifier.getInstance().subscribe(
-				this.nightModeController.getBookshelfBook().getBookId(),
+				this.readingFeature.getBookshelfBook().getBookId(),
 				new BottomMenuController.WeakProgressListener(this));
 	}
 
@@ -132,12 +132,12 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		prevChapterView.setVisibility(View.VISIBLE);
 		seekBar.setVisibility(View.VISIBLE);
 
-		DocumentBase document = this.nightModeController.getDocument();
+		DocumentBase document = this.readingFeature.getDocument();
 		// In chapter mode max is size - 1, so every progress value is a valid index into
 		// chapterItems. In page mode max is the page count.
 		if (this.chapterMode == 0) {
 			seekBar.setMax(this.chapterItems.size() - 1);
-			DocNode node = document.getNavigator().findAt(this.nightModeController.getCurrentPage());
+			DocNode node = document.getNavigator().findAt(this.readingFeature.getCurrentPage());
 			if (node != null) {
 				seekBar.setProgress(node.getDepth());
 			} else {
@@ -145,11 +145,11 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 			}
 		} else {
 			seekBar.setMax((int) document.getPageCount());
-			if (this.nightModeController.hasSelection()) {
+			if (this.readingFeature.hasSelection()) {
 				seekBar.setProgress((int) document.getPageCount());
 			} else {
 				seekBar.setProgress(Math.round(document.getPageCount()
-						* document.pageIndexOf(this.nightModeController.getCurrentPage())) - 1);
+						* document.pageIndexOf(this.readingFeature.getCurrentPage())) - 1);
 			}
 		}
 
@@ -204,7 +204,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	protected void updateNightModeText() {
 		super.updateNightModeText();
 
-		DocNavigator navigator = this.nightModeController.getDocument().getNavigator();
+		DocNavigator navigator = this.readingFeature.getDocument().getNavigator();
 		// The list is rebuilt only when the root count changes. Each root is followed by its
 		// direct children, so only two levels are kept, with room reserved for about two entries
 		// per root.
@@ -249,52 +249,52 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	public void gotoNextChapter() {
 		// Without a current page or document content there is nothing to navigate from, and
 		// nothing is shown.
-		if (this.nightModeController.getCurrentPage().isEmpty()) {
+		if (this.readingFeature.getCurrentPage().isEmpty()) {
 			return;
 		}
-		DocumentBase document = this.nightModeController.getDocument();
+		DocumentBase document = this.readingFeature.getDocument();
 		if (document.isEmpty()) {
 			return;
 		}
 		DocNavigator navigator = document.getNavigator();
-		this.nightModeController.isInsideSelection(1, 0);
+		this.readingFeature.isInsideSelection(1, 0);
 		DocNode node;
 		// skip chapters that begin on the page already shown
 		for (node = navigator.findPrevious(navigator.findAt(this.nightModeController
 				.getCurrentPage().getAnchor())); node != null
-				&& this.nightModeController.getCurrentPage().includes(node.getParent()); node = navigator
+				&& this.readingFeature.getCurrentPage().includes(node.getParent()); node = navigator
 				.findPrevious(node)) {
 		}
 		if (node == null) {
-			this.nightModeController.getPageViewer().show(getString2(StringIds.reading__shared__reach_last_chapter));
+			this.readingFeature.getPageViewer().show(getString2(StringIds.reading__shared__reach_last_chapter));
 		} else {
-			this.nightModeController.refreshPageLayout();
-			this.nightModeController.isPageFlipped(node.getParent());
+			this.readingFeature.refreshPageLayout();
+			this.readingFeature.isPageFlipped(node.getParent());
 		}
 	}
 
 	public void gotoPrevChapter() {
-		if (this.nightModeController.getCurrentPage().isEmpty()) {
+		if (this.readingFeature.getCurrentPage().isEmpty()) {
 			return;
 		}
-		DocumentBase document = this.nightModeController.getDocument();
+		DocumentBase document = this.readingFeature.getDocument();
 		if (document.isEmpty()) {
 			return;
 		}
 		DocNavigator navigator = document.getNavigator();
-		this.nightModeController.isInsideSelection(1, 0);
+		this.readingFeature.isInsideSelection(1, 0);
 		DocNode node;
 		// skip chapters that begin on the page already shown
 		for (node = navigator.findNext(navigator.findAt(this.nightModeController
 				.getCurrentPage().getStart())); node != null
-				&& this.nightModeController.getCurrentPage().includes(node.getParent()); node = navigator
+				&& this.readingFeature.getCurrentPage().includes(node.getParent()); node = navigator
 				.findNext(node)) {
 		}
 		if (node == null) {
-			this.nightModeController.getPageViewer().show(getString2(StringIds.reading__shared__reach_first_chapter));
+			this.readingFeature.getPageViewer().show(getString2(StringIds.reading__shared__reach_first_chapter));
 		} else {
-			this.nightModeController.refreshPageLayout();
-			this.nightModeController.isPageFlipped(node.getParent());
+			this.readingFeature.refreshPageLayout();
+			this.readingFeature.isPageFlipped(node.getParent());
 		}
 	}
 

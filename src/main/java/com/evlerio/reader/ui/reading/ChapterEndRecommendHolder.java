@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
 
 import app.image.ImageLoader;
-import app.reader.res.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.common.image.RoundedCornerTransformation;
 import com.evlerio.core.app.ComponentHost;

@@ -22,7 +22,7 @@ import com.evlerio.core.ui.BitmapUtils;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PageSection;
 
-import res.reader.core.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Overlay on a PageView that holds one expand button per page region.

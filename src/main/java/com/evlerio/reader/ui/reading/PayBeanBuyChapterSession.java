@@ -41,7 +41,7 @@ class PayBeanBuyChapterSession extends WebSession {
         DataResult<Void> dataResult = this.result;
         // Only a status code of 0 counts as success. Any other code, and onFailed, change nothing
         // and show nothing.
-        if (dataResult.statusCode == 0) {
+        if (dataResult.code == 0) {
             ((BaseBook) this.readingView.book).markChapterPaid(this.chapterIndex);
             Toaster.show(this.readingView.getContext(), ReadingIds.reading__chapter_need_pay_bean_buy_success, 0);
             AutoLogManager.getInstance().logEventName("reading__view_pay_bean_buy_chapter_success");

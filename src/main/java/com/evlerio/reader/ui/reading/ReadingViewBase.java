@@ -443,7 +443,7 @@ public abstract class ReadingViewBase extends PopupsController {
      * One listener serves every gesture type. pressed is true between touch down and touch up or
      * cancel, and isGestureActive() reports it.
      */
-    private class ReadingGestureListener implements PinchZoomGesture.ZoomListener, AnnotationStore,
+    class ReadingGestureListener implements PinchZoomGesture.ZoomListener, AnnotationStore,
             ToolbarGestureHandler.ToolbarCallback, AnnotationTapHandler.AnnotationListener,
             ItemHitGesture.ItemListener, PageTapHandler.PageTapCallback, ParagraphHitGesture.HitListener,
             ElementTapGesture.ElementListener, PicturePreview.Listener, PageFlipHandler.FlipListener {

@@ -18,7 +18,7 @@ import com.evlerio.reader.json.util.AutoLogManager;
 
 import java.text.MessageFormat;
 
-import res.reader.core.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Dialog with a title, an optional description and one action button. Instances come only from the

@@ -455,7 +455,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
     private void observeData() {
         // With an invalid activity, viewModel stays null and every load, replacement and retry
         // becomes a no-op.
-        if (!ActivityUtils.isValid(getActivity())) {
+        if (!ActivityUtils.isAlive(getActivity())) {
             return;
         }
         viewModel = new StoreViewModel();

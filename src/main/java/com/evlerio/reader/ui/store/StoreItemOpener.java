@@ -23,7 +23,7 @@ public abstract class StoreItemOpener
         // Types 2 and 7 open the native detail page; every other type loads a web page.
         if (channelType != 2 && channelType != 7)
         {
-            WebPageView page = UiState.viewCreator.createWebPage(feature);
+            WebPageView page = UiState.viewCreator.create(feature);
             page.loadUrl(ServerConfig2.getInstance().buildUrl(channelId, channelType, channelTitle, trackInfo));
             controller = page;
         }

@@ -1,7 +1,7 @@
 package com.evlerio.shop.jalvito.ad;
 
-import com.evlerio.reader.adconfig.AdConfig;
-import com.evlerio.reader.adconfig.AdConfigManager;
+import com.evlerio.reader.config.AdConfig;
+import com.evlerio.reader.config.AdConfigManager;
 
 /**
  * 广告展示频率限制器。

@@ -35,13 +35,13 @@ public class ChapterAdController implements AdViewProvider {
         // Any earlier click callback is dropped from the field here, and onPause unregisters only
         // this one.
         clickCallback = new CallbackWrapper(this, callback);
-        MimoAdManager.getInstance().register("1.13.f.17", clickCallback, AdSlot2.splashPolicy);
+        MimoAdManager.getInstance().addListener("1.13.f.17", clickCallback, AdSlot2.splashPolicy);
     }
 
     @Override
     public void onPause() {
         if (clickCallback != null) {
-            MimoAdManager.getInstance().unregister("1.13.f.17", clickCallback);
+            MimoAdManager.getInstance().removeListener("1.13.f.17", clickCallback);
         }
         clickCallback = null;
     }
@@ -50,7 +50,7 @@ public class ChapterAdController implements AdViewProvider {
     public void onResume() {
         // Unregisters under the same key the show callback was registered with.
         if (showCallback != null) {
-            MimoAdManager.getInstance().unregister("1.13.f.17", showCallback);
+            MimoAdManager.getInstance().removeListener("1.13.f.17", showCallback);
             showCallback = null;
         }
     }
@@ -58,13 +58,13 @@ public class ChapterAdController implements AdViewProvider {
     @Override
     public void runOnReady(Runnable callback) {
         showCallback = new ShowCallback(this, callback);
-        MimoAdManager.getInstance().register("1.13.f.17", showCallback, AdSlot2.splashPolicy);
+        MimoAdManager.getInstance().addListener("1.13.f.17", showCallback, AdSlot2.splashPolicy);
     }
 
     @Override
     public void onDetach() {
         if (endCallback != null) {
-            MimoAdManager.getInstance().unregister("1.13.f.18", endCallback);
+            MimoAdManager.getInstance().removeListener("1.13.f.18", endCallback);
         }
         endCallback = null;
     }
@@ -85,6 +85,6 @@ public class ChapterAdController implements AdViewProvider {
         // Registered under a different key from the show and click callbacks; onDetach unregisters
         // it with that key.
         endCallback = new EndCallback(this, callback);
-        MimoAdManager.getInstance().register("1.13.f.18", endCallback, AdSlot2.splashPolicy);
+        MimoAdManager.getInstance().addListener("1.13.f.18", endCallback, AdSlot2.splashPolicy);
     }
 }

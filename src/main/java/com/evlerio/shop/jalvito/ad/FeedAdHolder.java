@@ -18,7 +18,7 @@ import com.android.browser.ad.sdk.AdSdk;
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.ComponentHost;
 import com.evlerio.core.ui.DisplayUtil;
-import com.evlerio.reader.adconfig.AdConfigManager;
+import com.evlerio.reader.config.AdConfigManager;
 import com.evlerio.reader.promotion.AdIconProvider;
 import com.evlerio.reader.domain.bookshelf.BookshelfBook;
 import com.evlerio.reader.ui.reading.ReadingHost;

@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito.ad;
 import com.evlerio.shop.jalvito.ad.yimiad.AdClickCallback;
 
 /**
- * Runs the given callback when the ad registered with it is dismissed; a null callback is ignored.
+ * Runs the given callback when the slot it is registered for gets ads; a null callback is ignored.
  */
 class ShowCallback implements AdClickCallback {
     final ChapterAdController controller;
@@ -15,7 +15,7 @@ class ShowCallback implements AdClickCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onClick() {
         if (callback != null) {
             callback.run();
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.browser.ad.sdk.queue.PendingAd;
 import com.evlerio.core.app.ComponentHost;
-import com.evlerio.reader.adconfig.AdConfigManager;
+import com.evlerio.reader.config.AdConfigManager;
 import com.evlerio.reader.promotion.AdIconProvider;
 import com.evlerio.shop.jalvito.ad.yimiad.AdLayoutProvider;
 import com.evlerio.shop.jalvito.ad.yimiad.AdStatus;

@@ -24,7 +24,7 @@ import com.evlerio.reader.domain.bookshelf.PirateBook;
 import com.evlerio.reader.domain.document.DocumentOptions;
 import com.evlerio.reader.domain.document.PageAnchor;
 import com.evlerio.reader.domain.document.PointAnchor;
-import com.evlerio.reader.domain.document.epub.EpubAnchors;
+import com.evlerio.reader.domain.document.epub.EpubAnchorFactory;
 import com.evlerio.reader.domain.document.epub.EpubCharAnchor;
 import com.evlerio.reader.domain.document.epub.EpubPageAnchor;
 import com.evlerio.reader.ui.general.PagesView;
@@ -59,7 +59,7 @@ import lib.base.web.url.UrlUtils;
  * Reader whose chapters and catalog come from parser pages loaded in hidden web views. While
  * attached, it acts as the book's chapter source.
  */
-public class PirateReader extends PirateReaderBase implements PirateChapterSource {
+public class PirateReader extends PirateReaderBase implements PirateDataProvider {
     PirateDataBridge mContentBridge;
     PirateDataBridge mCatalogBridge;
     /**
@@ -199,7 +199,7 @@ public class PirateReader extends PirateReaderBase implements PirateChapterSourc
                         // For example, a saved index 5 whose href now sits at 7 opens chapter 7,
                         // with the same paragraph and atom.
                         if (actualIndex >= 0L && chapterIndex != actualIndex) {
-                            mStartAnchor = EpubAnchors.createCharAnchor(actualIndex, charAnchor.getParaIndex(), charAnchor.getAtomIndex());
+                            mStartAnchor = EpubAnchorFactory.createAnchor(actualIndex, charAnchor.getParaIndex(), charAnchor.getAtomIndex());
                         }
                         mPirateBook.setCurrentChapter(href);
                     }
@@ -339,6 +339,7 @@ public class PirateReader extends PirateReaderBase implements PirateChapterSourc
         }));
     }
 
+    @Override
     public void fetchCatalog(String bookId, String catalogUrl, PirateDataProvider.Callback callback) {
         // The raw catalog URL is the request key. The bridge recovers the key by decoding a query
         // parameter of the loaded URL, so the two must match.
@@ -453,7 +454,7 @@ public class PirateReader extends PirateReaderBase implements PirateChapterSourc
                 // If the book now lists the page's chapter at another index, the reader jumps
                 // there, keeping paragraph and atom.
                 if (chapterIndex >= 0L && charAnchor.getChapterIndex() != chapterIndex) {
-                    PirateReader.this.mReadingController.gotoAnchor(EpubAnchors.createCharAnchor(chapterIndex, charAnchor.getParaIndex(), charAnchor.getAtomIndex()));
+                    PirateReader.this.mReadingController.gotoAnchor(EpubAnchorFactory.createAnchor(chapterIndex, charAnchor.getParaIndex(), charAnchor.getAtomIndex()));
                 }
                 PirateReader.this.mPirateBook.setCurrentChapter(href);
             }

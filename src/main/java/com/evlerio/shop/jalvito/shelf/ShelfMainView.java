@@ -31,7 +31,7 @@ import com.evlerio.reader.domain.bookshelf.LocalBookshelf;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.document.epub.Anchor;
-import com.evlerio.reader.domain.document.epub.AnchorFactory;
+import com.evlerio.reader.domain.document.epub.EpubAnchorFactory;
 import com.evlerio.reader.json.util.AutoLogManager;
 import com.evlerio.reader.lifecycle2.ReaderLifecycleListener;
 import com.evlerio.reader.request.WebCacheConfig;
@@ -455,7 +455,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
             boolean addToShelf = parseAddToShelfFlag(url);
             Anchor anchor = null;
             if (chapterIndex >= 0) {
-                anchor = AnchorFactory.createAnchor(chapterIndex, 0, 0);
+                anchor = EpubAnchorFactory.createAnchor(chapterIndex, 0, 0);
             }
             if (TextUtils.isEmpty(bookId)) {
                 if (!TextUtils.isEmpty(id)) {

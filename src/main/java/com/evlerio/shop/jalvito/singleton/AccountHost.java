@@ -16,12 +16,12 @@ class AccountHost implements ComponentHolder {
     }
 
     @Override
-    public c.c.d.a.o getPrimaryComponent() {
+    public app.core.data.model.ComponentInfo getPrimaryComponent() {
         return null;
     }
 
     @Override
-    public c.c.d.a.o getSecondaryComponent() {
+    public app.core.data.model.ComponentInfo getSecondaryComponent() {
         return null;
     }
 

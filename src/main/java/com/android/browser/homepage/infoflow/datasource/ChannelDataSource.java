@@ -20,7 +20,7 @@ import miui.browser.util.JsonUtils;
  * The feed's channels as the feed server's bar config ("config/bar") gives them: the channel list,
  * each channel's bar colours and the commit id of the list; and the channel that is shown now.
  */
-public class ChannelDataSource {
+public class ChannelDataSource implements ChannelListDataSource {
     private static volatile ChannelDataSource instance;
 
     private List<ChannelEntity> channels = Collections.emptyList();

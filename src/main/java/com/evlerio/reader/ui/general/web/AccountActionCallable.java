@@ -17,6 +17,6 @@ class AccountActionCallable implements Callable<Boolean> {
     public Boolean call() throws Exception {
         // Hands the raw request JSON and the owner's context to the current AdHost and returns its
         // answer.
-        return AdHost.getCurrent().request(this.controller.owner.getContext(), this.json, new StringResultCallback(this));
+        return AdHost.getCurrent().request(this.controller.controller.getContext(), this.json, new StringResultCallback(this));
     }
 }

@@ -11,6 +11,6 @@ class AccountCheckRequestTask implements ThrowingRunnable {
 
     @Override
     public void run() throws Exception {
-        bridge.post(new AccountCheckTask(this));
+        bridge.postTask(new AccountCheckTask(this));
     }
 }

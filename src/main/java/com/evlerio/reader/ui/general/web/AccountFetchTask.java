@@ -17,6 +17,6 @@ class AccountFetchTask implements ThrowingRunnable {
     public void run() throws Exception {
         // Only msgid is parsed here. The query itself is posted as a separate task, and a missing
         // msgid throws.
-        this.controller.post(new AccountQueryTask(this, new JSONObject(this.json).getString("msgid")));
+        this.controller.postTask(new AccountQueryTask(this, new JSONObject(this.json).getString("msgid")));
     }
 }

@@ -16,6 +16,6 @@ class AccountRequestTask implements ThrowingRunnable {
     @Override
     public void run() throws Exception {
         // Posts the bind as its own task, carrying only msgid from the request JSON.
-        this.controller.post(new AccountBindTask(this, new JSONObject(this.json).getString("msgid")));
+        this.controller.postTask(new AccountBindTask(this, new JSONObject(this.json).getString("msgid")));
     }
 }

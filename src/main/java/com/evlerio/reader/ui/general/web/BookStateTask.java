@@ -28,7 +28,7 @@ class BookStateTask implements ThrowingRunnable {
         if (book instanceof SerialBook) {
             ((SerialBook) book).refreshDetail(true, new FictionDetailCallback(this, msgId), new FailureReplyRunnable(this, msgId));
         } else {
-            this.controller.owner.reply(msgId, 0, new Object[]{"result", Integer.valueOf(0)});
+            this.controller.controller.replyToJs(msgId, 0, new Object[]{"result", Integer.valueOf(0)});
         }
     }
 }

@@ -30,7 +30,7 @@ class BuildMoreMenuTask implements ThrowingRunnable {
                 // addRightButton attaches it.
                 ImageView imageView = (ImageView) LayoutInflater.from(this.parent.bridge.controller.getContext()).inflate(LayoutIds.store__header_view__right_button_container, this.parent.bridge.controller.header, false);
                 imageView.setImageResource(ResourceIds.store__header_view_button__more);
-                imageView.setContentDescription(this.parent.bridge.controller.getStringRes(ReadingIds.store__title_view__right_button__more));
+                imageView.setContentDescription(this.parent.bridge.controller.getString(ReadingIds.store__title_view__right_button__more));
                 this.parent.bridge.controller.header.addRightButton(imageView);
                 this.parent.bridge.controller.moreMenu = new TabbedPanel(this.parent.bridge.controller.getContext());
                 imageView.setOnClickListener(new MoreButtonClickListener(this, imageView));

@@ -14,7 +14,7 @@ class CreateControllerCondition implements ConditionCheck {
             return false;
         }
         // Nothing is created while the host activity is not alive.
-        if (!ActivityUtils.isAlive(this.controller.getHostActivity())) {
+        if (!ActivityUtils.isAlive(this.controller.getActivity())) {
             return false;
         }
         StorePageController.instance = new StorePageController(this.controller.getContext());

@@ -19,12 +19,12 @@ class DialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        MultilineInputDialog dialog = new MultilineInputDialog(this.task.bridge.this$0.getContext());
-        dialog.setTitle(this.task.bridge.this$0.getPageTitle());
+        MultilineInputDialog dialog = new MultilineInputDialog(this.task.bridge.controller.getContext());
+        dialog.setTitle(this.task.bridge.controller.getTitle());
         dialog.setLabel(this.label);
         dialog.setMessage(this.message);
         dialog.setButtonText(this.buttonText);
-        this.task.bridge.this$0.inputConfirmed = false;
+        this.task.bridge.controller.inputConfirmed = false;
         dialog.setOnSaveListener(new SaveListener(this));
         dialog.setOnCancelListener(new WebViewHolder(this));
         dialog.setOnDismissListener(new DismissListener(this));

@@ -6,14 +6,19 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The reader's web view. It keeps the error of the last main-frame load, the URL that loads, and
  * whether it was destroyed, and runs a callback when a page finishes loading.
  */
-public class DkWebView extends WebView {
+public class DkWebView extends WebView implements WebViewHost {
+    private final List<RequestInterceptor> interceptors = new CopyOnWriteArrayList<>();
     private Runnable onPageFinishedCallback;
     private int loadingError = 0;
     private String currentUrl;
@@ -70,6 +75,11 @@ public class DkWebView extends WebView {
         super.destroy();
     }
 
+    @Override
+    public void addRequestInterceptor(RequestInterceptor interceptor) {
+        interceptors.add(interceptor);
+    }
+
     /** The visible part of the content, in view pixels. */
     public Rect getViewportBounds() {
         return new Rect(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight());
@@ -85,6 +95,17 @@ public class DkWebView extends WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             return inner != null && inner.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            for (RequestInterceptor interceptor : interceptors) {
+                WebResourceResponse response = interceptor.intercept(DkWebView.this, request.getUrl().toString());
+                if (response != null) {
+                    return response;
+                }
+            }
+            return inner != null ? inner.shouldInterceptRequest(view, request) : null;
         }
 
         @Override

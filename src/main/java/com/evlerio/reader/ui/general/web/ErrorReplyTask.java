@@ -19,6 +19,6 @@ class ErrorReplyTask implements ThrowingRunnable {
         // any reply.
         String msgId = new JSONObject(this.json).getString("msgid");
         new JSONObject();
-        this.controller.owner.reply(msgId, 2, new Object[0]);
+        this.controller.controller.replyToJs(msgId, 2, new Object[0]);
     }
 }

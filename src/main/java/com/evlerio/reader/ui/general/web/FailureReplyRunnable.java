@@ -14,6 +14,6 @@ class FailureReplyRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.bookTask.controller.owner.reply(this.msgId, 2, new Object[0]);
+        this.bookTask.controller.controller.replyToJs(this.msgId, 2, new Object[0]);
     }
 }

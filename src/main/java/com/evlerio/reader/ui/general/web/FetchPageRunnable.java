@@ -18,6 +18,6 @@ class FetchPageRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.bridge.this$0.postJsResult(this.msgId, 0, StorePageController.StorePageBridge.access$7500(this.task.bridge, BookshelfManager.get().getCurrentId(), Integer.parseInt(this.count)));
+        this.task.bridge.controller.replyToJs(this.msgId, 0, StorePageController.StorePageBridge.access$7500(this.task.bridge, BookshelfManager.get().getCurrentId(), Integer.parseInt(this.count)));
     }
 }

@@ -15,6 +15,6 @@ class FictionDetailCallback implements ResultCallback<DkStoreFictionDetail> {
     @Override
     public void onResult(DkStoreFictionDetail result) {
         // Success replies status 0 with result 0 and does not use the fetched detail.
-        this.bookTask.controller.owner.reply(this.msgId, 0, new Object[]{"result", Integer.valueOf(0)});
+        this.bookTask.controller.controller.replyToJs(this.msgId, 0, new Object[]{"result", Integer.valueOf(0)});
     }
 }

@@ -37,12 +37,12 @@ class HttpRequestSession extends WebSession {
 
     @Override
     protected void onFailed() {
-        this.task.bridge.this$0.postJsResult(this.msgId, 2, "result", Integer.valueOf(2));
+        this.task.bridge.controller.replyToJs(this.msgId, 2, "result", Integer.valueOf(2));
     }
 
     @Override
     protected void onSucceeded() {
-        this.task.bridge.this$0.postJsResult(this.msgId, 2, "result", Integer.valueOf(0), "data", this.result);
+        this.task.bridge.controller.replyToJs(this.msgId, 2, "result", Integer.valueOf(0), "data", this.result);
     }
 
     @Override
@@ -56,13 +56,13 @@ class HttpRequestSession extends WebSession {
                 pairs.add(new StringPair((String) this.params.get(i), (String) this.params.get(i + 1)));
                 i += 2;
             }
-            WebRequest.Builder builder = new WebRequest.Builder();
+            WebRequest.WebRequestBuilder builder = new WebRequest.WebRequestBuilder();
             builder.setUrl(this.url);
             builder.setMethod("POST");
             builder.setParams(pairs);
             request = builder.build();
         } else {
-            WebRequest.Builder builder = new WebRequest.Builder();
+            WebRequest.WebRequestBuilder builder = new WebRequest.WebRequestBuilder();
             builder.setUrl(this.url);
             builder.setMethod(this.method);
             request = builder.build();

@@ -26,6 +26,6 @@ class InputPanelRequestTask implements ThrowingRunnable {
         String label = JsonUtils.getString(params, "confirm");
         String inputted = JsonUtils.getString(params, "inputted");
         // Argument order follows the constructor: hint, inputted, label, then focus as autofocus.
-        this.controller.post(new InputPanelTask(this, show, flag, hint, inputted, label, focus));
+        this.controller.postTask(new InputPanelTask(this, show, flag, hint, inputted, label, focus));
     }
 }

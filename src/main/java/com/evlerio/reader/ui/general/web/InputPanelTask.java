@@ -33,24 +33,24 @@ class InputPanelTask implements ThrowingRunnable {
     public void run() throws Exception {
         // Without an input panel on the owner nothing happens: no visibility change, no stored
         // flag, no reply.
-        if (this.requestTask.controller.owner.inputPanel == null) {
+        if (this.requestTask.controller.controller.inputPanel == null) {
             return;
         }
-        EditText input = (EditText) this.requestTask.controller.owner.inputPanel.findViewById(ResourceIds2.general__web_view__edit);
-        TextView confirm = (TextView) this.requestTask.controller.owner.inputPanel.findViewById(ResourceIds2.general__web_view__confirm);
+        EditText input = (EditText) this.requestTask.controller.controller.inputPanel.findViewById(ResourceIds2.general__web_view__edit);
+        TextView confirm = (TextView) this.requestTask.controller.controller.inputPanel.findViewById(ResourceIds2.general__web_view__confirm);
         // Confirm is made unclickable on every run, before either the show or the hide branch.
         confirm.setClickable(false);
         if (this.show) {
             // The stored flag is sent back with the submitted text by SubmitInputClickListener.
-            this.requestTask.controller.owner.inputFlag = this.flag;
+            this.requestTask.controller.controller.inputFlag = this.flag;
             // 0 is VISIBLE.
-            this.requestTask.controller.owner.inputPanel.setVisibility(0);
-            this.requestTask.controller.owner.inputPanel.setResizeLayoutForSoftInput(true);
+            this.requestTask.controller.controller.inputPanel.setVisibility(0);
+            this.requestTask.controller.controller.inputPanel.setResizeLayoutForSoftInput(true);
             // Empty hint or prefilled text become an empty string, so earlier values are replaced.
             input.setHint(TextUtils.isEmpty(this.hint) ? "" : this.hint);
             input.setText(TextUtils.isEmpty(this.inputted) ? "" : this.inputted);
             input.addTextChangedListener(new InputTextWatcher(this, confirm));
-            this.requestTask.controller.owner.inputPanel.setOnTouchListener(new InputTouchListener(this, input));
+            this.requestTask.controller.controller.inputPanel.setOnTouchListener(new InputTouchListener(this, input));
             // Without a label, the confirm text and click handler stay as they were.
             if (!TextUtils.isEmpty(this.label)) {
                 confirm.setText(this.label);
@@ -61,7 +61,7 @@ class InputPanelTask implements ThrowingRunnable {
             }
         } else {
             // Hides with GONE (8); inputFlag keeps its last value.
-            this.requestTask.controller.owner.inputPanel.setVisibility(8);
+            this.requestTask.controller.controller.inputPanel.setVisibility(8);
         }
     }
 }

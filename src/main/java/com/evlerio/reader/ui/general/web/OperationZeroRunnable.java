@@ -11,6 +11,6 @@ class OperationZeroRunnable implements Runnable {
     public void run() {
         OperationRequest request = this.request;
         // Replies status 0 with operation set to 0 for the stored msgId.
-        request.task.controller.owner.reply(request.msgId, 0, new Object[]{"operation", Integer.valueOf(0)});
+        request.task.controller.controller.replyToJs(request.msgId, 0, new Object[]{"operation", Integer.valueOf(0)});
     }
 }

@@ -14,6 +14,6 @@ class PersonalPrefsTask implements ThrowingRunnable {
     @Override
     public void run() throws Exception {
         // Posts the save as its own task rather than writing the preference here.
-        this.controller.post(new PersonalPrefsSaveTask(this));
+        this.controller.postTask(new PersonalPrefsSaveTask(this));
     }
 }

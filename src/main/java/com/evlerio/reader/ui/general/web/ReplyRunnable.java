@@ -12,6 +12,6 @@ class ReplyRunnable implements Runnable {
     @Override
     public void run() {
         // Replies status 2 with no payload for the stored msgId.
-        this.controller.owner.reply(this.msgId, 2, new Object[0]);
+        this.controller.controller.replyToJs(this.msgId, 2, new Object[0]);
     }
 }

@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.general.web;
 import android.view.View;
 
 import app.resources.CommonStringResources;
-import com.evlerio.reader.lifecycle.network.NetworkManager;
+import miui.browser.util.NetworkUtils;
 import com.evlerio.reader.ui.general.CustomToast;
 
 /**
@@ -19,7 +19,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NetworkManager.get().isConnected()) {
+        if (NetworkUtils.isConnected()) {
             this.page.reloadPage();
         } else {
             CustomToast.makeText(this.page.getContext(), CommonStringResources.general__shared__network_error, 1).show();

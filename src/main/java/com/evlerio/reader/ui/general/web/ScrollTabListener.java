@@ -26,8 +26,8 @@ class ScrollTabListener implements Scrollable.ScrollListener {
             headerTop = Math.max(headerTop, 0);
             // In full screen the header fades in while scrolling past its base position
             if (this.controller.fullScreen) {
-                if (this.controller.webView.getContentHeight() - this.controller.headerBase.value > ViewUtils.getScreenHeight(this.controller.getContext()) - this.controller.getHeaderOffset()) {
-                    headAlpha = (int) (ViewUtils.clampUnit(((float) headerTop - this.controller.headerBase.value) / ((float) Math.min(this.controller.headerBase.value - this.controller.getHeaderOffset(), this.controller.getHeaderOffset())) + 1.0f) * 255.0f);
+                if (this.controller.webView.getContentHeight() - this.controller.headerBase > ViewUtils.getScreenHeight(this.controller.getContext()) - this.controller.getHeaderOffset()) {
+                    headAlpha = (int) (ViewUtils.clampUnit(((float) headerTop - this.controller.headerBase) / ((float) Math.min(this.controller.headerBase - this.controller.getHeaderOffset(), this.controller.getHeaderOffset())) + 1.0f) * 255.0f);
                 } else {
                     headAlpha = 0;
                 }

@@ -29,7 +29,7 @@ class SendCodeTask implements ThrowingRunnable {
                 fail.put("status", 2);
             } catch (JSONException e) {
             }
-            bridge.controller.respond(msgid, 2, fail);
+            bridge.controller.replyToJs(msgid, 2, fail);
         }
     }
 }

@@ -13,6 +13,6 @@ class SetFlagTask implements ThrowingRunnable {
 
     @Override
     public void run() throws Exception {
-        bridge.controller.setBusy(flag);
+        bridge.controller.setLoading(flag);
     }
 }

@@ -14,6 +14,6 @@ class SetPageTitleTask implements ThrowingRunnable {
     @Override
     public void run() throws Exception {
         // Applies the page-supplied title on the controller when this posted task runs.
-        this.bridge.controller.setPageTitle(this.title);
+        this.bridge.controller.setTitle(this.title);
     }
 }

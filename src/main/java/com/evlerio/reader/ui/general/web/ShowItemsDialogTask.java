@@ -31,6 +31,6 @@ class ShowItemsDialogTask implements ThrowingRunnable {
         for (int i = 0; i < items.length(); i++) {
             itemTexts[i] = items.getString(i);
         }
-        this.bridge.postTask(new ShowItemsDialog(this, title, itemTexts, msgId));
+        this.bridge.postTask(new ShowIndexMenuTask(this, title, itemTexts, msgId));
     }
 }

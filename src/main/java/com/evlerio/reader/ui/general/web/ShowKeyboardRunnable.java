@@ -16,6 +16,6 @@ class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        UiHelper.showKeyboard(this.owner.task.bridge.this$0.getContext(), this.editText);
+        UiHelper.showKeyboard(this.owner.requestTask.bridge.controller.getContext(), this.editText);
     }
 }

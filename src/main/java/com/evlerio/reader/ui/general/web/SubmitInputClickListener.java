@@ -29,10 +29,10 @@ class SubmitInputClickListener implements View.OnClickListener {
                 obj.put("text", text);
                 // The flag stored when the panel was last shown is echoed back only when one was
                 // set.
-                if (this.panelTask.requestTask.controller.owner.inputFlag != null) {
-                    obj.put("flag", this.panelTask.requestTask.controller.owner.inputFlag);
+                if (this.panelTask.requestTask.controller.controller.inputFlag != null) {
+                    obj.put("flag", this.panelTask.requestTask.controller.controller.inputFlag);
                 }
-                this.panelTask.requestTask.controller.owner.dispatchEvent("input", obj.toString());
+                this.panelTask.requestTask.controller.controller.sendEvent("input", obj.toString());
             } catch (Throwable th) {
                 // the input event is dropped if it cannot be built or dispatched
             }
@@ -40,6 +40,6 @@ class SubmitInputClickListener implements View.OnClickListener {
         // Runs whether or not dispatch succeeded, so submitted text never stays in the field.
         this.input.setText("");
         this.input.clearFocus();
-        ViewUtils.hideKeyboard(this.panelTask.requestTask.controller.owner.getContext());
+        ViewUtils.hideKeyboard(this.panelTask.requestTask.controller.controller.getContext());
     }
 }

@@ -20,6 +20,6 @@ class TabAddTask implements ThrowingRunnable {
         boolean add=root.getBoolean("add");
         String text=JsonUtils.getString(root, "text");
         String id=root.optString("id", "");
-        bridge.post(new TabUpdateTask(this, add, text, id));
+        bridge.postTask(new TabUpdateTask(this, add, text, id));
     }
 }

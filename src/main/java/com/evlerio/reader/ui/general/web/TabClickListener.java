@@ -14,6 +14,6 @@ class TabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         StorePageController controller = this.listener.controller;
-        StorePageController.access$9700(controller, 0, (Integer) controller.tabPositions.get(this.tabName), true);
+        controller.scrollToTab(0, controller.tabAnchors.get(this.tabName), true);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.evlerio.reader.env.WindowFeature;
 
-import app.res.R;
+import com.qingliu.browser.Pi.R;
 
 class TextInputDialogTask implements Runnable {
     final TextInputRequestTask requestTask;
@@ -47,7 +47,7 @@ class TextInputDialogTask implements Runnable {
         }
         WindowFeature packageHost = this.requestTask.bridge.controller.getContext().queryFeature(WindowFeature.class);
         int bottomOffset = packageHost == null ? 0 : packageHost.getInsets().getBottomInset();
-        popup.showAtLocation(this.requestTask.bridge.controller.anchorView(), 80, 0, bottomOffset);
+        popup.showAtLocation(this.requestTask.bridge.controller.getContentView(), 80, 0, bottomOffset);
         input.postDelayed(new ShowKeyboardRunnable(this, input), 200L);
         confirmView.setOnClickListener(new TextInputConfirmListener(this, input, popup));
     }

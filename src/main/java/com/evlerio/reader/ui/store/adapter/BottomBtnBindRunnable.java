@@ -5,10 +5,10 @@ import android.view.View;
 import app.ids2.ResourceIds2;
 
 class BottomBtnBindRunnable implements Runnable {
-    final BottomBtnAdapterDelegate.BottomBtnViewHolder holder;
+    final BottomBtnAdapterDelegate$BottomBtnViewHolder holder;
     final View view;
 
-    BottomBtnBindRunnable(BottomBtnAdapterDelegate.BottomBtnViewHolder holder, View view) {
+    BottomBtnBindRunnable(BottomBtnAdapterDelegate$BottomBtnViewHolder holder, View view) {
         this.holder = holder;
         this.view = view;
     }

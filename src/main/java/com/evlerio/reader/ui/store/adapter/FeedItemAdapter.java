@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.store.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.ui.store.data.FeedItem;
 import com.evlerio.reader.ui.store.data.GroupItem;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.image.ImageLoader;
-import app.core.reader.R;
+import com.qingliu.browser.Pi.R;
 
 import com.bumptech.glide.RequestBuilder;
 import com.evlerio.core.ui.ViewUtils;

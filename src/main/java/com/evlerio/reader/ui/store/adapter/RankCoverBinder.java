@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.store.adapter;
 
 import android.view.View;
 
-import app.core.reader.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Runs after inflation to look up the two cover views. mBigCover and mSmallCover stay null until

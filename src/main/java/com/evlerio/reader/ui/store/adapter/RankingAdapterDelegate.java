@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.core.store.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.ui.store.data.FeedItem;
 import com.evlerio.reader.ui.store.data.RankingItem;

@@ -1,6 +1,6 @@
 package com.evlerio.reader.ui.store.adapter;
 
-import app.core.store.R;
+import com.qingliu.browser.Pi.R;
 
 class RankingHolderInitializer implements Runnable {
 

@@ -1,6 +1,6 @@
 package com.evlerio.reader.ui.store.adapter;
 
-import app.core.reader.R;
+import com.qingliu.browser.Pi.R;
 
 class RecommendHolderInitializer implements Runnable {
 

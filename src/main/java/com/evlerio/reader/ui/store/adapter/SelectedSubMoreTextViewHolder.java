@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.store.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.core.app.FeatureProvider;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.reader.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.ui.store.data.FeedItem;
 import com.evlerio.reader.ui.store.data.SimilarBookItem;

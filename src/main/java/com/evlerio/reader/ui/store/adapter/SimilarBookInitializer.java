@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.store.adapter;
 
 import android.view.View;
 
-import app.core.reader.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Deferred setup for SimilarBookViewHolder that runs once its layout is inflated.

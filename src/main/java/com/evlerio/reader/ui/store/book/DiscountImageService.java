@@ -14,7 +14,7 @@ public class DiscountImageService extends StoreSession {
     }
 
     @Override
-    protected String getCookies() throws Exception {
+    protected String buildParams() throws Exception {
         return RequestCookies.build();
     }
 
@@ -27,7 +27,7 @@ public class DiscountImageService extends StoreSession {
      */
     public String getDiscountImageUrl(String imageId) throws Exception {
         // color and size are fixed; imageId goes into the query as given
-        JSONObject response = parseJsonObject(execute(newRequest(true, ServerConfig2.get().getBaseUrl() + "/store/v0/android/book/discount_image?du=" + imageId + "&color=ffffff&size=" + 27, new String[0])));
+        JSONObject response = parseJson(execute(newRequest(true, ServerConfig2.get().getBaseUrl() + "/store/v0/android/book/discount_image?du=" + imageId + "&color=ffffff&size=" + 27, new String[0])));
         String ret = response.getString("url");
         return ret;
     }

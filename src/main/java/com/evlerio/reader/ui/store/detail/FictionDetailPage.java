@@ -162,9 +162,9 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         hide();
         getFocusedChild();
         // readerController is assigned in hide(), which must run before this check.
-        BookshelfOpenCallback openCallback = readerController == null ? null : readerController.getOpenCallback();
+        BookshelfOpenCallback openCallback = readerController == null ? null : readerController.getReadingView();
         if (openCallback != null) {
-            openCallback.notifyBookDetailEnter(getContext(), bookId);
+            openCallback.onShowBookId(getContext(), bookId);
         }
         //埋点
         StatsTracker.getInstance().trackView(getView());

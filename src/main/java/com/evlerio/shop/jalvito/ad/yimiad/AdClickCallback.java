@@ -1,7 +1,7 @@
 package com.evlerio.shop.jalvito.ad.yimiad;
 
 /**
- * Called when an ad is clicked; passes no details about the click.
+ * Registered for an ad slot; called when the slot goes from empty to holding ads.
  */
 public interface AdClickCallback {
 

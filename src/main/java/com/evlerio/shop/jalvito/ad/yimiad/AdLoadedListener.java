@@ -1,8 +1,13 @@
 package com.evlerio.shop.jalvito.ad.yimiad;
 
-public interface AdLoadedListener {
+public interface AdLoadedListener extends AdClickCallback {
     /**
      * Called by AdSlot2.addAds each time a slot goes from empty to non-empty.
      */
     void onLoaded();
+
+    @Override
+    default void onClick() {
+        onLoaded();
+    }
 }

@@ -252,17 +252,17 @@ public class AdManager2 implements ManagedComponent {
 
 
     /**
-     * Skipped while a load is in flight. Once failCount reaches the policy maximum, requests are
+     * Skipped while a load is in flight. Once requestCount reaches the policy maximum, requests are
      * dropped until the interval since lastRequestTime has passed, and then the count resets. E.g.
      * with max 3 and interval 60000, after a third failure any call within 60 s of the last
      * attempt does nothing. A null policy never throttles.
      */
     private void loadSlot(AdSlot2 slot){
         if(slot.loading) return;
-        if(slot.limits != null && slot.failCount >= slot.limits.getMaxCount()) {
+        if(slot.policy != null && slot.requestCount >= slot.policy.getMaxCount()) {
             long now = System.currentTimeMillis();
-            if(now - slot.lastRequestTime < slot.limits.getIntervalMillis()) return;
-            slot.failCount = 0;
+            if(now - slot.lastRequestTime < slot.policy.getIntervalMillis()) return;
+            slot.requestCount = 0;
         }
         // Stamped on every attempt, so the wait is measured from the latest request, not from the
         // first failure.

@@ -22,7 +22,7 @@ public class AdSlot2 {
     public final String slotId;
     private final List<AdClickCallback> listeners = new CopyOnWriteArrayList<>();
     private final List<MimoAdInfo> ads = new CopyOnWriteArrayList<>();
-    private boolean loading = false;
+    boolean loading = false;
     public final SlotPolicy policy;
     public int requestCount = 0;
     public long lastRequestTime;
@@ -56,7 +56,7 @@ public class AdSlot2 {
         this.ads.addAll(newAds);
         if (size == 0 && newAds != null && newAds.size() > 0) {
             for (AdClickCallback callback : this.listeners) {
-                callback.onAdsAvailable();
+                callback.onClick();
             }
         }
     }

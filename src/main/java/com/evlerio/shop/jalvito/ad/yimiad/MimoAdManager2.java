@@ -209,7 +209,7 @@ public class MimoAdManager2 {
         // holder
         View adView;
         try {
-            adView = adFactory.inflateAdView(context, loadAdInfo, exposureTracker);
+            adView = adFactory.createAdView(context, loadAdInfo, exposureTracker);
             // Views other than AdCardView get their images, content and click binding here.
             if (!(adView instanceof AdCardView)) {
                 String imageUri = pickImageUrl(loadAdInfo, config.clickable);
@@ -221,7 +221,7 @@ public class MimoAdManager2 {
                     ImageView background = adView.findViewById(ResourceIds.reading__single_image_view__image_bg);
                     loadImageWithListener(imageView, background, imageUri);
                 } else {
-                    int adStyle = loadAdInfo.style;
+                    int adStyle = loadAdInfo.adStyle;
                     switch (adStyle) {
                         case 4:
                             loadImage(context, (ImageView) adView.findViewById(ResourceIds.reading__large_image_view__image), imageUri);
@@ -332,7 +332,7 @@ public class MimoAdManager2 {
 
             AdClickListener clickListener = new AdClickListener(adInfo, adView, exposureTracker, task);
             ClickBinder g1 = ClickBinder.of(adView);
-            g1.addIds(adFactory.getClickableViewIds(adInfo));
+            g1.addIds(adFactory.collectIds(adInfo));
             g1.setListener(clickListener);
 
             clickListener = new AdClickListener(adInfo, adView, exposureTracker, task);
@@ -345,7 +345,7 @@ public class MimoAdManager2 {
                     isStateListener ? (AdStateListener) adView : null);
             AdClickListener clickListener1 = new AdClickListener(adInfo, adView, exposureTracker, launcher);
             ClickBinder g1 = ClickBinder.of(adView);
-            g1.addIds(adFactory.getClickableViewIds(adInfo));
+            g1.addIds(adFactory.collectIds(adInfo));
             g1.setListener(clickListener1);
 
             BrowserAdLauncher browserLauncher = new BrowserAdLauncher(context, adInfo,

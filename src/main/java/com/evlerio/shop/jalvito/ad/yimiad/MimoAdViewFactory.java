@@ -39,7 +39,7 @@ public class MimoAdViewFactory implements AdViewBinder<MimoAdInfo> {
     }
 
     /**
-     * This container gets its own click listener, separate from the ids in getClickableViewIds.
+     * This container gets its own click listener, separate from the ids in collectIds.
      */
     @Override
     public int getContainerId() {
@@ -57,7 +57,7 @@ public class MimoAdViewFactory implements AdViewBinder<MimoAdInfo> {
      * while inflating returns null.
      */
     @Override
-    public View inflateAdView(Context context, MimoAdInfo adInfo, AdActionListener adActionListener) {
+    public View createAdView(Context context, MimoAdInfo adInfo, AdActionListener adActionListener) {
         if (adInfo == null) {
             return null;
         }
@@ -102,7 +102,7 @@ public class MimoAdViewFactory implements AdViewBinder<MimoAdInfo> {
      * clicks on the whole view.
      */
     @Override
-    public Set<Integer> getClickableViewIds(MimoAdInfo adInfo) {
+    public Set<Integer> collectIds(MimoAdInfo adInfo) {
         Set<Integer> result = new HashSet<>();
         if (TextUtils.equals(adInfo.tagId, "1.13.f.20")) {
             result.add(ResourceIds.reading__reading_bottom_ad_view);

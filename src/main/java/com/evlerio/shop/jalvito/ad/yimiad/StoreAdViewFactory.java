@@ -17,7 +17,7 @@ public class StoreAdViewFactory extends MimoAdViewFactory {
      * null. The view is not bound here even when it is an AdCardView.
      */
     @Override
-    public View inflateAdView(Context context, MimoAdInfo adInfo, AdActionListener adActionListener) {
+    public View createAdView(Context context, MimoAdInfo adInfo, AdActionListener adActionListener) {
         try {
             int layoutId = 0;
             switch (adInfo.adStyle) {

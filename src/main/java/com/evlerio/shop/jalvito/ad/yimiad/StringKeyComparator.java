@@ -8,9 +8,9 @@ import java.util.Comparator;
  * Orders by key with String.compareTo, which is case-sensitive and ascending. A null key throws.
  */
 class StringKeyComparator implements Comparator<KeyValue<String>> {
-    final ParamSorter owner;
+    final AdRequestBuilder owner;
 
-    StringKeyComparator(ParamSorter owner) {
+    StringKeyComparator(AdRequestBuilder owner) {
         this.owner = owner;
     }
 

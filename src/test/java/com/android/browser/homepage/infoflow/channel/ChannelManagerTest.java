@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.browser.config.AppConfig;
 import app.network.ServiceManager;
+import io.reactivex.observers.TestObserver;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -40,6 +41,8 @@ public class ChannelManagerTest {
     public void pointTheFeedServerHere() throws Exception {
         server = new MockWebServer();
         server.start();
+        // Loaded first: loading it sets the hosts of its environment.
+        ServiceManager.getEnvConfig();
         oldHost = AppConfig.ApiUrls.EXTRA_URL;
         String url = server.url("/").toString();
         newHost = url.substring(0, url.length() - 1);
@@ -91,11 +94,11 @@ public class ChannelManagerTest {
     public void aServerErrorReachesTheLoaderAndChangesNoChannels() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         List<ChannelEntity> before = ChannelDataSource.getInstance().getChannels();
-        List<Throwable> errors = new ArrayList<>();
+        TestObserver<List<ChannelEntity>> observer = ChannelDataSource.getInstance().loadChannels().test();
 
-        ChannelDataSource.getInstance().loadChannels().subscribe(c -> { }, errors::add);
-
-        assertEquals(1, errors.size());
+        observer.awaitDone(5, TimeUnit.SECONDS);
+        observer.assertNoValues();
+        assertEquals(1, observer.errorCount());
         assertEquals(1, server.getRequestCount());
         assertSame(before, ChannelDataSource.getInstance().getChannels());
     }

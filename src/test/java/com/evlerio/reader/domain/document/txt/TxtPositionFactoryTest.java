@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.evlerio.reader.domain.document.LayoutInfo;
 
 import org.junit.After;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +25,7 @@ import java.nio.file.Files;
  * file's text from there; an empty file gives one empty page, and an unreadable one none.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TxtPositionFactoryTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -63,7 +67,7 @@ public class TxtPositionFactoryTest {
         assertTrue(book.getPageText(first).startsWith("Call me Ishmael."));
 
         long middle = text.length() / 2;
-        LayoutInfo page = book.createRange(TxtPositionFactory.createPosition(middle));
+        TxtSegment page = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(middle));
         assertTrue(page.waitUpTo(10000));
         assertTrue(page.getStart().getByteOffset() <= middle);
         assertTrue(page.getEnd().getByteOffset() > middle);

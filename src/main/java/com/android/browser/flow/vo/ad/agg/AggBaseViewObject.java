@@ -11,6 +11,7 @@ import com.android.browser.flow.base.BaseViewHolder;
 import com.android.browser.flow.base.dispatch.HandlerResolver;
 import com.android.browser.flow.base.options.ViewObjectOptions;
 import com.android.browser.flow.base.viewobject.ViewObject;
+import com.android.browser.flow.vo.ad.AdReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public abstract class AggBaseViewObject<VH extends AggBaseViewObject.ViewHolder>
     protected final ArticleCardEntity cardEntity;
     protected final AdCardEntity adCardEntity;
     private boolean released;
+    private final AdReporter adReporter = new AdReporter();
 
     public static class ViewHolder extends BaseViewHolder {
         public final List<View> creativeViewList = new ArrayList<>();
@@ -47,6 +49,10 @@ public abstract class AggBaseViewObject<VH extends AggBaseViewObject.ViewHolder>
     /** Cards whose ad comes from a demand-side platform report their clicks to its tracker. */
     public boolean isTypeDsp() {
         return adCardEntity != null && adCardEntity.getOriginAdData() != null;
+    }
+
+    public AdReporter getAdReporter() {
+        return adReporter;
     }
 
     public boolean raiseAction(int actionId, View view) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 import app.image.ImageLoader;
 import com.evlerio.reader.ui.general.glide.CropTransformation;
 import com.evlerio.reader.ui.store.adapter.BaseImageViewHolder;

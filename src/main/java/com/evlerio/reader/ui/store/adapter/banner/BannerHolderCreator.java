@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bigkoo.dkconvenientbanner.holder.Holder;
 import com.bigkoo.dkconvenientbanner.holder.a_2;
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.ui.store.data.AdItem;
 import com.evlerio.reader.ui.store.data.BookBannerItem;
 

@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store.adapter.banner;
 import android.view.View;
 
 import com.bigkoo.dkconvenientbanner.ConvenientBanner;
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Assigns holder.mBanner and attaches the page listener. The holder's bind and visibility hooks

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bigkoo.dkconvenientbanner.ConvenientBanner;
 import com.bigkoo.dkconvenientbanner.holder.Holder;
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.ui.store.adapter.BaseImageViewHolder;
 import com.evlerio.reader.ui.store.data.AdItem;
 import com.evlerio.reader.ui.store.data.BannerItem;

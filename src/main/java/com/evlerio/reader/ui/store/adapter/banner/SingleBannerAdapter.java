@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.ui.store.adapter.BaseViewHolder;
 import com.evlerio.reader.ui.store.adapter.FeedAdapterDelegate;
 import com.evlerio.reader.ui.store.data.FeedItem;

@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store.adapter.banner;
 import android.view.View;
 import android.widget.TextView;
 
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 
 class SingleBannerInflateTask implements Runnable {
     final SingleBannerViewHolder holder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 
 class CategoryInflateTask implements Runnable {
     final CategoryViewHolder holder;

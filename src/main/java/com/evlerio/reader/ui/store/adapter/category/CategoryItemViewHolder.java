@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.ui.store.adapter.BaseImageViewHolder;
 import com.evlerio.reader.ui.store.data.AdItem;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evlerio.R;
+import com.qingliu.browser.Pi.R;
 
 import com.evlerio.reader.ui.store.adapter.BaseViewHolder;
 import com.evlerio.reader.ui.store.adapter.SimpleListAdapter;

@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store.fiction.adapter;
 import android.view.View;
 import android.widget.TextSwitcher;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Wires the announce text switcher into the holder when run.

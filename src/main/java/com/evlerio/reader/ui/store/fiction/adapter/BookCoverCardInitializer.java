@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Copies the cover card's image and label views from the given view into the holder.

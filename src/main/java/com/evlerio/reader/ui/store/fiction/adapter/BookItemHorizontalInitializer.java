@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store.fiction.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Copies the horizontal book row's text views into the holder when run.

@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.store.fiction.adapter;
 
 import android.widget.TextView;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.ui.store.adapter.group.ExchangeViewDelegate;
 
 /**

@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store.fiction.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Copies the two image views of the two-image row into the holder when run.

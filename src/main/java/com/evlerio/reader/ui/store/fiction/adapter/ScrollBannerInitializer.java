@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.ui.general.recyclerview.VisibilityTracker;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.res.R;
+import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.support.TouchFeedbackUtils;
 
 /**

@@ -1,4 +1,0 @@
-package com.evlerio.shop.jalvito;
-
-public class BrowserBookMallFragment {
-}

@@ -1,4 +1,0 @@
-package com.evlerio.shop.jalvito.ad.yimiad;
-
-public class SlotLoadTask {
-}

@@ -1,4 +1,0 @@
-package com.evlerio.shop.jalvito.pirate;
-
-public class PirateReaderBase {
-}

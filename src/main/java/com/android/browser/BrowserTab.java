@@ -150,6 +150,21 @@ public class BrowserTab extends FrameLayout {
         return String.valueOf(getTabId());
     }
 
+    /** Intercept records of the tab's pages are grouped under the tab's owner id. */
+    public String getCategory() {
+        return getOwnerId();
+    }
+
+    /** The origin (scheme and host) of the tab's page; intercept whitelists are kept per origin. */
+    public String getOrigin() {
+        String url = getUrl();
+        android.net.Uri uri = TextUtils.isEmpty(url) ? null : android.net.Uri.parse(url);
+        if (uri == null || uri.getScheme() == null || uri.getHost() == null) {
+            return "";
+        }
+        return uri.getScheme() + "://" + uri.getHost();
+    }
+
     /** The last snapshot taken of the tab (captureSnapshot), or null. */
     public Bitmap getThumbnail() {
         return model().thumbnail;
@@ -280,6 +295,19 @@ public class BrowserTab extends FrameLayout {
         if (m.webViewWrapper != null) {
             m.webViewWrapper.loadUrl(url);
         }
+    }
+
+    /** Loads a URL with extra request headers (none when null). */
+    public void loadUrl(String url, java.util.Map<String, String> headers) {
+        BrowserTab m = model();
+        com.miui.webkit.WebView view = m.webViewWrapper == null ? null : m.webViewWrapper.getWebView();
+        if (headers == null || headers.isEmpty() || view == null || HOME_URL.equals(url)) {
+            loadUrl(url);
+            return;
+        }
+        m.url = url;
+        m.title = null;
+        view.loadUrl(url, headers);
     }
 
     public boolean isHomePage() {

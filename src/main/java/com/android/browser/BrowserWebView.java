@@ -207,6 +207,11 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
         this.commentResultPage = commentResultPage;
     }
 
+    /** A comment result page shows its own comments: the tab's comment view stays hidden on it. */
+    public boolean isSpecialMode() {
+        return commentResultPage;
+    }
+
     public void setIsUseXiaomiComment(boolean useXiaomiComment) {
         this.useXiaomiComment = useXiaomiComment;
     }

@@ -1,5 +1,6 @@
 package com.android.browser;
 
+import com.android.browser.toolbar.TitleBar;
 import com.android.browser.view.CustomHeadCardV2;
 
 /**
@@ -20,6 +21,8 @@ public interface HeadCardHost {
     BrowserTab getActiveTab();
 
     StatusBar getStatusBar();
+
+    TitleBar getTitleBar();
 
     TabLayoutController getTabLayoutController();
 

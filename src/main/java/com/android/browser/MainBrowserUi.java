@@ -114,7 +114,7 @@ public class MainBrowserUi extends AbstractTabUiController {
    protected MenuButton menuButton = null;
    private boolean[] customViewPlaybackState = {false, false};
    private int customViewFlags = -1;
-   private HistoryUpdateListener navigationListener = (key, type, item) -> NavigationBar.showPermissionToast(this.getActivity(), type, item.getValue(), item.getToastMessage(), item.getUrl());
+   private HistoryUpdateListener navigationListener = (key, type, item) -> NavigationBar.showPermissionToast(this.getActivity(), type, item.getValue(), item.getSubTitle(), item.getRefer());
    private final ToolBarControl toolbarDelegate = new ToolBarControlImpl(this);
    protected DelayedHandler messageQueue = new DelayedHandler(new MessageQueueCallback(this));
    private int savedSystemUiFlags = -1;
@@ -1160,7 +1160,7 @@ public class MainBrowserUi extends AbstractTabUiController {
       }
 
       ContainerChain.of(this.getTitleBar()).map(TitleBar::getNavBar).map(NavigationBar::getUrlInputView).ifPresent(SearchHomeProvider::release);
-      PermissionManager.removeListener(this.navigationListener);
+      PermissionManager.removeHistoryListener(this.navigationListener);
    }
 
    @Override
@@ -1954,7 +1954,7 @@ public class MainBrowserUi extends AbstractTabUiController {
          }
       });
       // Removed again in onDestroy.
-      PermissionManager.addListener(this.navigationListener);
+      PermissionManager.addHistoryListener(this.navigationListener);
    }
 
    @Override

@@ -59,7 +59,7 @@ public class ReaderFactory implements Tagged2 {
      * @return null if book can not be opened and receives error message through callback cb. or
      * instance of the book reader controller.
      */
-    public BookDetailController openBook(Context context, Book2 book, DocLocation lastPos,
+    public BookDetailController createReaderPage(Context context, Book2 book, DocLocation lastPos,
                                          ErrorCallback cb) {
         if (!ReaderAppBase.get().isSdCardMounted()) {
             if (null != cb) {

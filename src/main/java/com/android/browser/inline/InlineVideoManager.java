@@ -361,6 +361,11 @@ public class InlineVideoManager {
         return videoPlayer.isLoading();
     }
 
+    /** True once the user (or a pause call) has paused the player. */
+    public boolean isPausedByUser() {
+        return this.userPaused;
+    }
+
     public boolean hasCurrentItem() {
         return this.currentItem != null;
     }
@@ -520,6 +525,10 @@ public class InlineVideoManager {
                 // Long videos have no controller (setupViews runs without one) and always start at
                 // 0.
                 success = this.videoView.prepare(baseVideoData, 0, false, 3);
+                if (((LongVideoData) baseVideoData).isManualPlay()) {
+                    this.videoView.pause();
+                    this.userPaused = true;
+                }
                 setMuted(false);
             } else if ((baseVideoData instanceof SimpleVideoData) && this.controllerView != null) {
                 long savedPosition = 0;
@@ -621,6 +630,7 @@ public class InlineVideoManager {
                 }
 
                 this.userPlayed = true;
+                this.userPaused = false;
                 this.videoView.play();
                 // The controller icon follows the requested state, not a confirmed player state.
                 setPlayingState(true);
@@ -635,6 +645,8 @@ public class InlineVideoManager {
 
     private void startItemPlayback(BaseVideoData baseVideoData, ViewGroup viewGroup) {
         if (baseVideoData != null && viewGroup != null) {
+            // A new item starts unpaused.
+            this.userPaused = false;
             boolean isLongVideo = baseVideoData instanceof LongVideoData;
             // LongVideoData gets a player without a controller.
             if (isLongVideo) {

@@ -281,7 +281,7 @@ public class ShortVideoPlayer {
         return autoPlay && !feed.isScrolling() && !feed.isStopped();
     }
 
-    private void retryError(BaseVideoData video, Loader<BaseVideoData, Boolean> loader) {
+    void retryError(BaseVideoData video, Loader<BaseVideoData, Boolean> loader) {
         handler.postDelayed(() -> {
             // Runs once a second while the loader returns true. A reset cancels the chain.
             if (loader.load(video)) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlerio.common.ColorResources;
 import com.evlerio.common.DrawableResources;
 
 /**
@@ -25,6 +26,20 @@ public class HeaderView extends FrameLayout {
     }
 
     public interface BackListener extends OnBackListener {
+    }
+
+    /** The header's look over a page: the title colour and the back arrow that reads on it. */
+    public enum Theme {
+        DAY(ColorResources.dkcommon__333333, DrawableResources.general__shared__back),
+        NIGHT(ColorResources.dkcommon__ffffff, DrawableResources.general__shared__back_light);
+
+        final int titleColorId;
+        final int backDrawableId;
+
+        Theme(int titleColorId, int backDrawableId) {
+            this.titleColorId = titleColorId;
+            this.backDrawableId = backDrawableId;
+        }
     }
 
     OnBackListener backListener;
@@ -80,6 +95,11 @@ public class HeaderView extends FrameLayout {
 
     public void setCenterTitle(int titleId) {
         titleView.setText(titleId);
+    }
+
+    public void setTheme(Theme theme) {
+        setTitleTextColor(getResources().getColor(theme.titleColorId));
+        backButton.setImageResource(theme.backDrawableId);
     }
 
     public void setTitleTextColor(int color) {

@@ -13,7 +13,7 @@ import com.evlerio.core.sys.SimpleLayoutInflater;
 /**
  * Base implementation of the FeatureProvider interface.
  */
-public class BaseContextHost extends BaseContextWrapper implements AppPage2 {
+public class BaseContextHost extends BaseContextWrapper implements AppContext {
     public static FeatureProvider findHost(Context context) {
         // This walks outward until a FeatureProvider is found: a child activity moves to its
         // parent, a top-level activity to its application, and a wrapper to its base context. An
@@ -76,6 +76,11 @@ public class BaseContextHost extends BaseContextWrapper implements AppPage2 {
     /** Makes the feature available to lookups through this host and the hosts made from it. */
     public boolean registerFeature(Module feature) {
         return addComponentLocal(feature);
+    }
+
+    /** Looks features up through the controller's context until a host gives this one its own. */
+    public void attachTo(ViewController controller) {
+        setBaseContext(controller.getContext());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A FeatureProvider that is also asked for its features as queryFeature and get.
  */
-public interface ComponentHost extends FeatureProvider {
+public interface ComponentHost extends PageHost {
     /** The page context that the context belongs to, or null. */
     static AppPage2 from(Context context) {
         FeatureProvider host = BaseContextHost.findHost(context);

@@ -61,6 +61,10 @@ public class BackgroundExecutor {
         submit(runnable);
     }
 
+    public static void runTask(Runnable runnable, String tag) {
+        submit(runnable, tag);
+    }
+
     public static void runTaskDelayed(Runnable runnable, String tag, long delay) {
         submit(runnable, tag, delay);
     }

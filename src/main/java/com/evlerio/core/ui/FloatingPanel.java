@@ -140,6 +140,10 @@ public class FloatingPanel implements Tagged {
         this.scrollListener = listener;
     }
 
+    public void setHideListener(HideListener listener) {
+        this.hideListener = listener;
+    }
+
     public void showAt(Placement placement, View view, ViewGroup.LayoutParams params) {
         this.scroller.showAt(placement, view, params);
     }

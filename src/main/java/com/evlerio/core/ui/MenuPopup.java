@@ -3,11 +3,10 @@ package com.evlerio.core.ui;
 import android.content.Context;
 
 /**
- * A DialogBox that leaves the page undimmed, so that taps beside it go through to the page.
+ * The undimmed ContextPopup, under the name that the reading menus use.
  */
-public class MenuPopup extends DialogBox {
+public class MenuPopup extends ContextPopup {
     public MenuPopup(Context context) {
         super(context);
-        setDimEnabled(false);
     }
 }

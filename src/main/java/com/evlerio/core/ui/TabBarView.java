@@ -64,6 +64,11 @@ public class TabBarView extends LinearLayout {
         return ((FrameLayout) getChildAt(index)).getChildAt(0);
     }
 
+    /** Selects the tab as the program does, not as a tap. */
+    public void selectTab(int index) {
+        selectTab(this, index, false);
+    }
+
     static int indexOfView(TabBarView tabBar, FrameLayout wrapper) {
         return tabBar.indexOfChild(wrapper);
     }

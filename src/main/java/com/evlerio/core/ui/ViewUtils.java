@@ -169,6 +169,11 @@ public abstract class ViewUtils {
         });
     }
 
+    /** Runs the action once, when the view tree has been laid out and is about to draw. */
+    public static void runAfterLayout(View view, Runnable action) {
+        runOnPreDraw(view, action);
+    }
+
     public static void hideDeferred(View view) {
         setVisibilityDeferred(view, View.GONE);
     }
@@ -591,6 +596,10 @@ public abstract class ViewUtils {
         return point;
     }
 
+    public static Point mapPointToScreen2(Point point, View view) {
+        return mapPointToScreen(point, view);
+    }
+
     public static PointF mapPointFromScreen(PointF point, View view) {
         Matrix mat = matrixPool.acquire();
         Matrix inverse = matrixPool.acquire();
@@ -770,6 +779,14 @@ public abstract class ViewUtils {
         tmpRect.round(inOutRect);
         rectFPool.release(tmpRect);
         return inOutRect;
+    }
+
+    public static Rect mapRectToRoot(Rect inOutRect, View view) {
+        return mapRectToScreen(inOutRect, view);
+    }
+
+    public static Rect mapRectInverse(Rect inOutRect, View from, View to) {
+        return mapRectBetween(inOutRect, from, to);
     }
 
     /**

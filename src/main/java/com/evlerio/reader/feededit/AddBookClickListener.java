@@ -28,6 +28,6 @@ class AddBookClickListener implements View.OnClickListener {
         BookSearchView searchView = new BookSearchView(view.getContext(), new SearchSelectListener(this));
         // The search view is pushed onto the host stack. SearchSelectListener receives the pick or
         // the cancel.
-        view.getContext().getComponent(StackHost.class).addComponent(searchView);
+        view.getContext().getComponent(StackHost.class).pushPage(searchView);
     }
 }

@@ -26,7 +26,7 @@ public abstract class StackHostPage extends ViewController implements PageHost {
 	}
 
 	public void dispatchPause() {
-		stack.dispatchCreate();
+		stack.popWithCallback(null);
 	}
 
 	/**

@@ -1213,7 +1213,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                 return;
             }
             readerPage = com.evlerio.reader.ReaderFactory.getInstance()
-                .createReaderPage(getContext(), book, location, new ReaderLoadCallback(this, canceler));
+                .createReaderPage(getContext(), book, location, new LoadErrorCallback(this, canceler));
             if (readerPage == null) {
                 return;
             }

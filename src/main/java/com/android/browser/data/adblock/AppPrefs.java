@@ -421,6 +421,11 @@ public class AppPrefs implements PrefsContract {
         prefs().edit().putInt("pref_recovery_tab_dialog_show_time", ms).apply();
     }
 
+    /** 1 when the server turns article comments on. */
+    public static int getCommentSwitch() {
+        return getPrefs().getInt("comment_switch", 0);
+    }
+
     public static int getRecommendingSearchDelayTime() {
         return getPrefs().getInt("recommending_search_delay_time", 5000);
     }

@@ -5,6 +5,7 @@ public class LongVideoData extends BaseVideoData {
     private String docId;
     private long duration;
     private boolean autoplay;
+    private boolean manualPlay;
 
     public LongVideoData(String videoId, String title, long duration, boolean autoplay) {
         super(title);
@@ -31,5 +32,19 @@ public class LongVideoData extends BaseVideoData {
 
     public boolean isAutoplay() {
         return autoplay;
+    }
+
+    /** The address of the video (the title is what the player plays). */
+    public void setUrl(String url) {
+        setTitle(url);
+    }
+
+    /** True when the video waits for the user's tap instead of starting by itself. */
+    public boolean isManualPlay() {
+        return manualPlay;
+    }
+
+    public void setManualPlay(boolean manualPlay) {
+        this.manualPlay = manualPlay;
     }
 }

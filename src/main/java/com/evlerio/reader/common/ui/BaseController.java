@@ -18,6 +18,11 @@ public class BaseController extends ViewController {
         onActive(firstTime);
     }
 
+    /** The child that is in front of this controller's content; none in a plain controller. */
+    public ViewController dispatchAttach() {
+        return null;
+    }
+
     /** Called each time the controller is shown; firstActive on the first showing. */
     protected void onActive(boolean firstActive) {
     }

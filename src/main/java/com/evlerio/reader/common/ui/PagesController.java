@@ -473,17 +473,59 @@ public class PagesController extends BaseController {
         return null;
     }
 
-    protected void onPagePushed(int index) {
+    protected void onPageShown(int index) {
     }
 
-    protected void onPagePopped(int index) {
+    protected void onPageRemoved(int index) {
+    }
+
+    /** Told of each page that goes on the stack; false refuses it. */
+    protected boolean onPageAdded(ViewController entry) {
+        return true;
+    }
+
+    public final int getTopIndex() {
+        return getPageCount() - 1;
+    }
+
+    /** Pops every page above the given one. */
+    public boolean popPageTo(ViewController page) {
+        return popPage(page, null);
+    }
+
+    /**
+     * What keeps a page pushed now hidden: this controller itself while it isn't shown.
+     */
+    private ViewController dispatchDetach() {
+        return isVisible() ? null : this;
+    }
+
+    /** After a push or a pop while shown, the top page is visible. */
+    private void notifyStackChanged(boolean popped) {
+        PageEntry top = getTopEntry();
+        if (top != null) {
+            top.setVisible(true);
+        }
+    }
+
+    private void deactivate(PageEntry entry) {
+        entry.setVisible(false);
+    }
+
+    static int dipToPx(View view, int dips) {
+        return ViewUtils.dpToPx(view.getContext(), dips);
+    }
+
+    /** The speed of a settle that no fling started: one page width a second. */
+    private static float flingVelocity(View view) {
+        return Math.max(view.getWidth(), dipToPx(view, 30));
     }
 
     /**
      * Detects a horizontal drag on the top page, then settles it either dismissed or back in
      * place.
      */
-    private class PageSwipeHandler extends GestureDetector2 {
+    class PageSwipeHandler extends GestureDetector2 {
         private final TwoFingerGestureDetector flingDetector;
         private final FlingGesture scrollHelper;
 
@@ -500,6 +542,10 @@ public class PagesController extends BaseController {
             this.dragStartX = 0;
             this.dragging = false;
             this.flinging = false;
+        }
+
+        PagesController controller() {
+            return PagesController.this;
         }
 
         private boolean hasPageToSwipe() {

@@ -54,7 +54,7 @@ class ShelfSyncTask implements Runnable {
                 }
                 infoById.put(bookId, info);
             }
-            Book2[] localBooks = this.manager.getBooks();
+            Book2[] localBooks = this.manager.getBooks().toArray(new Book2[0]);
             for (int i = 0; i < localBooks.length; i++) {
                 Book2 book = localBooks[i];
                 ShelfBookBaseInfo remoteInfo = (ShelfBookBaseInfo) infoById.get(book.getBookUuid());

@@ -101,6 +101,30 @@ public class StoreManager implements StoreItemService {
         });
     }
 
+    /**
+     * A fiction's detail by its id, with its table of contents when withToc is set.
+     */
+    public void getBookById(String bookId, boolean withToc, StoreLoader.StoreCallback callback) {
+        fetchDetail(bookId, withToc, false, new ItemListener() {
+            @Override
+            public void onItemLoaded(DkStoreItem item) {
+                callback.onSuccess(item);
+            }
+
+            @Override
+            public void onItemLoadFailed(String message) {
+                callback.onFailure(message);
+            }
+        });
+    }
+
+    /**
+     * A fiction's detail by its store key (the fiction's id in a store link).
+     */
+    public void getBookByKey(String bookKey, boolean withToc, StoreLoader.StoreCallback callback) {
+        getBookById(bookKey, withToc, callback);
+    }
+
     private static String fetch(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = connection.getInputStream()) {

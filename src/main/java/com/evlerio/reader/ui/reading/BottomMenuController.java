@@ -260,7 +260,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		this.readingFeature.isInsideSelection(1, 0);
 		DocNode node;
 		// skip chapters that begin on the page already shown
-		for (node = navigator.findPrevious(navigator.findAt(this.nightModeController
+		for (node = navigator.findPrevious(navigator.findAt(this.readingFeature
 				.getCurrentPage().getAnchor())); node != null
 				&& this.readingFeature.getCurrentPage().includes(node.getParent()); node = navigator
 				.findPrevious(node)) {
@@ -285,7 +285,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		this.readingFeature.isInsideSelection(1, 0);
 		DocNode node;
 		// skip chapters that begin on the page already shown
-		for (node = navigator.findNext(navigator.findAt(this.nightModeController
+		for (node = navigator.findNext(navigator.findAt(this.readingFeature
 				.getCurrentPage().getStart())); node != null
 				&& this.readingFeature.getCurrentPage().includes(node.getParent()); node = navigator
 				.findNext(node)) {

@@ -20,7 +20,7 @@ class PirateCheckClickListener implements View.OnClickListener {
         this.host.gotoNextChapter();
         // The format is checked after the chapter change. PIRATE books hide the status and skip
         // the seek bar refresh.
-        if (this.host.nightModeController.getBookshelfBook().getBookFormat() != BookFormat.PIRATE) {
+        if (this.host.readingFeature.getBookshelfBook().getBookFormat() != BookFormat.PIRATE) {
             this.host.refreshSeekBar();
             this.host.seekBarStatus.setVisibility(View.VISIBLE);
         } else {

@@ -30,6 +30,6 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         int position = host.seekBar.getProgress();
         LayoutInfo layoutInfo = host.anchorAtProgress(position);
-        this.host.nightModeController.jumpTo(layoutInfo);
+        this.host.readingFeature.jumpTo(layoutInfo);
     }
 }

@@ -225,6 +225,9 @@ public interface ReadingFeature extends Module {
 
     void gotoPrevPage(Runnable onDone, Runnable onCancel);
 
+    /** Shows the page that holds the given layout (a TOC entry or a point of the progress bar). */
+    void jumpTo(LayoutInfo page);
+
     void turnToNextPage(PointF from, Runnable onDone, Runnable onCancel);
 
     void turnToPrevPage(PointF from, Runnable onDone, Runnable onCancel);

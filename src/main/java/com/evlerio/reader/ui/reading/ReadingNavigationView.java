@@ -50,7 +50,7 @@ import com.evlerio.reader.domain.document.epub.EpubResource;
 import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
 import com.evlerio.reader.support.MarginProvider;
 import com.evlerio.reader.ui.general.DkLabelView;
-import com.evlerio.reader.ui.general.DkListView;
+import com.evlerio.core.ui.DkListView;
 import com.evlerio.reader.ui.general.DkTextView;
 import com.evlerio.reader.ui.general.SelectableGroupAdapter;
 import com.evlerio.reader.ui.general.TabPagerView;

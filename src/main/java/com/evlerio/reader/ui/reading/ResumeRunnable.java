@@ -9,8 +9,8 @@ class ResumeRunnable implements Runnable {
 
 	@Override
     public void run() {
-		// Clears ready before asking the night mode controller to refresh.
+		// Clears ready before asking the reader to refresh its pages.
 		owner.ready = false;
-		owner.nightModeController.requestRefresh();
+		owner.readingFeature.refreshPages();
 	}
 }

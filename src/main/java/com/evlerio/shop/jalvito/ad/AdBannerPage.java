@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 
 import com.evlerio.core.app.AppPage;
-import com.evlerio.reader.support.PageHost;
+import com.evlerio.core.app.PageHost;
 import com.evlerio.core.ui.DisplayUtil;
 import com.evlerio.shop.jalvito.ad.yimiad.AdManager;
 import com.evlerio.shop.jalvito.ad.yimiad.AdDownloadStatus;

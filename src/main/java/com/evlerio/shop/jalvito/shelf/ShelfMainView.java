@@ -333,14 +333,14 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
         List<Book2> arrayList = new ArrayList<Book2>();
         for (SelectableItem shelfItemModel : ls) {
             if (shelfItemModel instanceof ShelfBookItem) {
-                Book2 book2 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel).bookId);
+                Book2 book2 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel).title);
                 if (book2 != null) {
                     arrayList.add(book2);
                 }
             } else if (shelfItemModel instanceof ShelfGroupItem) {
                 for (SelectableItem shelfItemModel2 : ((ShelfGroupItem) shelfItemModel).getItems()) {
                     if (shelfItemModel2.isSelected()) {
-                        Book2 book3 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel2).bookId);
+                        Book2 book3 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel2).title);
                         if (book3 != null) {
                             arrayList.add(book3);
                         }

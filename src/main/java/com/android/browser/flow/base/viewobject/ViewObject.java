@@ -23,7 +23,7 @@ import java.lang.reflect.TypeVariable;
 /**
  * One row of a feed list: it holds its data, names its layout, makes and binds its view holder,
  * and hands the actions raised in its views to the handler that its resolver finds for the data.
- * Each class is its own adapter delegate; its view type is its layout.
+ * Each class is its own adapter delegate, with a view type of its own.
  */
 public abstract class ViewObject<VH extends BaseViewHolder> implements AdapterDelegate<VH>, DisplayObject, FlowItem<VH> {
     private final Context context;
@@ -46,9 +46,10 @@ public abstract class ViewObject<VH extends BaseViewHolder> implements AdapterDe
     protected void onBindViewHolder(VH holder) {
     }
 
+    /** One view type per class, as its holder type is the class's own. */
     @Override
     public int getViewType() {
-        return getLayoutId();
+        return System.identityHashCode(getClass());
     }
 
     @Override

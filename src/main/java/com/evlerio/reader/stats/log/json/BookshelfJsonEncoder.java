@@ -1,14 +1,14 @@
 package com.evlerio.reader.stats.log.json;
 
-import com.evlerio.reader.domain.bookshelf.ShelfBook;
+import com.evlerio.reader.domain.bookshelf.Book2;
 
 import org.json.JSONObject;
 
-public class BookshelfJsonEncoder implements JsonEncoder<ShelfBook> {
+public class BookshelfJsonEncoder implements JsonEncoder<Book2> {
 
     @Override
-    public Class<ShelfBook> getTargetType() {
-        return ShelfBook.class;
+    public Class<Book2> getTargetType() {
+        return Book2.class;
     }
 
     /**
@@ -16,7 +16,7 @@ public class BookshelfJsonEncoder implements JsonEncoder<ShelfBook> {
      * returns null.
      */
     @Override
-    public String encode(ShelfBook o) {
+    public String encode(Book2 o) {
         if (o == null) {
             return null;
         }

@@ -19,6 +19,11 @@ public class ShelfBookItem extends ShelfItem {
 
     private boolean mSelected = false;
     private boolean mEnabled = true;
+    private final boolean mEditing;
+
+    public boolean isInEditMode() {
+        return mEditing;
+    }
 
     /**
      * Second selection flag, kept apart from the base class's selected state; select-all drives
@@ -60,6 +65,7 @@ public class ShelfBookItem extends ShelfItem {
         mBookType = builder.mBookType;
         mHidden = builder.mHidden;
         mSortOrder = builder.mSortOrder;
+        mEditing = builder.mEditing;
 
         mSelected = builder.mSelected;
     }
@@ -99,6 +105,17 @@ public class ShelfBookItem extends ShelfItem {
 
         boolean mHidden = false;
         boolean mSelected = false;
+        boolean mEditing = false;
+
+        public ShelfBookItemBuilder setEditing(boolean editing) {
+            this.mEditing = editing;
+            return asBuilder();
+        }
+
+        public ShelfBookItemBuilder setBookId(String bookId) {
+            this.mBookId = bookId;
+            return asBuilder();
+        }
 
         public ShelfBookItemBuilder setHidden(boolean hidden) {
             this.mHidden = hidden;

@@ -58,22 +58,23 @@ public class BookItemProvider implements ItemSource {
         int position = bookPosition(book);
         ShelfBookItem.ShelfBookItemBuilder builder = new ShelfBookItem.ShelfBookItemBuilder();
 
-        builder.bookType(bookType(book));
+        builder.setBookType(bookType(book));
 
         // A serial book without detail leaves serialUpdateInfo unset.
         if(book instanceof SerialBook) {
             if(((SerialBook) book).getSerialDetail() != null) {
-                builder.serialUpdateInfo(((SerialBook) book).getSerialDetail().updateInfo);
+                builder.setBookId(((SerialBook) book).getSerialDetail().updateInfo);
             }
         }
 
-         builder.title(book.getTitle())
-                .bookUuid(book.getBookUuid())
-                .serial(book.isSerial())
-                .coverUri(book.getCoverUri())
-                .readingStatus(subtitle)
-                .editing(shelfState.isEditing())
-                .position(position);
+        // The holders show key as the title; title holds the book id that opens the book.
+        builder.withKey(book.getTitle());
+        builder.withTitle(book.getBookUuid());
+        builder.withCover(book.getCoverUri());
+        builder.setLocal(book.isSerial())
+                .setBookUri(subtitle)
+                .setEditing(shelfState.isEditing())
+                .setSortOrder(position);
 
         return builder.build();
     }
@@ -121,7 +122,7 @@ public class BookItemProvider implements ItemSource {
                 List<SelectableItem> rowItems = new LinkedList<>();
                 rowItems.add(createEmptyItem());
                 ShelfGroupItem.ShelfGroupItemBuilder groupBuilder = new ShelfGroupItem.ShelfGroupItemBuilder();
-                groupBuilder.items(rowItems);
+                groupBuilder.addItems((LinkedList<SelectableItem>) rowItems);
                 out.add(groupBuilder.build());
                 endReached = true;
             }
@@ -157,7 +158,7 @@ public class BookItemProvider implements ItemSource {
                 endReached = true;
             }
             ShelfGroupItem.ShelfGroupItemBuilder groupBuilder = new ShelfGroupItem.ShelfGroupItemBuilder();
-            groupBuilder.items(rowItems);
+            groupBuilder.addItems((LinkedList<SelectableItem>) rowItems);
             out.add(groupBuilder.build());
         }
         return out;

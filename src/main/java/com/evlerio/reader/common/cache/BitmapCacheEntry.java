@@ -1,0 +1,73 @@
+package com.evlerio.reader.common.cache;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.evlerio.core.sys.AsyncCache;
+
+/**
+ * A cached bitmap of a given size, painted by the subclass (onDrawBitmap) when the cache loads
+ * it in the background. Until then draw() draws nothing and answers false.
+ */
+public abstract class BitmapCacheEntry extends AsyncCache.Entry {
+    private final int width;
+    private final int height;
+    private final Bitmap.Config config;
+    private volatile Bitmap bitmap;
+
+    protected BitmapCacheEntry(int width, int height, Bitmap.Config config) {
+        this.width = Math.max(1, width);
+        this.height = Math.max(1, height);
+        this.config = config;
+    }
+
+    /** Paints the content into the new bitmap; runs on a background thread. */
+    protected abstract void onDrawBitmap(Bitmap bmp);
+
+    /** Told when the cache drops the entry, before its bitmap is recycled. */
+    protected abstract void onRelease();
+
+    public boolean isReady() {
+        return bitmap != null;
+    }
+
+    /**
+     * Draws the bitmap with its top left at (dx, dy), stretched by s.
+     */
+    public boolean draw(Canvas canvas, int dx, int dy, float s, Paint paint) {
+        Bitmap bmp = bitmap;
+        if (bmp == null || bmp.isRecycled()) {
+            return false;
+        }
+        canvas.save();
+        canvas.translate(dx, dy);
+        canvas.scale(s, s);
+        canvas.drawBitmap(bmp, 0, 0, paint);
+        canvas.restore();
+        return true;
+    }
+
+    @Override
+    protected void load() {
+        Bitmap bmp = Bitmap.createBitmap(width, height, config);
+        onDrawBitmap(bmp);
+        bitmap = bmp;
+    }
+
+    @Override
+    protected long getByteSize() {
+        int bytesPerPixel = config == Bitmap.Config.ARGB_8888 ? 4 : config == Bitmap.Config.ALPHA_8 ? 1 : 2;
+        return (long) width * height * bytesPerPixel;
+    }
+
+    @Override
+    protected void recycle() {
+        onRelease();
+        Bitmap bmp = bitmap;
+        bitmap = null;
+        if (bmp != null) {
+            bmp.recycle();
+        }
+    }
+}

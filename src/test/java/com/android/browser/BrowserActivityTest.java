@@ -1,0 +1,98 @@
+package com.android.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import com.android.browser.menu.BrowserMenu;
+import com.android.browser.provider.BookmarkContract;
+import com.android.browser.toolbar.UrlInputView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The browser window: start page, opened links, address-bar search, tabs and bookmarks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BrowserActivityTest {
+    private static final String PAGE = "https://example.com/page";
+
+    private BrowserActivity launch(Intent intent) {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static BrowserController controller(BrowserActivity activity) {
+        return (BrowserController) activity.getTabController();
+    }
+
+    @Test
+    public void launcherShowsStartPage() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        BrowserTab tab = controller(activity).getCurrentTab();
+        assertTrue(tab.isHomePage());
+        assertTrue(activity.getUi().isHomeVisible());
+    }
+
+    @Test
+    public void viewIntentLoadsItsUrlInCurrentTab() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        BrowserTab tab = controller(activity).getCurrentTab();
+        assertEquals(PAGE, tab.getWebViewWrapper().getUrl());
+        assertEquals(PAGE, tab.getUrl());
+    }
+
+    @Test
+    public void wordsTypedInAddressBarAreSearchedWithChosenEngine() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        BrowserSettings.getInstance().setSearchEngine("bing");
+        typeInAddressBar(activity, "red apple");
+        String expected = BrowserSettings.getInstance().getSearchEngineInstance().getSearchUrl("red apple");
+        assertTrue(expected.startsWith("https://www.bing.com/search"));
+        assertEquals(expected, controller(activity).getCurrentTab().getUrl());
+    }
+
+    @Test
+    public void secondTabOpensAndCloses() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        BrowserController controller = controller(activity);
+        BrowserTab first = controller.getCurrentTab();
+        BrowserTab second = controller.openNewTab(false);
+        assertEquals(2, controller.getTabCount());
+        assertSame(second, controller.getCurrentTab());
+        assertNotSame(first, second);
+        controller.closeTab(second);
+        assertEquals(1, controller.getTabCount());
+        assertSame(first, controller.getCurrentTab());
+    }
+
+    @Test
+    public void bookmarkAddedFromMenuIsStoredInProvider() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.ADD_BOOKMARK));
+        try (Cursor cursor = activity.getContentResolver().query(BookmarkContract.Bookmarks.CONTENT_URI,
+                null, BookmarkContract.Bookmarks.URL + " = ?", new String[]{PAGE}, null)) {
+            assertEquals(1, cursor.getCount());
+        }
+    }
+
+    /** Types into the window's address bar and presses the keyboard's Go key. */
+    private static void typeInAddressBar(BrowserActivity activity, String text) {
+        UrlInputView input = activity.getUi().getTitleBar().getNavBar().getUrlInputView();
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -87,7 +87,7 @@ public final class TextPages {
             int lineEnd = pos;
             if (paraEnd > pos) {
                 int count = paint.breakText(text, pos, paraEnd, true, width, null);
-                lineEnd = pos + Math.max(count, 1);
+                lineEnd = pos + Math.min(Math.max(count, 1), paraEnd - pos);
                 if (lineEnd < paraEnd && isWordChar(text.charAt(lineEnd - 1)) && isWordChar(text.charAt(lineEnd))) {
                     int space = lineEnd - 1;
                     while (space > pos && !Character.isWhitespace(text.charAt(space))) {

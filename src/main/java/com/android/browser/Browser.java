@@ -104,6 +104,7 @@ public class Browser extends Application {
                 UrlModeProvider.init();
 
                 PageStateManager.init();
+                UpdateScheduler.getInstance().onStartupDone();
             });}, 3500);
     }
 

@@ -78,6 +78,15 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The bookmarks and history screen (request code 8) returns the page that was picked.
+        if (requestCode == 8 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            getTabController().openUrl(data.getData().toString(), null);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         ui.onResume();

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import miui.browser.util.LayoutUtils;
 import miui.browser.util.LogUtils;
 
-import miuix.preference.R;
+import com.qingliu.browser.Pi.R;
 
 /**
  * Inline prompt asking whether an origin may use geolocation. The answer goes to the web view's
@@ -125,7 +125,7 @@ public class GeolocationPermissionsPrompt extends RelativeLayout implements View
         // Hidden first, so the prompt is gone before the callbacks below run.
         this.hide();
         final boolean remember = this.rememberCheckBox.isChecked();
-        final String host = PermissionManager.getHost(this.origin);
+        final String host = PermissionManager.getHostFromUrl(this.origin);
         // The web view gets the answer with a third argument of false. Storing the choice is left
         // to PermissionManager below.
         this.callback.invoke(this.origin, allow, false);
@@ -133,7 +133,7 @@ public class GeolocationPermissionsPrompt extends RelativeLayout implements View
         // allow, 3 for deny and 2 when remember is unchecked. The stored value is written when it
         // differs or remember is checked; otherwise the choice is also kept as a session
         // permission.
-        PermissionManager.queryPermission(3).observeOn(AndroidSchedulers.mainThread()).subscribe(permission -> {
+        PermissionManager.observePermission(3, this.origin).observeOn(AndroidSchedulers.mainThread()).subscribe(permission -> {
             int result;
             if (!remember) {
                 result = 2;
@@ -143,7 +143,7 @@ public class GeolocationPermissionsPrompt extends RelativeLayout implements View
                 result = 3;
             }
             if (result != permission || remember) {
-                PermissionManager.savePermission(3, host, result);
+                PermissionManager.setHostPermission(host, 3, result);
             }
             if (!remember) {
                 PermissionManager.saveSessionPermission(host, 3, !allow ? 3 : 1);
@@ -151,7 +151,7 @@ public class GeolocationPermissionsPrompt extends RelativeLayout implements View
         }, LogUtils::logError);
         // Reports 1 for allow and 3 for deny whatever the remember box says.
         int result = allow ? 1 : 3;
-        PermissionManager.reportPermission(result, 3, this.origin);
+        PermissionManager.recordPermissionHistory(result, 3, this.origin);
         GeolocationClickListener listener = clickListener;
         if (null != listener) {
             listener.onClick();

@@ -1,5 +1,6 @@
 package com.evlerio.reader;
 
+import com.evlerio.common.ui.HeaderView;
 import com.evlerio.core.app.BrightnessMode;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.core.sys.ResultCallback;
@@ -222,5 +223,10 @@ public class NullReaderController implements ReaderController {
 
     @Override // com.evlerio.reader.ReaderController
     public void prompt(String message) {
+    }
+
+    @Override
+    public HeaderView.Theme getHeaderTheme() {
+        return HeaderView.Theme.DAY;
     }
 }

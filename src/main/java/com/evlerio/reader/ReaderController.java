@@ -1,5 +1,6 @@
 package com.evlerio.reader;
 
+import com.evlerio.common.ui.HeaderView;
 import com.evlerio.core.app.BrightnessMode;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.core.sys.ResultCallback;
@@ -98,4 +99,7 @@ public interface ReaderController extends MarginProvider, StackHost {
 
     /** Tells the user something in a short message. */
     void prompt(String message);
+
+    /** The look (day or night) of the headers of pages shown over the reader. */
+    HeaderView.Theme getHeaderTheme();
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ids2.ReadingIds;
 
 import com.evlerio.core.app.ActivityUtils;
+import com.evlerio.core.app.AppContext;
 import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.core.app.Tagged2;
 import com.evlerio.core.app.TypedHolder;
@@ -138,7 +139,7 @@ public class ReaderFactory implements Tagged2 {
 
     protected EpubReadingView createEpubView(Context context, Book2 book, DocLocation lastPos) {
         return new EpubReadingView(
-                BaseContextHost.findHost(context),
+                (AppContext) BaseContextHost.findHost(context),
                 book,
                 lastPos);
     }

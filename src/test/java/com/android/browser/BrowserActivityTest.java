@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import com.android.browser.bookmark.BookmarkAndHistoryActivity;
 import com.android.browser.menu.BrowserMenu;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.toolbar.UrlInputView;
@@ -86,6 +87,17 @@ public class BrowserActivityTest {
                 null, BookmarkContract.Bookmarks.URL + " = ?", new String[]{PAGE}, null)) {
             assertEquals(1, cursor.getCount());
         }
+    }
+
+    @Test
+    public void pagePickedInBookmarksScreenOpensInCurrentTab() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.BOOKMARKS));
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BookmarkAndHistoryActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        assertEquals(PAGE, controller(activity).getCurrentTab().getUrl());
     }
 
     /** Types into the window's address bar and presses the keyboard's Go key. */

@@ -5,6 +5,7 @@ import android.accounts.AccountManager;
 import android.accounts.AccountManagerCallback;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +26,7 @@ import com.miui.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
 
+import miui.browser.cloud.CloudManager;
 import miui.browser.util.LogUtils;
 
 import org.json.JSONArray;
@@ -118,7 +120,15 @@ public class BrowserAccountManager {
         }
     }
 
-    public void prepare(Context context) {
+    public void prepareAccount(Context context) {
+    }
+
+    /** Turns the system's automatic sync of the browser's data on or off for the signed-in account. */
+    public void setSyncEnabled(boolean enabled) {
+        Account account = CloudManager.getInstance().getAccount();
+        if (account != null) {
+            ContentResolver.setSyncAutomatically(account, CloudManager.AUTHORITY, enabled);
+        }
     }
 
 
@@ -137,19 +147,19 @@ public class BrowserAccountManager {
         }
     }
 
-    public void notifyPageEvent(String eventName, WebView webView, String url, boolean isOpenNewTab) {
+    public void dispatchPageEvent(String eventName, WebView webView, String url, boolean isOpenNewTab) {
         if (webCallback != null) {
             webCallback.onPageEvent(eventName, webView, url, isOpenNewTab);
         }
     }
 
-    public void notifyPageChange(WebView webView, String state, String url) {
+    public void dispatchUrlEvent(WebView webView, String url, String callback) {
         if (webCallback != null) {
-            webCallback.onPageChange(webView, state, url);
+            webCallback.onPageChange(webView, url, callback);
         }
     }
 
-    public void notifyWebViewClosed(WebView webView) {
+    public void dispatchViewEvent(WebView webView) {
         if (webCallback != null) {
             webCallback.onWebViewClosed(webView);
         }
@@ -187,7 +197,11 @@ public class BrowserAccountManager {
         return AccountUtils.getAccount(context);
     }
 
-    public void setAccountName(String accountName) {
+    public String getUserToken() {
+        return accountName;
+    }
+
+    public void setUserToken(String accountName) {
         this.accountName = accountName;
     }
 

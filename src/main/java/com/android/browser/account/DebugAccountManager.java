@@ -45,7 +45,7 @@ public class DebugAccountManager {
     /**
      * Inject debug account cookies for debug account
      */
-    public void injectDebugCookie2(String hostUrl) {
+    public void injectDebugCookie(String hostUrl) {
         if (!BrowserSettings.getInstance().useDebugAccount()) {
             return;
         }

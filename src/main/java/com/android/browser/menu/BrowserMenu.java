@@ -18,7 +18,7 @@ import com.android.browser.provider.QuickLinksDataProvider;
 
 /**
  * The browser menu: bookmark the page, add it to the start page, reload, open or close a tab,
- * and the settings screen. Actions work on the controller's current tab.
+ * the settings screen and the bookmarks and history screen. Actions work on the controller's current tab.
  */
 public class BrowserMenu {
     public static final int ADD_BOOKMARK = 1;
@@ -27,9 +27,10 @@ public class BrowserMenu {
     public static final int NEW_TAB = 4;
     public static final int CLOSE_TAB = 5;
     public static final int SETTINGS = 6;
+    public static final int BOOKMARKS = 7;
 
     private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings"};
+            "Close tab", "Settings", "Bookmarks and history"};
 
     private final Activity activity;
     private final TabController controller;
@@ -84,6 +85,9 @@ public class BrowserMenu {
                 return tab != null;
             case SETTINGS:
                 BrowserSettingsActivity.start(activity, 1);
+                return true;
+            case BOOKMARKS:
+                MenuActions.openBookmarks(activity);
                 return true;
             default:
                 return false;

@@ -149,7 +149,7 @@ public class MenuSettingsView extends ScrollView implements View.OnClickListener
         scrollTo(0, 0);
         setActionsEnabled(!tab.isSpecialPage());
         BrowserSettings settings = BrowserSettings.getInstance();
-        checkNightMode.setChecked(settings.isDarkModeEnabled());
+        checkNightMode.setChecked(settings.isDarkModeActive());
         checkAdBlock.setChecked(settings.isBandwidthSaveMode());
         checkSmartMode.setChecked(tab.isSmartModeEnabled());
     }

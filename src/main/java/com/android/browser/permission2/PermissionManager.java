@@ -169,6 +169,10 @@ public class PermissionManager {
         PermissionRepository.getInstance().setHostPermission(host, type, value);
     }
 
+    public static void saveSessionPermission(String host, int type, int value) {
+        PermissionRepository.getInstance().saveSessionPermission(host, type, value);
+    }
+
     public static void addHistoryListener(HistoryUpdateListener listener) {
         PermissionRepository.getInstance().addHistoryListener(listener);
     }

@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.concurrent.AppExecutors;
@@ -39,6 +40,8 @@ class PermissionRepository {
     private final List<HistoryUpdateListener> listeners = new CopyOnWriteArrayList<>();
     /** The requests of this session: host, display type and entry. */
     private final List<Record> records = new CopyOnWriteArrayList<>();
+    /** The answers kept for this process only ("host/type" to value), ahead of the stored ones. */
+    private final Map<String, Integer> sessionValues = new ConcurrentHashMap<>();
 
     private static final class Record {
         final String host;
@@ -85,6 +88,10 @@ class PermissionRepository {
     int getPermissionLevel(int type, String refer, boolean check) {
         String host = toHost(refer);
         if (host != null) {
+            Integer sessionValue = sessionValues.get(host + "/" + type);
+            if (sessionValue != null) {
+                return sessionValue;
+            }
             HostPermissionModel model = hostService.findHostPermissionModel(host);
             HostPermissionDetailItem item = detail(model, type);
             if (item != null && item.isCustom()) {
@@ -93,6 +100,13 @@ class PermissionRepository {
         }
         HostPermissionDetailItem item = detail(hostService.findHostPermissionModel(HostService.DEFAULT_HOST), type);
         return item != null && item.isCustom() ? item.getValue() : PermissionUtils.getPermissionState(type);
+    }
+
+    /** Keeps the answer for the host until the process ends, without storing it. */
+    void saveSessionPermission(String host, int type, int value) {
+        if (!TextUtils.isEmpty(host)) {
+            sessionValues.put(host + "/" + type, value);
+        }
     }
 
     private HostPermissionDetailItem detail(HostPermissionModel model, int type) {

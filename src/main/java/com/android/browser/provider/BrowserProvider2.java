@@ -72,7 +72,7 @@ public class BrowserProvider2 extends ContentProvider {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE bookmarks (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT,"
                     + " folder INTEGER NOT NULL DEFAULT 0, parent INTEGER NOT NULL DEFAULT 0,"
-                    + " position INTEGER NOT NULL DEFAULT 0, created INTEGER)");
+                    + " position INTEGER NOT NULL DEFAULT 0, created INTEGER, favicon BLOB, sync5 TEXT)");
             db.execSQL("CREATE TABLE history (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT NOT NULL,"
                     + " visits INTEGER NOT NULL DEFAULT 0, date INTEGER)");
             db.execSQL("CREATE TABLE homepage (_id INTEGER PRIMARY KEY AUTOINCREMENT, homepage TEXT)");

@@ -1,9 +1,11 @@
 package com.android.browser.shortvideo;
 
-class ShortVideoAdapterObserver extends SVHolderEvents.AdapterDataObserver {
-    final SVHolderEvents adapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-    ShortVideoAdapterObserver(SVHolderEvents adapter) {
+class ShortVideoAdapterObserver extends RecyclerView.AdapterDataObserver {
+    final ShortVideoAdapter adapter;
+
+    ShortVideoAdapterObserver(ShortVideoAdapter adapter) {
         this.adapter = adapter;
     }
 

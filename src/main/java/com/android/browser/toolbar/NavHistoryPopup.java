@@ -66,7 +66,7 @@ public class NavHistoryPopup extends ListPopup {
     }
 
     private void initView() {
-        boolean isDarkMode = BrowserSettings.getInstance().isDarkModeEnabled();
+        boolean isDarkMode = BrowserSettings.getInstance().isDarkModeActive();
         Resources res = mContext.getResources();
         mRootView = LayoutInflater.from(mContext).inflate(R.layout.h0, null);
         setContentView(mRootView);
@@ -156,7 +156,7 @@ public class NavHistoryPopup extends ListPopup {
 
         // The background starts fully transparent. ScaleUpdateListener raises its alpha as the
         // popup scales up.
-        Drawable bkg = mContext.getResources().getDrawable(BrowserSettings.getInstance().isDarkModeEnabled() ? R.drawable.bottom_bar_circle_bg_dark : R.drawable.bottom_bar_circle_bg);
+        Drawable bkg = mContext.getResources().getDrawable(BrowserSettings.getInstance().isDarkModeActive() ? R.drawable.bottom_bar_circle_bg_dark : R.drawable.bottom_bar_circle_bg);
         bkg.setAlpha(0);
         anchorView.setBackground(bkg);
 

@@ -20,7 +20,7 @@ class NavHistoryTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mHolder.mRootRl.setBackgroundResource(BrowserSettings.getInstance().isDarkModeEnabled() ? R.drawable.search_item_bg_dark : R.drawable.search_item_bg);
+                mHolder.mRootRl.setBackgroundResource(BrowserSettings.getInstance().isDarkModeActive() ? R.drawable.search_item_bg_dark : R.drawable.search_item_bg);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

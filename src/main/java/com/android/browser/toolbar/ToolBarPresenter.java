@@ -512,7 +512,7 @@ public class ToolBarPresenter {
                                 if (statusBar != null) {
                                     statusBar.setVisibility(View.VISIBLE);
                                 }
-                                miui.browser.util.StatusBarHelper.setDarkMode(host.getActivity(), BrowserSettings.getInstance().isNightMode());
+                                miui.browser.util.StatusBarHelper.setDarkMode(host.getActivity(), BrowserSettings.getInstance().isNightUiMode());
                             }
                         }
                     }

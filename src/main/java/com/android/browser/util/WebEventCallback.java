@@ -10,6 +10,11 @@ public interface WebEventCallback {
 
     void onWebViewClosed(WebView webView);
 
+    void onPageAction(WebView webView, String actionName, String param1, String param2);
+
+    /** The account's cookies were cleared. */
+    void onCookiesCleared();
+
     /** The callback is dropped after this. */
     void onRelease();
 }

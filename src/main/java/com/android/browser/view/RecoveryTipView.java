@@ -52,11 +52,11 @@ public class RecoveryTipView extends LinearLayout {
         darkTipColor = ContextCompat.getColor(this.context, R.color.recovery_tab_tip_color_dark);
         inflate(this.context, R.layout.sg, this);
         tipTextView = findViewById(R.id.aot);
-        boolean nightMode = BrowserSettings.getInstance().isNightMode();
+        boolean nightMode = BrowserSettings.getInstance().isNightUiMode();
         setBackground(nightMode ? darkBackground : normalBackground);
         tipTextView.setTextColor(nightMode ? darkTipColor : tipColor);
-        iconSize = DisplayUtils.dp2px(18f);
-        startPadding = DisplayUtils.dp2px(5f);
+        iconSize = DisplayUtils.dipToPixel(18f);
+        startPadding = DisplayUtils.dipToPixel(5f);
     }
 
     /**
@@ -124,7 +124,7 @@ public class RecoveryTipView extends LinearLayout {
             removeView(animationView);
         }
         findViewById(R.id.m5).setPaddingRelative(startPadding, 0, 0, 0);
-        setBackground(BrowserSettings.getInstance().isNightMode() ? darkBackground : normalBackground);
+        setBackground(BrowserSettings.getInstance().isNightUiMode() ? darkBackground : normalBackground);
     }
 
     public void setIsShow(boolean shown) {
@@ -151,7 +151,7 @@ public class RecoveryTipView extends LinearLayout {
         setBackground(new ColorDrawable(Color.TRANSPARENT));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(iconSize, iconSize);
         lp.gravity = Gravity.CENTER_VERTICAL;
-        lp.setMarginStart(DisplayUtils.dp2px(20f));
+        lp.setMarginStart(DisplayUtils.dipToPixel(20f));
         // Index 0 puts the icon before the text. Call resetView between shows, because adding a
         // view that already has a parent throws IllegalStateException.
         addView(animationView, 0, lp);

@@ -1,6 +1,6 @@
 package com.evlerio.reader.purchase;
 
-import com.evlerio.reader.common.webservices.WebResult;
+import com.evlerio.reader.common.webservices.DataResult;
 import com.evlerio.reader.common.webservices.WebSession;
 import com.evlerio.reader.domain.account.AccountContext;
 import com.evlerio.reader.domain.store.StoreService;
@@ -17,11 +17,11 @@ public class FictionBuyRequest extends StoreService {
      * Buys one chapter of the given fiction. Only the status code is returned; when the response
      * has no "result" field, it is reported as -1.
      */
-    public WebResult<Void> buyChapter(String book_id, String chapter_id) throws Exception {
+    public DataResult<Void> buyChapter(String book_id, String chapter_id) throws Exception {
         JSONObject jsonObj = parseJson(execute(buildRequest(true, StoreSettings.get().getBaseUri() + "/soushu/user/pay_fiction/buy",
                 "fiction_id", book_id, "chapter_id", chapter_id)), "UTF-8");
 
-        WebResult<Void> result = new WebResult<>();
+        DataResult<Void> result = new DataResult<>();
         result.code = jsonObj.optInt("result", -1);
         if (result.code != 0) {
         }

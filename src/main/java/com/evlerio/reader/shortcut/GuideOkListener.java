@@ -12,6 +12,6 @@ class GuideOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tapping OK closes the guide.
-        this.controller.close();
+        this.controller.askHostToHandle();
     }
 }

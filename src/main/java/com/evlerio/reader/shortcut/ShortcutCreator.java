@@ -37,7 +37,7 @@ class ShortcutCreator {
             // The shortcut reopens the book through a deep link tagged from=shortcut.
             launchIntent.setData(Uri.parse("dkfree://bookshelf/open?book_id=" + book.getBookUuid() + "&from=shortcut"));
             // The icon is requested as a 50dp square, converted to pixels for this display.
-            ImageLoader.get().load(getIconPath(book)).apply(RequestOptions.overrideOf(DisplayUtil.dip2px(app, 50.0f), DisplayUtil.dip2px(app, 50.0f))).into(new ShortcutIconTarget(this, app, book, launchIntent, callback));
+            ImageLoader.get().asBitmap().load(getIconPath(book)).apply(RequestOptions.overrideOf(DisplayUtil.dip2px(app, 50.0f), DisplayUtil.dip2px(app, 50.0f))).into(new ShortcutIconTarget(this, app, book, launchIntent, callback));
         }
     }
 

@@ -3,14 +3,14 @@ package com.evlerio.reader.shortcut;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evlerio.core.app.ComponentHost;
+import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 
 public class ShortcutInstaller {
-    final ComponentHost activity;
+    final BaseContextHost activity;
     final BookshelfItem book;
 
-    public ShortcutInstaller(@NonNull ComponentHost host, @NonNull BookshelfItem book) {
+    public ShortcutInstaller(@NonNull BaseContextHost host, @NonNull BookshelfItem book) {
         this.activity = host;
         this.book = book;
     }

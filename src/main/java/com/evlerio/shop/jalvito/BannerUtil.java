@@ -390,7 +390,7 @@ public class BannerUtil {
     }
 
     private static void openTask(FeatureProvider fp, int sex, String categoryName, String url, boolean isAnim, Runnable finish, boolean providedFinalUrl) {
-        new TaskOpener(WebCachePolicy.DEFAULT, sex, categoryName, fp, url, isAnim, finish, providedFinalUrl).startWithDefaults();
+        new TaskOpener(WebCachePolicy.defaultRequest, sex, categoryName, fp, url, isAnim, finish, providedFinalUrl).startWithDefaults();
     }
 
     /**

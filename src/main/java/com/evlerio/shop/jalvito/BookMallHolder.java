@@ -125,8 +125,8 @@ public class BookMallHolder extends BaseImageViewHolder<BrowserBookMallItem> {
             url += "&chapterId=" + chapterId;
         }
         openUrl(url);
-        TrackUtils.trackClick(data);
-        TrackUtils.trackGotoItem(data, url);
+        TrackUtils.trackItemClick(data);
+        TrackUtils.trackItemGoto(data, url);
     }
 
     private void openUrl(String url) {

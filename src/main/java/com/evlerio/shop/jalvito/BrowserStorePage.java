@@ -126,7 +126,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     public void dispatchDetach() {
         if (!GenderChoiceView.isUserTypeShown(getContext())) {
             FloatingPanel choiceView = new GenderChoiceView(getContext());
-            choiceView.dispatchHidden(panel -> selectInitialTab());
+            choiceView.setHideListener(panel -> selectInitialTab());
             choiceView.show();
         }
     }

@@ -81,7 +81,7 @@ public class JalviToFeedBuilder extends FeedBuilder {
     }
 
     @Override
-    protected boolean shouldSkip(Advertisement ad, String pageUrl) {
+    protected boolean handleExtendLayer(Advertisement ad, String pageUrl) {
         String extendType = ad.getExtendType();
 
         // These two extend types never reach the feed. Every other type falls back to the base
@@ -94,11 +94,11 @@ public class JalviToFeedBuilder extends FeedBuilder {
             return true;
         }
 
-        return super.shouldSkip(ad, pageUrl);
+        return super.handleExtendLayer(ad, pageUrl);
     }
 
     @Override
-    protected void addByExtendType(List<FeedItem> items, Advertisement ad, String pageUrl) {
+    protected void addDefault(List<FeedItem> items, Advertisement ad, String pageUrl) {
         String extendType = ad.getExtendType();
 
         // Items built into subItems get appendNextGroup and are appended after everything else.
@@ -134,7 +134,7 @@ public class JalviToFeedBuilder extends FeedBuilder {
         } else if ("customized-list-v2".equals(extendType)) {
             addHorizontal3Items(items, ad, pageUrl);
         } else {
-            super.addByExtendType(items, ad, pageUrl);
+            super.addDefault(items, ad, pageUrl);
         }
 
         appendNextGroup(subItems);
@@ -160,18 +160,18 @@ public class JalviToFeedBuilder extends FeedBuilder {
     }
 
     @Override
-    protected String getApiUrl() {
+    protected String getSectionType() {
         // The millisecond timestamp makes each request URL differ from the last.
-        return appConfig.extend.rockApi + "?time_stamp=" + System.currentTimeMillis();
+        return groupAd.extend.rockApi + "?time_stamp=" + System.currentTimeMillis();
     }
 
     @Override
-    protected boolean hasGroupHeader() {
+    protected boolean isGroupEnd() {
         return false;
     }
 
     @Override
-    protected int getChannelId() {
+    protected int getBookType() {
         return 949;
     }
 }

@@ -227,7 +227,7 @@ public class JalviToHost implements ShopHost {
         return HandlerUtils.call(new UserInfoCallable(this, context));
     }
 
-    private void openReaderAsync(Context context, BrowserAccountManager.JsonResultCallback resultCallback, boolean flag) {
+    void openReaderAsync(Context context, BrowserAccountManager.JsonResultCallback resultCallback, boolean flag) {
         Runnable task = new LoginRunnable(this, resultCallback, context, flag);
         HandlerUtils.post(task);
     }

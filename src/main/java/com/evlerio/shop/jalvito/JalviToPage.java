@@ -1156,6 +1156,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     class ReaderTabAction implements ReaderAction
     {
+        final JalviToPage browserPage = JalviToPage.this;
         private final int tabIndex;
 
         public ReaderTabAction(int index)

@@ -29,7 +29,7 @@ public abstract class StoreFictionPage extends BaseFeedStoreController implement
      * Schedules pausePreload on the background executor, keyed by class name. It is skipped
      * without a BrowserPageHost or while paused is true.
      */
-    private void hideErrorView() {
+    private void trackPageView() {
         if (this.readerSettings != null && !this.paused) {
             BackgroundExecutor.schedule(this::pausePreload, this.getClass().getName());
         }
@@ -81,14 +81,14 @@ public abstract class StoreFictionPage extends BaseFeedStoreController implement
     @Override
     protected void onActivated(boolean b) {
         super.onActivated(b);
-        this.hideErrorView();
+        this.trackPageView();
     }
 
     @Override
     public void refreshData() {
         super.refreshData();
         this.paused = false;
-        this.hideErrorView();
+        this.trackPageView();
         this.bringToFront(this.contentView);
     }
 

@@ -423,7 +423,7 @@ public class AppPrefs implements PrefsContract {
 
     /** 1 when the server turns article comments on. */
     public static int getCommentSwitch() {
-        return getPrefs().getInt("comment_switch", 0);
+        return prefs().getInt("comment_switch", 0);
     }
 
     public static int getRecommendingSearchDelayTime() {

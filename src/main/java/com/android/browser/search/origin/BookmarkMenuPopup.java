@@ -153,7 +153,7 @@ public class BookmarkMenuPopup extends ListPopup {
 
         // Applies the theme once at creation; applyDarkModeToCurrent covers changes while the menu
         // is showing.
-        setDarkMode(BrowserSettings.getInstance().isDarkModeEnabled());
+        setDarkMode(BrowserSettings.getInstance().isDarkModeActive());
 
     }
 

@@ -39,7 +39,7 @@ public abstract class FoldableSearchCard extends SearchCardBase {
         verticalLayout.setNeedChangeShowingHeight(!isLastVisible());
         super.fold(fold);
         // The icon is refreshed after the toggle so it reflects the new content visibility.
-        updateVisibilityIcon(BrowserSettings.getInstance().isDarkModeEnabled());
+        updateVisibilityIcon(BrowserSettings.getInstance().isDarkModeActive());
     }
 
     protected void updateVisibilityIcon(boolean darkMode) {

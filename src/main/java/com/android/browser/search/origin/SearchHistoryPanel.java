@@ -119,7 +119,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         tagGroup.setMaxHeight(res.getDimensionPixelSize(R.dimen.azp));
         this.verticalLayout.setExpandHeight(res.getDimensionPixelSize(R.dimen.avd));
         this.verticalLayout.setTargetAndContainer(tagGroup);
-        setDarkMode(BrowserSettings.getInstance().isDarkModeEnabled());
+        setDarkMode(BrowserSettings.getInstance().isDarkModeActive());
         bottomPadding = res.getDimensionPixelSize(R.dimen.jk);
         loadSuggestions();
     }
@@ -210,7 +210,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if (button != null) {
             button.setTextColor(context.getResources().getColor(R.color.yes_no_button_text_color));
-            button.setBackgroundResource(BrowserSettings.getInstance().isDarkModeEnabled() ? miuix.appcompat.R.drawable.miuix_appcompat_btn_bg_dialog_dark
+            button.setBackgroundResource(BrowserSettings.getInstance().isDarkModeActive() ? miuix.appcompat.R.drawable.miuix_appcompat_btn_bg_dialog_dark
                 : miuix.appcompat.R.drawable.miuix_appcompat_btn_bg_dialog_light
             );
         }

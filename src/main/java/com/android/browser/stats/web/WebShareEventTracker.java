@@ -33,4 +33,9 @@ public class WebShareEventTracker {
         params.put("source", source);
         Analytics2.getInstance().trackEvent("web_trigger_share", params);
     }
+
+    /** The page share bridge's name for {@link #trackWebShareEvent}. */
+    public static void trackShare(String url, String fromMainUrl, String fromUrl, String source) {
+        trackWebShareEvent(url, fromMainUrl, fromUrl, source);
+    }
 }

@@ -55,7 +55,7 @@ public class UrlSuggestPopup extends DialogFragment implements View.OnClickListe
         titleView = view.findViewById(R.id.pj);
         iconView = view.findViewById(R.id.pi);
         // The dark colors apply when alwaysShow is set or the browser is in dark mode.
-        updateTheme(alwaysShow || BrowserSettings.getInstance().isDarkModeEnabled());
+        updateTheme(alwaysShow || BrowserSettings.getInstance().isDarkModeActive());
 
         titleView.setOnClickListener(view1 -> {
             if (clickListener != null) {

@@ -68,18 +68,18 @@ class AdPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
         owner.cancelTimer();
         if (owner.adEntity != null) {
             // Play duration is reported only when a positive interval was tracked.
-            long viewInterval = owner.viewTracker.getViewInterval();
+            long viewInterval = owner.viewTracker.getElapsed();
             if (viewInterval > 0) {
                 AdMonitorReporter.reportPlayDuration(owner.adEntity.getEx(), viewInterval);
             }
         }
         // Stopped whether or not an entity is bound.
-        owner.viewTracker.stop();
+        owner.viewTracker.reset();
     }
 
     @Override
     public void onResume(BaseVideoData videoData) {
-        owner.viewTracker.start();
+        owner.viewTracker.restart();
         // Countdown restarts from the whole seconds left, e.g. duration 30000 ms at position 12500
         // ms gives 17.
         owner.startCountdown((int) ((owner.player.getDuration() - owner.player.getCurrentPosition()) / 1000L));
@@ -92,7 +92,7 @@ class AdPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
 
     @Override
     public void onPlay(BaseVideoData videoData) {
-        owner.viewTracker.start();
+        owner.viewTracker.restart();
         owner.startCountdown((int) ((owner.player.getDuration() - owner.player.getCurrentPosition()) / 1000L));
 
         if (owner.adEntity != null) {
@@ -118,12 +118,12 @@ class AdPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
         owner.cancelTimer();
         if (owner.adEntity != null) {
             AdMonitorReporter.reportError(owner.adEntity.getEx());
-            long viewInterval = owner.viewTracker.getViewInterval();
+            long viewInterval = owner.viewTracker.getElapsed();
             if (viewInterval > 0) {
                 AdMonitorReporter.reportPlayDuration(owner.adEntity.getEx(), viewInterval);
             }
         }
-        owner.viewTracker.stop();
+        owner.viewTracker.reset();
         // Errors and natural ends both finish the card with false.
         owner.notifyFinished(false);
     }
@@ -133,13 +133,13 @@ class AdPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
         owner.cancelTimer();
         if (owner.adEntity != null) {
             AdMonitorReporter.reportFinish(owner.adEntity.getEx(), owner.adEntity.getFinishMonitorUrls());
-            long viewInterval = owner.viewTracker.getViewInterval();
+            long viewInterval = owner.viewTracker.getElapsed();
             if (viewInterval > 0) {
                 AdMonitorReporter.reportPlayDuration(owner.adEntity.getEx(), viewInterval);
             }
 
         }
-        owner.viewTracker.stop();
+        owner.viewTracker.reset();
         owner.notifyFinished(false);
     }
 
@@ -147,12 +147,12 @@ class AdPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
     public void onStop(BaseVideoData videoData) {
         owner.cancelTimer();
         if (owner.adEntity != null) {
-            long viewInterval = owner.viewTracker.getViewInterval();
+            long viewInterval = owner.viewTracker.getElapsed();
             if (viewInterval > 0) {
                 AdMonitorReporter.reportPlayDuration(owner.adEntity.getEx(), viewInterval);
             }
         }
-        owner.viewTracker.stop();
+        owner.viewTracker.reset();
 
         // Stop swaps the video for the replay view; unlike onEnd it does not call notifyFinished.
         ViewUtils.setVisibility(owner.muteButton, View.GONE);

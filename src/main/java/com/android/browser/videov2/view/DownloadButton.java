@@ -49,6 +49,16 @@ public class DownloadButton extends AppCompatTextView {
         return progress;
     }
 
+    /** Takes the other button's state, progress and label, so the two show the same download. */
+    public void syncStateWith(DownloadButton other) {
+        if (other == null) {
+            return;
+        }
+        setText(other.getText());
+        progress = other.progress;
+        setState(other.state);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2f;

@@ -12,7 +12,7 @@ import com.android.browser.BrowserSettings;
 import com.android.browser.flow.view.CardBackgroundDrawable;
 import com.android.browser.util.ImageLoader;
 import com.android.browser.util.TextHighlighter;
-import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.qingliu.browser.Pi.R;
 
 import miui.browser.util.ViewUtils;
@@ -23,7 +23,7 @@ public class ImageAdCardHolder extends BaseCardHolder {
     private ImageView coverImage;
     private TextView markText;
     private View markView;
-    private h_2 placeholderCache;
+    private RequestOptions placeholderCache;
     private boolean nightMode;
     private boolean roundCorners = true;
 
@@ -84,19 +84,19 @@ public class ImageAdCardHolder extends BaseCardHolder {
             ImageLoader.load(context, coverImage,
                     darkMode ? R.drawable.info_flow_image_card_item_placeholder_3dp_corner_night :
                             R.drawable.info_flow_image_card_item_placeholder_3dp_corner,
-                    ImageAdCardHolder.this.coverImage, getImageListener(null), new h_2[]{});
+                    ImageAdCardHolder.this.coverImage, getImageListener(null), new RequestOptions[]{});
         } else {
             ImageLoader.load(context, coverImage,
                     darkMode ? R.drawable.info_flow_image_card_item_placeholder_no_corner_night :
                             R.drawable.info_flow_image_card_item_placeholder_no_corner,
-                    ImageAdCardHolder.this.coverImage, getImageListener(null), new h_2[]{});
+                    ImageAdCardHolder.this.coverImage, getImageListener(null), new RequestOptions[]{});
         }
     }
 
-    private h_2 getPlaceholder(Context context) {
+    private RequestOptions getPlaceholder(Context context) {
         boolean darkMode = BrowserSettings.getInstance().isDarkModeActive();
         if (nightMode != darkMode || placeholderCache == null) {
-            placeholderCache = h_2.c(ContextCompat.getDrawable(context,
+            placeholderCache = RequestOptions.placeholderOf(ContextCompat.getDrawable(context,
                     roundCorners ? darkMode ? R.drawable.info_flow_image_card_item_placeholder_3dp_corner_night :
                             R.drawable.info_flow_image_card_item_placeholder_3dp_corner
                             : darkMode ? R.drawable.info_flow_image_card_item_placeholder_no_corner_night :

@@ -12,7 +12,7 @@ import com.android.browser.flow.vo.ad.AdReporter;
 import com.android.browser.inline.InlineVideoManager;
 import com.android.browser.video.model.SimpleVideoData;
 import com.android.browser.shortvideo.PlayTimer;
-import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.miui.org.chromium.base.CollectionUtil;
 import com.qingliu.browser.Pi.R;
 
@@ -141,7 +141,7 @@ public class InlineAdCardHolder extends BaseCardHolder {
         progressPoints.clear();
         progressPoints.addAll(CollectionUtil.newArrayList(0.25f, 0.5f, 0.75f));
 
-        GlideLoader.with(getContext()).a().a(cardEntity.getImage()).a(h_2.c(R.drawable.info_flow_image_card_item_placeholder_no_corner)).a(coverImage);
+        GlideLoader.with(getContext()).asBitmap().load(cardEntity.getImage()).apply(RequestOptions.placeholderOf(R.drawable.info_flow_image_card_item_placeholder_no_corner)).into(coverImage);
 
         if (!TextUtils.isEmpty(title)) {
             nextPlaybackText.setText(getContext().getString(R.string.video_next_playback) + title);
@@ -371,8 +371,8 @@ public class InlineAdCardHolder extends BaseCardHolder {
         timerPoints.clear();
         progressPoints.clear();
 
-        GlideLoader.with(getContext()).a().a(cardEntity.getImage()).a(h_2.c
-                (R.drawable.info_flow_image_card_item_placeholder_no_corner)).a(coverImage);
+        GlideLoader.with(getContext()).asBitmap().load(cardEntity.getImage()).apply(RequestOptions.placeholderOf
+                (R.drawable.info_flow_image_card_item_placeholder_no_corner)).into(coverImage);
 
         if (!TextUtils.isEmpty(title)) {
             nextPlaybackText.setText(getContext().getString(R.string.video_next_playback) + title);

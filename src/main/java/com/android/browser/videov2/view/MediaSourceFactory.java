@@ -44,7 +44,7 @@ public class MediaSourceFactory {
         }
 
         //连接wifi或忽略了提示
-        if (!NetworkUtils.isWifiConnected() && !KvPrefs.isVideoWifiHintIgnored()) {
+        if (!NetworkUtils.isWifiConnected() && !KvPrefs.isVideoWifiHintIgnore()) {
             return Observable.empty();
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.android.browser.ad.loader.data.NativeAdData;
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.flow.vo.ad.agg.AggAdTracker;
-import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.qingliu.browser.Pi.R;
 
 import java.util.ArrayList;
@@ -169,10 +169,10 @@ public class VideoAdCardView extends InlineAdCardHolder {
         String coverUrl = adData.getVideoCoverUrl();
         if (!TextUtils.isEmpty(coverUrl)) {
             GlideApp.with(getContext())
-                .a()
-                .a(coverUrl)
-                .a(h_2.c(R.drawable.info_flow_image_card_item_placeholder_no_corner))
-                .a(coverImage);
+                .asBitmap()
+                .load(coverUrl)
+                .apply(RequestOptions.placeholderOf(R.drawable.info_flow_image_card_item_placeholder_no_corner))
+                .into(coverImage);
         }
         if (!onlyCover) {
             showVideoView(adData);
@@ -203,10 +203,10 @@ public class VideoAdCardView extends InlineAdCardHolder {
             String coverUrl = urls[0];
             if (!TextUtils.isEmpty(coverUrl)) {
                 GlideApp.with(getContext())
-                    .a()
-                    .a(coverUrl)
-                    .a(h_2.c(R.drawable.info_flow_image_card_item_placeholder_no_corner))
-                    .a(coverImage);
+                    .asBitmap()
+                    .load(coverUrl)
+                    .apply(RequestOptions.placeholderOf(R.drawable.info_flow_image_card_item_placeholder_no_corner))
+                    .into(coverImage);
             }
         }
         if (!onlyCover) {

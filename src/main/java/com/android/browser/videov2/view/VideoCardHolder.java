@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.browser.flow.view.CardBackgroundDrawable;
-import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.qingliu.browser.Pi.R;
 
 import io.reactivex.Observable;
@@ -75,9 +75,9 @@ public class VideoCardHolder extends BaseCardHolder {
         // Drops any earlier timer so rebinding never runs two timers or calls an old onFinish.
         disposables.clear();
         GlideApp.with(getContext())
-                .a().a(coverImageUrl)
-                .a(h_2.c(R.drawable.info_flow_image_card_item_placeholder_no_corner))
-                .a(coverImage);
+                .asBitmap().load(coverImageUrl)
+                .apply(RequestOptions.placeholderOf(R.drawable.info_flow_image_card_item_placeholder_no_corner))
+                .into(coverImage);
         titleText.setText(title);
         // Reset now: interval's first tick comes one second later, so the bar reaches 1.0 about
         // six seconds after binding.

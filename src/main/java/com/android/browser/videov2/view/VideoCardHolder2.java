@@ -14,11 +14,11 @@ import com.android.browser.BrowserSettings;
 import com.android.browser.flow.view.CardBackgroundDrawable;
 import com.android.browser.util.ImageLoader;
 import com.android.browser.util.TextHighlighter;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.qingliu.browser.Pi.R;
 
-import e.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import miui.browser.util.ViewUtils;
 
@@ -36,7 +36,7 @@ public class VideoCardHolder2 extends BaseCardHolder {
     private View durationLayout;
     private View subtitleLayout;
     private View extraLayout;
-    h_2 placeholderOptions;
+    RequestOptions placeholderOptions;
     Bitmap coverBitmap;
 
     private boolean nightMode;
@@ -129,7 +129,7 @@ public class VideoCardHolder2 extends BaseCardHolder {
         playerView.setVisibility(View.INVISIBLE);
         Context context = getContext();
         if (placeholderOptions == null) {
-            placeholderOptions = h_2.c(
+            placeholderOptions = RequestOptions.placeholderOf(
                 ContextCompat.getDrawable(context, nightMode
                     ? R.drawable.info_flow_image_card_item_placeholder_no_corner_night
                     : R.drawable.info_flow_image_card_item_placeholder_no_corner));
@@ -202,7 +202,7 @@ public class VideoCardHolder2 extends BaseCardHolder {
         playerView.setVisibility(View.VISIBLE);
         Context context = getContext();
         if (placeholderOptions == null) {
-            placeholderOptions = h_2.c(
+            placeholderOptions = RequestOptions.placeholderOf(
                 ContextCompat.getDrawable(context, nightMode
                     ? R.drawable.info_flow_image_card_item_placeholder_no_corner_night
                     : R.drawable.info_flow_image_card_item_placeholder_no_corner));
@@ -225,11 +225,11 @@ public class VideoCardHolder2 extends BaseCardHolder {
 
     public void loadMiniVideo(Context context, String imageUrl, String title) {
         miniCoverImage.setVisibility(View.INVISIBLE);
-        c_2.b(context).a()
-            .a(imageUrl)
-            .a(placeholderOptions)
-            .a(h_2.b(new b_2(25, 5)))
-            .a(new CoverBitmapTarget(this, context, imageUrl));
+        Glide.with(context).asBitmap()
+            .load(imageUrl)
+            .apply(placeholderOptions)
+            .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 5)))
+            .into(new CoverBitmapTarget(this, context, imageUrl));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.evlerio.core.ui.Scrollable;
  * Updates PagesView's own scroll state first, then passes the same event to its scrollListener if
  * one is set.
  */
-class PagesScrollForwarder implements Scrollable.OnScrollListener {
+class PagesScrollForwarder implements Scrollable.ScrollListener {
     final PagesView pagesView;
 
     PagesScrollForwarder(PagesView pagesView) {

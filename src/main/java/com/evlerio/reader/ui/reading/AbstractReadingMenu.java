@@ -1,6 +1,5 @@
 package com.evlerio.reader.ui.reading;
 
-import com.evlerio.core.ui.InsetsListener;
 
 import android.os.Build;
 import android.view.View;

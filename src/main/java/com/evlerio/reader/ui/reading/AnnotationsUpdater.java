@@ -17,6 +17,6 @@ class AnnotationsUpdater implements Book2.ItemCallback {
     @Override
     public void onAnnotationsChanged(Annotation2[] annotations) {
         // Ignores the passed array and reads the annotations from the book again.
-        this.controller.readingFeature.getShowingDocPresenter().setAnnotations(this.controller.getBookshelfBook().getAnnotations());
+        this.controller.pagesView.getShowingDocPresenter().setAnnotations(this.controller.getBookshelfBook().getAnnotations());
     }
 }

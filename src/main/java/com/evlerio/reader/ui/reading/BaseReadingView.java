@@ -1,14 +1,16 @@
 package com.evlerio.reader.ui.reading;
 
-import com.evlerio.core.app.AppPage2;
+import com.evlerio.core.app.FeatureProvider;
+import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.document.DocLocation;
 
 /**
  * Reading page whose content is a new ReadingPageView. The lifecycle overrides only call through
  * to BaseReadingPage.
  */
 public abstract class BaseReadingView extends BaseReadingPage {
-    public BaseReadingView(AppPage2 appPage) {
-        super(appPage);
+    public BaseReadingView(FeatureProvider context, Book2 book, DocLocation location) {
+        super(context, book, location);
     }
 
     @Override
@@ -39,5 +41,9 @@ public abstract class BaseReadingView extends BaseReadingPage {
     @Override
     protected void onDeactivated() {
         super.onDeactivated();
+    }
+
+    /** The reader API of the reading views; the formats add their chapter lookups. */
+    public abstract class ReadingCallbacks extends BookDetailController.Callbacks {
     }
 }

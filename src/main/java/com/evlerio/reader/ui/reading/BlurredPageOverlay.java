@@ -69,7 +69,7 @@ public class BlurredPageOverlay extends ViewController {
     }
 
     @Override
-    protected boolean doHandleBackKey() {
+    protected boolean onBackPressed() {
         getContext().getComponent(ReaderController.class).runOnReady((Runnable) null);
         // The back key is always consumed here and never passed on.
         return true;

@@ -1,6 +1,5 @@
 package com.evlerio.reader.ui.reading;
 
-import com.evlerio.reader.domain.bookshelf.BookSyncTask;
 
 import com.evlerio.reader.domain.bookshelf.Book2;
 
@@ -16,7 +15,7 @@ class BookshelfStateListener implements Book2.BookStateListener {
 
     public void onBookChanged(Book2 book) {
         if (this.owner.book == book) {
-            this.owner.postTask(new BookChangedTask(this));
+            this.owner.postTask(new ReaderRepaintTask(this));
         }
 
     }
@@ -31,7 +30,7 @@ class BookshelfStateListener implements Book2.BookStateListener {
         // Unlike the other callbacks, this reacts to any book, not just the owner's, and posts
         // through uiHandler.
         if (success) {
-            this.owner.uiHandler.postTask(new BookFlagTask(this, book));
+            this.owner.postTask(new BookFlagTask(this, book));
         }
 
     }
@@ -45,7 +44,7 @@ class BookshelfStateListener implements Book2.BookStateListener {
     public void onBookSyncFinished(Book2 book, boolean success) {
         // Only a successful sync of the owner's own book is forwarded.
         if (this.owner.book == book && success) {
-            this.owner.postTask(new BookSyncTask(this));
+            this.owner.postTask(new ReaderRepaintTaskC(this));
         }
 
     }

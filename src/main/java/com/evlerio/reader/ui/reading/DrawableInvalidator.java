@@ -16,11 +16,11 @@ class DrawableInvalidator implements Drawable.Callback {
 	public void invalidateDrawable(Drawable drawable) {
 		// In vertical scroll mode the whole pages frame is redrawn; otherwise only the current
 		// page drawable is, if there is one.
-		if (owner.readingContext.getPageAnimationMode() == PageAnimationMode.VSCROLL) {
-			owner.readerView.getPagesFrameView().invalidate();
+		if (owner.readingFeature.getPageAnimation() == PageAnimationMode.VSCROLL) {
+			owner.pagesView.getPagesFrameView().invalidate();
 			return;
 		}
-		PageDrawable drawable2 = owner.readingContext.getCurrentPageDrawable();
+		PageDrawable drawable2 = owner.readingFeature.getCurrentDocument();
 		if (drawable2 != null) {
 			drawable2.invalidateSelf();
 		}

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import app.shared.res.StringIds;
 
 import com.evlerio.core.app.ActivityState;
-import com.evlerio.core.app.AppContext;
+import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.ReaderAppBase;
 import com.evlerio.reader.common.ui.CommonUi;
@@ -21,6 +21,7 @@ import com.evlerio.reader.domain.account.AccountHolder;
 import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.bookshelf.Annotation;
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
@@ -29,6 +30,7 @@ import com.evlerio.reader.domain.bookshelf.LocalBookshelf;
 import com.evlerio.reader.domain.bookshelf.TrialInfo;
 import com.evlerio.reader.domain.cloud.PersonalPrefs;
 import com.evlerio.reader.domain.document.epub.Anchor;
+import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentState;
 import com.evlerio.reader.domain.document.LayoutOptions;
@@ -82,7 +84,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     private boolean lastCanDownload;
     private final boolean altLayout;
 
-    public EpubReadingView(AppContext reactContext, Book book, Anchor anchor) {
+    public EpubReadingView(FeatureProvider reactContext, Book2 book, DocLocation anchor) {
         super(reactContext, book, anchor);
         this.readingPosition = null;
         this.chapterChangeCount = 0;
@@ -259,7 +261,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
 
     @Override
     protected ReadingViewBase createRootView() {
-        return new ReadingContentPanel(this.getContext(), this.getPrefs(), this.pagesView);
+        return new ReadingContentPanel(this.getContext(), this.controller, this.pagesView);
     }
 
     @Override

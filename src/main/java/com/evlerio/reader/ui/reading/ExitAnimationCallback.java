@@ -7,9 +7,9 @@ import com.evlerio.core.sys.ConditionCheck;
  */
 class ExitAnimationCallback
 implements ConditionCheck {
-    final BookDetailController.Callback owner;
+    final BookDetailController.Callbacks owner;
 
-    ExitAnimationCallback(BookDetailController.Callback callback) {
+    ExitAnimationCallback(BookDetailController.Callbacks callback) {
         this.owner = callback;
     }
 

@@ -9,18 +9,18 @@ import com.evlerio.reader.ui.general.PagesView;
  * One FlowPagesView serves as the shown doc presenter, the pages view and the flow view.
  */
 public class FlowReadingView extends ReaderPageModel {
-	private FlowPagesView flowPagesView = null;
+	private FlowPagesView flowPagesView;
 
 	public FlowReadingView(Context context, PanelOptions options) {
 		super(context, options);
 	}
 
 	@Override
-	public void initViews() {
+	public void initPagesView() {
 		// The getters return null until initViews has run. The view fills the content frame (-1 on
 		// both axes).
 		this.flowPagesView = new FlowPagesView(this.getContext());
-		this.contentFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(-1, -1));
+		this.pagesFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(-1, -1));
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class ForegroundResetListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // -16777216 is 0xFF000000, opaque black; once the animation ends, the pages frame is
         // covered in black.
-        this.controller.readingView.getPagesFrameView().setForeground(new ColorDrawable(-16777216));
+        this.controller.pagesView.getPagesFrameView().setForeground(new ColorDrawable(-16777216));
     }
 
     @Override

@@ -20,6 +20,6 @@ class JumpClickListener implements View.OnClickListener {
         if (readingController.locked) {
             return;
         }
-        readingController.reader.jumpTo(target);
+        readingController.readingFeature.jumpTo(target);
     }
 }

@@ -15,7 +15,7 @@ class QueuedRunnable implements Runnable {
         // A release is scheduled only when the queue was empty, so a burst of tasks shares one
         // release.
         if(this.owner.isQueueEmpty()) {
-            UiThread.runLater(new ReleaseRunnable(this));
+            UiThread.runLater(new ReleaseRunnable(this.owner));
         }
 
         this.owner.pendingRunnables.addLast(this.task);

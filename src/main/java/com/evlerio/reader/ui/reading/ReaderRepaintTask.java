@@ -11,7 +11,7 @@ class ReaderRepaintTask implements Runnable {
     public void run() {
         // Checked when the task runs: show the options menu only while the controller is open and
         // has a menu controller.
-        ReadingController readingController = this.owner.owner;
+        BookDetailController readingController = this.owner.owner;
         if (!readingController.closed && readingController.menuController != null) {
             this.owner.owner.menuController.showOptionsMenu();
         }

@@ -11,7 +11,7 @@ class ReaderRepaintTaskB implements Runnable {
     public void run() {
         // Show the options menu only while the controller is open and its menu controller exists;
         // both are checked at run time.
-        ReadingController readingController = this.owner.owner;
+        BookDetailController readingController = this.owner.owner;
         if (!readingController.closed && readingController.menuController != null) {
             this.owner.owner.menuController.showOptionsMenu();
         }

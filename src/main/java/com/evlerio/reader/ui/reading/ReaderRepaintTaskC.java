@@ -11,7 +11,7 @@ class ReaderRepaintTaskC implements Runnable {
     public void run() {
         // Show the options menu only if the controller is still open and has a menu controller
         // when the task runs.
-        ReadingController readingController = this.owner.owner;
+        BookDetailController readingController = this.owner.owner;
         if (!readingController.closed && readingController.menuController != null) {
             this.owner.owner.menuController.showOptionsMenu();
         }

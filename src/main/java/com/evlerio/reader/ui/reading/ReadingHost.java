@@ -15,7 +15,7 @@ import com.evlerio.reader.domain.document.OpenOptions;
  * Feature looked up through ComponentHost.queryFeature. It combines reader settings with page,
  * selection, zoom and screen control.
  */
-public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings, ReadingHostBase {
+public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings, ReadingHostBase, com.evlerio.core.app.Module {
     ReadingTheme getTheme();
 
     boolean isDictLoaded();

@@ -12,9 +12,9 @@ import com.evlerio.reader.support.PageMargins;
  */
 class ReadingPaddingProvider
 implements PageMargins {
-    final BookDetailController.Callback owner;
+    final BookDetailController.Callbacks owner;
 
-    ReadingPaddingProvider(BookDetailController.Callback callback) {
+    ReadingPaddingProvider(BookDetailController.Callbacks callback) {
         this.owner = callback;
     }
 
@@ -22,8 +22,8 @@ implements PageMargins {
     public int getTopInset() {
         // System top inset when immersive, or feature on and not full screen; access$6700 when
         // feature on and full screen; otherwise 0.
-        if (!this.owner.isImmersive() && (!SystemFeatures.isEnabled() || this.owner.controller.readerFeature.inFullScreen())) {
-            if (SystemFeatures.isEnabled() && this.owner.controller.readerFeature.inFullScreen()) {
+        if (!this.owner.isImmersive() && (!SystemFeatures.isEnabled() || this.owner.controller.inFullScreen())) {
+            if (SystemFeatures.isEnabled() && this.owner.controller.inFullScreen()) {
                 return BookDetailController.access$6700(this.owner.controller);
             }
             return 0;
@@ -40,8 +40,8 @@ implements PageMargins {
     @Override
     public int getStatusBarHeight() {
         // Uses the same three cases as getTopInset, so both always return the same value.
-        if (!this.owner.isImmersive() && (!SystemFeatures.isEnabled() || this.owner.controller.readerFeature.inFullScreen())) {
-            if (SystemFeatures.isEnabled() && this.owner.controller.readerFeature.inFullScreen()) {
+        if (!this.owner.isImmersive() && (!SystemFeatures.isEnabled() || this.owner.controller.inFullScreen())) {
+            if (SystemFeatures.isEnabled() && this.owner.controller.inFullScreen()) {
                 return BookDetailController.access$6700(this.owner.controller);
             }
             return 0;
@@ -57,7 +57,7 @@ implements PageMargins {
     @Override
     public int getBottomInset() {
         // A bottom inset is reserved only with the feature on and in full screen.
-        if (SystemFeatures.isEnabled() && this.owner.controller.readerFeature.inFullScreen()) {
+        if (SystemFeatures.isEnabled() && this.owner.controller.inFullScreen()) {
             return this.owner.controller.getContext().getComponent(ScreenInsetsFeature.class).getSystemInsets().bottom();
         }
         return 0;

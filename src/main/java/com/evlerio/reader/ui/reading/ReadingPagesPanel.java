@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.evlerio.reader.ui.general.PagesView;
 
 public class ReadingPagesPanel extends ReaderPageModel {
-    private ReadingPagesView flowPagesView = null;
+    private ReadingPagesView flowPagesView;
 
     public ReadingPagesPanel(Context context, ReaderPageModel.PanelOptions panelOptions) {
         super(context, panelOptions);

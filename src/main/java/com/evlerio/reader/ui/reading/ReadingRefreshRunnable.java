@@ -1,14 +1,14 @@
 package com.evlerio.reader.ui.reading;
 
 class ReadingRefreshRunnable implements Runnable {
-    final ReadingController owner;
+    final BookDetailController owner;
 
-    ReadingRefreshRunnable(final ReadingController readingController) {
+    ReadingRefreshRunnable(final BookDetailController readingController) {
         this.owner = readingController;
     }
 
     @Override
     public void run() {
-        owner.host.refreshView();
+        owner.invalidatePages();
     }
 }

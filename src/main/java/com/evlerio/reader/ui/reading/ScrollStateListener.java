@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.reading;
 
 import com.evlerio.core.ui.Scrollable;
 
-class ScrollStateListener implements Scrollable.OnScrollListener {
+class ScrollStateListener implements Scrollable.ScrollListener {
 
     final BookDetailController controller;
 
@@ -14,7 +14,7 @@ class ScrollStateListener implements Scrollable.OnScrollListener {
     public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState scrollState, Scrollable.ScrollState scrollState2) {
         // Acts on every change into a non-idle state. The previous state is not looked at.
         if (scrollState2 != Scrollable.ScrollState.IDLE) {
-            this.controller.feature.isInsideSelection(1, 0);
+            this.controller.readingFeature.isInsideSelection(1, 0);
         }
     }
 

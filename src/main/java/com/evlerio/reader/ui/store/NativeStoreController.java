@@ -53,6 +53,7 @@ import com.evlerio.reader.ui.store.view.FeedLayerView;
 import com.evlerio.reader.ui.store.view.FloatView;
 import com.evlerio.reader.ui.store.view.StoreRefreshHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.f_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -132,6 +133,20 @@ public abstract class NativeStoreController extends ScrollablePage implements
         loadData(true);
     }
 
+    /** Loads the feed again from the server, as a pull to refresh does. */
+    public void reloadContent() {
+        refreshData3();
+    }
+
+    /**
+     * A host that embeds the page gives its own refresh header, shown offset px from the top and
+     * pulled down over extent px.
+     */
+    public void onRefreshStateChanged(f_2 header, int offset, int extent) {
+        refreshLayout.a(header);
+        refreshLayout.setProgressViewOffset(false, offset, offset + extent);
+    }
+
     /**
      * While inactive, the request is only recorded. The false branch of onActivated later runs it.
      */
@@ -147,7 +162,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
      * canRefresh() overrides the argument, so a subclass returning false keeps pull-to-refresh off
      * even when enabling is requested.
      */
-    private void setRefreshEnabled(boolean enabled) {
+    public void setRefreshEnabled(boolean enabled) {
         if (!canRefresh()) {
             refreshLayout.j(false);
             return;
@@ -352,7 +367,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
         setRefreshEnabled(false);
     }
 
-    void hideErrorView() {
+    public void hideErrorView() {
         if (errorView != null) {
             errorView.setVisibility(View.GONE);
         }

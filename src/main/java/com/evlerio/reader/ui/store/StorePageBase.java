@@ -37,4 +37,8 @@ public abstract class StorePageBase extends BasePage implements ActionDispatcher
     public void onPageUnselected() {
     }
 
+    /** Told when the reader opened from this store tab closes. */
+    public void onReaderClose() {
+    }
+
 }

@@ -35,7 +35,7 @@ public class AdEventTracker {
     }
 
     public void trackClick(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("click", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         AdInfo2 info = new AdInfo2(codeId,"clicked");
@@ -44,7 +44,7 @@ public class AdEventTracker {
     }
 
     public void trackClose(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("close", prefix+codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         // The JSON body is the same single-entry map, for example {"close":"miui_abc"}.
@@ -53,7 +53,7 @@ public class AdEventTracker {
     }
 
     public void trackExpose(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("expose", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         AdInfo2 info = new AdInfo2(codeId,"exposed");
@@ -66,7 +66,7 @@ public class AdEventTracker {
     }
 
     public void trackFetched(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("fetched", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         AdInfo2 info = new AdInfo2(codeId,"fetched");
@@ -74,7 +74,7 @@ public class AdEventTracker {
     }
 
     public void trackRequest(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("request", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         AdInfo2 info = new AdInfo2(codeId,"request");
@@ -85,7 +85,7 @@ public class AdEventTracker {
      * The video events send a JSON map to StatsTracker instead of an AdInfo2.
      */
     public void trackVideoRewardVerify(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("video_reward_verify", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         JSONObject info = new JSONObject(map);
@@ -93,7 +93,7 @@ public class AdEventTracker {
     }
 
     public void trackVideoCached(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("video_cached", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         JSONObject info = new JSONObject(map);
@@ -101,7 +101,7 @@ public class AdEventTracker {
     }
 
     public void trackVideoSkipped(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("video_skipped", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         JSONObject info = new JSONObject(map);
@@ -109,7 +109,7 @@ public class AdEventTracker {
     }
 
     public void trackVideoComplete(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("video_complete", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         JSONObject info = new JSONObject(map);
@@ -117,7 +117,7 @@ public class AdEventTracker {
     }
 
     public void trackVideoError(String codeId) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("video_error", prefix + codeId);
         statsTracker.trackEventWithParams("QA_AD", map);
         JSONObject info = new JSONObject(map);
@@ -141,7 +141,7 @@ public class AdEventTracker {
      * a null t becomes "null".
      */
     private <T> void reportValidation(String s, T t) {
-        Map map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put(NetworkUtils.getChannelName(AppWrapper.getInstance()) + "__"
                 + s, t+"");
         statsTracker.trackEventWithParams("QA_VALIDATION", map);

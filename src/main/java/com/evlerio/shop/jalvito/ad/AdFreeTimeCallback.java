@@ -14,7 +14,7 @@ class AdFreeTimeCallback implements RewardAdManager.RewardAdCallback {
      * Only onRewarded reacts; the shown, close and error callbacks do nothing.
      */
     @Override
-    public void onRewarded() {
+    public void onReward() {
         AdFreeInfo adfreeinfo;
         Object obj;
         Context context;
@@ -32,7 +32,7 @@ class AdFreeTimeCallback implements RewardAdManager.RewardAdCallback {
     }
 
     @Override
-    public void onShown() {
+    public void onNotReady() {
     }
 
     @Override

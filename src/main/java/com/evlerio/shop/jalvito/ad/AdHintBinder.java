@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.evlerio.core.app.ComponentHost;
 import com.evlerio.core.app.PageContext;
-import com.evlerio.reader.track.ReportSink;
+import com.evlerio.reader.analytics.ReportSink;
 import com.qingliu.browser.Pi.R;
 
 /**

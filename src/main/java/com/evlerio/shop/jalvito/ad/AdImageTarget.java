@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito.ad;
 
+import app.resource.DimenIds;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;

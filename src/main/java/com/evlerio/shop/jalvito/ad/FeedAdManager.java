@@ -121,7 +121,7 @@ class FeedAdManager {
             layoutParams.leftMargin = margin10;
             layoutParams.rightMargin = margin10;
         }
-        new RewardVideoBinder().bind(context, view, true, null);
+        new RewardVideoBinder().bindRewardVideo(context, view, true, null);
         return view;
     }
 
@@ -346,7 +346,7 @@ class FeedAdManager {
             if (!TextUtils.isEmpty(mmFeedAd.getCTAText())) {
                 button.setText(mmFeedAd.getCTAText());
             } else if (mmFeedAd.getInteractionType() == 1) {
-                if (PackageUtils.isInstalled(button.getContext(), mmFeedAd.getPackageName())) {
+                if (PackageUtils.getPackageInfo2(button.getContext(), mmFeedAd.getPackageName()) != null) {
                     button.setText(ReadingResourceIds.general__download_open_now);
                 } else {
                     button.setText(ReadingResourceIds.general__shared__download_now);

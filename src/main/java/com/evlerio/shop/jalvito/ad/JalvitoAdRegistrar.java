@@ -32,7 +32,7 @@ public class JalvitoAdRegistrar extends AdHost {
         AdJumpHelper.setup();
         RewardAdManager.init(context, isStore);
 
-        AdViewDispatcher.setProviders(new NativeAdProvider(), new ChapterAdController(), new ChapterEndAdProvider(), new EmptyChapterEndAdProvider());
+        AdViewDispatcher.install(new NativeAdProvider(), new ChapterAdController(), new ChapterEndAdProvider(), new EmptyChapterEndAdProvider());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito.ad;
 
+import app.resource.DimenIds;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,7 +39,7 @@ public class NativeAdProvider implements AdImageLoader {
     }
 
     @Override
-    public void bindView(Context context,
+    public void loadImage(Context context,
                          ImageView playceholder,
                          View adView,
                          @NonNull Runnable onDone,
@@ -96,7 +97,7 @@ public class NativeAdProvider implements AdImageLoader {
     }
 
     @Override
-    public void prepareView(Context context,
+    public void updateImage(Context context,
                             ImageView playceholder,
                             View adView,
                             @NonNull Runnable onDone,
@@ -104,7 +105,7 @@ public class NativeAdProvider implements AdImageLoader {
     }
 
     @Override
-    public void releaseView(Context context,
+    public void showImage(Context context,
                             ImageView playceholder,
                             View adView,
                             @NonNull Runnable onDone,

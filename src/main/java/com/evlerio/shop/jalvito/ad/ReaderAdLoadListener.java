@@ -45,14 +45,14 @@ class ReaderAdLoadListener implements MMAdFeed.FeedAdListener {
         // Rendering, reward-video binding and progress caching share one catch-all block. A throw
         // in any step skips the steps after it.
         try {
-            View shareParent = owner.onAdLoaded(context, container, owner.currentAd);
+            View shareParent = owner.bindAd(context, container, owner.currentAd);
             // A reward video is bound only when onAdLoaded returns a parent view. The caching call
             // below receives that view even when it is null.
             if (shareParent != null) {
                 new RewardVideoBinder().bindRewardVideo(context, shareParent, true, null);
             }
 
-            owner.cacheAdProgressAndRefresh(context, shareParent);
+            owner.applyTheme(context, shareParent);
         } catch (Throwable ignored) {
         }
     }

@@ -53,7 +53,7 @@ public class RewardAdManager implements AppFeature, Observer<BookshelfAdConfig> 
     }
 
     public void loadDefaultRewardVideo(@NonNull RewardAdCallback callback) {
-        loadRewardVideo(status.getCodeId(), callback);
+        loadRewardVideo(status.getRewardVideoGeneral(), callback);
     }
 
     public void loadRewardVideo(String codeId, @NonNull RewardAdCallback callback) {

@@ -25,7 +25,7 @@ import com.evlerio.reader.domain.account.AccountListener;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
-import com.evlerio.reader.domain.bookshelf.BookshelfItem;
+import com.evlerio.reader.domain.bookshelf.BookEntry;
 import com.evlerio.reader.domain.bookshelf.ImportedShelf;
 import com.evlerio.reader.domain.bookshelf.LocalBookshelf;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
@@ -81,7 +81,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      */
     public ShelfMainView(FeatureProvider fp) {
         super(fp);
-        inflateView(ResourceIds.shelf__main_view);
+        setContentView(ResourceIds.shelf__main_view);
         readerLauncher = getContext().getComponent(ReaderController.class);
         findView(ResourceIdMirror.bookshelf__book_manager_cancel).setOnClickListener(new com.evlerio.shop.jalvito.shelf.ShelfEditClickListener(this));
         findView(ResourceIdMirror.bookshelf__book_manager_view__delete).setOnClickListener(new com.evlerio.shop.jalvito.shelf.ShelfSaveClickListener(this));
@@ -101,7 +101,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
 
         shelfViewModelAdapter = new ShelfDataLoader(getContext(), this);
         shelfModel = new ShelfSelectionViewModel();
-        shelfModel.setDataLoader(shelfViewModelAdapter);
+        shelfModel.setPager(shelfViewModelAdapter);
 
         shelfViewAdapter = new ShelfViewAdapter(new ShelfViewTypes());
         shelfViewAdapter.registerAdapterDataObserver(new com.evlerio.shop.jalvito.shelf.ShelfAdapterObserver(this));
@@ -119,7 +119,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
 
         // Bottom padding only. With clipToPadding off above, items still draw through the padded
         // area while scrolling.
-        shelfView.setPadding(0, 0, 0, getResources().getDimensionPixelOffset(DimenAliases.dkcommon__100px));
+        shelfView.setPadding(0, 0, 0, getResources2().getDimensionPixelOffset(DimenAliases.dkcommon__100px));
     }
 
     /**
@@ -181,9 +181,9 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
             observing = true;
             // observeForever is not bound to a lifecycle, so the observer stays attached to
             // liveData for as long as the model lives.
-            shelfModel.liveData.observeForever(new com.evlerio.shop.jalvito.shelf.ShelfPagedListObserver(this));
+            shelfModel.pagedList.observeForever(new com.evlerio.shop.jalvito.shelf.ShelfPagedListObserver(this));
         } else {
-            shelfModel.reload();
+            shelfModel.invalidate();
         }
     }
 
@@ -237,8 +237,8 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * The three listeners added here are removed in onHide, so keep the two lists paired.
      */
     @Override
-    protected void onShow() {
-        super.onShow();
+    protected void onActive() {
+        super.onActive();
         ImportedShelf.getInstance().addTickListener(this);
         ImportedShelf.getInstance().addItemStateListener(this);
         AccountManager3.getInstance().addAccountListener(this);
@@ -320,7 +320,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
     }
 
     @Override
-    public void onBookDataChanged() {
+    public void onTick() {
         observeBooks();
     }
 
@@ -472,7 +472,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Goes through observeBooks, so changes are ignored in manage mode.
      */
     @Override
-    public void onBookChanged(BookshelfItem bookshelfItem, int i) {
+    public void onItemStateChanged(BookEntry bookshelfItem, int i) {
         observeBooks();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.evlerio.reader.UiState;
 import com.evlerio.reader.common.webservices.DataResult;
+import com.evlerio.reader.common.webservices.WebConnection;
 import com.evlerio.reader.common.webservices.WebSession;
 import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.bookshelf.Book2;
@@ -73,7 +74,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("isDKId");
         params.add("1");
         String url = bookUrl+bookId;
-        String response = execute(buildGetRequest(true, url, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, url, params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         JSONObject data = jsonObject.optJSONObject("data");
         if(data != null){
@@ -83,7 +84,7 @@ public class ShelfWebApi extends BaseWebRequest {
     }
 
     @Override
-    protected String getCookies() throws Exception {
+    protected String buildRequestInfo() throws Exception {
         return com.evlerio.reader.request.RequestCookies.build();
     }
 
@@ -101,7 +102,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add(imei);
         }
 
-        String response = execute(buildGetRequest(true, powerReadListUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, powerReadListUrl, params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -136,7 +137,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("modifyTime");
         params.add("0");
 
-        String response = execute(buildGetRequest(true, shelfListUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, shelfListUrl, params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -178,7 +179,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("version");
         params.add("2");
 
-        String response = execute(buildGetRequest(true, localBookDeleteUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, localBookDeleteUrl, params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -209,14 +210,14 @@ public class ShelfWebApi extends BaseWebRequest {
             // on the local shelf, the chapterId from the server is kept.
             if(book != null){
                 //数据库保存为章节的索引，而服务端永远+1
-                data.put("chapterId", (book.getBookMeta().chapterIndex + 1L));
+                data.put("chapterId", (book.getBookMeta().chapterId + 1L));
             }
 
             ArrayList<String> params = new ArrayList<>();
             params.add("book");
             params.add(data.toString());
             appendCommonParams(params);
-            String response = execute(buildPostRequest(true, shelfUpdateUrl, params.toArray(new String[0])));
+            WebConnection response = execute(buildPostRequest(true, shelfUpdateUrl, params.toArray(new String[0])));
             JSONObject jsonObject = parseJsonObject(response, "UTF-8");
             int status = jsonObject.optInt("status");
 
@@ -250,7 +251,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("version");
         params.add("2");
 
-        String response = execute(buildGetRequest(true, localBookListUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, localBookListUrl, params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -293,7 +294,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add("book");
             params.add(data.toString());
             appendCommonParams(params);
-            String response = execute(buildPostRequest(true, shelfAddUrl, params.toArray(new String[0])));
+            WebConnection response = execute(buildPostRequest(true, shelfAddUrl, params.toArray(new String[0])));
             JSONObject jsonObject = parseJsonObject(response, "UTF-8");
             int status = jsonObject.optInt("status");
             result.code = status;
@@ -339,7 +340,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add(Long.valueOf(System.currentTimeMillis()).toString());
         appendCommonParams(params);
 
-        String response = execute(buildPostRequest(true, shelfDeleteUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildPostRequest(true, shelfDeleteUrl, params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
         DataResult<Boolean> result = new DataResult<>();
@@ -376,7 +377,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add(DeviceIdentity.getInstance().getOaid());
         appendCommonParams(params);
 
-        String response = execute(buildPostRequest(true, powerReadSaveUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildPostRequest(true, powerReadSaveUrl, params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
         DataResult<Boolean> result = new DataResult<>();
@@ -437,7 +438,7 @@ public class ShelfWebApi extends BaseWebRequest {
         }
 
         appendCommonParams(params);
-        String response = execute(buildPostRequest(true, localBookSaveUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildPostRequest(true, localBookSaveUrl, params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
         result.code = status;
@@ -480,7 +481,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add(imei);
         }
 
-        String response = execute(buildGetRequest(true, powerReadDeleteUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, powerReadDeleteUrl, params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");

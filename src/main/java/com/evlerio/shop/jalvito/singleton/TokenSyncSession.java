@@ -2,7 +2,7 @@ package com.evlerio.shop.jalvito.singleton;
 
 import com.evlerio.reader.common.webservices.RequestListener;
 import com.evlerio.reader.common.webservices.WebSession;
-import com.evlerio.reader.domain.account.AccountSession;
+import com.evlerio.reader.domain.account.Account2;
 
 /**
  * Web session that flushes the manager's pending events. Its success and failure hooks do nothing.
@@ -32,7 +32,7 @@ class TokenSyncSession extends WebSession {
 
     @Override
     protected void execute() throws Exception {
-        AccountSession currentUser = owner.mManager.mAccount.getCurrentUser();
+        Account2 currentUser = owner.mManager.mAccount.getCurrentUser();
         TrackingManager.TrackUrlSession session = new TrackingManager.TrackUrlSession(this, currentUser);
         // An event is removed only after reportTrack returns. If reportTrack throws, the event
         // stays at the head of the queue and execute stops there.

@@ -442,17 +442,17 @@ public class TrackingManager implements Tagged2, SingletonComponent, NetworkMoni
         }
 
         @Override
-        protected String getCookie() throws Exception {
+        protected String buildRequestInfo() throws Exception {
             // Base cookies, followed by the shared request headers in cookie form when a header
             // instance exists.
-            return RequestCookies.build() + (RequestHeaders.getInstance() != null ? toCookieString(RequestHeaders.getInstance().getHeaders()) : "");
+            return RequestCookies.build() + (RequestHeaders.getInstance() != null ? formatParams(RequestHeaders.getInstance().getHeaders()) : "");
         }
 
         @Override
-        protected void addHeaders(WebRequest request) throws Exception {
+        protected void prepareRequest(WebRequest request) throws Exception {
             // Without an account, no Cookie header is set here.
             if (mUserAccount != null) {
-                setHeader(request, "Cookie", toCookieString(mUserAccount.getCookies()));
+                setHeader(request, "Cookie", formatParams(mUserAccount.getCookies()));
             }
         }
 

@@ -38,7 +38,7 @@ class TxtLoadListener implements TxtStateListener {
                 host.loadLatch.countDown();
             }
         }
-        host.post(new TxtRedrawTask(this));
+        host.postToMain(new TxtRedrawTask(this));
     }
 
     @Override

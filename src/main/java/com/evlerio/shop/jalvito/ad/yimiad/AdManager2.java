@@ -14,8 +14,8 @@ import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.ui.DisplayUtil;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.store.StoreSettings;
-import com.evlerio.reader.stat.Analytics2;
-import com.evlerio.reader.stat.ReportSink;
+import com.evlerio.reader.analytics.Analytics2;
+import com.evlerio.reader.analytics.ReportSink;
 import com.xiaomi.analytics.Actions;
 import com.xiaomi.analytics.AdAction;
 import com.xiaomi.analytics.Analytics;
@@ -49,7 +49,7 @@ public class AdManager2 implements ManagedComponent {
 
     private final String uApiUrl = "https://api.ad.xiaomi.com/u/api"; // 标准广告请求地址
 
-    private final String postApiUrl = "https://api.ad.xiaomi.com/post/v3";
+    final String postApiUrl = "https://api.ad.xiaomi.com/post/v3";
     private final String splashApiUrl = "http://api.ad.xiaomi.com/u/getSplashAds"; // 开屏广告专用地址
 
     int requestCount = 0;

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.evlerio.common.device.DeviceIdHelper;
 import com.evlerio.core.sys.MiuiDetector;
-import com.evlerio.core.sys.NameValuePair2;
+import com.evlerio.core.sys.NameValuePair;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderActivityCore;
 import com.evlerio.reader.domain.account.AccountManager2;
-import com.evlerio.reader.env.network.NetworkStateMonitor;
+import com.evlerio.reader.lifecycle.network.NetworkMonitor;
 
 import lib.core.device.EventIdProvider;
 
@@ -150,7 +150,7 @@ public class AdRequestBuilder {
             }
             userInfo.put("networkType", String.valueOf(((TelephonyManager) DkEnv.get().getApplication().getSystemService("phone")).getNetworkType()));
             // Any connection that is not Wi-Fi is reported as "4g".
-            userInfo.put("connectionType", NetworkStateMonitor.get().isWifiConnected() ? "wifi" : "4g");
+            userInfo.put("connectionType", NetworkMonitor.get().isWifi() ? "wifi" : "4g");
             userInfo.put("locale", getLocale());
             userInfo.put("country", getRegion());
 
@@ -248,7 +248,7 @@ public class AdRequestBuilder {
     }
 
     // MD5 signature over method, host, path, the sorted encoded parameters and the app secret.
-    private String signParams(List<NameValuePair2<String>> list) throws NoSuchAlgorithmException {
+    private String signParams(List<NameValuePair<String>> list) throws NoSuchAlgorithmException {
         StringBuilder sb = new StringBuilder();
         // Method, host and path are fixed strings and do not depend on requestUrl.
         sb.append("POST\n");
@@ -257,7 +257,7 @@ public class AdRequestBuilder {
         boolean first = true;
         // Pairs are joined in list order, so the caller sorts them first. The secret is appended
         // last, outside the sort.
-        for (NameValuePair2<String> next : list) {
+        for (NameValuePair<String> next : list) {
             if (!first) {
                 sb.append("&");
             }
@@ -276,30 +276,30 @@ public class AdRequestBuilder {
      * Returns null when the url or apiVersion is empty, when tagIds is empty, or when anything
      * during building throws. tagIds must be non-null, because its length is read first.
      */
-    public com.evlerio.reader.common.webservices.WebServiceRequest build() {
+    public com.evlerio.reader.common.webservices.WebRequest build() {
         if (TextUtils.isEmpty(this.requestUrl) || this.tagIds.length == 0 || TextUtils.isEmpty(apiVersion)) {
             return null;
         }
         try {
             JSONObject clientInfo = buildClientInfo(this.extraContext);
-            com.evlerio.reader.common.webservices.WebServiceRequest.WebServiceRequestBuilder requestBuilder = new com.evlerio.reader.common.webservices.WebServiceRequest.WebServiceRequestBuilder();
+            com.evlerio.reader.common.webservices.WebRequest.WebRequestBuilder requestBuilder = new com.evlerio.reader.common.webservices.WebRequest.WebRequestBuilder();
             requestBuilder.setUrl(this.requestUrl);
             requestBuilder.setMethod("POST");
             List arrayList = new ArrayList();
-            arrayList.add(new NameValuePair2("appKey", "YOUR_APP_KEY"));
-            arrayList.add(new NameValuePair2("clientInfo", clientInfo.toString()));
-            arrayList.add(new NameValuePair2("v", this.apiVersion));
-            arrayList.add(new NameValuePair2("imei", DeviceIdHelper.encode(AccountManager2.get().getDeviceId())));
-            arrayList.add(new NameValuePair2("oaid", OaidHelper.getOaid()));
+            arrayList.add(new NameValuePair("appKey", "YOUR_APP_KEY"));
+            arrayList.add(new NameValuePair("clientInfo", clientInfo.toString()));
+            arrayList.add(new NameValuePair("v", this.apiVersion));
+            arrayList.add(new NameValuePair("imei", DeviceIdHelper.encode(AccountManager2.get().getDeviceId())));
+            arrayList.add(new NameValuePair("oaid", OaidHelper.getOaid()));
             if (this.tagIds != null && this.tagIds.length > 0) {
                 // Only the first tag id goes into the form pairs; every tag id is inside
                 // clientInfo.
-                arrayList.add(new NameValuePair2("tagId", this.tagIds[0]));
+                arrayList.add(new NameValuePair("tagId", this.tagIds[0]));
             }
             // Pairs are sorted by name before signing. The sign pair is appended afterwards, so it
             // is neither sorted nor part of its own input.
             Collections.sort(arrayList, new StringKeyComparator(this));
-            arrayList.add(new NameValuePair2("sign", signParams(arrayList)));
+            arrayList.add(new NameValuePair("sign", signParams(arrayList)));
             requestBuilder.setParams(arrayList);
             requestBuilder.build().addHeader("Content-Type", "application/x-www-form-urlencoded; UTF-8");
             return requestBuilder.build();

@@ -72,36 +72,36 @@ public class AdSlot2 {
     private static class FeedPolicyProvider implements SlotPolicy {
         @Override
         public int getMaxCount() {
-            return LaunchConfigManager.getInstance().getDisplayConfig().feedAdMaxRequests;
+            return LaunchConfigManager.getInstance().getDisplayConfig().bottomFreezeThreshold;
         }
 
         @Override
         public long getIntervalMillis() {
-            return LaunchConfigManager.getInstance().getDisplayConfig().feedAdRequestInterval;
+            return LaunchConfigManager.getInstance().getDisplayConfig().bottomFreezeDurationMillis;
         }
     }
 
     private static class BannerPolicyProvider implements SlotPolicy {
         @Override
         public int getMaxCount() {
-            return LaunchConfigManager.getInstance().getDisplayConfig().bannerAdMaxRequests;
+            return LaunchConfigManager.getInstance().getDisplayConfig().insertFreezeThreshold;
         }
 
         @Override
         public long getIntervalMillis() {
-            return LaunchConfigManager.getInstance().getDisplayConfig().bannerAdRequestInterval;
+            return LaunchConfigManager.getInstance().getDisplayConfig().insertFreezeDurationMillis;
         }
     }
 
     private static class SplashPolicyProvider implements SlotPolicy {
         @Override
         public int getMaxCount() {
-            return LaunchConfigManager.getInstance().getDisplayConfig().splashAdMaxRequests;
+            return LaunchConfigManager.getInstance().getDisplayConfig().bookshelfFreezeThreshold;
         }
 
         @Override
         public long getIntervalMillis() {
-            return LaunchConfigManager.getInstance().getDisplayConfig().splashAdRequestInterval;
+            return LaunchConfigManager.getInstance().getDisplayConfig().bookshelfFreezeDurationMillis;
         }
     }
 

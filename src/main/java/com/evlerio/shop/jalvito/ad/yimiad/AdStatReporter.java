@@ -38,7 +38,7 @@ public class AdStatReporter {
     }
 
     public void reportClick(String codeId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("click", prefix + codeId);
         statTracker.trackEventWithParams("QA_AD", params);
         AdInfo2 adInfo = new AdInfo2(codeId, "clicked");
@@ -46,7 +46,7 @@ public class AdStatReporter {
     }
 
     public void reportExpose(String codeId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("expose", prefix + codeId);
         statTracker.trackEventWithParams("QA_AD", params);
         AdInfo2 adInfo = new AdInfo2(codeId, "exposed");
@@ -59,7 +59,7 @@ public class AdStatReporter {
     }
 
     public void reportFetched(String codeId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("fetched", prefix + codeId);
         statTracker.trackEventWithParams("QA_AD", params);
         AdInfo2 adInfo = new AdInfo2(codeId, "fetched");
@@ -67,7 +67,7 @@ public class AdStatReporter {
     }
 
     public void reportRequest(String codeId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("request", prefix + codeId);
         statTracker.trackEventWithParams("QA_AD", params);
         AdInfo2 adInfo = new AdInfo2(codeId, "request");

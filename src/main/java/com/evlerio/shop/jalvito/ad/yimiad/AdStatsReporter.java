@@ -7,9 +7,9 @@ import android.widget.Toast;
 import com.evlerio.core.sys.MainThreadRunner;
 import com.evlerio.core.sys.MiuiDetector;
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.stats.AdEvent;
-import com.evlerio.reader.stats.Analytics2;
-import com.evlerio.reader.stats.ReportSink;
+import com.evlerio.reader.analytics.AdEvent;
+import com.evlerio.reader.analytics.Analytics2;
+import com.evlerio.reader.analytics.ReportSink;
 
 import java.util.HashMap;
 

@@ -78,7 +78,7 @@ public class MimoAdManager implements Tagged2 {
         this.thumbSize = ViewUtils.dpToPx(context, 115.0f);
         StatsTracker tracker = StatsTracker.getInstance();
         UmengReporter reporter = UmengReporter.getInstance();
-        this.logger = new AdStatReporter(DkEnv.get(), tracker, reporter);
+        this.logger = new AdStatReporter(DkEnv.get(), reporter, tracker);
         // The result is discarded here; sendEvent fetches the instance again each time.
         Analytics.getInstance(this.context);
     }

@@ -64,7 +64,9 @@ public class TxtPositionFactoryTest {
         TxtSegment first = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(0));
         assertTrue(first.waitUpTo(10000));
         assertEquals(0, first.getPageIndex());
-        assertTrue(book.getPageText(first).startsWith("Call me Ishmael."));
+        String firstText = book.getPageText(first);
+        assertTrue(firstText.startsWith("Call me Ishmael."));
+        assertTrue(firstText.length() < text.length() && text.toString().startsWith(firstText));
 
         long middle = text.length() / 2;
         TxtSegment page = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(middle));

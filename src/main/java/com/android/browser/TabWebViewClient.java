@@ -1,0 +1,59 @@
+package com.android.browser;
+
+import android.graphics.Bitmap;
+
+import com.miui.webkit.WebChromeClient;
+import com.miui.webkit.WebView;
+
+/**
+ * The web view client of a tab: page loads are tracked (TrackingWebViewClient), reported to the
+ * controller while the tab is the current one, and recorded in the history when they finish.
+ */
+class TabWebViewClient extends TrackingWebViewClient {
+    final BrowserController controller;
+    final BrowserTab tab;
+
+    TabWebViewClient(BrowserController controller, BrowserTab tab) {
+        this.controller = controller;
+        this.tab = tab;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        if (tab == controller.getCurrentTab()) {
+            controller.onPageStarted(url);
+        }
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (tab == controller.getCurrentTab()) {
+            controller.onPageFinished(url);
+        }
+        if (url != null && !url.regionMatches(true, 0, "about:", 0, 6)) {
+            HistoryRecorder.getInstance().recordVisit(tab);
+        }
+    }
+
+    /** The tab's chrome client: the page's title goes to the tab, and to the window for the current tab. */
+    static class TabChromeClient extends WebChromeClient {
+        final BrowserController controller;
+        final BrowserTab tab;
+
+        TabChromeClient(BrowserController controller, BrowserTab tab) {
+            this.controller = controller;
+            this.tab = tab;
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            tab.setTitle(title);
+            if (tab == controller.getCurrentTab()) {
+                controller.onTitleReceived(view.getUrl(), title);
+            }
+        }
+    }
+}

@@ -114,6 +114,8 @@ public class BrowserController extends AbstractBrowserController implements Brow
         tab.setIncognito(incognito);
         WebViewWrapper wrapper = webViewProvider.createTab(incognito, false);
         wrapper.setTab(tab);
+        wrapper.setWebViewClient(new TabWebViewClient(this, tab));
+        wrapper.setWebChromeClient(new TabWebViewClient.TabChromeClient(this, tab));
         tab.setWebViewWrapper(wrapper);
         tabs.add(tab);
         onTabsChanged();

@@ -381,6 +381,11 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.prefs.getBoolean("pref_key_debug_mode", false);
     }
 
+    /** Debug builds may sign in with a test account: in debug mode, once one is selected. */
+    public boolean useDebugAccount() {
+        return isDebugMode() && !TextUtils.isEmpty(miui.browser.common.DebugAccountConfig.getSelectedSid());
+    }
+
     public boolean isDataMonitorEnabled() {
         return this.prefs.getBoolean("data_monitor", true);
     }

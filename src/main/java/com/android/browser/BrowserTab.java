@@ -265,15 +265,19 @@ public class BrowserTab extends FrameLayout {
         model().title = title;
     }
 
+    /** The title the page reported (the tab's web client sets it), else the web view's. */
     public String getTitle() {
         BrowserTab m = model();
+        if (!TextUtils.isEmpty(m.title)) {
+            return m.title;
+        }
         if (m.webViewWrapper != null && !m.isHomePage()) {
             String current = m.webViewWrapper.getTitle();
             if (!TextUtils.isEmpty(current)) {
                 return current;
             }
         }
-        return m.title;
+        return null;
     }
 
     public void setFavicon(Bitmap favicon) {

@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 
 import com.miui.webkit.WebChromeClient;
 import com.miui.webkit.WebView;
+import com.miui.webkit.WebViewClient;
 
 /**
- * The web view client of a tab: page loads are tracked (TrackingWebViewClient), reported to the
- * controller while the tab is the current one, and recorded in the history when they finish.
+ * The web view client of a tab: page loads are reported to the controller while the tab is the
+ * current one, and recorded in the history when they finish.
  */
-class TabWebViewClient extends TrackingWebViewClient {
+class TabWebViewClient extends WebViewClient {
     final BrowserController controller;
     final BrowserTab tab;
 
@@ -21,6 +22,8 @@ class TabWebViewClient extends TrackingWebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        // A new page: the title of the last one no longer applies.
+        tab.setTitle(null);
         if (tab == controller.getCurrentTab()) {
             controller.onPageStarted(url);
         }

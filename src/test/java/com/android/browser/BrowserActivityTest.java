@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import com.android.browser.bookmark.BookmarkAndHistoryActivity;
 import com.android.browser.menu.BrowserMenu;
 import com.android.browser.provider.BookmarkContract;
+import com.android.browser.provider.BrowserProvider2;
 import com.android.browser.toolbar.UrlInputView;
 
 import org.junit.Test;
@@ -98,6 +99,28 @@ public class BrowserActivityTest {
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
         assertEquals(PAGE, controller(activity).getCurrentTab().getUrl());
+    }
+
+    @Test
+    public void finishedPageIsRecordedInHistoryWithItsTitle() throws InterruptedException {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        android.webkit.WebView page = controller(activity).getCurrentTab().getWebViewWrapper().getWebView()
+                .getPlatformWebView();
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Example page");
+        shadowOf(page).getWebViewClient().onPageFinished(page, PAGE);
+        assertEquals("Example page", controller(activity).getCurrentTab().getTitle());
+        for (int i = 0; i < 50; i++) {
+            try (Cursor cursor = activity.getContentResolver().query(BrowserProvider2.HistoryUris.CONTENT_URI,
+                    new String[]{"title", "visits"}, "url = ?", new String[]{PAGE}, null)) {
+                if (cursor.moveToFirst()) {
+                    assertEquals("Example page", cursor.getString(0));
+                    assertEquals(1, cursor.getInt(1));
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no history row for " + PAGE);
     }
 
     /** Types into the window's address bar and presses the keyboard's Go key. */

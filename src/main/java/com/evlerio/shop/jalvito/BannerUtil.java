@@ -536,11 +536,11 @@ public class BannerUtil {
                         serialBook = (PirateBook) BookshelfManager.get().addFictionBook(BookFormat.PIRATE, fictionDetail);
                     }
                 }
-                serialBook.updateChapters(chapterIds, chapterNames, false, true);
+                serialBook.mergeChapterLists(chapterIds, chapterNames, false, true);
                 String content = chapterContent.optString("content", "");
-                serialBook.saveChapterContent(chapterId1, content);
+                serialBook.putContent(chapterId1, content);
                 String catalogUrl = links.optJSONObject("catalog").optString("href", "");
-                serialBook.setCatalogUrl(catalogUrl);
+                serialBook.setCatalogHref(catalogUrl);
                 cb.onResult(new ShelfBookItem(serialBook, bookId, chapterId1));
             } catch (Throwable e) {
                 if (error != null) {

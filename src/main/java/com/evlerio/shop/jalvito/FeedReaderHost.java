@@ -325,4 +325,10 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     public void setMenuEnabled(boolean enable) {
 
     }
+
+    @Override
+    public com.evlerio.common.ui.HeaderView.Theme getHeaderTheme() {
+        // Pages over the reader follow the host browser's night mode.
+        return BaseApp.get().getBrowserManager().isNightModeEnabled() ? com.evlerio.common.ui.HeaderView.Theme.NIGHT : com.evlerio.common.ui.HeaderView.Theme.DAY;
+    }
 }

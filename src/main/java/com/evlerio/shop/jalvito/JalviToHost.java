@@ -14,7 +14,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.browser.BrowserSettings;
 import com.android.browser.BrowserWebViewFactory;
-import com.android.browser.account.BrowserAccountHelper;
 import com.android.browser.ad.loader.AdInitializer;
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.feedback.SystemAdEventClient;
@@ -86,7 +85,7 @@ public class JalviToHost implements ShopHost {
     public Bitmap getSnapshot() {
         // Returns null when there is no account helper instance, so callers must accept a null
         // avatar.
-        BrowserAccountHelper account = BrowserAccountHelper.getInstance();
+        com.android.browser.account.BrowserAccountManager account = com.android.browser.account.BrowserAccountManager.getInstance();
         if (account == null) {
             return null;
         } else {

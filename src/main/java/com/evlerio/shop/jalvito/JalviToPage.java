@@ -141,7 +141,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             contentLayout.setBackgroundColor(Color.WHITE);
             systemBar.setStatusBarStyle(true);
         }
-        setHost(systemBar);
+        setContentView(systemBar);
         // Without a URI the tabbed store is built. Column index 0 is the shelf, 1 featured, 2 male
         // and 3 female. Pages are added in index order, and any index above 3 adds nothing.
         if (uri == null) {
@@ -820,7 +820,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             && (TextUtils.isEmpty(bookId_) || com.evlerio.common.DimensionUtils.isUrlLike(bookId_))) {
             WaitingDialog waitingDialog = new WaitingDialog(getContext());
             waitingDialog.show();
-            com.evlerio.reader.domain.store.StoreService.getInstance().getBookById(bookId,
+            com.evlerio.reader.domain.store.StoreManager.get().getBookById(bookId,
                 true, new FictionDetailCallback(this, waitingDialog, flag, bookId_, _fast, callback));
             return ;
         }
@@ -885,10 +885,10 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // Ids of 32 or more characters are looked up as keys without a refresh. Shorter ones are
         // looked up as ids with a refresh.
         if (bookId.length() >= 32) {
-            com.evlerio.reader.domain.store.StoreService.getInstance().getBookByKey(bookId, false,
+            com.evlerio.reader.domain.store.StoreManager.get().getBookByKey(bookId, false,
                 new KeyBookCallback(this, dialog, location, callback));
         } else {
-            com.evlerio.reader.domain.store.StoreService.getInstance().getBookById(bookId, true,
+            com.evlerio.reader.domain.store.StoreManager.get().getBookById(bookId, true,
                 new IdBookCallback(this, dialog, forceReload, location, callback));
         }
     }
@@ -1247,5 +1247,11 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     interface ReaderAction {
         void execute(Cancelable cancelable);
+    }
+
+    @Override
+    public com.evlerio.common.ui.HeaderView.Theme getHeaderTheme() {
+        // Pages over the reader follow the host browser's night mode.
+        return settings.isNightModeEnabled() ? com.evlerio.common.ui.HeaderView.Theme.NIGHT : com.evlerio.common.ui.HeaderView.Theme.DAY;
     }
 }

@@ -37,9 +37,8 @@ public class InlineVideoManagerTest {
 
     @Before
     public void setUp() {
-        if (!ActivityHolder.isInitialized()) {
-            ActivityHolder.init(RuntimeEnvironment.getApplication());
-        }
+        // Each test has its own application; the holder follows the activities of this one.
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
         // On Wi-Fi no data-traffic prompt stands before playback.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

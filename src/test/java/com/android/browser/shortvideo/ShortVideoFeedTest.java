@@ -40,9 +40,8 @@ public class ShortVideoFeedTest {
 
     @Before
     public void setUp() throws Exception {
-        if (!ActivityHolder.isInitialized()) {
-            ActivityHolder.init(RuntimeEnvironment.getApplication());
-        }
+        // Each test has its own application; the holder follows the activities of this one.
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
         // As the app does: a load that fails after the screen closed has nobody to tell (kept
         // after the test, as the app keeps it).
         RxJavaPlugins.setErrorHandler(error -> { });

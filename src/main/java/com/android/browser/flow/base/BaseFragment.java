@@ -12,7 +12,7 @@ import com.android.browser.MainThreadTaskQueue;
 import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.operation.OperationPositionManager;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

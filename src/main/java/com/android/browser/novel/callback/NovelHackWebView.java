@@ -3,6 +3,7 @@ package com.android.browser.novel.callback;
 import android.content.Context;
 
 import com.android.browser.novel.hack.HackContentWebView;
+import com.android.browser.novel.hack.HackWebViewListener;
 
 /**
  * The hidden web view that a page's novel request loads: it loads one page and hands its HTML (or
@@ -14,7 +15,8 @@ public class NovelHackWebView extends HackContentWebView {
     }
 
     public void setHackWebViewListener(ParseCallback callback) {
-        setHackWebViewListener(callback == null ? null : callback::onResult);
+        HackWebViewListener listener = callback == null ? null : callback::onResult;
+        setHackWebViewListener(listener);
     }
 
     public void loadNovelPage(String url) {

@@ -114,6 +114,15 @@ public abstract class Annotation2 {
         this.chapterId = chapterId;
     }
 
+    /** The annotation's uuid: the factories give each a random one under this field. */
+    public String getId() {
+        return this.chapterId;
+    }
+
+    public void setId(String id) {
+        this.chapterId = id;
+    }
+
     /**
      * The base class keeps no note. getNote always returns "" and setNote ignores its argument
      * unless a subclass overrides them.

@@ -15,6 +15,9 @@ import com.evlerio.reader.domain.provider.BookshelfHelper$BooksTable$CommonColum
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evlerio.reader.domain.store.ChapterDiscountList;
+import com.evlerio.reader.domain.store.DkStoreAbsBook;
+import com.evlerio.reader.domain.store.DkStoreItem;
+import com.evlerio.reader.domain.store.StoreLoader;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -27,7 +30,7 @@ import java.util.concurrent.RunnableFuture;
  * fields). A book is a row of the shelf's "books" table; changes are marked with markChanged and
  * written by save() through the BookStore that holds it.
  */
-public class Book2 extends BookEntry implements BookshelfItem {
+public class Book2 extends Book {
     // Change bits, as markChanged/isChanged use them.
     public static final int CHANGED_INFO = 1;
     public static final int CHANGED_STATE = 2;
@@ -150,6 +153,9 @@ public class Book2 extends BookEntry implements BookshelfItem {
         }
 
         default void onAnnotationsSyncFailed(Book2 book, String message) {
+        }
+
+        default void onBookSyncFinished(Book2 book, boolean success) {
         }
     }
 
@@ -720,6 +726,81 @@ public class Book2 extends BookEntry implements BookshelfItem {
 
     void setRemoved(boolean removed) {
         this.removed = removed;
+    }
+
+    // ---- what the reader asks of it
+
+    /** A store book read from the server rather than from a file of this device. */
+    public boolean isOnlineBook() {
+        return isStoreBook() && isRemote();
+    }
+
+    /** A store book on the shelf keeps its state in step with the store. */
+    public boolean needsSync() {
+        return isStoreBook() && !temporary;
+    }
+
+    /** The book's id at its source (the store's id); a local file has none. */
+    public String getSourceId() {
+        return isStoreBook() ? getBookId() : "";
+    }
+
+    public BookFormat getFormatType() {
+        return format;
+    }
+
+    /** Page comics keep one orientation. */
+    public boolean isFixedOrientation() {
+        return contentType == BookContent.FRAME_COMIC || contentType == BookContent.PAGE_COMIC;
+    }
+
+    /** A vertical comic scrolls instead of turning pages. */
+    public boolean isAltLayout() {
+        return contentType == BookContent.VERTICAL_COMIC;
+    }
+
+    /**
+     * Fetches the store's detail of the book and takes its title, author and cover; the listener
+     * hears whether that worked.
+     */
+    public void syncState(String bookId, BookStateListener listener) {
+        bookStore.getStore().getBookById(bookId, false, new StoreLoader.StoreCallback() {
+            @Override
+            public void onSuccess(DkStoreItem item) {
+                DkStoreAbsBook detail = item.getBook();
+                setTitle(detail.getTitle());
+                setAuthor(detail.getAuthorLine());
+                setOnlineCoverUri(detail.getCoverUri());
+                save();
+                listener.onBookSyncFinished(Book2.this, true);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                listener.onBookSyncFinished(Book2.this, false);
+            }
+        });
+    }
+
+    /** The book's notes, ideas and bookmarks, as the shelf's annotations table holds them. */
+    public Annotation2[] getAnnotations() {
+        LinkedList<Annotation2> annotations = new LinkedList<>();
+        try (Cursor cursor = getDatabase().query("annotations", new String[]{"annotation_type", "annotation_uuid", "annotation_range", "annotation_body", "annotation_sample", "added_date", "modified_date"}, "book_id = ?", new String[]{getBookId()}, null, null, "_id")) {
+            while (cursor.moveToNext()) {
+                Annotation2 annotation = Annotation2.createAnnotation(AnnotationType.valueOf(cursor.getString(0)), cursor.getString(1));
+                annotation.loadPositions(format, cursor.getString(2));
+                annotation.setNote(cursor.getString(3));
+                annotation.setText(cursor.getString(4));
+                annotation.setCreateTime(cursor.getLong(5));
+                annotation.setModifyTime(cursor.getLong(6));
+                annotations.add(annotation);
+            }
+        }
+        return annotations.toArray(new Annotation2[0]);
+    }
+
+    public void removeAnnotation(Annotation2 annotation) {
+        getDatabase().delete("annotations", "book_id = ? AND annotation_uuid = ?", new String[]{getBookId(), annotation.getId()});
     }
 
     // ---- reading

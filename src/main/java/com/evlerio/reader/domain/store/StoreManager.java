@@ -125,7 +125,7 @@ public class StoreManager implements StoreItemService {
         getBookById(bookKey, withToc, callback);
     }
 
-    private static String fetch(String url) throws IOException {
+    public static String fetch(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

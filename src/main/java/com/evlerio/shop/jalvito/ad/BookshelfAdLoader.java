@@ -42,7 +42,7 @@ class BookshelfAdLoader {
         }
 
         LinkedList<AdStatus> loadStatusList = primaryLoader.buildRequests(slots, Integer.MAX_VALUE);
-        View adView = primaryLoader.createAdView(context, loadStatusList, AdSlot2.splashLimits);
+        View adView = primaryLoader.createAdView(context, loadStatusList, AdSlot2.splashPolicy);
         // The dismiss action and click handling are attached only to a view that was actually
         // built.
         if (adView != null) {
@@ -74,7 +74,7 @@ class BookshelfAdLoader {
 
         String[] slots = new String[]{"1.13.f.14"};
         LinkedList<AdStatus> loadStatusList = secondaryLoader.buildRequests(slots, Integer.MAX_VALUE);
-        View adView = secondaryLoader.createAdView(context, loadStatusList, AdSlot2.splashLimits);
+        View adView = secondaryLoader.createAdView(context, loadStatusList, AdSlot2.splashPolicy);
         if (adView != null) {
             secondaryLoader.setDismissAction(adView, dismissor);
             secondaryLoader.handleAdClick(adView);

@@ -43,19 +43,19 @@ public class BookshelfAdManager implements ViewHolderListener {
         // Only the most recently added listener is stored, so a later remove detaches just that
         // one.
         this.listener17 = new Placement17Listener(this, dataLoadedListener);
-        AdManager2.getInstance().addSlotListener("1.13.f.17", this.listener17, AdSlot2.splashLimits);
+        AdManager2.getInstance().addSlotListener("1.13.f.17", this.listener17, AdSlot2.splashPolicy);
     }
 
     @Override
     public void addSecondaryAdListener(Runnable dataLoadedListener) {
         this.listener14 = new Placement14Listener(this, dataLoadedListener);
-        AdManager2.getInstance().addSlotListener("1.13.f.14", this.listener14, AdSlot2.splashLimits);
+        AdManager2.getInstance().addSlotListener("1.13.f.14", this.listener14, AdSlot2.splashPolicy);
     }
 
     @Override
     public void addSecondShelfAdListener(Runnable dataLoadedListener) {
         this.listener18 = new Placement18Listener(this, dataLoadedListener);
-        AdManager2.getInstance().addSlotListener("1.13.f.18", this.listener18, AdSlot2.splashLimits);
+        AdManager2.getInstance().addSlotListener("1.13.f.18", this.listener18, AdSlot2.splashPolicy);
     }
 
     /**

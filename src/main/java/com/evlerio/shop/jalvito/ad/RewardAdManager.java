@@ -14,7 +14,7 @@ import com.evlerio.core.app.TypedHolder;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.launchconfig.BookshelfAdConfig;
 import com.evlerio.reader.launchconfig.ToutiaoAdConfig;
-import com.evlerio.reader.domain.store.StoreConfig;
+import com.evlerio.reader.domain.store.StoreSettings;
 import com.evlerio.reader.statistics.StatsTracker;
 import com.evlerio.reader.statistics.UmengReporter;
 import com.evlerio.shop.jalvito.BaseApp;
@@ -74,7 +74,7 @@ public class RewardAdManager implements AppFeature, Observer<BookshelfAdConfig> 
                 .setOrientation(TTAdConstant.VERTICAL)
                 .build();
         // outside production builds, show which code id is requested
-        if (!StoreConfig.get().isProduction()) {
+        if (!StoreSettings.getInstance().isRelease()) {
             Toast.makeText(AppWrapper.getInstance().getTopActivity(), "codeId=" + codeId, Toast.LENGTH_LONG).show();
         }
         // The request is tracked before the load starts, so fetched, error and close events always

@@ -8,4 +8,8 @@ import com.evlerio.reader.domain.document.DocumentSession;
  */
 abstract class DktBookProvider implements DocumentSession {
     public abstract DktBook getDktBook();
+
+    public DktBook getKernelBook() {
+        return getDktBook();
+    }
 }

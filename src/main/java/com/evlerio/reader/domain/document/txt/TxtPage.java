@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 /**
  * A page of a plain-text book. Kernel page data is acquired and released by start byte offset, and
- * the page holds a reference on the paginator from construction until recycle().
+ * the page holds a reference on the paginator from construction until clearSelection().
  */
 public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, PageListener {
     private final TxtPaginator engine;
@@ -78,7 +78,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
 
     /**
      * Must run on the owner thread. The paginator reference and registration taken here are undone
-     * only by recycle().
+     * only by clearSelection().
      */
     public TxtPage(
             final TxtPaginator paginator, final TxtSegment pageInfo,
@@ -172,37 +172,37 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public SpanInfo getSpanInfo(int index) {
+    public SpanInfo spanAt(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public int hitTestImage(Point point) {
+    public int indexAt(Point point) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return -1;
     }
 
     @Override
-    public int hitTestFootnote(Point point) {
+    public int columnAt(Point point) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return -1;
     }
 
     @Override
-    public int hitTestImageArea(Point point, int width) {
+    public int indexAtOffset(Point point, int width) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return -1;
     }
 
     @Override
-    public int hitTestMedia(Point point) {
+    public int offsetAt(Point point) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return -1;
     }
 
     @Override
-    public int hitTestAnnotation(Point point) {
+    public int lineAt(Point point) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return -1;
     }
@@ -214,43 +214,43 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public int indexOfSpan(DocSpan span) {
+    public int rangeLength(DocSpan span) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return -1;
     }
 
     @Override
-    public Rect getTileBounds(int index) {
+    public Rect columnBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public Rect getVideoBounds(int index) {
+    public Rect chapterRect(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public Rect getAudioBounds(int index) {
+    public Rect spanBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public Rect toContentRect(Rect rect) {
+    public Rect inflateBounds(Rect rect) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect(rect);
     }
 
     @Override
-    public Rect toViewRect(Rect rect) {
+    public Rect clipBounds(Rect rect) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect(rect);
     }
 
     @Override
-    public Rect getSectionBounds(int index) {
+    public Rect lineBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
@@ -262,7 +262,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public PageInfo getPageInfo(int index) {
+    public PageInfo pageAt(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
@@ -280,13 +280,13 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public DocSpan getPageSpan() {
+    public DocSpan getPageRange() {
         // isFlipping() may block. A page that never loads yields an empty range at byte 0.
         return isFlipping() ? new TextRange(pageInfo.getStart(), pageInfo.getEnd()) : new TextRange();
     }
 
     @Override
-    public boolean isReleased() {
+    public boolean isLoading() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return state.isCancelled();
     }
@@ -320,7 +320,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public PageMargins getPageStyle() {
+    public PageMargins getPageMargins() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return style;
     }
@@ -328,20 +328,20 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
 
 
     @Override
-    public boolean isErrorPage() {
+    public boolean isReady() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return false;
     }
 
 
     @Override
-    public Rect getLinkBounds(int index) {
+    public Rect pageBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect();
     }
 
     @Override
-    public Rect getTableBounds(int index) {
+    public Rect markBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect();
     }
@@ -359,13 +359,13 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public Rect getTextBounds() {
+    public Rect getViewport() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect();
     }
 
     @Override
-    public ParagraphInfo getParagraph(int index) {
+    public ParagraphInfo paragraphAt(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
@@ -376,7 +376,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
      * on its own.
      */
     @Override
-    public void recycle() {
+    public void clearSelection() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         if (state.isCancelled()) {
             return;
@@ -409,7 +409,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public String getPageText() {
+    public String getTitle() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         // The kernel page is acquired only for the duration of the text read. The call may block
         // in isFlipping().
@@ -422,20 +422,20 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public String getDisplayText(DocSpan span) {
+    public String rangeTextEnd(DocSpan span) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         if (!style.chsToCht) {
-            return getSpanText(span);
+            return rangeText(span);
         }
-        return DkUtils.chs2chtText(getSpanText(span));
+        return DkUtils.chs2chtText(rangeText(span));
     }
 
     @Override
-    public String getSpanText(DocSpan span) {
+    public String rangeText(DocSpan span) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         // The span must be a TextRange, and it is clipped to this page before the kernel reads it.
         if (isFlipping() && !pageInfo.isEmpty()) {
-            TextRange range = (TextRange) span.intersect(getPageSpan());
+            TextRange range = (TextRange) span.intersect(getPageRange());
             String str =
                     renderCache().getTextContentOfRange(TxtHelper.toLong(range.getStart()),
                             TxtHelper.toLong(range.getEnd()));
@@ -446,7 +446,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public PageLayout getPageLayout() {
+    public PageLayout getPageMetrics() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return engine.getTxtSource();
     }
@@ -463,49 +463,49 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
 
 
     @Override
-    public int getMediaCount() {
+    public int getWordCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getVideoCount() {
+    public int getFirstVisible() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getImageCount() {
+    public int getChapterCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getAnnotationCount() {
+    public int getSpanCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getFootnoteCount() {
+    public int getPageCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getAudioCount() {
+    public int getVisibleCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getLinkCount() {
+    public int getLineCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
 
     @Override
-    public int getTableCount() {
+    public int getColumnCount() {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return 0;
     }
@@ -517,7 +517,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public Rect getImageBounds(int index) {
+    public Rect wordBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect();
     }
@@ -529,7 +529,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public TextRange getSelectionRange(Point start, Point end) {
+    public TextRange rangeBetween(Point start, Point end) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         // Unlike the text getters, this uses isComplete() and never waits for loading.
         if (isComplete() && !pageInfo.isEmpty()) {
@@ -556,10 +556,10 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public Point getSpanStartPoint(DocSpan span) {
+    public Point rangeStart(DocSpan span) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         Point point = new Point();
-        Rect[] rects = getSpanRects(span);
+        Rect[] rects = rangeRects(span);
 
         if (rects.length < 1) {
             return point;
@@ -571,7 +571,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public TextRange getWordRangeAt(Point point) {
+    public TextRange rangeAt(Point point) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         if (isComplete() && !pageInfo.isEmpty()) {
             DktPage content = renderCache();
@@ -589,16 +589,16 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             TextRange range = TxtHelper.range(TxtHelper.position(pos[0]),
                     TxtHelper.position(pos[1]));
             releasePage2();
-            return (TextRange) range.intersect(getPageSpan());
+            return (TextRange) range.intersect(getPageRange());
         }
         return new TextRange();
     }
 
     @Override
-    public Point getSpanEndPoint(DocSpan span) {
+    public Point rangeEnd(DocSpan span) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         Point point = new Point();
-        Rect[] rects = getSpanRects(span);
+        Rect[] rects = rangeRects(span);
         if (rects.length < 1) {
             return point;
         }
@@ -614,7 +614,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
      * pixels.
      */
     @Override
-    public Rect[] getSpanRects(DocSpan span) {
+    public Rect[] rangeRects(DocSpan span) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         if (!isComplete() || pageInfo.isEmpty()) {
             return new Rect[0];
@@ -623,7 +623,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             return new Rect[0];
         }
 
-        DocRange range = span.intersect(getPageSpan());
+        DocRange range = span.intersect(getPageRange());
         if (range == null || range.isEmpty()) {
             return new Rect[0];
         }
@@ -645,37 +645,37 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public Annotation2 getAnnotation(int noteIndex) {
+    public Annotation2 annotationAt(int noteIndex) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public Rect getImageRect(PageImage image) {
+    public Rect boundsOf(PageImage image) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return new Rect();
     }
 
     @Override
-    public Rect getMediaBounds(int index) {
+    public Rect paragraphBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public Rect getAnnotationBounds(int x) {
+    public Rect annotationBounds(int x) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public Rect getFootnoteBounds(int index) {
+    public Rect pageRect(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
 
     @Override
-    public void setPageStyle(PageMargins style) {
+    public void setRenderStateValue(PageMargins style) {
         // Cached tasks were rendered with the old style, so they are dropped before it is
         // replaced. The argument must be a TxtCursor.
         clearCache();
@@ -688,7 +688,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
      * stops holding it.
      */
     @Override
-    public void releaseRender(boolean isFinished) {
+    public void setInteractive(boolean isFinished) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         if (foregroundCache != null) {
             if (isFinished) {
@@ -701,7 +701,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public ChapterRef getChapterRef(int index) {
+    public ChapterRef getChapter(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
@@ -884,7 +884,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         runLater(new Runnable() {
             @Override
             public void run() {
-                if (isReleased()) {
+                if (isLoading()) {
                     return;
                 }
                 // 重新绘制

@@ -1,8 +1,13 @@
 package com.evlerio.reader.domain.document.txt;
 
+import android.os.Handler;
+
 import com.evlerio.reader.domain.document.LoadTask;
+import com.evlerio.reader.domain.document.LoadTaskListener;
+import com.evlerio.reader.domain.document.PageDrawable;
 
 import java.util.LinkedList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Semaphore;
 
 /**
@@ -178,5 +183,50 @@ abstract class TxtPaginator extends LoadTask {
 
     public TxtPaginator(TxtDocumentInfo document, TxtSettings controller, Semaphore semaphore) {
         super(document, controller, semaphore);
+    }
+
+    /** The pages laid out by this paginator, and how many of them hold it. */
+    private final CopyOnWriteArrayList<Object> pages = new CopyOnWriteArrayList<>();
+    private int refs;
+
+    public synchronized void acquireRef(Handler handler) {
+        refs++;
+    }
+
+    public synchronized void releaseRef(Handler handler) {
+        refs--;
+    }
+
+    public void register(Object page) {
+        pages.addIfAbsent(page);
+    }
+
+    public void unregister(Object page) {
+        pages.remove(page);
+    }
+
+    /** A page was placed or dropped: the other pages redraw, on the main thread. */
+    public void notifyPageChanged(PageDrawable changed) {
+        for (Object page : pages) {
+            if (page != changed && page instanceof PageDrawable) {
+                changed.postToMain(((PageDrawable) page)::invalidateSelf);
+            }
+        }
+    }
+
+    public void addLoadTaskListener(LoadTaskListener listener) {
+        addListener(listener);
+    }
+
+    public long getLoadedSize() {
+        return getProgress();
+    }
+
+    public boolean isFinished() {
+        return isDone();
+    }
+
+    public boolean isClosed() {
+        return !running;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.ui.general.WebPageController;
+import com.evlerio.reader.ui.general.WebWindow;
 
 public class AdClickHandler {
     private final AdManager2 adManager;
@@ -39,7 +39,7 @@ public class AdClickHandler {
                 String url = info.deeplink;
                 // Web links open in an in-app page rather than as an external intent.
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    WebPageController card = new WebPageController(context);
+                    WebWindow card = new WebWindow(context);
                     card.loadUrl(info.landingPageUrl);
                     card.show();
                 } else {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evlerio.reader.ui.general.WebDialog;
+import com.evlerio.reader.ui.general.WebWindow;
 
 /**
  * Always shows the landing page in a web dialog, whatever the deeplink or package.
@@ -26,7 +26,7 @@ public class AdDialogLauncher implements AdStartCallback {
         if (activity == null) {
             return;
         }
-        final WebDialog dialog = new WebDialog(activity);
+        final WebWindow dialog = new WebWindow(activity);
         dialog.loadUrl(adInfo.landingPageUrl);
         dialog.show();
     }

@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.evlerio.common.util.IntentUtils;
-import com.evlerio.reader.ui.general.WebDialog;
+import com.evlerio.reader.ui.general.WebWindow;
 
 /**
- * Last step of the chain. Web landing pages show in a WebDialog; any other scheme is sent to the
+ * Last step of the chain. Web landing pages show in a WebWindow; any other scheme is sent to the
  * system as ACTION_VIEW.
  */
 public class WebOrIntentHandler extends AdActionStep {
@@ -20,7 +20,7 @@ public class WebOrIntentHandler extends AdActionStep {
         }
 
         if (adInfo.landingPageUrl.startsWith("http://") || adInfo.landingPageUrl.startsWith("https://")) {
-            WebDialog adDialog = new WebDialog(activity, true);
+            WebWindow adDialog = new WebWindow(activity);
             adDialog.loadUrl(adInfo.landingPageUrl);
             adDialog.show();
             // Counted as handled once the dialog is shown; a failed page load does not fall

@@ -172,7 +172,7 @@ public class BookItemProvider implements ItemSource {
         if (book instanceof PresetBook){
             position = ((PresetBook) book).pageIndex;
         }else if(book instanceof SerialBook) {
-            position = ((SerialBook) book).getSerialUpdates();
+            position = ((SerialBook) book).getChapterUpdateCount();
         }
         return position;
     }

@@ -30,4 +30,9 @@ public class ThemeImageView extends ImageView implements ThemeableView {
     public void applyTheme(StringValueEvent event) {
         ThemeableView.applyThemeAttrs(this, themeAttrs);
     }
+
+    /** Shows a drawable resource whose theme variant follows theme changes. */
+    public void setThemeImageResource(int res) {
+        themeAttrs = ThemeableView.setThemeAttr(this, themeAttrs, "src", res);
+    }
 }

@@ -30,4 +30,9 @@ public class ThemeLinearLayout extends LinearLayout implements ThemeableView {
     public void applyTheme(StringValueEvent event) {
         ThemeableView.applyThemeAttrs(this, themeAttrs);
     }
+
+    /** Sets the background to a resource whose theme variant follows theme changes. */
+    public void setThemeBackground(int res) {
+        themeAttrs = ThemeableView.setThemeAttr(this, themeAttrs, "background", res);
+    }
 }

@@ -30,4 +30,9 @@ public class ThemeTextView extends TextView implements ThemeableView {
     public void applyTheme(StringValueEvent event) {
         ThemeableView.applyThemeAttrs(this, themeAttrs);
     }
+
+    /** Sets the text colour to a colour resource whose theme variant follows theme changes. */
+    public void setThemeTextColor(int res) {
+        themeAttrs = ThemeableView.setThemeAttr(this, themeAttrs, "textColor", res);
+    }
 }

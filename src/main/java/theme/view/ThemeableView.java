@@ -22,6 +22,21 @@ public interface ThemeableView {
 
     void applyTheme(StringValueEvent event);
 
+    /**
+     * Records resId as the view's themed attribute attrName ("background", "textColor", "src"), so
+     * that theme changes follow it, and applies the current theme's variant now. Returns the
+     * view's attributes (a new map if it had none).
+     */
+    static Map<String, ThemeAttrValue> setThemeAttr(View view, Map<String, ThemeAttrValue> attrs, String attrName, int resId) {
+        Map<String, ThemeAttrValue> result = attrs == null ? new java.util.HashMap<>() : attrs;
+        ThemeAttrValue value = new ThemeAttrValue();
+        value.setAttrName(attrName);
+        value.setResId(resId);
+        result.put(attrName, value);
+        applyThemeAttrs(view, java.util.Collections.singletonMap(attrName, value));
+        return result;
+    }
+
     /** Sets each themed attribute to the current theme's variant of its resource. */
     static void applyThemeAttrs(View view, Map<String, ThemeAttrValue> attrs) {
         if (attrs == null) {

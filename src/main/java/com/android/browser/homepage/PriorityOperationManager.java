@@ -61,16 +61,16 @@ public class PriorityOperationManager {
         cache.put(businessType, bannerState);
         // Must be read before saveIds below overwrites the stored id list. Known ids restore their
         // saved bean, and new ids are saved under businessType + id.
-        String[] ids = RateControlStore.getIds(businessType);
+        String[] ids = RateControlStorage.loadBeanIds(businessType);
         for (BaseRateControlBean dataBean : items) {
             if (containsId(ids, dataBean.getHashOrId())) {
-                RateControlStore.restore(businessType + dataBean.getHashOrId(), dataBean);
+                RateControlStorage.loadBeanState(businessType + dataBean.getHashOrId(), dataBean);
                 dataBean.resetExposeAndClickCount();
             } else {
-                RateControlStore.save(businessType + dataBean.getHashOrId(), dataBean);
+                RateControlStorage.saveBeanState(businessType + dataBean.getHashOrId(), dataBean);
             }
         }
-        RateControlStore.saveIds(businessType, items);
+        RateControlStorage.saveBeanIds(businessType, items);
         refreshIndex(businessType);
     }
 
@@ -125,7 +125,7 @@ public class PriorityOperationManager {
         BaseRateControlBean dataBean = getCurrentBean(businessType);
         if (dataBean != null) {
             dataBean.expose();
-            RateControlStore.save(businessType + dataBean.getHashOrId(), dataBean);
+            RateControlStorage.saveBeanState(businessType + dataBean.getHashOrId(), dataBean);
         }
     }
 
@@ -133,7 +133,7 @@ public class PriorityOperationManager {
         BaseRateControlBean dataBean = getCurrentBean(businessType);
         if (dataBean != null) {
             dataBean.click();
-            RateControlStore.save(businessType + dataBean.getHashOrId(), dataBean);
+            RateControlStorage.saveBeanState(businessType + dataBean.getHashOrId(), dataBean);
         }
     }
 

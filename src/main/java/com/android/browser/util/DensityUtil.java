@@ -10,7 +10,7 @@ public final class DensityUtil {
     private DensityUtil() {
     }
 
-    public static int dpToPx(float dp) {
+    public static int dp2px(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -19,7 +19,7 @@ public class NavBarUtils {
 	 * px.
 	 */
 	public static int scaleForDevice(Context context, int dp) {
-		double px = DensityUtil.dpToPx(dp);
+		double px = DensityUtil.dp2px(dp);
 		if(isSpecialAspectScreen(context)) {
 			px = dp * 3;
 		}
@@ -34,7 +34,7 @@ public class NavBarUtils {
 	public static int scaleForDeviceWithNavBar(Context context, int dp) {
 		double screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 		int adjustedDp = dp - (isContentAtTop(context) ? 0 : 20);
-		double px = DensityUtil.dpToPx(adjustedDp);
+		double px = DensityUtil.dp2px(adjustedDp);
 		if(isSpecialAspectScreen(context)) {
 			double offset = (screenHeight - 1920.0D) / 2.0D;
 			px = adjustedDp * 3 + offset;

@@ -18,7 +18,7 @@ class RewardProgressAdapter implements RewardProgressView.ProgressCallback {
         if (onProgressListener == null) {
             return;
         }
-        onProgressListener.onProgressUpdate(this.rewardView.progressView.getProgress(), this.rewardView);
+        onProgressListener.onProgress(this.rewardView.progressView.getProgress(), this.rewardView);
     }
 
     @Override
@@ -28,18 +28,18 @@ class RewardProgressAdapter implements RewardProgressView.ProgressCallback {
             // Clamped to the last value. Example: 3 values and index 5 gives the third value.
             expValue = this.rewardView.rewardIndex < this.rewardView.rewardValues.size() ? this.rewardView.rewardValues.get(this.rewardView.rewardIndex) : this.rewardView.rewardValues.get(this.rewardView.rewardValues.size() - 1);
         }
-        this.rewardView.showReward(this.rewardView.rewardValues.get(this.rewardView.rewardIndex));
+        this.rewardView.showReward(expValue);
         // The index is incremented first, so this call and onRewardCollected get the number
         // collected so far; the first completion reports 1.
         this.rewardView.updateRewardCount(++this.rewardView.rewardIndex, this.rewardView.maxRewardCount);
         RewardView.RewardListener onProgressListener = this.listener;
         if (onProgressListener != null) {
-            onProgressListener.onRewardCollected(this.rewardView.rewardIndex, this.rewardView);
+            onProgressListener.onStatus(this.rewardView.rewardIndex, this.rewardView);
         }
         // At the maximum, listeners hear of it before the progress view is stopped.
         if (this.rewardView.rewardIndex >= this.rewardView.maxRewardCount) {
             if (onProgressListener != null) {
-                onProgressListener.onAllRewardsCollected(this.rewardView);
+                onProgressListener.onClick(this.rewardView);
             }
             this.rewardView.progressView.stop();
         }

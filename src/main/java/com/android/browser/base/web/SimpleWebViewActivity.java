@@ -24,7 +24,7 @@ import com.android.browser.base.web.delegate.impl.BaseWebClient;
  * clients (createWebClient) and the in-app broadcasts they handle (createReceiver).
  */
 public class SimpleWebViewActivity extends AppCompatActivity {
-    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_URL = "KEY_URL";
 
     /** What the activity was started with. */
     public static class WebParams {
@@ -40,7 +40,7 @@ public class SimpleWebViewActivity extends AppCompatActivity {
     }
 
     private WebParams webParams;
-    private BrowserWebView webView;
+    public BrowserWebView webView;
     private BroadcastReceiver receiver;
 
     @Override

@@ -227,7 +227,7 @@ public class HomePagePrefs {
 
     public static Point getFloatingMargin() {
         // Defaults are a right margin of 0 and a bottom margin of 8dp converted to pixels.
-        return new Point(getPrefs().getInt("floating_margin_right", 0), getPrefs().getInt("floating_margin_bottom", DensityUtil.dpToPx(8.0f)));
+        return new Point(getPrefs().getInt("floating_margin_right", 0), getPrefs().getInt("floating_margin_bottom", DensityUtil.dp2px(8.0f)));
     }
 
     public static void setTabFloatingMargin(Point point) {
@@ -236,7 +236,7 @@ public class HomePagePrefs {
     }
 
     public static Point getTabFloatingMargin() {
-        return new Point(getPrefs().getInt("floating_margin_right_for_tab", 0), getPrefs().getInt("floating_margin_bottom_for_tab", DensityUtil.dpToPx(8.0f)));
+        return new Point(getPrefs().getInt("floating_margin_right_for_tab", 0), getPrefs().getInt("floating_margin_bottom_for_tab", DensityUtil.dp2px(8.0f)));
     }
 
     public static String getBannerHash(String type) {

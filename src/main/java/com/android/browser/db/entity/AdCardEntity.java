@@ -2,6 +2,8 @@ package com.android.browser.db.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +44,18 @@ public class AdCardEntity {
 
         public Map<String, List<String>> getTimerMonitorUrls() {
             return timerMonitorUrls;
+        }
+
+        /** The playback positions, in ascending order, that have timer monitor URLs (the map's numeric keys). */
+        public List<Integer> getTimerPointList() {
+            List<Integer> points = new ArrayList<>();
+            if (timerMonitorUrls != null) {
+                for (String key : timerMonitorUrls.keySet()) {
+                    points.add(Integer.parseInt(key));
+                }
+            }
+            Collections.sort(points);
+            return points;
         }
     }
 

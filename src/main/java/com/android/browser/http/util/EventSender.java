@@ -103,6 +103,11 @@ public final class EventSender {
                 this.action = action;
             }
 
+            public Builder setName(String name) {
+                params.put("name", name);
+                return this;
+            }
+
             public Builder setLabel(String label) {
                 params.put("label", label);
                 return this;

@@ -78,7 +78,7 @@ public class TabAnimator {
      * With a tab, the tab's thumbnail is used. Without one, the light or dark resource is chosen
      * from the dark-mode setting.
      */
-    private void applyBackground(BrowserTab tab) {
+    void applyBackground(BrowserTab tab) {
 
         Drawable background;
         if(tab != null) {
@@ -117,6 +117,9 @@ public class TabAnimator {
         void addOverlay(View tabView);
 
         Context getContext();
+
+        /** Edit mode of the tab overview: off while a fold animation runs, on again after it. */
+        void setEditMode(boolean editMode);
     }
 
     public interface TransitionListener2 {

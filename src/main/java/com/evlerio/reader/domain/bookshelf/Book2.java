@@ -799,6 +799,32 @@ public class Book2 extends Book {
         return annotations.toArray(new Annotation2[0]);
     }
 
+    /** The book's ideas (notes with text of their own), in the order they were added. */
+    public IdeaAnnotation[] getIdeas() {
+        LinkedList<IdeaAnnotation> ideas = new LinkedList<>();
+        for (Annotation2 annotation : getAnnotations()) {
+            if (annotation instanceof IdeaAnnotation) {
+                ideas.add((IdeaAnnotation) annotation);
+            }
+        }
+        return ideas.toArray(new IdeaAnnotation[0]);
+    }
+
+    /** An OPF package is read chapter by chapter as its files arrive. */
+    public boolean isStreaming() {
+        return packageType == BookPackageType.EPUB_OPF;
+    }
+
+    public boolean isDownloading() {
+        return bookState == BookState.DOWNLOADING;
+    }
+
+    /** Writes the changed fields now and tells the shelf. */
+    public void flush() {
+        save();
+        flushChanges();
+    }
+
     public void removeAnnotation(Annotation2 annotation) {
         getDatabase().delete("annotations", "book_id = ? AND annotation_uuid = ?", new String[]{getBookId(), annotation.getId()});
     }

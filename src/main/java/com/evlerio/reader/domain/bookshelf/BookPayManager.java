@@ -1,7 +1,8 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import android.content.Context;
 import android.net.Uri;
+
+import com.evlerio.reader.DkEnv;
 
 import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.domain.store.StoreManager;
@@ -33,7 +34,7 @@ public class BookPayManager implements AppStateMonitor.Listener {
     private BookPayManager() {
     }
 
-    public static synchronized void init(AppStateMonitor monitor, Context context) {
+    public static synchronized void init(AppStateMonitor monitor, DkEnv env) {
         if (sInstance != null) {
             return;
         }

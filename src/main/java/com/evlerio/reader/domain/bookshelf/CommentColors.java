@@ -5,7 +5,6 @@ import android.graphics.Color;
 import app.ids2.ResourceIds;
 
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.ReaderAppBase;
 
 /**
  * Process-wide palette of four note colors, each paired with the icon at the same index. The
@@ -36,7 +35,7 @@ public class CommentColors
 		iconIds[3] = ResourceIds.reading__shared__note_icon_purple;
 
 		// A stored value that is not in the palette leaves selectedIndex at 0.
-		int color = ReaderAppBase.get().getPrefInt(DkEnv.PrivatePref.READING,
+		int color = DkEnv.get().getPrefInt(DkEnv.PrivatePref.READING,
 				prefKey, colors[0]);
 
 		for (int c = 0; c < colors.length; ++c)
@@ -85,9 +84,9 @@ public class CommentColors
 
 	private void savePref()
 	{
-		ReaderAppBase.get().setPrefInt(DkEnv.PrivatePref.READING, prefKey,
+		DkEnv.get().setPrefInt(DkEnv.PrivatePref.READING, prefKey,
 				colors[selectedIndex]);
-        ReaderAppBase.get().commitPrefs();
+        DkEnv.get().commitPrefs();
 	}
 
 	/**

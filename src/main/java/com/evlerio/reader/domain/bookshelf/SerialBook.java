@@ -1019,6 +1019,15 @@ public abstract class SerialBook extends Book2 {
         return discountChanged || timeChanged;
     }
 
+    public boolean hasSerialDetail() {
+        return serialDetail != null;
+    }
+
+    /** The serial has all its chapters: its author finished it. */
+    public boolean isCompleted() {
+        return getSerialDetail().finishStatus == 1;
+    }
+
     public final SerialDetail getSerialDetail() {
         try {
             getBookStore().lockBookshelf(getItemId());

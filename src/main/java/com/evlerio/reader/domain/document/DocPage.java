@@ -10,6 +10,4 @@ public interface DocPage {
     boolean isFixedLayout();
 
     boolean hasMedia();
-
-    CompatTaskUnused getCompatTask(int index);
 }

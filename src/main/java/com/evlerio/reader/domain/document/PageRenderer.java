@@ -21,6 +21,8 @@ public class PageRenderer {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final LinkedList<RenderTask> tasks = new LinkedList<>();
+    /** Bitmaps that no page holds are kept for this many tasks, the oldest dropped first. */
+    private static final int KEPT_TASKS = 8;
 
     /** Told, on the render thread, to fill the task's bitmap; or that the task was dropped first. */
     public interface RenderCallback {
@@ -117,6 +119,15 @@ public class PageRenderer {
         RenderTask task = new RenderTask(source, page, rect, style, scale, renderMode);
         task.users++;
         tasks.add(task);
+        for (RenderTask kept : new LinkedList<>(tasks)) {
+            if (tasks.size() <= KEPT_TASKS) {
+                break;
+            }
+            if (kept.users <= 0) {
+                kept.users = 1;
+                discardTask(kept);
+            }
+        }
         executor.execute(() -> {
             if (task.stale) {
                 callback.onRenderAborted(task);

@@ -150,7 +150,7 @@ class FeedAdHolder implements AdLifecycle {
         }
         
         // Null means no Mimo ad is ready for this unit, and the MM feed is requested instead.
-        MimoAdInfo yimiAd = AdManager2.getInstance().takeAd(AD_UNIT_ID, Integer.MAX_VALUE, AdSlot2.bannerLimits);
+        MimoAdInfo yimiAd = AdManager2.getInstance().takeAd(AD_UNIT_ID, Integer.MAX_VALUE, AdSlot2.bannerPolicy);
         
         if (yimiAd != null) {
             // Any earlier MM feed ad is destroyed so only the Mimo ad stays bound to the

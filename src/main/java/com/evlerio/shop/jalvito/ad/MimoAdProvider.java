@@ -54,7 +54,7 @@ public class MimoAdProvider implements AdViewCallback {
         this.mimoAdInfo = AdManager2.getInstance().takeAd(
                 "1.13.f.13",
                 Integer.MAX_VALUE,
-                AdSlot2.bannerLimits);
+                AdSlot2.bannerPolicy);
         return this.mimoAdInfo != null;
     }
 
@@ -66,7 +66,7 @@ public class MimoAdProvider implements AdViewCallback {
         // Built from slot "1.13.g.8", which is independent of the ad prepareAd holds.
         String[] slots = new String[]{"1.13.g.8"};
         LinkedList<AdStatus> loadStatusList = mimoLoader.buildRequests(slots, style);
-        View adView = mimoLoader.createAdView(context, loadStatusList, AdSlot2.feedLimits);
+        View adView = mimoLoader.createAdView(context, loadStatusList, AdSlot2.feedPolicy);
         // The dismiss action and click handling are wired only when the view's tag is a
         // MimoAdInfo.
         if (adView != null && adView.getTag() instanceof MimoAdInfo) {

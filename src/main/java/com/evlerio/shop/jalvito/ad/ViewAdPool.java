@@ -232,7 +232,7 @@ class ViewAdPool {
         String[] slotId = adSlotIds();
         LinkedList<AdStatus> statuses = binder.buildRequests(slotId, style);
         // May return null; inflateAdView handles that case.
-        return binder.createAdView(context, statuses, AdSlot2.feedLimits);
+        return binder.createAdView(context, statuses, AdSlot2.feedPolicy);
     }
 
     /**

@@ -62,6 +62,9 @@ public interface NativeAdData {
 
     String getVideoCoverUrl();
 
+    /** The length of a video ad, in milliseconds. */
+    long getDuration();
+
     String[] getImageUrls();
 
     View getAdView(Context context);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.android.browser.BrowserController;
 import com.android.browser.BrowserTab;
 import com.android.browser.BrowserWebView;
 import com.android.browser.AdDialogHelper;
@@ -59,7 +60,7 @@ import com.android.browser.push.BrowserPushHelper;
 import com.android.browser.shortvideo.ShortVideoPlayRecorder;
 import com.android.browser.shortvideo.ShortVideoTracker;
 import com.android.browser.shortvideo.ShortVideoActivity;
-import com.android.browser.player.ActionDelegate;
+import com.android.browser.flow.base.action.ActionDelegate;
 import com.android.browser.player.AdStatsHelper;
 import com.google.gson.JsonObject;
 import com.qingliu.browser.Pi.R;
@@ -933,10 +934,10 @@ public class CommonActionProxy {
      * activity. A package wins over a URL, and when both are empty nothing is shown.
      */
     private void showAdDialog(String adPackage, String adUrl) {
-        BrowserTab tab = TabManager.getCurrentTab();
+        BrowserController tab = TabManager.getCurrentTab();
         AdDialogHelper helper = null;
         if (tab != null) {
-            helper = tab.getAdDialog();
+            helper = tab.getDialogHelper();
         }
         if (helper == null) {
             Activity activity = ActivityHolder.getActivityRef().get();
@@ -946,9 +947,9 @@ public class CommonActionProxy {
         }
         if (helper != null) {
             if (!TextUtils.isEmpty(adPackage)) {
-                helper.showForPackage(adPackage, null, "ad");
+                helper.open(adPackage, null, "ad");
             } else if (!TextUtils.isEmpty(adUrl)) {
-                helper.showForUrl((BrowserWebView) null, adUrl, "ad");
+                helper.open((BrowserTab) null, adUrl, "ad");
             }
         }
     }

@@ -20,7 +20,7 @@ import com.android.browser.ui.InputBackgroundDrawable;
 import com.android.browser.view.CustomHeadCardV2;
 import com.android.browser.view.CustomInputViewV2;
 import com.android.browser.view.InfoFlowTabLayout;
-import com.android.browser.view.SlidingTabLayout;
+import com.mibn.ui.widget.SlidingTabLayout;
 import com.qingliu.browser.Pi.R;
 
 /**

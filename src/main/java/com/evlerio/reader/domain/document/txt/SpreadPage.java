@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import com.evlerio.core.diagnostic.DiagnosticLogger;
 import com.evlerio.core.sys.HandlerUtils;
-import com.evlerio.reader.domain.document.PageDocument;
+import com.evlerio.reader.domain.document.PageRenderer;
 import com.evlerio.reader.domain.document.DrawableListener;
 import com.evlerio.reader.domain.document.PageImage;
 import com.evlerio.reader.domain.document.PageTile;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class SpreadPage extends TxtViewBase implements PageSpread {
     private boolean initialized;
 
-    final PageDocument document;
+    final PageRenderer document;
     final TxtLoadTask pageRange;
     TxtCursor readerStyle;
     final Drawable.Callback callback;
@@ -62,7 +62,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
      * The paginator gets the main handler before the load is queued. TxtLoadListener(this) then
      * receives the outcome of the queued task.
      */
-    public SpreadPage(TxtPaginator paginator, TxtLoadTask pageRange, TxtCursor renderState, PageDocument document,
+    public SpreadPage(TxtPaginator paginator, TxtLoadTask pageRange, TxtCursor renderState, PageRenderer document,
             DrawableListener pageProvider) {
         this.readerStyle = null;
         this.callback = new SpreadCallback(this);
@@ -79,7 +79,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // several of them can block in clearCache.
         DiagnosticLogger.getInstance().record(isMainThread());
         this.host = paginator;
-        this.host.attachHandler(HandlerUtils.getMainHandler());
+        this.host.acquireRef(HandlerUtils.getMainHandler());
         // The passed range is wrapped in a new TxtLoadTask bound to this paginator, and that
         // wrapper is what getLayoutInfo returns.
         this.pageRange = new TxtLoadTask(this.host, pageRange, 0L);
@@ -94,12 +94,12 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
      * Casts the left half's layout info. This throws if leftPage is still null, so callers only
      * reach it after a completeness check.
      */
-    private TxtLayoutRange renderCache() {
-        return (TxtLayoutRange) this.leftPage.getLayoutInfo();
+    private TxtRange renderCache() {
+        return (TxtRange) this.leftPage.getLayoutInfo();
     }
 
-    private TxtLayoutRange rightInfo() {
-        return (TxtLayoutRange) this.rightPage.getLayoutInfo();
+    private TxtRange rightInfo() {
+        return (TxtRange) this.rightPage.getLayoutInfo();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
     }
 
     @Override
-    public PageMargins getState() {
+    public PageMargins getPageMargins() {
         DiagnosticLogger.getInstance().record(isMainThread());
         return this.readerStyle;
     }
@@ -356,7 +356,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
                 this.leftPage.clearSelection();
                 this.rightPage.clearSelection();
             }
-            this.host.detachHandler(HandlerUtils.getMainHandler());
+            this.host.releaseRef(HandlerUtils.getMainHandler());
         }
     }
 
@@ -379,7 +379,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
     }
 
     @Override
-    public Rect columnRect(int i) {
+    public Rect spanBounds(int i) {
         DiagnosticLogger.getInstance().record(isMainThread());
         return null;
     }
@@ -391,7 +391,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
     }
 
     @Override
-    public Rect wordRect(int i) {
+    public Rect annotationBounds(int i) {
         DiagnosticLogger.getInstance().record(isMainThread());
         return null;
     }
@@ -484,11 +484,11 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         if (isFlipping()) {
             this.readerStyle = (TxtCursor) renderState;
             PageMargins txtCursor = new TxtCursor(this.readerStyle);
-            txtCursor.paddingLeft = this.leftPage.getState().paddingLeft;
-            txtCursor.paddingRight = this.leftPage.getState().paddingRight;
+            txtCursor.paddingLeft = this.leftPage.getPageMargins().paddingLeft;
+            txtCursor.paddingRight = this.leftPage.getPageMargins().paddingRight;
             PageMargins copy = new TxtCursor(this.readerStyle);
-            copy.paddingLeft = this.rightPage.getState().paddingLeft;
-            copy.paddingRight = this.rightPage.getState().paddingRight;
+            copy.paddingLeft = this.rightPage.getPageMargins().paddingLeft;
+            copy.paddingRight = this.rightPage.getPageMargins().paddingRight;
             this.leftPage.setRenderStateValue(txtCursor);
             this.rightPage.setRenderStateValue(copy);
         }

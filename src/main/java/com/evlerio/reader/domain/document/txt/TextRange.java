@@ -35,6 +35,14 @@ public class TextRange extends DocSpan {
     /**
      * An empty side is ignored and the other one is returned. Otherwise the earlier start is kept.
      */
+    static TextRange intersect(TextRange x, TextRange y) {
+        return intersectRanges(x, y);
+    }
+
+    static DocSpan union(DocSpan x, DocSpan y) {
+        return unionRanges((TextRange) x, (TextRange) y);
+    }
+
     protected static TextRange unionRanges(TextRange x, TextRange y) {
         if (x.isEmpty()) {
             return y;

@@ -16,7 +16,7 @@ import com.evlerio.kernel.txtlib.DktPage;
 import com.evlerio.kernel.txtlib.DktParserOption;
 import com.evlerio.reader.domain.document.Annotation2;
 import com.evlerio.reader.domain.document.ChapterRef;
-import com.evlerio.reader.domain.document.CompatTaskUnused;
+import com.evlerio.reader.domain.document.ChapterInfo;
 import com.evlerio.reader.domain.document.DocPage;
 import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.DocSpan;
@@ -523,7 +523,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public CompatTaskUnused getCompatTask(int i) {
+    public ChapterInfo chapterAt(int i) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }

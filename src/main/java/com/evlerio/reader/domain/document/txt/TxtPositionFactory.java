@@ -3,10 +3,15 @@ package com.evlerio.reader.domain.document.txt;
 import com.evlerio.kernel.txtlib.DktBook;
 import com.evlerio.kernel.txtlib.DktPage;
 import com.evlerio.kernel.txtlib.DktParserOption;
+import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocNavigator;
 import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.DrawableListener;
 import com.evlerio.reader.domain.document.LayoutInfo;
+import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.PageRenderer;
 import com.evlerio.reader.domain.document.ReaderContext;
 
 import java.io.IOException;
@@ -28,6 +33,7 @@ public class TxtPositionFactory extends DocumentBase {
     private volatile DktBook book;
     private volatile boolean paginated;
     private Thread worker;
+    private final PageRenderer renderer = new PageRenderer();
 
     public TxtPositionFactory(TxtDocumentInfo info, TxtSettings settings) {
         super(info);
@@ -110,6 +116,16 @@ public class TxtPositionFactory extends DocumentBase {
             page.fail();
         }
         return page;
+    }
+
+    /**
+     * The page drawable of the page that holds the location (offset 0), or of the page before (-1)
+     * or after (1) it; a page's own layout (getLayoutInfo) is a location too. It draws with the
+     * style and tells the listener when it is laid out. Main thread only.
+     */
+    public PageDrawable loadPage(DocLocation location, int offset, TxtCursor style, DrawableListener listener) {
+        TxtSegment page = location instanceof TxtSegment ? (TxtSegment) location : (TxtSegment) createRange(location instanceof DocRange ? ((DocRange) location).getStart() : location instanceof DocPosition ? (DocPosition) location : null);
+        return new TxtPage(paginator, offset == 0 ? page : new TxtSegment(paginator, page, offset), style, renderer, listener);
     }
 
     /** The text of a placed page. */

@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.document.txt;
 
+import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.LayoutInfo;
 
 /**
@@ -11,4 +12,9 @@ public abstract class TxtRange extends LayoutInfo {
 
     @Override
     public abstract TxtBytePosition getStart();
+
+    /** Whether the span reaches into this range. */
+    public boolean covers(DocSpan span) {
+        return overlaps(span);
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.evlerio.reader.domain.document.LayoutInfo;
+import com.evlerio.reader.domain.document.PageDrawable;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -78,6 +80,24 @@ public class TxtPositionFactoryTest {
         book.getPaginator().enqueueRequest(next, null);
         assertTrue(next.waitUpTo(10000));
         assertEquals(first.getEnd(), next.getStart());
+    }
+
+    @Test
+    public void pageDrawablesOfALocationAndItsNeighbours() throws Exception {
+        StringBuilder text = new StringBuilder("Call me Ishmael. Some years ago, never mind how long.\n");
+        for (int i = 0; i < 200; i++) {
+            text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
+        }
+        TxtDocument.init(RuntimeEnvironment.getApplication(), folder.getRoot().getPath(), folder.getRoot().getPath());
+        TxtPositionFactory book = open("paged.txt", text.toString(), true);
+
+        PageDrawable first = book.loadPage(TxtPositionFactory.createPosition(0), 0, new TxtCursor(), null);
+        assertTrue(first.getTitle().startsWith("Call me Ishmael."));
+        PageDrawable next = book.loadPage(first.getLayoutInfo(), 1, new TxtCursor(), null);
+        String nextText = next.getTitle();
+        assertFalse(nextText.isEmpty());
+        assertTrue(text.toString().startsWith(first.getTitle() + nextText));
+        assertEquals(first.getTitle(), book.loadPage(next.getLayoutInfo(), -1, new TxtCursor(), null).getTitle());
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.qingliu.browser.Pi.R;
  * Placeholder row whose content is filled in by the caller. onViewBound runs on every bind, so the
  * setup it does must be repeatable.
  */
-public class NavTabAdapter extends TreeItem<AddItemBuilder> {
+public class NavAddItemAdapter extends TreeItem<AddItemBuilder> {
     private ViewCallback callback;
 
     @Override

@@ -1,7 +1,0 @@
-package com.evlerio.reader.domain.document;
-
-/**
- * A page's compatibility task (DocPage.getCompatTask); a text page has none.
- */
-public interface CompatTaskUnused {
-}

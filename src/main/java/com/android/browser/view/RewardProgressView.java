@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -53,9 +55,10 @@ public class RewardProgressView extends View {
     /** Starts the rounds, or resumes them where they were paused. */
     public void start() {
         if (animator == null) {
-            // The value runs far past 1: each whole step is one round.
-            animator = ValueAnimator.ofFloat(0f, 1000f);
-            animator.setDuration(ROUND_DURATION * 1000);
+            // Each repeat is one round; the value wraps from 1 back to 0.
+            animator = ValueAnimator.ofFloat(0f, 1f);
+            animator.setDuration(ROUND_DURATION);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setInterpolator(new LinearInterpolator());
             animator.addUpdateListener(new ProgressAnimatorListener(this, callback, 0.05f));
             animator.start();
@@ -66,9 +69,9 @@ public class RewardProgressView extends View {
         }
     }
 
-    /** Pauses the rounds on the next frame; start() resumes them. */
+    /** Pauses the rounds on the main thread's next turn, attached or not; start() resumes them. */
     public void stop() {
-        post(new ProgressPauseTask(this));
+        new Handler(Looper.getMainLooper()).post(new ProgressPauseTask(this));
     }
 
     @Override

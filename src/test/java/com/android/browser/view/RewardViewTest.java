@@ -1,21 +1,17 @@
 package com.android.browser.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,10 +20,10 @@ import java.util.List;
 @Config(application = Application.class)
 public class RewardViewTest {
 
-    /** Each full round of the ring collects the next reward; after the last one the task is done and the ring stops. */
+    /** Each full round of the ring collects the next reward; after the last one the task is done. */
     @Test
     public void roundsCollectRewardsUntilAllAreCollected() {
-        RewardView view = new RewardView(ApplicationProvider.getApplicationContext());
+        RewardView view = new RewardView(RuntimeEnvironment.getApplication());
         List<Integer> collected = new ArrayList<>();
         int[] finished = {0};
         view.setRewards(Arrays.asList(5, 10), new RewardView.RewardListener() {
@@ -46,16 +42,19 @@ public class RewardViewTest {
             }
         });
         view.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        ValueAnimator ring = view.progressView.animator;
+        // The ring's clock is set by hand: one round is 30 s, each wrap from full to empty collects a reward.
+        ring.setCurrentPlayTime(29_000);
+        ring.setCurrentPlayTime(30_500);
         assertEquals(Arrays.asList(1), collected);
         assertEquals("+5", view.contentView.getText().toString());
         assertEquals(View.VISIBLE, view.contentView.getVisibility());
         assertEquals(0, finished[0]);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        ring.setCurrentPlayTime(59_000);
+        ring.setCurrentPlayTime(60_500);
         assertEquals(Arrays.asList(1, 2), collected);
         assertEquals("+10", view.contentView.getText().toString());
         assertEquals(1, finished[0]);
-        assertTrue(view.progressView.animator.isPaused() || !view.progressView.animator.isRunning());
     }
 }

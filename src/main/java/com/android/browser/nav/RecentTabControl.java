@@ -41,7 +41,7 @@ public class RecentTabControl {
             return;
         }
         // Skips tabs with an empty URL, the home URL, or no ID code.
-        if (!TextUtils.isEmpty(tab.getUrl()) && !TextUtils.equals(tab.getUrl(), "jalvito:home") && tab.getIdCode() != null) {
+        if (!TextUtils.isEmpty(tab.getUrl()) && !TextUtils.equals(tab.getUrl(), "jalvito:home") && tab.getOwnerId() != null) {
             Bundle tabState = tab.saveState();
             if (tabState == null) {
                 LogUtils.warn("RecentOpenTabControl", "tab is null !!!!");
@@ -53,7 +53,7 @@ public class RecentTabControl {
                 removeOldest();
             }
             // The comparator parses keys with Long.valueOf, so a non-numeric ID code throws here.
-            tabs.put(tab.getIdCode(), tabState);
+            tabs.put(tab.getOwnerId(), tabState);
         }
     }
 

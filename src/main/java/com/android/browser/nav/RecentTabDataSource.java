@@ -76,11 +76,11 @@ public class RecentTabDataSource implements NavDataSource {
             BrowserTab tab = realTabList.get(i);
             try {
                 NavTabData data = new NavTabData(
-                        tab.getId(),
-                        tab.getIdCode(),
+                        tab.getTabId(),
+                        tab.getOwnerId(),
                         tab.getTitle(),
                         tab.getOriginalUrl(),
-                        tab.getScreenshot(),
+                        tab.getThumbnail(),
                         tab.isPrivateTab(),
                         getTabType(tab));
                 tabList.add(data);
@@ -96,13 +96,13 @@ public class RecentTabDataSource implements NavDataSource {
         // Searches incognito tabs before normal ones and returns the first ID code match, or null.
         List<BrowserTab> realTabList = tabHostRef.get().getTabList(true);
         for (BrowserTab tab : realTabList) {
-            if (TextUtils.equals(tab.getIdCode(), id)) {
+            if (TextUtils.equals(tab.getOwnerId(), id)) {
                 return tab;
             }
         }
         realTabList = tabHostRef.get().getTabList(false);
         for (BrowserTab tab : realTabList) {
-            if (TextUtils.equals(tab.getIdCode(), id)) {
+            if (TextUtils.equals(tab.getOwnerId(), id)) {
                 return tab;
             }
         }
@@ -152,8 +152,8 @@ public class RecentTabDataSource implements NavDataSource {
      */
     private int getTabType(BrowserTab tab) throws Exception {
         if (tab == null) throw new Exception("tab is null");
-        if (tab.isShowingHome()) return 2;
-        if (tab.isShowingInfoFlow()) return 3;
+        if (tab.isHomePage()) return 2;
+        if (tab.isInfoFlowPage()) return 3;
         if (tab.isWebPage()) return 1;
         return 4;
     }

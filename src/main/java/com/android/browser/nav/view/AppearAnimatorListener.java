@@ -25,7 +25,7 @@ class AppearAnimatorListener extends AnimatorListenerAdapter {
         owner.transitioning = true;
         owner.transitionState = NavContext.TransitionState.TRANSITION_APPEARING;
         if (owner.navScreen != null) {
-            owner.navScreen.onTabAppearStart(tab);
+            owner.navScreen.onTabTransitionStart(tab);
         }
     }
 
@@ -35,7 +35,7 @@ class AppearAnimatorListener extends AnimatorListenerAdapter {
         // the snapshot.
         owner.transitionState = NavContext.TransitionState.TRANSITION_NONE;
         if (owner.navScreen != null) {
-            owner.navScreen.onTabAppearEnd(tab);
+            owner.navScreen.onTabTransitionEnd(tab);
         }
         owner.screenView.invalidate();
         owner.snapshotHolder.setInfoBarBitmap((Bitmap) null);

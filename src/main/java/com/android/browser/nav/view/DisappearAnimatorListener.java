@@ -24,7 +24,7 @@ class DisappearAnimatorListener extends AnimatorListenerAdapter {
         owner.transitioning = true;
         owner.transitionState = NavContext.TransitionState.TRANSITION_DISAPPEARING;
         if (owner.navScreen != null) {
-            owner.navScreen.onTabDisappearStart(tab);
+            owner.navScreen.onTabSwitchStart(tab);
         }
     }
 
@@ -34,7 +34,7 @@ class DisappearAnimatorListener extends AnimatorListenerAdapter {
         // callback.
         owner.transitionState = NavContext.TransitionState.TRANSITION_NONE;
         if (owner.navScreen != null) {
-            owner.navScreen.onTabDisappearEnd(tab);
+            owner.navScreen.onTabTransitionStop(tab);
         }
         owner.transitioning = false;
     }

@@ -25,7 +25,7 @@ class DisappearSnapshotAnimatorListener extends AnimatorListenerAdapter {
         owner.transitioning = true;
         owner.transitionState = NavContext.TransitionState.TRANSITION_DISAPPEARING;
         if (owner.navScreen != null) {
-            owner.navScreen.onTabDisappearStart(tab);
+            owner.navScreen.onTabSwitchStart(tab);
         }
     }
 
@@ -35,7 +35,7 @@ class DisappearSnapshotAnimatorListener extends AnimatorListenerAdapter {
         // transitioning is reset only after the nav screen has been told.
         owner.transitionState = NavContext.TransitionState.TRANSITION_NONE;
         if (owner.navScreen != null) {
-            owner.navScreen.onTabDisappearEnd(tab);
+            owner.navScreen.onTabTransitionStop(tab);
         }
         owner.screenView.invalidate();
         owner.snapshotHolder.setInfoBarBitmap((Bitmap) null);

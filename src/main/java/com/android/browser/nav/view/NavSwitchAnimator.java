@@ -84,10 +84,10 @@ public class NavSwitchAnimator {
         // A tab supplies its screenshot. With no tab, a placeholder drawable is used, the dark one
         // when dark mode is on.
         if (tab != null) {
-            this.snapshotView.setBackground(bg = new BitmapDrawable(host.getContext().getResources(), tab.getScreenshot()));
+            this.snapshotView.setBackground(bg = new BitmapDrawable(host.getContext().getResources(), tab.getThumbnail()));
         } else {
             int bgId = R.drawable.tab_animation_bg_port;
-            if (BrowserSettings.getInstance().isDarkModeEnabled()) {
+            if (BrowserSettings.getInstance().isDarkModeActive()) {
                 bgId = R.drawable.tab_animation_bg_port_dark;
             }
             this.snapshotView.setBackground(bg = host.getContext().getDrawable(bgId));

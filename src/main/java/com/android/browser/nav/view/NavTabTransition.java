@@ -314,11 +314,11 @@ public class NavTabTransition {
         if (navVisible) {
             this.transitioning = true;
             if (this.navScreen != null) {
-                this.navScreen.onTabDisappearStart(tab);
+                this.navScreen.onTabSwitchStart(tab);
             }
             this.transitioning = false;
             if (this.navScreen != null) {
-                this.navScreen.onTabDisappearEnd(tab);
+                this.navScreen.onTabTransitionStop(tab);
             }
             showScreenContent();
         } else {

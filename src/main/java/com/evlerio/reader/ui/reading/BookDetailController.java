@@ -11,6 +11,10 @@ import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.domain.document.DocLocation;
+import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.txt.TxtCursor;
+import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.support.StackHostPage;
 import com.evlerio.reader.ui.general.PagesView;
@@ -259,6 +263,13 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
     public void gotoAnchor(DocLocation anchor) {
         moveTo(anchor);
+    }
+
+    /** The page at offset -1, 0 or 1 from the page that holds the anchor, from the TXT document. */
+    @Override
+    public PageDrawable loadPage(DocLocation anchor, int offset) {
+        DocumentBase document = controller == null ? null : controller.getDocument();
+        return document instanceof TxtPositionFactory ? ((TxtPositionFactory) document).loadPage(anchor, offset, new TxtCursor(), null) : null;
     }
 
     /** Draws the pages again; full also drops the snapshot of the old page. */

@@ -22,6 +22,7 @@ import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.bookshelf.Annotation;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
@@ -83,6 +84,8 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     private DocumentState readingPosition;
     private boolean lastCanDownload;
     private final boolean altLayout;
+    private final String sourceId;
+    private final BookFormat formatType;
 
     public EpubReadingView(FeatureProvider reactContext, Book2 book, DocLocation anchor) {
         super(reactContext, book, anchor);

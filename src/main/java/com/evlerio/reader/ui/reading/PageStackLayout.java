@@ -23,10 +23,10 @@ public class PageStackLayout extends FrameLayout implements PageStackAnimator {
         setClipChildren(false);
         setStaticTransformationsEnabled(true);
         this.layoutStrategy = layoutStrategy;
-        int chapterCount = col.getItemCount();
+        int chapterCount = col.getCalloutCount();
         for (int index = 0; index < chapterCount; index++) {
             // Labels are numbered from 1, while child indexes start at 0.
-            addView(new ChapterLabelView(getContext(), col.getItem(index), index + 1), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+            addView(new ChapterLabelView(getContext(), col.getRegion(index), index + 1), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         }
     }
 

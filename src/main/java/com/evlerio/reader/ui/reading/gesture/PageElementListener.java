@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evlerio.core.ui.ClickGesture;
 import com.evlerio.reader.domain.document.ChapterInfo;
-import com.evlerio.reader.domain.document.PageAnnotation;
+import com.evlerio.reader.domain.document.Annotation2;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PageTile;
 
@@ -44,7 +44,7 @@ class PageElementListener implements ClickGesture.ClickListener {
         }
         indexAt = currentDocument.lineAt(new Point((int) pointF.x, (int) pointF.y));
         if (indexAt >= 0) {
-            PageAnnotation annotation = currentDocument.annotationAt(indexAt);
+            Annotation2 annotation = currentDocument.annotationAt(indexAt);
             Rect markBounds = currentDocument.markBounds(indexAt);
             // Annotation and tile taps are reported only when the book is not blocked; otherwise
             // the next probe runs.

@@ -72,7 +72,7 @@ public class ExpressNewsAdViewObject extends NewsAdBaseViewObject {
             ViewUtils.setVisibility(holder.mIvDownloadIcon, View.VISIBLE);
             // Dark mode is read from global settings on each state change to choose the icon
             // variant.
-            boolean isDarkMode = BrowserSettings.getInstance().isDarkModeEnabled();
+            boolean isDarkMode = BrowserSettings.getInstance().isDarkModeActive();
             if (holder.mIvDownloadIcon != null) {
                 holder.mIvDownloadIcon.setImageResource(getDownloadIconRes(isDarkMode));
             }

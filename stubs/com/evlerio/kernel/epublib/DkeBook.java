@@ -18,8 +18,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -34,6 +36,7 @@ public class DkeBook {
     private static final Pattern ROOTFILE = Pattern.compile("<rootfile[^>]*full-path\\s*=\\s*\"([^\"]+)\"");
     private static final Pattern ITEM = Pattern.compile("<item\\s[^>]*>");
     private static final Pattern ITEMREF = Pattern.compile("<itemref\\s[^>]*idref\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern CIPHER_REFERENCE = Pattern.compile("<(?:\\w+:)?CipherReference[^>]*URI\\s*=\\s*\"([^\"]+)\"");
     private static final Pattern TITLE = Pattern.compile("<dc:title[^>]*>([^<]*)</dc:title>");
     private static final Pattern BODY = Pattern.compile("<body[^>]*>(.*)</body>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
     private static final Pattern HEADING = Pattern.compile("<h[1-6][^>]*>(.*?)</h[1-6]>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
@@ -61,6 +64,7 @@ public class DkeBook {
     private float paraSpacing = TextPages.DEFAULT_PARA_SPACING;
     private int textColor = 0xff000000;
     private final Map<Integer, List<TextPages.Page>> pages = new HashMap<>();
+    private final Set<String> encryptedPaths = new HashSet<>();
 
     /**
      * Reads the chapter list and the chapters' text; an unreadable file or one with no chapters
@@ -85,6 +89,12 @@ public class DkeBook {
                 String href = attribute(item.group(), "href");
                 if (id != null && href != null) {
                     manifest.put(id, base + href);
+                }
+            }
+            if (zip.getEntry("META-INF/encryption.xml") != null) {
+                Matcher cipher = CIPHER_REFERENCE.matcher(read(zip, "META-INF/encryption.xml"));
+                while (cipher.find()) {
+                    encryptedPaths.add(cipher.group(1));
                 }
             }
             Matcher itemref = ITEMREF.matcher(opf);
@@ -202,6 +212,11 @@ public class DkeBook {
 
     public long getChapterCount() {
         return chapterPaths.size();
+    }
+
+    /** Whether the chapter's file is one that META-INF/encryption.xml lists as encrypted. */
+    public boolean isDrmChapter(long chapterIndex) {
+        return chapterIndex >= 0 && chapterIndex < chapterPaths.size() && encryptedPaths.contains(chapterPaths.get((int) chapterIndex));
     }
 
     public String getChapterTitle(long chapterIndex) {

@@ -107,6 +107,11 @@ public class DkeGallery {
         return new DkFlowPosition[0];
     }
 
+    /** A gallery's titles hold no text that the book's positions reach. */
+    public DkBox[] getTextRects(DkFlowPosition start, DkFlowPosition end) {
+        return new DkBox[0];
+    }
+
     public DkFlowPosition[] getSelectionRange(DkPos from, DkPos to) {
         return new DkFlowPosition[0];
     }

@@ -70,6 +70,13 @@ public class DkePage {
         return book.getChapterText(chapterIndex).substring(page.start, page.end);
     }
 
+    /** The page's text between two positions of its chapter. */
+    public String getTextContentOfRange(DkFlowPosition start, DkFlowPosition end) {
+        int from = Math.max(page.start, charOffset(paragraphs, start.mParaIndex, start.mAtomIndex));
+        int to = Math.min(page.end, charOffset(paragraphs, end.mParaIndex, end.mAtomIndex));
+        return from < to ? book.getChapterText(chapterIndex).substring(from, to) : "";
+    }
+
     public float getPageHeight() {
         return page.height;
     }

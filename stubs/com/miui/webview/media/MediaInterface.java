@@ -4,5 +4,5 @@ package com.miui.webview.media;
 
 public interface MediaInterface {
     /** The app's downloader of page videos, or null where there is none. */
-    Object getMediaDownloader();
+    MediaDownloader getMediaDownloader();
 }

@@ -4,7 +4,7 @@ package com.miui.webview.media;
 
 public class MediaInterfaceImpl implements MediaInterface {
     @Override
-    public Object getMediaDownloader() {
+    public MediaDownloader getMediaDownloader() {
         return null;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the vendor web engine's com.miui.webview.media.MediaPlayer: a page video that the
-// engine plays. The engine makes the players; the stand-in engine plays no page video itself, so
-// no stand-in class extends this one.
+// engine plays. The engine's players are MediaPlayerImpl, made by MediaPlayerManager.
 package com.miui.webview.media;
 
 import android.util.Pair;
@@ -28,7 +27,7 @@ public abstract class MediaPlayer {
 
     public abstract long getCurrentPosition();
 
-    /** Status bits: 1 playing, 2 to 8 buffering or preparing. */
+    /** Status bits: 1 paused, 2 to 8 preparing, buffering or seeking, 16 ended, 32 hidden. */
     public abstract int getStatus();
 
     public abstract boolean isPlaying();

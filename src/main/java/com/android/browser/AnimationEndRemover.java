@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 class AnimationEndRemover extends AnimatorListenerAdapter {
-    final MainController browser;
+    final BrowserController browser;
     final FrameLayout container;
     final RelativeLayout overlay;
 
-    AnimationEndRemover(MainController browser, FrameLayout frameLayout, RelativeLayout relativeLayout) {
+    AnimationEndRemover(BrowserController browser, FrameLayout frameLayout, RelativeLayout relativeLayout) {
         this.browser = browser;
         this.container = frameLayout;
         this.overlay = relativeLayout;

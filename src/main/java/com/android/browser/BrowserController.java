@@ -7,8 +7,10 @@ import android.util.Patterns;
 
 import com.android.browser.search.SearchEngine;
 import com.android.browser.toolbar.BottomBar;
+import com.android.browser.toolbar.BottomBarReporter;
 import com.android.browser.toolbar.TitleBar;
 import com.android.browser.toolbar.ToolBarControl;
+import com.android.browser.view.CustomHeadCardV2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,6 +37,10 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean loading;
     private BrowserTab newTab;
     private boolean incognitoMode;
+    private boolean overlayShowing;
+    private boolean animating;
+    private final RecentlyClosed recentlyClosed = new RecentlyClosed();
+    private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
     private final SavedStates savedStates = new SavedStates();
 
@@ -105,6 +111,10 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return ui.getBottomBar();
     }
 
+    public BottomBarReporter getBottomBarReporter() {
+        return bottomBarReporter;
+    }
+
     // ---- tabs ----
 
     @Override
@@ -149,8 +159,142 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return tabs.size();
     }
 
+    @Override
     public List<BrowserTab> getTabs() {
         return new ArrayList<>(tabs);
+    }
+
+    /** The tabs of one mode (incognito or normal), in their order. */
+    @Override
+    public List<BrowserTab> getTabs(boolean incognito) {
+        List<BrowserTab> list = new ArrayList<>();
+        for (BrowserTab tab : tabs) {
+            if (tab.isIncognito() == incognito) {
+                list.add(tab);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public int getTabIndex(BrowserTab tab) {
+        return tabs.indexOf(tab);
+    }
+
+    /** Shows the tab (picked in the tab switcher) as the current one. */
+    @Override
+    public void setCurrentTab(BrowserTab tab) {
+        if (tabs.contains(tab)) {
+            switchTo(tab);
+        }
+    }
+
+    /** Closes every tab; a new tab of the current mode is left showing. */
+    @Override
+    public void closeAllTabs() {
+        for (BrowserTab tab : new ArrayList<>(tabs)) {
+            closeTabInternal(tab);
+        }
+    }
+
+    @Override
+    public TabLayoutController getLayoutController() {
+        return ui.getTabLayoutController();
+    }
+
+    @Override
+    public int getGroupTabCount(boolean incognito) {
+        return getTabs(incognito).size();
+    }
+
+    /** Incognito tabs leave no trace, so only normal tabs are kept as recently closed. */
+    @Override
+    public int getClosedTabCount(boolean incognito) {
+        return incognito ? 0 : recentlyClosed.size();
+    }
+
+    @Override
+    public int getTabCountForMode(boolean incognito) {
+        return getTabs(incognito).size();
+    }
+
+    @Override
+    public int getIncognitoTabCount(boolean incognito) {
+        return Math.max(0, getTabs(incognito).indexOf(currentTab));
+    }
+
+    @Override
+    public List<BrowserTab> getTabList(boolean incognito) {
+        return getTabs(incognito);
+    }
+
+    /** The start page's panel: quick links and the home page's state. */
+    @Override
+    public HomePanelHolder getHomeController() {
+        return ui.getHomePanel();
+    }
+
+    /** The home panel as the tab switcher's transitions see it. */
+    public HomePanelHolder getHomePageManager() {
+        return ui.getHomePanel();
+    }
+
+    public CustomHeadCardV2 getHeadCard() {
+        return ui.getHeadCard();
+    }
+
+    /** The tab switcher's animation runs: no new tab is opened meanwhile. */
+    @Override
+    public void setAnimating(boolean animating) {
+        this.animating = animating;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    /** The tab switcher changed between its normal and incognito pages. */
+    @Override
+    public void switchIncognitoMode(boolean incognito) {
+        setIncognitoMode(incognito, false);
+    }
+
+    /** The pages of the tabs closed lately, newest first. */
+    public RecentlyClosed getRecentlyClosed() {
+        return recentlyClosed;
+    }
+
+    /** The URLs of the tabs closed lately (at most MAX), newest first; one can be opened again. */
+    public class RecentlyClosed {
+        static final int MAX = 20;
+        private final List<String> urls = new ArrayList<>();
+
+        void add(String url) {
+            urls.remove(url);
+            urls.add(0, url);
+            if (urls.size() > MAX) {
+                urls.remove(MAX);
+            }
+        }
+
+        public int size() {
+            return urls.size();
+        }
+
+        public void remove(String url) {
+            urls.remove(url);
+        }
+
+        public void clear() {
+            urls.clear();
+        }
+
+        /** Opens the closed page again in a new tab, which becomes current. */
+        public void restore(String url) {
+            if (urls.remove(url)) {
+                openUrlInTab(url, false, null, null);
+            }
+        }
     }
 
     @Override
@@ -169,11 +313,19 @@ public class BrowserController extends AbstractBrowserController implements Brow
 
     @Override
     public void closeTab(BrowserTab tab) {
+        closeTabInternal(tab);
+    }
+
+    /** Closes the tab at once (after the switcher's close transition); the neighbour becomes current. */
+    void closeTabInternal(BrowserTab tab) {
         int index = tabs.indexOf(tab);
         if (index < 0) {
             return;
         }
         tabs.remove(index);
+        if (!tab.isIncognito() && !tab.isHomePage() && !TextUtils.isEmpty(tab.getUrl())) {
+            recentlyClosed.add(tab.getUrl());
+        }
         ui.onTabRemoved(tab);
         tab.destroy();
         if (tab == currentTab) {
@@ -217,11 +369,27 @@ public class BrowserController extends AbstractBrowserController implements Brow
 
     @Override
     public void openInTab(String url, boolean background, BrowserTab browserTab, String referer) {
+        openUrlInTab(url, background, browserTab, referer);
+    }
+
+    /** Opens the URL in a new tab of the opener's mode, shown unless in the background; returns it. */
+    BrowserTab openUrlInTab(String url, boolean background, BrowserTab browserTab, String referer) {
         BrowserTab tab = createTab(browserTab != null && browserTab.isIncognito());
         tab.loadUrl(url);
         if (!background) {
             switchTo(tab);
         }
+        return tab;
+    }
+
+    /** True while an overlay (a full-window animation layer) covers the window. */
+    @Override
+    public boolean isOverlayShowing() {
+        return overlayShowing;
+    }
+
+    void setOverlayShowing(boolean showing) {
+        overlayShowing = showing;
     }
 
     /**

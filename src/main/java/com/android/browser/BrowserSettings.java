@@ -186,7 +186,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         MemoryMonitor.enabled = KvPrefs.isMemo();
     }
 
-    private void applyWebViewSettings(WebView webView) {
+    public void applyWebViewSettings(WebView webView) {
         WebSettings settings = webView.getSettings();
         MiuiSettings miuiSettings = webView.getMiuiDelegate().getSettings();
         settings.setJavaScriptEnabled(isJavaScriptEnabled());
@@ -755,6 +755,10 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     }
 
     public boolean isFeatureAvailable() {
+        return true;
+    }
+
+    public boolean isSimpleModeEnabled() {
         return true;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -45,6 +46,8 @@ public class BrowserTab extends FrameLayout {
 
     private final int tabId = ++nextId;
     private Bitmap thumbnail;
+    private boolean thumbnailValid;
+    private boolean restored;
 
     public BrowserTab(Context context) {
         super(context);
@@ -170,6 +173,53 @@ public class BrowserTab extends FrameLayout {
         return model().thumbnail;
     }
 
+    /** The picture the tab switcher shows for the tab: its last snapshot. */
+    public Bitmap getPreview() {
+        return getThumbnail();
+    }
+
+    /** True while the snapshot shows what the tab shows now (no page or layout change since). */
+    public boolean isThumbnailValid() {
+        BrowserTab m = model();
+        return m.thumbnail != null && m.thumbnailValid;
+    }
+
+    /** Takes a new snapshot of the tab for the tab switcher. */
+    public void updateThumbnail() {
+        TabController c = getController();
+        Activity activity = c == null ? null : c.getActivity();
+        if (activity != null) {
+            captureSnapshot(activity, false);
+        }
+    }
+
+    /** The snapshot is out of date: a new one is taken. */
+    public void refreshThumbnail() {
+        model().thumbnailValid = false;
+        updateThumbnail();
+    }
+
+    /** The window's layout changed (size or orientation): the snapshot no longer fits. */
+    public void onLayoutChanged() {
+        model().thumbnailValid = false;
+    }
+
+    /** Marks the tab as reopened from the recently closed list (or not). */
+    public void setRestored(boolean restored) {
+        model().restored = restored;
+    }
+
+    /** The tab's state for the recent tabs list: its id code, page, title and mode. */
+    public Bundle saveState() {
+        Bundle state = new Bundle();
+        state.putString("ID_CODE", getOwnerId());
+        state.putString("url", getUrl());
+        state.putString("title", getTitle());
+        state.putBoolean("incognito", isIncognito());
+        state.putBoolean("isShowingMiuiHome", isHomePage());
+        return state;
+    }
+
     /** A page of this tab is about to be checked for interception: the title bar's icon follows. */
     public void onInterceptCheck() {
         BrowserUi u = getUi();
@@ -186,6 +236,7 @@ public class BrowserTab extends FrameLayout {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
         view.draw(new Canvas(bitmap));
         model().thumbnail = bitmap;
+        model().thumbnailValid = true;
         return bitmap;
     }
 
@@ -329,6 +380,29 @@ public class BrowserTab extends FrameLayout {
 
     public boolean isWebPage() {
         return !isHomePage();
+    }
+
+    public boolean isStartPage() {
+        return isHomePage();
+    }
+
+    public boolean isBlankPage() {
+        return "about:blank".equals(model().url);
+    }
+
+    /** The feed is a part of the start page here, not a page of its own. */
+    public boolean isFeedPage() {
+        return isInfoFlowPage();
+    }
+
+    public boolean isFeedShown() {
+        return isInfoFlowPage();
+    }
+
+    /** True while the tab's title bar is open for typing. */
+    public boolean isSearchPanelShown() {
+        BrowserUi u = getUi();
+        return u != null && isInForeground() && u.isEditing();
     }
 
     public boolean isNavigationPage() {

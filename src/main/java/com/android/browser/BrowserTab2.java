@@ -18,6 +18,14 @@ public interface BrowserTab2 {
 
     int getTabCount();
 
+    /** The number of tabs of one mode (incognito or normal). */
+    int getTabCountForMode(boolean incognito);
+
+    /** The place of the current tab among the tabs of that mode (0 when it is of the other mode). */
+    int getIncognitoTabCount(boolean incognito);
+
+    java.util.List<BrowserTab> getTabList(boolean incognito);
+
     /** The window's UI. */
     MainBrowserUi getMainController();
 

@@ -15,11 +15,11 @@ import java.util.Map;
  * are reported only when the event is whitelisted.
  */
 class ClipboardPromptListener implements ClipboardPromptView.Listener{
-    final TabController2 ui;
+    final MainBrowserUi ui;
 
     final ClipboardHelper.Callback callback;
 
-    ClipboardPromptListener(TabController2 ui, ClipboardHelper.Callback callback) {
+    ClipboardPromptListener(MainBrowserUi ui, ClipboardHelper.Callback callback) {
         this.ui = ui;
         this.callback = callback;
     }

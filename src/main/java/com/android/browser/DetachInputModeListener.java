@@ -3,9 +3,9 @@ package com.android.browser;
 import android.view.View;
 
 class DetachInputModeListener implements View.OnAttachStateChangeListener {
-    final TabController2 controller;
+    final MainBrowserUi controller;
 
-    DetachInputModeListener(TabController2 tabController2) {
+    DetachInputModeListener(MainBrowserUi tabController2) {
         this.controller = tabController2;
     }
 

@@ -38,4 +38,19 @@ public interface HeadCardHost {
     void updateMenuBadge();
 
     com.android.browser.menu.MenuBadgeView getMenuBadgeView();
+
+    // The tab switcher (the nav screen) over the window.
+    android.view.ViewGroup getOverlayView();
+
+    boolean isNavShowing();
+
+    void onShowNav();
+
+    void onNavHidden();
+
+    void setNavVisible(boolean visible);
+
+    void setToolbarVisible(boolean visible);
+
+    void closeNav(boolean animate);
 }

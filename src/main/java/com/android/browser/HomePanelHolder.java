@@ -128,4 +128,15 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
     public void refresh() {
         quickLinksPage.refresh();
     }
+
+    /** True once the start page has been put in the window. */
+    public boolean isLoaded() {
+        return quickLinksPage.getParent() != null;
+    }
+
+    /** Goes back to the given page of the home panel (-1: the start page), leaving editing. */
+    public void reset(int page, boolean animate) {
+        quickLinksPage.exitEditing();
+        currentPage = Math.max(0, page);
+    }
 }

@@ -53,6 +53,8 @@ import com.android.browser.toolbar.BottomBar;
 import com.android.browser.toolbar.NavigationBar;
 import com.android.browser.toolbar.TitleBar;
 import com.android.browser.toolbar.ToolBarControl;
+import com.android.browser.util.ClipboardHelper;
+import com.android.browser.view.ClipboardPromptView;
 import com.android.browser.view.MainContentLayout;
 import com.android.browser.view.QuickInputDialog;
 import com.android.browser.view.QuickInputView;
@@ -77,7 +79,7 @@ import miui.browser.util.DisplayUtils;
 import miui.browser.util.LogUtil;
 import miui.browser.util.WindowUtils;
 
-public class MainBrowserUi extends AbstractTabUiController {
+public class MainBrowserUi extends AbstractTabUiController implements TabController2 {
    private static final String TAG = BaseUi.class.getName();
    private boolean floatingMenuShown;
    private int statusBarOffset;
@@ -131,6 +133,9 @@ public class MainBrowserUi extends AbstractTabUiController {
    protected ToolbarController barController;
    protected FrameLayout overlayContainer;
    TitleBar titleBar;
+   ClipboardPromptView clipboardPrompt;
+   private boolean navShowing;
+   private String offeredClipboardUrl;
    final HomePanelHolder homePanel;
    final FrameLayout homeContainer;
    private final int originalWindowFlags;
@@ -1201,6 +1206,93 @@ public class MainBrowserUi extends AbstractTabUiController {
       if (tab != null && this.handler != null) {
          this.attachTab(tab);
       }
+      this.showClipboardPrompt();
+   }
+
+   /** Puts a view (a tab's picture while it animates) over everything in the window. */
+   public void addOverlay(View view) {
+      this.contentFrame.addView(view);
+   }
+
+   /** The layer over the window that the tab switcher (nav screen) is put in. */
+   @Override
+   public ViewGroup getOverlayView() {
+      return this.overlayContainer;
+   }
+
+   @Override
+   public boolean isNavShowing() {
+      return this.navShowing;
+   }
+
+   @Override
+   public boolean isNavScreenShowing() {
+      return this.navShowing;
+   }
+
+   @Override
+   public void onShowNav() {
+      this.navShowing = true;
+   }
+
+   @Override
+   public void onNavHidden() {
+      this.navShowing = false;
+   }
+
+   @Override
+   public void setNavVisible(boolean visible) {
+      this.overlayContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+   }
+
+   /** Shows or hides the title and bottom bars (hidden while the tab switcher is open). */
+   @Override
+   public void setToolbarVisible(boolean visible) {
+      if (visible) {
+         this.barController.showAll();
+      } else {
+         this.barController.hideTitleBar();
+         this.barController.hideBottomBar();
+      }
+   }
+
+   @Override
+   public void onNavClosed() {
+      this.closeNav(false);
+   }
+
+   @Override
+   public TitleBar getToolbarController() {
+      return this.titleBar;
+   }
+
+   /** Closes the tab switcher: its layer goes and the bars come back. */
+   @Override
+   public void closeNav(boolean animate) {
+      if (!this.navShowing) {
+         return;
+      }
+      this.setNavVisible(false);
+      this.setToolbarVisible(true);
+      this.onNavHidden();
+   }
+
+   /**
+    * A URL copied in another app is offered once, in a bar over the window; confirming opens it in
+    * the current tab. The page already shown is not offered.
+    */
+   private void showClipboardPrompt() {
+      String url = ClipboardHelper.getInstance().getClipboardUrl();
+      if (url == null || url.equals(this.offeredClipboardUrl) || url.equals(this.browserController.getCurrentUrl())) {
+         return;
+      }
+      this.offeredClipboardUrl = url;
+      if (this.clipboardPrompt == null) {
+         this.clipboardPrompt = new ClipboardPromptView(this.activity);
+      }
+      this.clipboardPrompt.setListener(new ClipboardPromptListener(this,
+            (confirmed, copied) -> this.browserController.openUrl(copied, null)));
+      this.clipboardPrompt.show(this.contentFrame, url);
    }
 
    @Override

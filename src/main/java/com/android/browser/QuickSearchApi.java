@@ -1,6 +1,6 @@
 package com.android.browser;
 
-import android.app.Activity;
+import android.content.Context;
 import android.webkit.JavascriptInterface;
 
 import com.android.browser.search.SearchEngineDataProvider;
@@ -11,12 +11,12 @@ import com.miui.webkit.WebView;
  * search engine and start a search with it.
  */
 public class QuickSearchApi {
-    private final Activity activity;
+    private final Context context;
     private final BrowserTab4 urlSource;
     private final WebView webView;
 
-    public QuickSearchApi(Activity activity, BrowserTab4 urlSource, WebView webView) {
-        this.activity = activity;
+    public QuickSearchApi(Context context, BrowserTab4 urlSource, WebView webView) {
+        this.context = context;
         this.urlSource = urlSource;
         this.webView = webView;
     }

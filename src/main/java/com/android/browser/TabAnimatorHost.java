@@ -10,15 +10,15 @@ import com.android.browser.nav.view.TabAnimator;
  * Lets tab animations reach the UI. The tab controller is non-interactive while an animation runs.
  */
 class TabAnimatorHost implements TabAnimator.TabAnimationHost {
-    final TabController2 ui;
+    final MainBrowserUi ui;
 
-    TabAnimatorHost(TabController2 ui) {
+    TabAnimatorHost(MainBrowserUi ui) {
         this.ui = ui;
     }
 
     @Override
     public void setAnimating(boolean animating) {
-        TabController tabController = ui.tabController;
+        TabController tabController = ui.browserController;
         if (null != tabController) {
             tabController.setInteractive(!animating);
         }
@@ -35,9 +35,15 @@ class TabAnimatorHost implements TabAnimator.TabAnimationHost {
         return ui.activity;
     }
 
+    /** The tab overview's edit mode goes off while a fold animation runs. */
+    @Override
+    public void setEditMode(boolean editMode) {
+        ui.setEditMode(editMode);
+    }
+
     @Override
     public void attachOverlay(View view) {
-        FrameLayout overlayLayout = ui.overlayLayout;
+        FrameLayout overlayLayout = ui.overlayContainer;
         // Without an overlay layout the view is not attached.
         if (null != overlayLayout) {
             overlayLayout.addView(view);

@@ -79,6 +79,27 @@ public interface TabController {
     void onConfigurationChanged();
     void exitCustomView();
     void onNavigate();
+    boolean isOverlayShowing();
+    TabLayoutController getLayoutController();
+    Activity getActivity();
+    int getTabIndex(BrowserTab tab);
+    java.util.List<BrowserTab> getTabs();
+    java.util.List<BrowserTab> getTabs(boolean incognito);
+    void setCurrentTab(BrowserTab tab);
+    void closeAllTabs();
+    /** A new tab of the current mode, not yet shown. */
+    default BrowserTab createTab() {
+        return createTab(getIncognitoMode());
+    }
+    int getGroupTabCount(boolean incognito);
+    int getClosedTabCount(boolean incognito);
+    HomePanelHolder getHomeController();
+    void setAnimating(boolean animating);
+    /** Interactive again once an animation ends; not while it runs (see setAnimating). */
+    default void setInteractive(boolean interactive) {
+        setAnimating(!interactive);
+    }
+    void switchIncognitoMode(boolean incognito);
     boolean hasNewTab();
 
     // Called by BrowserSettings, which keeps the controllers as its listeners.

@@ -10,6 +10,10 @@ import java.util.Optional;
  */
 public interface TabManager {
 
+    int getTabCount();
+
+    BrowserTab getTab(int index);
+
     static BrowserController getCurrentTab() {
         TabController c = BrowserController.getCurrentController();
         return c instanceof BrowserController ? (BrowserController) c : null;

@@ -55,6 +55,22 @@ public interface ReaderController extends MarginProvider, StackHost {
 
     void launchUrl(String url, boolean quiet, boolean noFill, Runnable runnable);
 
+    /**
+     * Lets the host open a store url itself; false when the host leaves it to the store's own
+     * pages, as a host that routes no urls does.
+     */
+    default boolean navigateTo(String url, String account, boolean quiet, Runnable runnable) {
+        return false;
+    }
+
+    /**
+     * Opens a store url that a book or page links to, source telling where the link was; false
+     * when the host opens no urls, as the null controller does.
+     */
+    default boolean openUrl(String url, String source, boolean inApp, Runnable runnable) {
+        return false;
+    }
+
     void setNightMode(boolean enable);
 
     void setFullScreen(boolean fullScreen, boolean animate);

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.ids2.ReadingIds;
 
 import com.evlerio.core.app.ActivityUtils;
-import com.evlerio.core.app.AppContext;
 import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.core.app.Tagged2;
 import com.evlerio.core.app.TypedHolder;
@@ -139,7 +138,7 @@ public class ReaderFactory implements Tagged2 {
 
     protected EpubReadingView createEpubView(Context context, Book2 book, DocLocation lastPos) {
         return new EpubReadingView(
-                (AppContext) BaseContextHost.findHost(context),
+                BaseContextHost.findHost(context),
                 book,
                 lastPos);
     }

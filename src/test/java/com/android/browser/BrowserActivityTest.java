@@ -1,11 +1,15 @@
 package com.android.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,11 +21,13 @@ import com.android.browser.menu.BrowserMenu;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.provider.BrowserProvider2;
 import com.android.browser.toolbar.UrlInputView;
+import com.android.browser.view.ClipboardPromptView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The browser window: start page, opened links, address-bar search, tabs and bookmarks. */
@@ -67,6 +73,18 @@ public class BrowserActivityTest {
     }
 
     @Test
+    public void pageScriptSearchesWithChosenEngine() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        android.webkit.WebView page = controller(activity).getCurrentTab().getWebViewWrapper().getWebView()
+                .getPlatformWebView();
+        QuickSearchApi api = (QuickSearchApi) shadowOf(page).getJavascriptInterface("quicksearchbox_api");
+        api.search("green pear");
+        shadowOf(Looper.getMainLooper()).idle();
+        String expected = BrowserSettings.getInstance().getSearchEngineInstance().getSearchUrl("green pear");
+        assertEquals(expected, controller(activity).getCurrentTab().getUrl());
+    }
+
+    @Test
     public void secondTabOpensAndCloses() {
         BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
         BrowserController controller = controller(activity);
@@ -78,6 +96,18 @@ public class BrowserActivityTest {
         controller.closeTab(second);
         assertEquals(1, controller.getTabCount());
         assertSame(first, controller.getCurrentTab());
+    }
+
+    @Test
+    public void closedTabCanBeOpenedAgainFromRecentlyClosed() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        BrowserController controller = controller(activity);
+        controller.openInTab(PAGE, false, controller.getCurrentTab(), null);
+        controller.closeTab(controller.getCurrentTab());
+        assertEquals(1, controller.getClosedTabCount(false));
+        controller.getRecentlyClosed().restore(PAGE);
+        assertEquals(PAGE, controller.getCurrentTab().getUrl());
+        assertEquals(0, controller.getClosedTabCount(false));
     }
 
     @Test
@@ -121,6 +151,18 @@ public class BrowserActivityTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no history row for " + PAGE);
+    }
+
+    @Test
+    public void copiedUrlIsOfferedAndOpensInCurrentTab() {
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", PAGE));
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        ClipboardPromptView prompt = activity.getUi().clipboardPrompt;
+        assertNotNull(prompt.getParent());
+        prompt.getChildAt(1).performClick();
+        assertNull(prompt.getParent());
+        assertEquals(PAGE, controller(activity).getCurrentTab().getUrl());
     }
 
     /** Types into the window's address bar and presses the keyboard's Go key. */

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.browser.data.adblock.KVPrefs;
 import com.android.browser.util.RoundedCorners;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.qingliu.browser.Pi.R;
 
 import miui.browser.util.glide.GlideRequests;
@@ -82,7 +82,7 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
             imageView.setLayoutParams(layoutParams);
         }
         if (this.result != null) {
-            GlideRequests.with(this.context).asBitmap().apply(c_2.d()).apply(RoundedCorners.create(9)).placeholder(AdAppDownloadManager.getFancyIconDrawable(this.context, this.result.getPackageName())).into(imageView);
+            GlideRequests.with(this.context).asBitmap().transition(BitmapTransitionOptions.withCrossFade()).apply(RoundedCorners.create(9)).placeholder(AdAppDownloadManager.getFancyIconDrawable(this.context, this.result.getPackageName())).into(imageView);
             textView.setText(this.result.getAppName());
             textView2.setText(String.format(this.resources.getString(R.string.ad_exit_dialog_message), this.result.getAppName()));
         }
@@ -114,12 +114,12 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
 
     public void show() {
         createView();
-        AlertDialogHelper helper = AlertDialogHelper.newInstance(this.context);
+        AlertDialogHelper helper = AlertDialogHelper.create(this.context);
         AlertDialog.Builder builder = helper.getBuilder(this.context).setTitle(this.resources.getString(R.string.ad_exit_dialog_title_name)).setView(this.contentView).setOnKeyListener(this);
         if (getDialogMode() == 1) {
             builder.setNegativeButton(this.resources.getString(R.string.ad_exit_dialog_exit_btn_name), this).setPositiveButton(this.resources.getString(R.string.ad_exit_dialog_open_btn_name), this);
         }
-        this.dialog = helper.create();
+        this.dialog = helper.createDialog();
         this.dialog.setCanceledOnTouchOutside(false);
         if (this.dialog.getWindow() != null) {
             WindowManager.LayoutParams attributes = this.dialog.getWindow().getAttributes();

@@ -39,6 +39,10 @@ public class AnalyticsTracker {
         trackEvent(name, params);
     }
 
+    public void track(String name, Map<String, ?> params) {
+        trackEvent(name, params);
+    }
+
     /** A page timing report from the web engine. */
     public void reportTiming(String data) {
         app.tracking.AnalyticsTracker.getInstance().track(null, "page_timing", data, null, null);

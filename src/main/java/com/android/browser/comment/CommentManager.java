@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.android.browser.BrowserTab;
 import com.android.browser.data.adblock.AppPrefs;
+import com.miui.webkit.CookieManager;
 import com.miui.webkit.WebView;
 
 import miui.browser.common.IdentityUtils;
@@ -44,6 +45,11 @@ public class CommentManager {
     /** The account's token for the comment service; null without an account. */
     public String getToken(String account) {
         return TextUtils.isEmpty(account) ? null : IdentityUtils.getServiceToken();
+    }
+
+    /** The cookies that the page's site set, which a comment is sent with; null without any. */
+    public String getCookie(String pageUrl) {
+        return TextUtils.isEmpty(pageUrl) ? null : CookieManager.getInstance().getCookie(pageUrl);
     }
 
     /** Opens the comment input of the article that the tab shows. */

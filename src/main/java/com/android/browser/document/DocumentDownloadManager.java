@@ -342,7 +342,7 @@ public class DocumentDownloadManager {
         progressBar.setProgress(0);
         progressText = dialogView.findViewById(R.id.ag5);
         progressText.setText("0%");
-        AlertDialogHelper helper = AlertDialogHelper.from(context);
+        AlertDialogHelper helper = AlertDialogHelper.create(context);
         helper.getBuilder(context)
                 .setView(dialogView)
                 .setNegativeButton(R.string.document_download_cancel_btn, (dialog1, which) -> {
@@ -372,7 +372,7 @@ public class DocumentDownloadManager {
     private void showTxtOpenDialog(Activity activity, String fullPath) {
         Context context = activity.getApplicationContext();
         Resources resources = context.getResources();
-        AlertDialogHelper helper = AlertDialogHelper.from(activity);
+        AlertDialogHelper helper = AlertDialogHelper.create(activity);
         helper.getBuilder(activity)
                 .setTitle(resources.getString(R.string.document_open_title))
                 .setMessage(resources.getString(R.string.document_open_txt_message)
@@ -392,7 +392,7 @@ public class DocumentDownloadManager {
     public void showOpenDialog(Activity activity, String fullPath, boolean wpsInstalled) {
         Context context = activity.getApplicationContext();
         Resources resources = context.getResources();
-        AlertDialogHelper helper = AlertDialogHelper.from(activity);
+        AlertDialogHelper helper = AlertDialogHelper.create(activity);
         helper.getBuilder(activity)
                 .setTitle(wpsInstalled ? null : resources.getString(R.string.document_open_title))
                 .setMessage(wpsInstalled ?
@@ -485,8 +485,8 @@ public class DocumentDownloadManager {
         }
         if (downloader == null) {
             downloader = new DownloadObserver(ActivityHolder.getAppContext());
-            downloader.register();
-            downloader.setOnChangeListener(downloadId -> updateProgress());
+            downloader.start();
+            downloader.setListener(lastChangeTime -> updateProgress());
         }
     }
 
@@ -495,7 +495,7 @@ public class DocumentDownloadManager {
      */
     public void releaseDownloader() {
         if (downloader != null) {
-            downloader.unregister();
+            downloader.stop();
             downloader = null;
         }
     }

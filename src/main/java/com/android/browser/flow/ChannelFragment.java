@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.base.action.ActionDelegate;
+import com.android.browser.flow.base.dispatch.HandlerResolver;
+import com.android.browser.flow.base.options.ViewObjectOptions;
 import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.base.viewobject.ViewObjectFactory;
 import com.android.browser.flow.infoflow.ArticleFlowPresenter;
@@ -16,7 +18,9 @@ import com.android.browser.flow.infoflow.ChannelViewHelper;
 import com.android.browser.flow.infoflow.InfoFlowContract;
 import com.android.browser.flow.infoflow.InfoFlowGuards;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
@@ -43,10 +47,22 @@ public class ChannelFragment extends InfoFlowBaseFragment {
                 new ChannelNewsLoader(channel));
         ViewObjectFactory factory = new ViewObjectFactory();
         factory.registerCreator(ArticleCardEntity.class,
-                (channelEntity, card, context, resolver, options) -> new AggNewsSingleCoverViewObject(context, card, resolver, options));
+                (channelEntity, card, context, resolver, options) -> createCard(context, card, resolver, options));
         actions.registerAction(AggSingleCoverViewObject.ACTION_OPEN, this::openArticle);
         flowPresenter.setViewObjectFactory(factory, actions);
         return flowPresenter;
+    }
+
+    /** A video card for a video, three covers for a card with three images, else one cover. */
+    static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
+        if (card.isVideoItemType()) {
+            return new AggNewsSingleCoverVideoViewObject<>(context, card, resolver, options);
+        }
+        String[] images = card.getImages();
+        if (images != null && images.length >= 3) {
+            return new AggNewsThreeCoverViewObject(context, card, resolver, options);
+        }
+        return new AggNewsSingleCoverViewObject(context, card, resolver, options);
     }
 
     /** Opens the tapped card's article in the feed's article page. */

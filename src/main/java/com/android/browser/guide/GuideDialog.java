@@ -61,7 +61,7 @@ public class GuideDialog {
         BrowserSettings settings = BrowserSettings.getInstance();
         // Must run after setAnimation above: the dark style replaces the light animation and
         // recolors the text.
-        if (settings.isDarkModeEnabled()) {
+        if (settings.isDarkModeActive()) {
             applyDarkStyle(contentView, context);
         }
         return contentView;
@@ -88,6 +88,12 @@ public class GuideDialog {
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.show();
+        }
+    }
+
+    public void dismiss() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
     }
 }

@@ -208,7 +208,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener, Gui
         if (this.recyclerLayoutParams == null) {
             // -1 is MATCH_PARENT for both width and height.
             this.recyclerLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
-            this.recyclerLayoutParams.setMargins(0, NavigationBarUtils.dpToPxScaled(getActivity(), PhoneCallHelper.isNotchDevice() ? 79 : 57), 0, 0);
+            this.recyclerLayoutParams.setMargins(0, NavigationBarUtils.dpToPx(getActivity(), PhoneCallHelper.isNotchDevice() ? 79 : 57), 0, 0);
         }
         this.labelsRecycler.setLayoutParams(recyclerLayoutParams);
     }
@@ -363,7 +363,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener, Gui
      */
     private void adjustTitleMargin() {
         int extraTopMargin = 0;
-        if (!NavigationBarUtils.hasNavigationBar(this.activity)) {
+        if (!NavigationBarUtils.isNavigationBarShown()) {
             extraTopMargin -= DisplayUtils.dipToPixel(20.0f);
         }
 
@@ -378,7 +378,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener, Gui
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(NavigationBarUtils.dpToPx(this.activity, 233), NavigationBarUtils.dpToPx(this.activity, 45));
         // The 63 side margins are raw pixels, not dp.
-        params.setMargins(63, NavigationBarUtils.dpToPxScaled(this.activity, 70) + extraTopMargin, 63, 0);
+        params.setMargins(63, NavigationBarUtils.dpToPx(this.activity, 70) + extraTopMargin, 63, 0);
         // 14 is RelativeLayout.CENTER_HORIZONTAL.
         params.addRule(14);
         this.titleView.setLayoutParams(params);

@@ -16,6 +16,8 @@ public class GuideManager {
     private static GuideManager instance;
     private boolean navGuideShown = false;
     private boolean homeGuideShown = false;
+    /** The tip on screen, which back, forward and a new tab take away. */
+    private GuideDialog guideDialog;
 
     public static GuideManager getInstance() {
         if (instance == null) {
@@ -55,7 +57,8 @@ public class GuideManager {
             this.homeGuideShown = true;
             Activity activity = (Activity) ActivityHolder.getTopActivityRef().get();
             if (activity != null) {
-                new GuideDialog((Context) ActivityHolder.getTopActivityRef().get(), 0).show();
+                guideDialog = new GuideDialog((Context) ActivityHolder.getTopActivityRef().get(), 0);
+                guideDialog.show();
                 // Moving the count past 1 keeps the tip from showing again.
                 KVPrefs.setUserGuideHomeAdd(KVPrefs.getUserGuideHomeAdd() + 1);
             }
@@ -66,9 +69,27 @@ public class GuideManager {
         if (KVPrefs.getUserGuideWebNagSwitch() == 1) {
             Activity activity = (Activity) ActivityHolder.getTopActivityRef().get();
             if (activity != null) {
-                new GuideDialog((Context) ActivityHolder.getTopActivityRef().get(), 1).show();
+                guideDialog = new GuideDialog((Context) ActivityHolder.getTopActivityRef().get(), 1);
+                guideDialog.show();
                 KVPrefs.setUserGuideWebNagSwitch(KVPrefs.getUserGuideWebNagSwitch() + 1);
             }
+        }
+    }
+
+    /** A tab was chosen in the tab overview: the visit is counted and the switch tip may show. */
+    public void checkGuide() {
+        recordNavVisit();
+        showWebNavGuide();
+    }
+
+    public void hideGuide() {
+        dismiss();
+    }
+
+    public void dismiss() {
+        if (guideDialog != null) {
+            guideDialog.dismiss();
+            guideDialog = null;
         }
     }
 }

@@ -2,6 +2,8 @@ package com.android.browser.homepage;
 
 import com.android.browser.operation.BaseRateControlBean;
 
+import java.util.List;
+
 /**
  * The home page's operation bubbles. PriorityOperationManager picks the bubble to show among them.
  */
@@ -18,5 +20,10 @@ public class ArtificialBubbleProvider {
             return (showLimit <= 0 || getExposedCount() < showLimit)
                     && (clickLimit <= 0 || getClickedCount() < clickLimit);
         }
+    }
+
+    /** The operation server's answer: the bubbles under "data". */
+    public static class ServerData {
+        public List<SingleBubbleData> data;
     }
 }

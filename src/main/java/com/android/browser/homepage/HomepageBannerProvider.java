@@ -2,6 +2,8 @@ package com.android.browser.homepage;
 
 import com.android.browser.operation.BaseRateControlBean;
 
+import java.util.List;
+
 /**
  * The home page's banners. PriorityOperationManager picks the banner to show among them.
  */
@@ -23,5 +25,10 @@ public class HomepageBannerProvider {
             return (showLimit <= 0 || getExposedCount() < showLimit)
                     && (clickLimit <= 0 || getClickedCount() < clickLimit);
         }
+    }
+
+    /** The operation server's answer: the banners under "data". */
+    public static class ServerData {
+        public List<SingleBannerData> data;
     }
 }

@@ -86,14 +86,14 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
      */
     boolean isLoadingPatch = false;
     @NonNull
-    private ImmersiveHost adapter;
+    private ImmersiveVideoView adapter;
     private InlineVideoManager.ProgressListenerAdapter playerCallback = new PlayerStateCallback(this);
     private InlineVideoManager.PlaybackListenerAdapter playerListener = new ImmersivePlayerListener(this);
 
     /**
      * The player listeners are added only here and removed in reset.
      */
-    public ImmersiveVideoController(@NonNull FragmentActivity activity, @NonNull ImmersiveHost adapter, String channel) {
+    public ImmersiveVideoController(@NonNull FragmentActivity activity, @NonNull ImmersiveVideoView adapter, String channel) {
         this.adapter = adapter;
         this.channel = channel;
         patchDataSource = new PatchAdDataSource(activity, channel);
@@ -143,7 +143,7 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
     }
 
     private void releasePlayer() {
-        playerManager.release(currentPlayer);
+        playerManager.onPlayButtonClick(currentPlayer);
     }
 
     public void onStop() {

@@ -42,7 +42,7 @@ import com.android.browser.http.util.ArticleLauncher;
 import com.android.browser.manager.CacheManager;
 import com.android.browser.manager.PopupManager;
 import com.android.browser.manager.SettingsManager;
-import com.android.browser.videov2.view.VideoPreloadManager;
+import com.android.browser.videov2.view.MediaSourceFactory;
 import com.google.gson.JsonSyntaxException;
 import com.mibn.infostream.architecutre.LoadException;
 import com.mibn.infostream.recyclerlayout.LoadMoreFooter;
@@ -71,7 +71,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
     private ActionDelegate viewHandlers = new ActionDelegate();
     private ViewObjectFactory viewObjectFactory = new ViewObjectFactory();
 
-    private ImmersivePlayerController playerController;
+    private ImmersiveVideoController playerController;
 
     private View backButton;
     private RecyclerLayout recyclerLayout;
@@ -111,7 +111,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                                ViewObject<?> object, View v, Bundle args) {
         if (object instanceof ImmersiveVideoViewObject) {
             ImmersiveVideoViewObject videoObject = (ImmersiveVideoViewObject) object;
-            playerController.play(videoObject);
+            playerController.playImmersive(videoObject);
         }
     }
 
@@ -251,7 +251,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
             }
 
             // Playback is stopped while currentItem still points at the old item.
-            playerController.stopCurrent();
+            playerController.clearCurrent();
 
             currentItem = f;
 
@@ -275,7 +275,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                         ((ImmersiveBarHolder) holder).setBarDark(true);
                     }
                 } else {
-                    playerController.play(videoObject);
+                    playerController.playImmersive(videoObject);
                 }
             } else if (f instanceof ImmersiveAdVideoViewObject) {
                 BaseAdVideoViewObject videoObject = (BaseAdVideoViewObject)f;
@@ -301,7 +301,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
             scheduleAutoScroll(position);
         });
 
-        playerController = new ImmersivePlayerController(activity, this, channel.getChannelId());
+        playerController = new ImmersiveVideoController(activity, this, channel.getChannelId());
     }
 
     /**
@@ -560,12 +560,24 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
             adapter.onPause();
         }
         if (playerController != null) {
-            playerController.pause();
+            playerController.onPause();
         }
     }
 
     public FooterAdapter getAdapter(){
         return adapter;
+    }
+
+    /** The list's item that shows this card, or null. */
+    public ViewObject findViewObject(ArticleCardEntity entity) {
+        if (adapter != null) {
+            for (ViewObject vo : adapter.getDataList()) {
+                if (vo.getData() == entity) {
+                    return vo;
+                }
+            }
+        }
+        return null;
     }
 
     @Override
@@ -576,7 +588,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
             adapter.onResume();
         }
         if (playerController != null) {
-            playerController.resume();
+            playerController.onResume();
         }
     }
 
@@ -632,7 +644,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
 
         @Override
         public void run() {
-            VideoPreloadManager.getInstance().preload(adapter.getItems(), position);
+            MediaSourceFactory.getInstance().preloadFlowList(adapter.getDataList(), position);
         }
     }
 
@@ -659,12 +671,12 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
     protected void onDestroy() {
         super.onDestroy();
         LogUtil.d("ImmersiveVideoView", "       onDestroy");
-        VideoPreloadManager.getInstance().clear();
+        MediaSourceFactory.getInstance().release();
         if (adapter != null) {
             adapter.onDestroy();
         }
         if (playerController != null) {
-            playerController.release();
+            playerController.reset();
         }
         uiHandler.removeCallbacksAndMessages(null);
     }
@@ -690,7 +702,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                                  ViewObject object, View v) {
         if (object instanceof ImmersiveAdVideoViewObject) {
             BaseAdVideoViewObject videoObject = (BaseAdVideoViewObject) object;
-            playerController.play(videoObject);
+            playerController.playAd(videoObject);
         }
     }
 

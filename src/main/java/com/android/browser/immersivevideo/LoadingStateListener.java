@@ -3,16 +3,16 @@ package com.android.browser.immersivevideo;
 import com.android.browser.flow.view.RecyclerController;
 
 class LoadingStateListener implements RecyclerController.FlowAdapterListener {
-    final ImmersiveHost host;
+    final ImmersiveVideoView host;
 
-    LoadingStateListener(ImmersiveHost owner) {
+    LoadingStateListener(ImmersiveVideoView owner) {
         host = owner;
     }
 
     @Override
     public void onLoadMore(int i, int i2) {
         // The two position arguments are ignored.
-        host.loadMore();
+        host.prefetchArticle();
     }
 
     @Override

@@ -3,16 +3,16 @@ package com.android.browser.immersivevideo;
 import com.mibn.infostream.recyclerlayout.RecyclerLayoutHelper;
 
 class ScrollActionCallback implements RecyclerLayoutHelper.ScrollListener {
-    final ImmersiveHost host;
+    final ImmersiveVideoView host;
 
-    ScrollActionCallback(ImmersiveHost owner) {
+    ScrollActionCallback(ImmersiveVideoView owner) {
         host = owner;
     }
 
     @Override
     public boolean onReachBottom() {
         // Reaching the bottom always triggers loadMore and returns true.
-        host.loadMore();
+        host.prefetchArticle();
         return true;
     }
 

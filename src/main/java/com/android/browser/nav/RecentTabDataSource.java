@@ -132,7 +132,7 @@ public class RecentTabDataSource implements NavDataSource {
             }
             // favicons are loaded in the background and set on the items once ready
             Observable.<Map<String, Bitmap>>create(emitter -> emitter.onNext(FaviconLoader.loadFavicons(urls)))
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(map -> {
                         for (NavRecentItem item : itemList) {

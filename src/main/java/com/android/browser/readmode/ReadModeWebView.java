@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.browser.BrowserWebView;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 
 public class ReadModeWebView extends BrowserWebView {
     private float downY = 0;
@@ -42,7 +42,7 @@ public class ReadModeWebView extends BrowserWebView {
                 || pm.hasSystemFeature(PackageManager.FEATURE_FAKETOUCH_MULTITOUCH_DISTINCT);
         getSettings().setDisplayZoomControls(!hasMultitouch);
 
-        SettingsHelper.getInstance().attachWebView(this);
+        BrowserSettings.getInstance().addWebView(this);
     }
 
     @Override

@@ -149,6 +149,15 @@ public class TitleBar extends FrameLayout implements ToolBarControl, NavigationB
         return navBar.isEditing();
     }
 
+    /** Opens the address bar for typing, or closes it. */
+    public void setExpanded(boolean expanded) {
+        if (expanded) {
+            startSearch();
+        } else {
+            collapse();
+        }
+    }
+
     public void hideSuggestions() {
         navBar.getUrlInputView().hideSuggestions();
     }

@@ -5,6 +5,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.android.browser.view.RewardView;
+
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -148,6 +151,19 @@ public class UserTaskManager {
         handler.postDelayed(() -> request.startTask(taskId).subscribeOn(Schedulers.io())
                 .subscribe(model -> LogUtils.logInfo(TAG, "task " + taskId + " done: " + (model != null ? model.code : -1)),
                         e -> LogUtils.logError(TAG, "task " + taskId + ": " + e)), delay);
+    }
+
+    /**
+     * Shows the reward of the type's task on the view's ring: once the ring is full the task is
+     * reported and finished (RewardClickListener). path is the page or video that earned it.
+     */
+    public void showReward(String type, int amount, RewardView view, String path) {
+        UserTaskInfoListModel.Task task = taskMap.get(type);
+        if (task == null || view == null) {
+            return;
+        }
+        view.setRewards(Collections.singletonList(amount), new RewardClickListener(this, type, task));
+        view.start();
     }
 
     /** Forgets the tasks and the counted time (the account signed out). */

@@ -8,13 +8,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import com.android.browser.BrowserEngine;
+import com.android.browser.WebViewInitializer;
 import com.android.browser.BrowserActivity;
 import com.android.browser.BottomBarWebView;
 import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.account.DebugAccountManager;
 import com.android.browser.js.JsApiBridge;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.miui.webkit.WebView;
 import com.qingliu.browser.Pi.R;
 
@@ -106,7 +106,7 @@ public class AutoLoginManager {
         }
         if (webView == null) {
             // The engine must be initialized before a WebView is constructed.
-            BrowserEngine.ensureInitialized();
+            WebViewInitializer.ensureInitialized();
             LoginCallbacks incognitoCallbacks = callbacks;
             if (incognitoCallbacks != null && incognitoCallbacks.getIncognitoMode()) {
                 incognito = true;
@@ -301,7 +301,7 @@ public class AutoLoginManager {
         // Keyed by the background view, to match the view == this.webView branch in
         // onJsLoginFinished.
         pendingLogins.put(loginWebView, new PendingLogin(view, jsCallback));
-        if (SettingsHelper.getInstance().isDebugLoadEnabled()) {
+        if (BrowserSettings.getInstance().useDebugAccount()) {
             if (LogUtils.isDebugEnabled()) {
                 LogUtils.d("AutoLoginUtil", "-->loginInBackgroundWebView(): mock login finished for debug load");
             }
@@ -327,7 +327,7 @@ public class AutoLoginManager {
         if (loginAccount == null) {
             return;
         }
-        if (SettingsHelper.getInstance().isDebugLoadEnabled()) {
+        if (BrowserSettings.getInstance().useDebugAccount()) {
             DebugAccountManager.getInstance().injectDebugCookie(null);
         } else {
             // The token type is "weblogin:" plus args, and the returned "authtoken" value is

@@ -23,7 +23,7 @@ public class ScreenShotDialog extends LoadingDialog {
     }
 
     @Override
-    public void initViews() {
+    public void onViewCreated() {
         imageView = getContentView().findViewById(R.id.aqm);
         // Back and outside touches cannot close it; it must be dismissed from code.
         setCancelable(false);
@@ -36,7 +36,7 @@ public class ScreenShotDialog extends LoadingDialog {
     }
 
     @Override
-    public void startLoadingAnimation() {
+    public void onShown() {
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.bv);
         LinearInterpolator interpolator = new LinearInterpolator();
         // Linear, so the animation runs at constant speed with no easing.
@@ -45,12 +45,12 @@ public class ScreenShotDialog extends LoadingDialog {
     }
 
     @Override
-    public void stopLoadingAnimation() {
+    public void onCancelled() {
         imageView.clearAnimation();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.sf;
     }
 }

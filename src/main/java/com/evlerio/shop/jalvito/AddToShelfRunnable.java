@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 
+import java.io.File;
 import java.util.List;
 
 class AddToShelfRunnable implements Runnable {
@@ -23,7 +24,7 @@ class AddToShelfRunnable implements Runnable {
     public void run() {
         // Books are added on the current thread. The callback then reaches the UI thread through
         // RunOnUiRunnable.
-        BookshelfManager.getInstance().addBooks(this.books, false);
+        BookshelfManager.getInstance().importBooks((File[]) this.books.toArray(new File[0]));
         HandlerUtils.postToUi(new RunOnUiRunnable(this));
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.miui.org.chromium.base.annotations.CalledByNative;
 import com.miui.org.chromium.base.annotations.JNINamespace;
 import com.miui.org.chromium.content.browser.RenderCoordinatesImpl;
@@ -747,9 +748,8 @@ public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
     public void seekTo(long milliSeconds) {
         LogUtil.d(TAG, "seekTo " + milliSeconds);
         if (mediaPlayer != null) {
-            // Native passes milliseconds, and the player receives whole seconds by integer
-            // division. Example: 1500 ms seeks to 1 and 999 ms seeks to 0.
-            mediaPlayer.seekTo(milliSeconds / 1000);
+            // Native passes milliseconds, as the player takes them.
+            mediaPlayer.seekTo(milliSeconds);
         }
     }
 

@@ -3,7 +3,7 @@ package miui.browser.video.support;
 import com.miui.webview.media.MediaPlayer;
 
 /**
- * The page's own media player, on this device. Playing is bit 1 of the player's status. Hiding
+ * The page's own media player, on this device. Hiding
  * the window pauses a playing video, and showing it again resumes it.
  */
 public class LocalMediaPlayer extends AbstractMediaPlayer {
@@ -52,7 +52,7 @@ public class LocalMediaPlayer extends AbstractMediaPlayer {
 
     @Override
     public boolean isPlaying() {
-        return mediaPlayer != null && (mediaPlayer.getStatus() & 1) != 0;
+        return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
     @Override

@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import app.network.api.TaskApi;
 
+import com.android.browser.view.RewardView;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
@@ -81,5 +84,26 @@ public class UserTaskManagerTest {
         assertEquals("/api/tcenter/v2/task/start", start.getPath());
         assertEquals("taskId=7", start.getBody().readUtf8());
         assertFalse(manager.taskMap.containsKey("comment"));
+    }
+
+    /** J13: the short video's reward ring, once full, reports the reward and finishes its task on the server. */
+    @Test
+    public void aCollectedRewardFinishesItsTask() throws Exception {
+        server.enqueue(new MockResponse().setBody(
+                "{\"code\":0,\"data\":[{\"id\":9,\"type\":\"small_video\",\"turntableExist\":true}]}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"reward\":5}"));
+        manager.refreshTaskList(true);
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        idleUntil(() -> manager.taskMap.containsKey("small_video"));
+
+        RewardView view = new RewardView(org.robolectric.RuntimeEnvironment.getApplication());
+        manager.showReward("small_video", 5, view, "/video/1");
+        // One round of the ring is 30 s; the task is finished rewardDelay after the reward.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(33));
+        RecordedRequest start = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull(start);
+        assertEquals("/api/tcenter/v2/task/start", start.getPath());
+        assertEquals("taskId=9", start.getBody().readUtf8());
+        assertFalse(manager.taskMap.containsKey("small_video"));
     }
 }

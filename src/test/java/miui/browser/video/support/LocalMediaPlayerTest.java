@@ -11,9 +11,9 @@ import org.junit.Test;
 /** The web-video window (J15) drives the page's player through LocalMediaPlayer: play, pause, seek, hide and show. */
 public class LocalMediaPlayerTest {
 
-    /** A page player that keeps its state as the engine would: bit 1 of the status is "playing". */
+    /** A page player that keeps its state as the engine would: bit 1 of the status is "paused". */
     static class PagePlayer extends MediaPlayer {
-        int status;
+        int status = 1;
         long position;
 
         @Override public String getTitle() { return "clip"; }
@@ -22,10 +22,10 @@ public class LocalMediaPlayerTest {
         @Override public long getDuration() { return 90_000L; }
         @Override public long getCurrentPosition() { return position; }
         @Override public int getStatus() { return status; }
-        @Override public boolean isPlaying() { return (status & 1) != 0; }
-        @Override public void start() { status |= 1; }
-        @Override public void pause() { status &= ~1; }
-        @Override public void stop() { status = 0; }
+        @Override public boolean isPlaying() { return (status & 1) == 0; }
+        @Override public void start() { status &= ~1; }
+        @Override public void pause() { status |= 1; }
+        @Override public void stop() { status = 1; }
         @Override public void seekTo(long p) { position = p; }
         @Override public float getSpeed() { return 1f; }
         @Override public void setSpeed(float speed) { }

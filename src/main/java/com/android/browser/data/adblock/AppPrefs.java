@@ -272,7 +272,7 @@ public class AppPrefs implements PrefsContract {
     /**
      * Same instance as prefs(); the two names are interchangeable throughout this class.
      */
-    private static SharedPreferences getPrefs() {
+    public static SharedPreferences getPrefs() {
         return prefs();
     }
 

@@ -111,6 +111,16 @@ public class HomePagePrefs {
         return System.currentTimeMillis() - getLastStopTime(key) > ((long) (getInfoflowRefreshInterval() * 60 * 1000));
     }
 
+    /** The last stop time saved under the key, as the operation banners read it (0 when never saved). */
+    public static long getLastTime(String key) {
+        return getLastStopTime(key);
+    }
+
+    /** The refresh interval of the current network type, in milliseconds. */
+    public static long getInterval() {
+        return getInfoflowRefreshInterval() * 60 * 1000L;
+    }
+
     // Refresh interval in minutes for the current network type, read from the stored JSON config.
     private static int getInfoflowRefreshInterval() {
         String type = "others";

@@ -10,6 +10,7 @@ import com.android.browser.BrowserWebView;
 import com.android.browser.QuickSearchBoxApi;
 import com.android.browser.WebViewInitializer;
 import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.homepage.infoflow.news.InfoFlowWebView;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.js.NewsVideoApi;
 import com.miui.webkit.WebSettings;

@@ -74,8 +74,8 @@ public class InfoFlowVideoPlayer {
         statsHelper = ConfigManager.getInstance();
         // Both listeners are removed again in release(), which is the only place that removes
         // them.
-        playerManager.addPlaybackListener(viewListener);
-        playerManager.addProgressListener(playbackListener);
+        playerManager.addListener(viewListener);
+        playerManager.addListener(playbackListener);
 
         progressTracker = new PlayTimer();
     }
@@ -103,14 +103,14 @@ public class InfoFlowVideoPlayer {
 
     public void pause() {
         // The item is deactivated first, then the player state is refreshed to match.
-        playerManager.setActive(false, videoItem);
-        playerManager.updateState(videoItem);
+        playerManager.setPlayingFor(false, videoItem);
+        playerManager.pauseItemController(videoItem);
     }
 
     public void release() {
         reset();
-        playerManager.removePlaybackListener(viewListener);
-        playerManager.removeProgressListener(playbackListener);
+        playerManager.removeListener(viewListener);
+        playerManager.removeListener(playbackListener);
     }
 
     public void resume() {
@@ -118,14 +118,14 @@ public class InfoFlowVideoPlayer {
         if (!resumable) return;
 
         // If the item cannot be reactivated, playback starts again in the container.
-        if (!playerManager.setActive(true, videoItem)) {
+        if (!playerManager.setPlayingFor(true, videoItem)) {
             playerManager.playNow(videoItem, container);
         }
-        playerManager.updateState(videoItem);
+        playerManager.pauseItemController(videoItem);
     }
 
     public void stop() {
-        playerManager.stopItem(videoItem);
+        playerManager.onPlayButtonClick(videoItem);
     }
 
     public void reset() {
@@ -204,7 +204,7 @@ public class InfoFlowVideoPlayer {
                 // Ignores the url if another article started or the player was reset in the
                 // meantime.
                 if (this.article == article) {
-                    video.setUrl(url);
+                    video.setTitle(url);
                     startPlayback(video, container);
                 }
             };

@@ -87,6 +87,11 @@ public class InfoFlowWebActivity extends SimpleWebViewActivity implements InfoFl
         return R.layout.aj;
     }
 
+    /** The page's video player hands the back key to the page's host: it acts as back. */
+    void handleVideoBackKey() {
+        onBackPressed();
+    }
+
     public void addCommentInJs() {
         if (this.webView != null) {
             this.webView.evaluateJavascript("javascript:yidian.xiaomiAddComment()",null);
@@ -139,8 +144,8 @@ public class InfoFlowWebActivity extends SimpleWebViewActivity implements InfoFl
         if (this.webView != null) {
             // With no web view both flags stay false, so the account path below runs with a null
             // page url.
-            isInterceptor = this.webView.isCommentIntercepted();
-            commentEnabled = this.webView.isCommentEnabled();
+            isInterceptor = this.webView.isCommentResultPage();
+            commentEnabled = this.webView.isUseXiaomiComment();
         }
         if (!isInterceptor && !commentEnabled) {
             CommentManager m = CommentManager.getInstance();

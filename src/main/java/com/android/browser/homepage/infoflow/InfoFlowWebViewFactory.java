@@ -21,7 +21,7 @@ class InfoFlowWebViewFactory extends BaseWebClient<InfoFlowWebActivity> {
     public BrowserWebView createWebView() {
         // Built with the application context rather than the activity. Incognito mode is read once
         // here, so a later toggle does not change this view.
-        return InfoFlowUrlUtils.createWebView(activity.getApplicationContext(),
+        return InfoFlowUtils.createWebView(activity.getApplicationContext(),
                 KvPrefs.isIncognitoMode());
     }
 

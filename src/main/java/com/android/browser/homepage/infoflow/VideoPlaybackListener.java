@@ -95,7 +95,7 @@ class VideoPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
 
     @Override
     public void onError(BaseVideoData videoItem, String msg) {
-        String url = videoItem == null ? "" : videoItem.getUrl();
+        String url = videoItem == null ? "" : videoItem.getTitle();
         controller.statsHelper.trackPlayError(controller.article, "\u89c6\u9891\u8be6\u60c5\u9875", url, msg);
 
         controller.statsHelper.trackPlayDuration(controller.article,

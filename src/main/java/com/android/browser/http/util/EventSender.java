@@ -15,7 +15,7 @@ public final class EventSender {
     private EventSender() {
     }
 
-    public static final class Config {
+    public static class Config {
         final String category;
         final Map<String, Object> params;
         final Event event;
@@ -30,7 +30,7 @@ public final class EventSender {
             return event;
         }
 
-        public static final class Builder {
+        public static class Builder {
             final String category;
             final Map<String, Object> params = new HashMap<>();
             Event event;
@@ -75,6 +75,24 @@ public final class EventSender {
         }
     }
 
+    /** A configuration under the name that the bookmark and feed reports give it. */
+    public static final class Config2 extends Config {
+        Config2(ConfigBuilder b) {
+            super(b);
+        }
+
+        public static final class ConfigBuilder extends Config.Builder {
+            public ConfigBuilder(String category) {
+                super(category);
+            }
+
+            @Override
+            public Config2 build() {
+                return new Config2(this);
+            }
+        }
+    }
+
     public static final class Event {
         final String category;
         final String action;
@@ -92,7 +110,7 @@ public final class EventSender {
             return startTime;
         }
 
-        public static final class Builder {
+        public static class Builder {
             final String category;
             final String action;
             final Map<String, Object> params = new HashMap<>();
@@ -140,6 +158,23 @@ public final class EventSender {
 
             public Event build() {
                 return new Event(this);
+            }
+        }
+
+        /** The event builder under the name that other reports give it, with page and params. */
+        public static final class EventBuilder extends Builder {
+            public EventBuilder(String category, String action) {
+                super(category, action);
+            }
+
+            public EventBuilder setPageName(String pageName) {
+                params.put("page_name", pageName);
+                return this;
+            }
+
+            public EventBuilder setParams(String extraParams) {
+                params.put("params", extraParams);
+                return this;
             }
         }
     }

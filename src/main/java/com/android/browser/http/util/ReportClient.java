@@ -54,6 +54,7 @@ public final class ReportClient {
         public B setTrackExt(Object v) { return set("track_ext", v); }
         public B setResponse(Object v) { return set("response", v); }
         public B setExtension(Object v) { return set("extension", v); }
+        public B setParams(Object v) { return set("params", v); }
     }
 
     /** A statistics event: what happened (category, action). */

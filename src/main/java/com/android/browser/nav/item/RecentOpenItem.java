@@ -3,14 +3,14 @@ package com.android.browser.nav.item;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.android.browser.nav.view.holder.RecentOpenHolder;
+import com.android.browser.nav.view.holder.NavRecentOpenHolder;
 import com.qingliu.browser.Pi.R;
 
 import java.util.List;
 
 import miui.browser.util.ActivityHolder;
 
-@com.mibn.ui.widget.adapter.annotation.HolderBinding(iClass = RecentOpenHolder.class)
+@com.mibn.ui.widget.adapter.annotation.HolderBinding(iClass = NavRecentOpenHolder.class)
 public class RecentOpenItem {
     private String title;
     private Drawable visibleIcon;

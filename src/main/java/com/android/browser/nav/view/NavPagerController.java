@@ -21,8 +21,8 @@ import com.android.browser.nav.view.holder.NavEmptyHolder;
 import com.android.browser.nav.view.holder.NavHintHolder;
 import com.android.browser.nav.view.holder.NavIncognitoHintHolder;
 import com.android.browser.nav.view.holder.NavRecentOpenHolder;
-import com.android.browser.nav.view.holder.NavTabItemAnimator;
 import com.android.browser.nav.view.holder.NavThumbnailHolder;
+import com.android.browser.nav.view.item.NavItemAnimator;
 import com.mibn.ui.widget.recycler.data.ViewObjectList;
 import com.mibn.ui.widget.recycler.factory.ViewObjectFactory;
 import com.mibn.ui.widget.recycler.item.ViewObject;
@@ -424,8 +424,8 @@ public class NavPagerController implements NavTabList, NavTransitionAnimator.Ani
         // Ends page 0's running item animations before the collapse starts.
         RecyclerView pageView = getPageView(0);
         RecyclerView.ItemAnimator animator = pageView.getItemAnimator();
-        if (animator instanceof NavTabItemAnimator) {
-            ((NavTabItemAnimator) animator).finishAnimation();
+        if (animator instanceof NavItemAnimator) {
+            animator.endAnimations();
         }
     }
 

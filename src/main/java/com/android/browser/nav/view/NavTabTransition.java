@@ -20,7 +20,7 @@ import com.android.browser.NavContext;
 import com.android.browser.TabManager;
 import com.android.browser.homepage.SimpleVersionHomePage;
 import com.android.browser.interpolator.CubicBezierInterpolator;
-import com.android.browser.util.Optional;
+import java.util.Optional;
 import com.android.browser.nav.model.NavDimens;
 import com.android.browser.nav.model.TabSnapshot;
 import com.android.browser.view.CustomHeadCardV2;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.browser.nav.common.NavDimens;
-import com.android.browser.nav.view.item.BlockTouchTarget;
+import com.android.browser.nav.view.holder.TouchBlockable;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +18,7 @@ import miuix.recyclerview.widget.RecyclerView;
  * Can drop all touch events while blocked, and every block schedules its own release.
  */
 public class TouchBlockRecyclerView extends RecyclerView
-        implements BlockTouchTarget {
+        implements TouchBlockable {
 
     private boolean blockTouch;
     private UnblockRunnable unblocker;
@@ -68,15 +68,15 @@ public class TouchBlockRecyclerView extends RecyclerView
      * nothing.
      */
     private static class UnblockRunnable implements  Runnable {
-        public WeakReference<BlockTouchTarget> target;
+        public WeakReference<TouchBlockable> target;
 
-        public UnblockRunnable(BlockTouchTarget target) {
+        public UnblockRunnable(TouchBlockable target) {
             this.target = new WeakReference<>(target);
         }
 
         @Override
         public void run() {
-            BlockTouchTarget t = target.get();
+            TouchBlockable t = target.get();
             if (t != null) {
                 t.setBlockTouchEvent(false);
             }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 
 import com.android.browser.BrowserWebView;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.chrome.BaseChromeClient;
 import com.android.browser.stats.web.StatWebViewClient;
 import com.miui.webkit.SslErrorHandler;
@@ -72,7 +72,7 @@ public class HackContentWebView extends BrowserWebView {
         WebSettings webSettings = getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(SettingsHelper.getInstance().isDebugModeEnabled());
+        WebView.setWebContentsDebuggingEnabled(BrowserSettings.getInstance().isDebugMode());
         LogUtils.debug("HackContentWebView", "-->init(), user agent=" + getSettings().getUserAgentString());
     }
 

@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 import com.android.browser.BrowserActivity;
 import com.android.browser.BrowserTab;
 import com.android.browser.BrowserTab2;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.TabManager;
 import com.android.browser.UpdateScheduler;
 import com.android.browser.data.adblock.KVPrefs;
@@ -179,7 +179,7 @@ public class FloatingDialogManager {
                         // The channel must still be the one seen at scheduling, or the chosen
                         // dialog may not match it.
                         if (isInFeedContainer && infoFlowTabId2 != null && infoFlowTabId2.equals(finalInfoFlowTabId)
-                                && tab.getLoadingController().getLoadingMode() == 0 && !showing && !paused && !SettingsHelper.getInstance().isSimpleModeEnabled()) {
+                                && tab.getLoadingController().getLoadingMode() == 0 && !showing && !paused && !BrowserSettings.getInstance().isSimpleModeEnabled()) {
                             // Positions 0 and 1 go through ShowThrottle under key 8699, which the
                             // dismiss listener releases.
                             if (finalShowPosition == 0 || finalShowPosition == 1) {
@@ -193,6 +193,13 @@ public class FloatingDialogManager {
                     }, topPriority.getPopTimes() * 1000);
                 }
             }
+        }
+    }
+
+    /** The info flow was shown (1) or left (0): on showing, a dialog for its place may pop up. */
+    public void setInfoFlowState(int state) {
+        if (state == 1) {
+            tryShow(1);
         }
     }
 

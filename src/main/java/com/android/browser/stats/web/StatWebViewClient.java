@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.text.TextUtils;
 
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.android.browser.analytics.Analytics2;
 import com.android.browser.search.SearchEngineTracker;
 import androidx.collection.ArrayMap;
@@ -232,7 +232,7 @@ public class StatWebViewClient extends WebViewClient {
             AdDeepLinkAction.getInstance().sendEvent("mi3_collect", mi3Params);
 
             if (isSearchEngineRequest) {
-                String supplier = SettingsHelper.getInstance().getSearchEngineName();
+                String supplier = BrowserSettings.getInstance().getSearchEngineName();
                 // The start event passes firstDataTime unchanged, which is -1 when nothing was
                 // marked.
                 if (loadType == 1) {

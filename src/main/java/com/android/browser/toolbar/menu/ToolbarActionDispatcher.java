@@ -2,8 +2,8 @@ package com.android.browser.toolbar.menu;
 
 import androidx.annotation.IdRes;
 
+import com.android.browser.BrowserSettings;
 import com.android.browser.BrowserTab2;
-import com.android.browser.SettingsHelper;
 import com.android.browser.TabManager;
 import com.qingliu.browser.Pi.R;
 
@@ -61,11 +61,11 @@ public class ToolbarActionDispatcher {
             case R.id.ii:
                 // The report code depends on the mode, 2 for simple mode and 1 otherwise, while
                 // the event type stays 1.
-                reportAction(SettingsHelper.getInstance().isSimpleModeEnabled() ? 2 : 1);
+                reportAction(BrowserSettings.getInstance().isSimpleModeEnabled() ? 2 : 1);
                 type = 1;
                 break;
             case R.id.ih:
-                reportAction(SettingsHelper.getInstance().isSimpleModeEnabled() ? 2 : 1);
+                reportAction(BrowserSettings.getInstance().isSimpleModeEnabled() ? 2 : 1);
                 type = 2;
                 break;
             case R.id.it:

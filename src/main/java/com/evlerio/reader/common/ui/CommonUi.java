@@ -44,6 +44,11 @@ public abstract class CommonUi extends ViewUtils {
         return ScreenType.XXLARGE;
     }
 
+    /** A tablet-sized screen: diagonals above 6.5 inches (XLARGE and up). */
+    public static boolean isLargeScreen(Context context) {
+        return getScreenType(context).compareTo(ScreenType.XLARGE) >= 0;
+    }
+
     /**
      * Diagonal in inches by Pythagoras from the two side lengths; sides of 3 and 4 inches give 5.
      */

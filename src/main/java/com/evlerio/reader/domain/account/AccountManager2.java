@@ -1,5 +1,7 @@
 package com.evlerio.reader.domain.account;
 
+import app.device.DeviceIdentity;
+
 import android.content.Context;
 
 import com.evlerio.core.app.Tagged2;
@@ -45,6 +47,9 @@ public abstract class AccountManager2 implements SysService, Tagged2 {
 
     public abstract Account2 getCurrentUser();
 
+    /** The account in use. */
+    public abstract Account2 getAccount();
+
     public abstract boolean isLoggedIn();
 
     public abstract boolean isAccountValid();
@@ -65,6 +70,27 @@ public abstract class AccountManager2 implements SysService, Tagged2 {
      */
     public String getExtraInfo() {
         return "";
+    }
+
+    /**
+     * The device's id that store and ad requests carry.
+     */
+    public String getDeviceId() {
+        return DeviceIdentity.getInstance().getDeviceId();
+    }
+
+    /**
+     * The device_hash of a store request: the device's id, as RequestCookies sends it.
+     */
+    public String getDeviceHash() {
+        return getDeviceId();
+    }
+
+    /**
+     * The device_hash_set of a store request: the account's user id, as RequestCookies sends it.
+     */
+    public String getDeviceHashSet() {
+        return getUserId();
     }
 
     public abstract void addStateListener(AccountStateListener stateListener);

@@ -84,6 +84,7 @@ public abstract class AccountManager3 extends AccountManager {
 
     // ---- the account in use
 
+    @Override
     public Account2 getAccount() {
         return getBrowserAccount();
     }
@@ -192,6 +193,17 @@ public abstract class AccountManager3 extends AccountManager {
         }
         if (callback != null) {
             callback.onLoginResult(account, account != null && !account.isEmpty());
+        }
+    }
+
+    /**
+     * Sign-in happens in the host browser: binding the reader to the host's account of that id
+     * loads that account from the host again.
+     */
+    public void bindAccount(String accountId, Account2.Listener listener) {
+        BaseAccount account = getBrowserAccount();
+        if (account != null && accountId != null && accountId.equals(account.getId())) {
+            account.loadAccount();
         }
     }
 

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.evlerio.core.sys.HandlerUtils;
+import com.evlerio.core.sys.MapConsumer;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
 import com.evlerio.reader.domain.document.epub.EpubResource;
@@ -69,6 +70,12 @@ public abstract class BaseBook extends SerialBook {
         @Override
         public long getSize() {
             return 0;
+        }
+
+        /** A chapter that costs and that the user has not bought. */
+        @Override
+        public boolean requiresPurchase() {
+            return !isChapterPurchased(chapterId);
         }
     }
 
@@ -186,6 +193,33 @@ public abstract class BaseBook extends SerialBook {
         } finally {
             getBookStore().unlockBookshelf(getItemId());
         }
+    }
+
+    /**
+     * Turns the automatic purchase of the next paid chapters on or off; the change is saved with
+     * the book's serial detail, and the holder gets the new setting.
+     */
+    public void setSetting(boolean autoPurchase, MapConsumer<Boolean> result) {
+        try {
+            getBookStore().lockBookshelf(getItemId());
+            getSerialDetail().setAutoPurchase(autoPurchase);
+            markChanged(4096);
+        } finally {
+            getBookStore().unlockBookshelf(getItemId());
+        }
+        save();
+        result.accept(autoPurchase);
+    }
+
+    /** Whether the chapter at an index costs and has not been bought. */
+    public boolean needsPurchase(int chapterIndex) {
+        String[] chapterIds = getChapterIds();
+        return chapterIndex >= 0 && chapterIndex < chapterIds.length && !isChapterPurchased(chapterIds[chapterIndex]);
+    }
+
+    /** The file that a resource of the book (a chapter's path in it) is kept in. */
+    public File getResourceFile(String path) {
+        return new File(getChapterDirectory(), path.substring(path.lastIndexOf('/') + 1));
     }
 
     public void markChapterPaid(int chapterIndex) {

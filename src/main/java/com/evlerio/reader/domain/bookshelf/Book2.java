@@ -7,7 +7,10 @@ import android.text.TextUtils;
 
 import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.core.sys.MapConsumer;
+import com.evlerio.core.ui.WebViewHolder;
 import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.ReaderContext;
 import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenterTask;
 import com.evlerio.reader.domain.provider.BookshelfHelper$BooksTable$CommonColumn;
@@ -546,6 +549,13 @@ public class Book2 extends Book {
         markChanged(CHANGED_INFO);
     }
 
+    /**
+     * A book limited to part of its content or to a time: its notes and pictures don't open.
+     */
+    public boolean isBlocked() {
+        return limitType != BookLimitType.NONE;
+    }
+
     public BookLimitType getLimitType() {
         return limitType;
     }
@@ -825,6 +835,20 @@ public class Book2 extends Book {
         flushChanges();
     }
 
+    /** Adds a note, idea or bookmark to the shelf's annotations table, where getAnnotations reads it. */
+    public void addAnnotation(Annotation2 annotation) {
+        ContentValues values = new ContentValues();
+        values.put("book_id", getBookId());
+        values.put("annotation_type", annotation.getType().name());
+        values.put("annotation_uuid", annotation.getId());
+        values.put("annotation_range", annotation.toJson());
+        values.put("annotation_body", annotation.getNote());
+        values.put("annotation_sample", annotation.getText());
+        values.put("added_date", annotation.getCreateTime());
+        values.put("modified_date", annotation.getModifyTime());
+        getDatabase().insert("annotations", null, values);
+    }
+
     public void removeAnnotation(Annotation2 annotation) {
         getDatabase().delete("annotations", "book_id = ? AND annotation_uuid = ?", new String[]{getBookId(), annotation.getId()});
     }
@@ -941,6 +965,14 @@ public class Book2 extends Book {
         updateDownloadTask(new DownloadRequest(url, getBookUri()));
     }
 
+    /**
+     * The book's document, opened on the given context; the kinds that hold no readable file
+     * (a preset placeholder) give none.
+     */
+    public DocumentBase createDocument(WebViewHolder holder, ReaderContext context) {
+        return null;
+    }
+
     // ---- where the reader is
 
     /**
@@ -1004,10 +1036,13 @@ public class Book2 extends Book {
      */
     public static class ExtraInfo {
         public String externalId = "";
+        /** The store's id of the book, as the shelf opens it. */
+        public String bookId = "";
     }
 
     public ExtraInfo getExtraInfo() {
         ExtraInfo info = new ExtraInfo();
+        info.bookId = bookUuid;
         info.externalId = TextUtils.isEmpty(meta.bookId) ? bookUuid : meta.bookId;
         return info;
     }

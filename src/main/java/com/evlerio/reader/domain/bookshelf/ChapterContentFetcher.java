@@ -34,7 +34,7 @@ class ChapterContentFetcher implements Runnable {
                 try {
                     JSONObject optJSONObject = jsonObject.optJSONObject("chapterContent");
                     // The response is stored under the same key before the callback runs.
-                    PirateBook.access$6700(this.listenerHolder.owner, trim, jsonObject, false);
+                    this.listenerHolder.owner.applyChapterContent(trim, jsonObject, false);
                     this.callback.onValue(optJSONObject.optString("content", ""));
                 } catch (Throwable th) {
                     this.callback.onValue("");

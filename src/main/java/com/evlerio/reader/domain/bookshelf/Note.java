@@ -44,6 +44,16 @@ public class Note extends Annotation2 {
         this.color = CommentColors.getInstance().normalizeColor(color);
     }
 
+    /** This note, or a copy of it in the given colour when it has no colour of its own. */
+    public Note resolveWith(int defaultColor) {
+        if (color != 0) {
+            return this;
+        }
+        Note note = (Note) copy();
+        note.setColor(defaultColor);
+        return note;
+    }
+
     public int getColorIndex() {
         return CommentColors.getInstance().indexOfColor(color);
     }

@@ -213,7 +213,7 @@ public class PirateBook extends BaseBook {
      * Throws if chapterContent, links, last, next or catalog is missing, or if header is missing
      * while the book name is empty.
      */
-    private synchronized void applyChapterContent(String key, JSONObject response, boolean persist) throws Throwable {
+    synchronized void applyChapterContent(String key, JSONObject response, boolean persist) throws Throwable {
         if (response == null) {
             return;
         }

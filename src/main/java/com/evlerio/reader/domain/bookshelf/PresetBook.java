@@ -3,7 +3,8 @@ package com.evlerio.reader.domain.bookshelf;
 import androidx.annotation.NonNull;
 
 import com.evlerio.reader.domain.document.DocumentBase;
-import com.evlerio.reader.domain.document.DocumentContext;
+import com.evlerio.core.ui.WebViewHolder;
+import com.evlerio.reader.domain.document.ReaderContext;
 
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ public class PresetBook extends Book2 {
     }
 
     @Override
-    public DocumentBase createDocument(WebViewHolder holder, DocumentContext context) {
+    public DocumentBase createDocument(WebViewHolder holder, ReaderContext context) {
         return null;
     }
 

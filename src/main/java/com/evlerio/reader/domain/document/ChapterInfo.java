@@ -57,4 +57,17 @@ public abstract class ChapterInfo {
     public PageImage getItem(int index) {
         return getCellImage(index);
     }
+
+    /** The gallery's frame drawable, as the progress dots name it. */
+    public Drawable getBackgroundDrawable() {
+        return getDrawable();
+    }
+
+    public int getPageCount() {
+        return getCellCount();
+    }
+
+    public int getPageIndex() {
+        return getActiveCell();
+    }
 }

@@ -1,5 +1,7 @@
 package com.evlerio.reader.domain.document;
 
+import com.evlerio.reader.ui.reading.AnnotationStyle;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -29,4 +31,15 @@ public abstract class DocumentBase implements DocumentSession {
     public DocNavigator getNavigator() {
         return null;
     }
+
+    /** The text between two positions of this document. */
+    public abstract DocSpan getRange(LeafPosition start, LeafPosition end);
+
+    /** How the notes of this document are shown: in bubbles, as the reading prefs start out. */
+    public AnnotationStyle getAnnotationStyle() {
+        return AnnotationStyle.BUBBLE;
+    }
+
+    /** Where the document begins, as the reader opens a book with no place kept. */
+    public abstract DocPosition getStartAnchor();
 }

@@ -13,4 +13,13 @@ public abstract class Renderer {
     public abstract String getTitle();
 
     public abstract String getSubtitle();
+
+    /** The picture's title, as the illustration page names it. */
+    public String getMainTitle() {
+        return getTitle();
+    }
+
+    public String getSubTitle() {
+        return getSubtitle();
+    }
 }

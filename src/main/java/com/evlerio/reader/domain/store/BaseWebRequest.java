@@ -64,6 +64,14 @@ public class BaseWebRequest extends WebFetcher {
             builder.setUrl(url).setParams(pairs(params));
         }
         WebRequest request = builder.build();
+        try {
+            String userAgent = buildUserAgent();
+            if (userAgent != null && !userAgent.isEmpty()) {
+                request.addHeader("User-Agent", userAgent);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("can't build the user agent", e);
+        }
         if (withInfo) {
             try {
                 String info = buildRequestInfo();
@@ -82,6 +90,13 @@ public class BaseWebRequest extends WebFetcher {
      */
     protected String buildParams() throws Exception {
         return "";
+    }
+
+    /**
+     * The User-Agent that requests carry; none unless a subclass gives it.
+     */
+    protected String buildUserAgent() throws Exception {
+        return null;
     }
 
     protected String buildRequestInfo() throws Exception {

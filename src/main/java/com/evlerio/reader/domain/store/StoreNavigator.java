@@ -69,14 +69,14 @@ public class StoreNavigator {
         StoreTabController tabs = new ChannelTabPage(fp);
         tabs.dispatchDetach().resetStyle();
         tabs.dispatchDetach().setFillWidth(true);
-        tabs.addTab(new CategoryPage(fp, 1),
+        tabs.addPage(new CategoryPage(fp, 1),
                 AppWrapper.getInstance().getString(ReadingIds.category__channel_boy),
                 AppWrapper.getInstance().getResources().getDimensionPixelSize(Dimens.dkcommon__150px));
-        tabs.addTab(new CategoryPage(fp, 2),
+        tabs.addPage(new CategoryPage(fp, 2),
                 AppWrapper.getInstance().getString(ReadingIds.category__channel_girl));
         // Reading preference "4" selects the second (girl) tab; any other value selects the first.
         int index = TextUtils.equals("4", DkSharedStorageManager.get().getReadingPreference()) ? 1 : 0;
-        tabs.selectTab(index, false);
+        tabs.setCurrentPage(index, false);
         // With animation the callback goes to pushPageAnimated; without it, the callback runs
         // right after the push.
         if (animation) {
@@ -106,12 +106,12 @@ public class StoreNavigator {
             // A tab chosen by the caller discards pos, so both channel views get 0.
             pos = 0;
         }
-        tabs.addTab(new RankChannelView(fp, 3, pos),
+        tabs.addPage(new RankChannelView(fp, 3, pos),
                 AppWrapper.getInstance().getString(ReadingIds.rank__channel_boy),
                 AppWrapper.getInstance().getResources().getDimensionPixelSize(Dimens.dkcommon__104px));
-        tabs.addTab(new RankChannelView(fp, 4, pos),
+        tabs.addPage(new RankChannelView(fp, 4, pos),
                 AppWrapper.getInstance().getString(ReadingIds.rank__channel_girl));
-        tabs.selectTab(field, false);
+        tabs.setCurrentPage(field, false);
         if (animation) {
             ui.pushPageAnimated(tabs, callback);
         } else {

@@ -3,6 +3,7 @@ package com.evlerio.reader.domain.store;
 import com.evlerio.reader.common.webservices.DataResult;
 import com.evlerio.reader.common.webservices.WebSession;
 import com.evlerio.reader.domain.account.Account2;
+import com.evlerio.reader.domain.account.AccountContext;
 import com.evlerio.reader.domain.bookshelf.BookshelfEntry;
 
 import org.json.JSONObject;
@@ -16,6 +17,10 @@ import java.util.Map;
 public class StoreService extends StoreSession {
     public StoreService(WebSession session, Account2 account) {
         super(session, account);
+    }
+
+    public StoreService(WebSession session, AccountContext context) {
+        super(session, context.getAccount());
     }
 
     /**

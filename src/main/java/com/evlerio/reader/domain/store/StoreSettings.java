@@ -13,6 +13,16 @@ public class StoreSettings {
         return sInstance;
     }
 
+    public static StoreSettings get() {
+        return sInstance;
+    }
+
+    /** The store server that requests go to. */
+    public String getBaseUri() {
+        ServerConfig2 config = ServerConfig2.getInstance();
+        return config == null ? ServerConfig2.DEFAULT_BASE_URL : config.getBaseUrl();
+    }
+
     public boolean isRelease() {
         ServerConfig2 config = ServerConfig2.getInstance();
         return config == null || ServerConfig2.DEFAULT_BASE_URL.equals(config.getBaseUrl());

@@ -288,7 +288,7 @@ public class AutoLogManager extends StatsTracker implements
                             // A chapter index is taken only for an EpubPage. Any failure leaves
                             // begin null.
                             if (current instanceof EpubPage) {
-                                begin = (Anchor) reading.getPageSelection().getRange().getStartAnchor();
+                                begin = (Anchor) reading.getPageSelection().getRange().getStart();
                             }
                         } catch (Throwable ignore) {
                         }

@@ -41,8 +41,8 @@ public class EditDialog extends CommonDialog implements ContextHolder {
         okButton.getPaint().setFakeBoldText(true);
         okButton.setBackgroundDrawable(new RoundedInsetDrawable(this.getContext().getResources().getDrawable(ResourceIds.general__shared__dialog_button_background), ViewUtils.dpToPx(this.getContext(), (float)6), 8));
         okButton.setOnClickListener(new PanelResetClickListener(this));
-        this.setShowAnimation(AnimationIds.general__shared__scale_center_in);
-        this.setHideAnimation(AnimationIds.general__shared__scale_center_out);
+        this.setEnterAnimation(AnimationIds.general__shared__scale_center_in);
+        this.setExitAnimation(AnimationIds.general__shared__scale_center_out);
     }
 
     /**

@@ -49,6 +49,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     private final LinkedList<PendingSelection> pendingSelections = new LinkedList();
     private OnPageChangedListener pageChangedListener = null;
     private boolean laidOut = false;
+    private boolean indicatorVisible = true;
     private final TabInterpolator tabInterpolator = new TabInterpolator();
     private final int tabSpacing;
     private final int tabHalfSpacing;
@@ -337,6 +338,28 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     protected void onPageSelected(int idx) {
     }
 
+    /** Puts the tabs back to their own look: each as wide as its title, with the indicator drawn. */
+    public void resetStyle() {
+        setFillWidth(false);
+        setIndicatorVisible(true);
+    }
+
+    /** true shares the bar's width out equally among the tabs. */
+    public void setFillWidth(boolean fill) {
+        for (int i = 0; i < this.tabScroller.getChildCount(); i++) {
+            View tab = this.tabScroller.getChildAt(i);
+            LayoutParams params = (LayoutParams) tab.getLayoutParams();
+            params.width = fill ? 0 : -2;
+            params.weight = fill ? 1.0f : 0.0f;
+            tab.setLayoutParams(params);
+        }
+    }
+
+    public void setIndicatorVisible(boolean visible) {
+        this.indicatorVisible = visible;
+        invalidate();
+    }
+
     public void hideBenefitsButton() {
         this.benefitsButton.setVisibility(View.GONE);
     }
@@ -502,6 +525,9 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
      * Needs at least two visible pages.
      */
     private void drawIndicator(Canvas canvas) {
+        if (!this.indicatorVisible) {
+            return;
+        }
         List<Integer> list = this.getVisibleList();
         if (list.size() > 1 && this.currentPageIndex >= 0) {
             int fromTab;

@@ -3,17 +3,17 @@ package com.evlerio.reader.ui.general;
 import android.view.View;
 
 class PanelClickListener implements View.OnClickListener {
-   final ActionPanel panel;
+   final EditDialog panel;
 
-   PanelClickListener(ActionPanel panel) {
+   PanelClickListener(EditDialog panel) {
       this.panel = panel;
    }
 
    /**
-    * Any click confirms the panel without dismissing it.
+    * The dialog's cancel button: closes it, and its listener hears of that as a detach.
     */
    @Override
    public void onClick(View view) {
-      this.panel.confirm();
+      this.panel.dismiss();
    }
 }

@@ -3,18 +3,18 @@ package com.evlerio.reader.ui.general;
 import android.view.View;
 
 class PanelResetClickListener implements View.OnClickListener {
-   final ActionPanel panel;
+   final EditDialog panel;
 
-   PanelResetClickListener(ActionPanel panel) {
+   PanelResetClickListener(EditDialog panel) {
       this.panel = panel;
    }
 
    /**
-    * Resets before dismissing, so the panel closes in its reset state.
+    * The dialog's ok button: hands the text to the dialog's listener (applyStyle), then closes it.
     */
    @Override
    public void onClick(View view) {
-      this.panel.reset();
+      this.panel.applyStyle();
       this.panel.dismiss();
    }
 }

@@ -19,4 +19,10 @@ public interface AnnotationStore {
     public void saveNote(Note note);
 
     public void updateNote(Note note);
+
+    /** Opens the note for editing. */
+    public void editNote(Note note);
+
+    /** Puts the selected text on the clipboard. */
+    public void copyText(String text);
 }

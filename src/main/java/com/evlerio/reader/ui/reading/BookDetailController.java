@@ -1,6 +1,31 @@
 package com.evlerio.reader.ui.reading;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.util.Pair;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.evlerio.core.app.BrightnessMode;
+import com.evlerio.reader.domain.bookshelf.Annotation2;
+import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.Comment;
+import com.evlerio.reader.domain.bookshelf.Note;
+import com.evlerio.reader.domain.bookshelf.ReadingProgress;
+import com.evlerio.reader.domain.document.DocNode;
+import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocRange;
+import com.evlerio.reader.domain.document.DocSpan;
+import com.evlerio.reader.domain.document.LayoutInfo;
+import com.evlerio.reader.domain.document.LeafPosition;
+import java.util.ArrayList;
+import java.util.List;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +55,11 @@ import java.io.File;
  * callers use; EpubReadingView and TxtReadingView add their formats.
  */
 public abstract class BookDetailController extends StackHostPage implements ReaderPageModel.PanelOptions {
-    /** The reader API of this page (ReadingFeature), made by the format's subclass. */
+    /**
+     * The reader API of this page (ReadingFeature): the book and its document, the three page
+     * views of the page model, page turning, the reading settings and the screen state. The
+     * formats' subclasses add their chapter lookups.
+     */
     public abstract class Callbacks implements ReadingFeature {
         final BookDetailController controller = BookDetailController.this;
 
@@ -51,6 +80,824 @@ public abstract class BookDetailController extends StackHostPage implements Read
         /** Landscape reading is offered for books that don't keep one orientation. */
         public boolean supportsLandscape() {
             return !isFixedOrientation();
+        }
+
+        private FlowPagesView flow() {
+            return pagesView == null ? null : pagesView.getFlowPagesView();
+        }
+
+        private PageView pageViewAt(int offset) {
+            FlowPagesView flow = flow();
+            return flow == null ? null : (PageView) flow.getPageViews()[1 + offset];
+        }
+
+        @Override
+        public Book2 getBookshelfBook() {
+            return book;
+        }
+
+        @Override
+        public Book2 getBook() {
+            return book;
+        }
+
+        @Override
+        public Book getReadingBook() {
+            return book;
+        }
+
+        @Override
+        public DocumentBase getDocument() {
+            return document;
+        }
+
+        @Override
+        public PageDrawable getCurrentDocument() {
+            FlowPagesView flow = flow();
+            return flow == null ? null : flow.getCurrentPageDrawable();
+        }
+
+        @Override
+        public LayoutInfo getCurrentPage() {
+            PageDrawable page = getCurrentDocument();
+            return page == null ? null : page.getLayoutInfo();
+        }
+
+        @Override
+        public Page getAdjacentPage(int offset) {
+            final PageView view = pageViewAt(offset);
+            if (view == null || view.getPageDrawable() == null) {
+                return null;
+            }
+            return new Page() {
+                @Override
+                public PageDrawable getDrawable() {
+                    return view.getPageDrawable();
+                }
+
+                @Override
+                public LayoutInfo getAnchor() {
+                    return view.getPageDrawable().getLayoutInfo();
+                }
+            };
+        }
+
+        /** The first page: the page before it starts no earlier (not known while either is laid out). */
+        @Override
+        public boolean isFirstPage(LayoutInfo page) {
+            Page previous = getAdjacentPage(-1);
+            if (page == null || previous == null) {
+                return true;
+            }
+            return page.isLoaded() && previous.getAnchor().isLoaded() && !previous.getAnchor().isBefore(page);
+        }
+
+        /** The last page: the page after it starts no later (not known while either is laid out). */
+        @Override
+        public boolean isLastPage(LayoutInfo page) {
+            Page next = getAdjacentPage(1);
+            if (page == null || next == null) {
+                return true;
+            }
+            return page.isLoaded() && next.getAnchor().isLoaded() && !page.isBefore(next.getAnchor());
+        }
+
+        @Override
+        public PageSelection getPageSelection() {
+            return selection;
+        }
+
+        @Override
+        public PageViewer getPageViewer() {
+            return pageViewer;
+        }
+
+        @Override
+        public MenuController getMenuController() {
+            return pageViewer;
+        }
+
+        @Override
+        public SearchResult getSearchResult() {
+            return searchResult;
+        }
+
+        @Override
+        public Toaster getToaster() {
+            return pageViewer;
+        }
+
+        @Override
+        public ReaderMargins getReaderMargins() {
+            return pageViewer;
+        }
+
+        @Override
+        public ScreenTimeoutController getScreenTimeoutController() {
+            return pageViewer;
+        }
+
+        @Override
+        public ReadingPrefs getPrefs() {
+            return prefs;
+        }
+
+        @Override
+        public ReadingPrefs getReadingPrefs() {
+            return prefs;
+        }
+
+        /** Writes the staged settings and lays the pages out again with them. */
+        @Override
+        public void commitPrefs() {
+            prefs.commit();
+            fontSize.setValue(prefs.getFontSize());
+            if (menuController != null) {
+                menuController.setPageAnimationMode(prefs.getPageAnimation());
+            }
+            refreshPageLayout();
+        }
+
+        @Override
+        public DocPageLayout getPageLayout() {
+            return verticalScroll ? DocPageLayout.TOP_TO_BOTTOM
+                    : prefs.isLeftTapForward() ? DocPageLayout.RIGHT_TO_LEFT : DocPageLayout.LEFT_TO_RIGHT;
+        }
+
+        @Override
+        public PageAnimationMode getPageAnimation() {
+            return verticalScroll ? PageAnimationMode.VSCROLL : prefs.getPageAnimation();
+        }
+
+        @Override
+        public Drawable getPageBackground() {
+            return getBackgroundDrawable();
+        }
+
+        @Override
+        public Drawable getBackgroundDrawable() {
+            return new PageBackgroundDrawable(prefs);
+        }
+
+        @Override
+        public int getTextColor() {
+            return prefs.getTheme() == ReadingTheme.NIGHT ? 0xff7f7f7f : 0xff000000;
+        }
+
+        @Override
+        public int getFontSize() {
+            return prefs.getFontSize();
+        }
+
+        @Override
+        public LiveData<Integer> getFontSizeLive() {
+            return fontSize;
+        }
+
+        @Override
+        public int getLineSpacing() {
+            return Math.round(prefs.getFontSize() * 0.4f);
+        }
+
+        @Override
+        public double getScaleRatio() {
+            return 1.0d;
+        }
+
+        @Override
+        public long getChapterCount() {
+            PageDrawable page = getCurrentDocument();
+            return page == null ? 0 : page.getChapterCount();
+        }
+
+        @Override
+        public long getReadTime() {
+            return System.currentTimeMillis() - openTime;
+        }
+
+        @Override
+        public float getProgress() {
+            return brightness;
+        }
+
+        @Override
+        public int getBrightness() {
+            return Math.round(brightness * 255);
+        }
+
+        @Override
+        public void setBrightness(float value) {
+            float[] range = getBrightnessRange();
+            brightness = Math.max(range[0], Math.min(range[1], value));
+            applyBrightness();
+        }
+
+        @Override
+        public float[] getBrightnessRange() {
+            return new float[]{0.05f, 1.0f};
+        }
+
+        /** The brightness range too (the brightness panel places its seek bar in it). */
+        @Override
+        public float[] getPageRatios() {
+            return getBrightnessRange();
+        }
+
+        @Override
+        public BrightnessMode getBrightnessMode() {
+            return brightnessMode;
+        }
+
+        @Override
+        public void setBrightnessMode(BrightnessMode mode) {
+            brightnessMode = mode;
+            applyBrightness();
+        }
+
+        @Override
+        public boolean isEyesSavingOn() {
+            return eyesSaving;
+        }
+
+        @Override
+        public void setEyesSavingOn(boolean on) {
+            eyesSaving = on;
+            invalidatePages();
+        }
+
+        @Override
+        public Rect getContentRect() {
+            View view = pagesView;
+            return view == null ? new Rect() : new Rect(0, 0, view.getWidth(), view.getHeight());
+        }
+
+        @Override
+        public Rect getVisibleRect() {
+            return getContentRect();
+        }
+
+        /**
+         * The tap bands at the sides of the pages: left and right a quarter of the width each, top
+         * and bottom a sixth of the height; a tap in a band turns the page.
+         */
+        @Override
+        public Rect getTouchRect() {
+            Rect content = getContentRect();
+            return new Rect(content.width() / 4, content.height() / 6, content.width() / 4, content.height() / 6);
+        }
+
+        @Override
+        public Rect computeRect(Rect rect) {
+            Rect out = new Rect(rect);
+            if (pagesView != null) {
+                int[] location = new int[2];
+                pagesView.getLocationOnScreen(location);
+                out.offset(location[0], location[1]);
+            }
+            return out;
+        }
+
+        @Override
+        public Rect[] getPageRects(Note note) {
+            if (document == null || !(note.getStartPosition() instanceof LeafPosition)
+                    || !(note.getEndPosition() instanceof LeafPosition)) {
+                return new Rect[0];
+            }
+            return getRangeRects(document.getRange((LeafPosition) note.getStartPosition(), (LeafPosition) note.getEndPosition()));
+        }
+
+        @Override
+        public Rect[] getRangeRects(DocSpan span) {
+            FlowPagesView flow = flow();
+            return flow == null || span == null ? new Rect[0] : flow.getSpanRects(span);
+        }
+
+        @Override
+        public Rect[] getTextRects(DocSpan range) {
+            return getRangeRects(range);
+        }
+
+        @Override
+        public Rect getSelectionBounds() {
+            Rect bounds = new Rect();
+            if (selection.range instanceof DocSpan) {
+                for (Rect rect : getRangeRects((DocSpan) selection.range)) {
+                    bounds.union(rect);
+                }
+            }
+            return bounds;
+        }
+
+        @Override
+        public PageView getPageAt(int x, int y) {
+            FlowPagesView flow = flow();
+            if (flow == null) {
+                return null;
+            }
+            for (View view : flow.getVisiblePageViews()) {
+                Rect bounds = new Rect();
+                view.getHitRect(bounds);
+                if (view instanceof PageView && bounds.contains(x, y)) {
+                    return (PageView) view;
+                }
+            }
+            return pageViewAt(0);
+        }
+
+        @Override
+        public Pair<PageView, Integer> findPageAt(Point point) {
+            PageView view = getPageAt(point.x, point.y);
+            PageDrawable page = view == null ? null : view.getPageDrawable();
+            int index = page == null ? -1 : page.indexAt(new Point(point.x - view.getLeft(), point.y - view.getTop()));
+            return index < 0 ? null : new Pair<>(view, index);
+        }
+
+        @Override
+        public Pair<PageView, Integer> findParagraphAt(Point point, int slop) {
+            PageView view = getPageAt(point.x, point.y);
+            PageDrawable page = view == null ? null : view.getPageDrawable();
+            int index = page == null ? -1 : page.indexAtOffset(new Point(point.x - view.getLeft(), point.y - view.getTop()), slop);
+            return index < 0 || page.paragraphAt(index) == null ? null : new Pair<>(view, index);
+        }
+
+        @Override
+        public boolean isReady() {
+            PageDrawable page = getCurrentDocument();
+            return page != null && page.isReady();
+        }
+
+        @Override
+        public boolean isRefreshing() {
+            return stateChangePending;
+        }
+
+        @Override
+        public boolean isAnimating() {
+            return menuController != null && menuController.isGestureActive();
+        }
+
+        /** Whether eye saving is on (the brightness panel's check box shows it). */
+        @Override
+        public boolean isFlipping() {
+            return isEyesSavingOn();
+        }
+
+        @Override
+        public boolean isFlipEnabled() {
+            return !locked;
+        }
+
+        @Override
+        public boolean isPageTurning() {
+            return isAnimating();
+        }
+
+        @Override
+        public boolean isPageSelected() {
+            return selection.range != null;
+        }
+
+        @Override
+        public boolean isSelecting() {
+            return selecting;
+        }
+
+        @Override
+        public boolean isSelectingText() {
+            return selecting;
+        }
+
+        @Override
+        public boolean hasSelection() {
+            return selection.range != null;
+        }
+
+        @Override
+        public boolean isInsideSelection(int set, int clear) {
+            setFlags(set, clear);
+            return hasSelection();
+        }
+
+        @Override
+        public void select(DocSpan span) {
+            selection.range = span;
+            selection.anchor = getCurrentPage();
+            selecting = true;
+        }
+
+        @Override
+        public void clearSelection() {
+            selection.range = null;
+            PageDrawable page = getCurrentDocument();
+            if (page != null) {
+                page.clearSelection();
+            }
+        }
+
+        @Override
+        public void exitSelection() {
+            clearSelection();
+            selecting = false;
+        }
+
+        /** Whether a bookmark stands on the page shown. */
+        @Override
+        public boolean isBookmarked() {
+            LayoutInfo page = getCurrentPage();
+            if (page == null) {
+                return false;
+            }
+            for (Annotation2 annotation : book.getAnnotations()) {
+                if (annotation instanceof Comment && annotation.getStartPosition() != null
+                        && page.containsPosition(annotation.getStartPosition())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Whether the state flags hold all of flag (1 reading, 2 searching, 16 keys off, 32 selecting). */
+        @Override
+        public boolean isChapterLoaded(int flag) {
+            return (flags & flag) == flag;
+        }
+
+        @Override
+        public boolean hasState(int flag) {
+            return isChapterLoaded(flag);
+        }
+
+        /** Whether the pages run backwards, so that a tap at the left turns forward. */
+        @Override
+        public boolean hasNext() {
+            return prefs.isLeftTapForward();
+        }
+
+        @Override
+        public boolean canZoom() {
+            return false;
+        }
+
+        @Override
+        public boolean isFixedLayout() {
+            return isFixedOrientation();
+        }
+
+        @Override
+        public boolean isWideLayout() {
+            return pagesView != null && pagesView.getWidth() > pagesView.getHeight();
+        }
+
+        @Override
+        public boolean isSecondaryPane() {
+            return false;
+        }
+
+        @Override
+        public boolean isLeftTapForward() {
+            return prefs.isLeftTapForward();
+        }
+
+        @Override
+        public boolean isVolumeKeyPaging() {
+            return true;
+        }
+
+        @Override
+        public boolean isVerticalScroll() {
+            return verticalScroll;
+        }
+
+        @Override
+        public void setVerticalScroll(boolean vertical) {
+            verticalScroll = vertical;
+            refreshPages();
+        }
+
+        @Override
+        public void gotoPosition(DocPosition position) {
+            moveTo(position);
+        }
+
+        @Override
+        public void gotoNextPage(Runnable onDone, Runnable onCancel) {
+            turn(1, onDone, onCancel);
+        }
+
+        @Override
+        public void gotoPrevPage(Runnable onDone, Runnable onCancel) {
+            turn(-1, onDone, onCancel);
+        }
+
+        private void turn(int offset, Runnable onDone, Runnable onCancel) {
+            FlowPagesView flow = flow();
+            LayoutInfo current = getCurrentPage();
+            boolean edge = offset > 0 ? isLastPage(current) : isFirstPage(current);
+            if (flow == null || edge || !flow.turnPage(offset)) {
+                if (onCancel != null) {
+                    onCancel.run();
+                }
+                return;
+            }
+            notifyPageChanged();
+            if (onDone != null) {
+                onDone.run();
+            }
+        }
+
+        @Override
+        public void jumpTo(LayoutInfo page) {
+            moveTo(page);
+        }
+
+        @Override
+        public void turnToNextPage(PointF from, Runnable onDone, Runnable onCancel) {
+            if (menuController == null || !menuController.flipForward(from, onDone, onCancel)) {
+                gotoNextPage(onDone, onCancel);
+            }
+        }
+
+        @Override
+        public void turnToPrevPage(PointF from, Runnable onDone, Runnable onCancel) {
+            if (menuController == null || !menuController.flipBackward(from, onDone, onCancel)) {
+                gotoPrevPage(onDone, onCancel);
+            }
+        }
+
+        @Override
+        public void nextChapter() {
+            hideMenu();
+        }
+
+        @Override
+        public void setDocumentOptions(DocNode node) {
+            if (node != null && node.getRange() != null) {
+                moveTo(node.getRange());
+            }
+        }
+
+        @Override
+        public void refreshPage() {
+            invalidatePages();
+        }
+
+        @Override
+        public void refreshPages() {
+            invalidatePages(true);
+        }
+
+        /** Lays the book out again with the settings (the font size) and shows the same place. */
+        @Override
+        public void refreshPageLayout() {
+            LayoutInfo current = getCurrentPage();
+            DocLocation place = current == null ? startLocation : current.getStart();
+            if (relayout()) {
+                moveTo(place);
+            } else {
+                invalidatePages(true);
+            }
+        }
+
+        @Override
+        public void postOnLayout(Runnable task) {
+            if (pagesView == null) {
+                HandlerUtils.post(task);
+            } else {
+                pagesView.getShowingPagesView().runWhenReady(task);
+            }
+        }
+
+        @Override
+        public void setPageListener(ReadingPositionListener listener) {
+            if (!positionListeners.contains(listener)) {
+                positionListeners.add(listener);
+            }
+        }
+
+        @Override
+        public void removePageListener(ReadingPositionListener listener) {
+            positionListeners.remove(listener);
+        }
+
+        @Override
+        public void showBars() {
+            if (menuController != null) {
+                menuController.showOptionsMenu();
+            }
+        }
+
+        @Override
+        public void showNavigation() {
+            if (menuController != null) {
+                menuController.showOptionsMenu();
+                menuController.hideOptionsMenu();
+            }
+        }
+
+        @Override
+        public void hideBars() {
+            if (menuController != null) {
+                menuController.hideOptionsMenu();
+            }
+        }
+
+        @Override
+        public void showLoading() {
+            invalidatePages();
+        }
+
+        @Override
+        public void hideLoading() {
+            invalidatePages();
+        }
+
+        @Override
+        public void hideMenu() {
+            if (menuController != null) {
+                menuController.dismissMenu();
+            }
+        }
+
+        @Override
+        public void updateStatus() {
+            invalidatePages();
+        }
+
+        @Override
+        public void setFlags(int set, int clear) {
+            flags = (flags | set) & ~clear;
+            selecting = isChapterLoaded(32);
+        }
+
+        @Override
+        public void updateFlags(int set, int clear) {
+            setFlags(set, clear);
+        }
+
+        @Override
+        public void updateViewFlags(int set, int clear) {
+            setFlags(set, clear);
+        }
+
+        @Override
+        public void setWindowFlags(int set, int clear) {
+            if (getActivity() != null) {
+                getActivity().getWindow().setFlags(set, set | clear);
+            }
+        }
+
+        @Override
+        public void setKeepScreenOn(boolean on) {
+            if (pagesView != null) {
+                pagesView.setKeepScreenOn(on);
+            }
+        }
+
+        @Override
+        public void onPause() {
+            onSaveState();
+        }
+
+        @Override
+        public void onResume() {
+            invalidatePages();
+        }
+
+        /** Shows the note's text over the page as a short message; onClosed runs once it is shown. */
+        @Override
+        public void showNote(Note note, Runnable onClosed) {
+            pageViewer.show(note.getNoteText());
+            if (onClosed != null) {
+                onClosed.run();
+            }
+        }
+
+        @Override
+        public void deleteNote(Note note, Runnable onDeleted) {
+            book.removeAnnotation(note);
+            invalidatePages();
+            if (onDeleted != null) {
+                onDeleted.run();
+            }
+        }
+
+        /** Puts newNote in the book's annotations in the place of oldNote, and draws the pages again. */
+        @Override
+        public void switchBook(Note oldNote, Note newNote) {
+            book.removeAnnotation(oldNote);
+            book.addAnnotation(newNote);
+            invalidatePages();
+        }
+    }
+
+    /** Messages, the reading menu's pending action, the side margin and the screen timeout. */
+    final class PageViewer implements ReadingFeature.PageViewer, ReadingFeature.MenuController, ReadingFeature.Toaster,
+            ReadingFeature.ReaderMargins, ReadingFeature.ScreenTimeoutController {
+        Runnable pendingAction;
+        int idleTimeout = -1;
+
+        @Override
+        public void show(String message) {
+            showToast(message);
+        }
+
+        @Override
+        public void showToast(String message) {
+            if (message != null && !message.isEmpty()) {
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void dismissMenu(Runnable onDismissed) {
+            if (menuController != null) {
+                menuController.dismissMenu();
+            }
+            if (onDismissed != null) {
+                onDismissed.run();
+            }
+        }
+
+        @Override
+        public void setIdleTimeout(int millis) {
+            idleTimeout = millis;
+        }
+
+        @Override
+        public void setTimeout(int millis) {
+            setIdleTimeout(millis);
+            controller.setKeepScreenOn(millis == Integer.MAX_VALUE);
+        }
+
+        @Override
+        public float[] getRgb() {
+            int color = prefs.getBackgroundColor(prefs.getTheme());
+            return new float[]{Color.red(color) / 255f, Color.green(color) / 255f, Color.blue(color) / 255f};
+        }
+
+        @Override
+        public void setPendingAction(Runnable action) {
+            pendingAction = action;
+        }
+
+        @Override
+        public int getSideMargin() {
+            return Math.round(getResources2().getDisplayMetrics().density * 16);
+        }
+    }
+
+    /** The text selected on the pages shown. */
+    static final class Selection implements ReadingFeature.PageSelection {
+        DocRange range;
+        LayoutInfo anchor;
+
+        @Override
+        public boolean isReady() {
+            return range != null;
+        }
+
+        @Override
+        public LayoutInfo getAnchor() {
+            return anchor;
+        }
+
+        @Override
+        public DocRange getRange() {
+            return range;
+        }
+
+        @Override
+        public Bitmap getSnapshot() {
+            return null;
+        }
+    }
+
+    /** A search in the book that found nothing yet. */
+    static final class NoSearchResult implements ReadingFeature.SearchResult {
+        @Override
+        public int getIndex() {
+            return -1;
+        }
+
+        @Override
+        public int getSize() {
+            return 0;
+        }
+
+        @Override
+        public void jumpToIndex(int index, boolean show) {
+        }
+
+        @Override
+        public void jumpToIndex(DocNode node, boolean show) {
+        }
+
+        @Override
+        public void showNext() {
+        }
+
+        @Override
+        public void showPrevious() {
         }
     }
 
@@ -89,6 +936,19 @@ public abstract class BookDetailController extends StackHostPage implements Read
     private Runnable pendingTask;
     private CloseCallback closeCallback;
     private DkStoreBookDetail storeDetail;
+    /** The opened document of the book, made by the format's subclass (createDocument). */
+    protected DocumentBase document;
+    final PageViewer pageViewer = new PageViewer();
+    final Selection selection = new Selection();
+    final ReadingFeature.SearchResult searchResult = new NoSearchResult();
+    final MutableLiveData<Integer> fontSize = new MutableLiveData<>();
+    final List<ReadingPositionListener> positionListeners = new ArrayList<>();
+    float brightness = 0.5f;
+    BrightnessMode brightnessMode = BrightnessMode.SYSTEM;
+    boolean eyesSaving;
+    boolean verticalScroll;
+    boolean selecting;
+    int flags = 1;
 
     public BookDetailController(FeatureProvider context, Book2 book, DocLocation location) {
         super(context);
@@ -104,6 +964,37 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
     protected abstract Callbacks createCallbacks();
 
+    /** Opens the book's document; null when the format's subclass opens it in its own way. */
+    protected DocumentBase createDocument() {
+        return null;
+    }
+
+    /**
+     * Lays the document out again after the reading settings changed; true when it did (the
+     * pages then go back to the place shown before).
+     */
+    protected boolean relayout() {
+        return false;
+    }
+
+    /** Sets the window's brightness from the mode and level that the reader holds. */
+    void applyBrightness() {
+        if (getActivity() == null) {
+            return;
+        }
+        android.view.WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
+        params.screenBrightness = brightnessMode == BrightnessMode.MANUAL ? brightness : -1.0f;
+        getActivity().getWindow().setAttributes(params);
+    }
+
+    /** Tells the reader's position listeners that another page is shown. */
+    void notifyPageChanged() {
+        LayoutInfo page = controller == null ? null : controller.getCurrentPage();
+        for (ReadingPositionListener listener : new ArrayList<>(positionListeners)) {
+            listener.onRangeChanged(controller, page, page);
+        }
+    }
+
     protected abstract ReaderPageModel createPageModel();
 
     protected abstract ReadingViewBase createRootView();
@@ -117,13 +1008,19 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected void onAttached() {
         super.onAttached();
         if (pagesView == null) {
+            document = createDocument();
+            fontSize.setValue(prefs.getFontSize());
             controller = createCallbacks();
             readingFeature = controller;
+            // The panels and gestures over the pages look the reader up on their context.
+            getContext().addComponentLocal(controller);
             pagesView = createPageModel();
             ((ViewGroup) getContentView()).addView(pagesView, 0, new FrameLayout.LayoutParams(-1, -1));
             menuController = createRootView();
             if (menuController != null) {
                 addChild(menuController);
+                // Shown with the page: its first showing unlocks the menus and gestures.
+                bringToFront(menuController);
                 if (menuController.getView() != null && menuController.getView().getParent() == null) {
                     ((ViewGroup) getContentView()).addView(menuController.getView(), 1);
                 }
@@ -137,7 +1034,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
             });
             pagesView.showPlaceholder();
             applyOrientation();
-            moveTo(startLocation);
+            // Without a place asked for, the book opens where it was left.
+            ReadingProgress progress = book.getReadingProgress();
+            moveTo(startLocation != null || progress == null || progress.isEmpty() ? startLocation : progress.position);
             onBookLoaded();
         }
         closed = false;
@@ -195,10 +1094,28 @@ public abstract class BookDetailController extends StackHostPage implements Read
         return locked;
     }
 
+    /** The reading page registers no actions of its own: the hosts of the store handle them. */
+    @Override
+    public boolean execute(String id, Object arg, boolean lockOrientation, Runnable performAction) {
+        return false;
+    }
+
+    @Override
+    public boolean canExecute(String id) {
+        return false;
+    }
+
     /** Keeps what a reopened reader shows first: the snapshot of the shown page. */
     protected void onSaveState() {
         if (pagesView != null) {
             pagesView.saveSnapshot();
+        }
+        // The book keeps the start of the page shown, so that it opens there next time.
+        LayoutInfo page = controller == null ? null : controller.getCurrentPage();
+        if (page != null && page.isLoaded()) {
+            ReadingProgress progress = new ReadingProgress(book.getBookFormat());
+            progress.position = page.getStart();
+            book.setReadingProgress(progress);
         }
     }
 
@@ -223,6 +1140,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
     /** Closes the reader: runs onDetached at once, then the callback after the page has gone. */
     public void requestDetach(Runnable onDetached) {
         closed = true;
+        if (document != null) {
+            document.close();
+        }
         reportExit("back");
         if (onDetached != null) {
             HandlerUtils.runOnMainThread(onDetached);

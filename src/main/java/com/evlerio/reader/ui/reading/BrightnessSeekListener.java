@@ -30,7 +30,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         // display is refreshed.
         if (owner.mReader.getBrightnessMode() != BrightnessMode.MANUAL) {
             owner.mReader.setBrightnessMode(BrightnessMode.MANUAL);
-            owner.refreshBrightnessMode();
+            owner.dispatchPause();
         }
     }
 

@@ -61,11 +61,11 @@ public class BrightnessView extends DeferredTaskFragment
     final void dispatchPause() {
         mAutoBrightnessBox.setChecked(mReader.getBrightnessMode() == BrightnessMode.SYSTEM);
         if (mReader.getBrightnessMode() == BrightnessMode.MANUAL) {
-            mBrightnessSeek.setProgressDrawable(getDrawable(ResourceIds.reading__reading_options_view__seek_brightness_normal));
-            mBrightnessSeek.setThumb(getDrawable(ResourceIds.reading__reading__options_seekbar_thumb));
+            mBrightnessSeek.setProgressDrawable(getDrawable2(ResourceIds.reading__reading_options_view__seek_brightness_normal));
+            mBrightnessSeek.setThumb(getDrawable2(ResourceIds.reading__reading__options_seekbar_thumb));
         } else {
-            mBrightnessSeek.setProgressDrawable(getDrawable(ResourceIds.reading__reading_options_view__seek_brightness_disabled));
-            mBrightnessSeek.setThumb(getDrawable(ResourceIds.reading__reading__options_seekbar_thumb_disable));
+            mBrightnessSeek.setProgressDrawable(getDrawable2(ResourceIds.reading__reading_options_view__seek_brightness_disabled));
+            mBrightnessSeek.setThumb(getDrawable2(ResourceIds.reading__reading__options_seekbar_thumb_disable));
         }
         mEyesSavingBox.setChecked(mReader.isFlipping());
         float[] range = mReader.getPageRatios();

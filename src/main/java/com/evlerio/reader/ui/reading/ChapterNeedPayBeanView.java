@@ -80,7 +80,7 @@ public class ChapterNeedPayBeanView extends ConstraintLayout implements Personal
 	 * The login result arrives through RefreshAccountCallback, not through a return value.
 	 */
 	final void refreshAccount() {
-		AccountManager3.get().login(new RefreshAccountCallback(this));
+		AccountManager3.get().login(null, new RefreshAccountCallback(this));
 	}
 
 	public void updateAutoNext() {

@@ -10,30 +10,30 @@ import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.LeafPosition;
-import com.evlerio.reader.domain.document.txt.TextRange;
+import com.evlerio.reader.domain.document.DocSpan;
 
 public class ChapterPanel {
 
-    final ReadingFeature readingFeature;
+    final ReadingFeature readerServices;
 
-    final NoteActionBar actionBar;
+    final NoteActionBar menu;
 
-    ContextPopup popup;
+    ViewRefreshTask popupView;
 
-    Note note;
+    Note selectedItem;
 
-    Rect[] selectionRects;
+    Rect[] itemRects;
 
     /**
      * The popup is a ViewRefreshTask holding the action bar's view; taps on that view go to
      * ToolbarClickListener.
      */
     public ChapterPanel(Activity activity, ReadingFeature readingFeature, AnnotationStore annotationStore) {
-        this.readingFeature = readingFeature;
-        this.actionBar = new NoteActionBar(ManagedContext.from(activity), new ShelfActionCallback(this, annotationStore));
-        this.popup = new ViewRefreshTask(this, activity);
-        this.popup.setContentView(this.actionBar.getContentView());
-        this.actionBar.getContentView().setOnClickListener(new ToolbarClickListener(this));
+        this.readerServices = readingFeature;
+        this.menu = new NoteActionBar(activity, new ShelfActionCallback(this, annotationStore));
+        this.popupView = new ViewRefreshTask(this, activity);
+        this.popupView.setContentView(this.menu.getContentView());
+        this.menu.getContentView().setOnClickListener(new ToolbarClickListener(this));
     }
 
     /**
@@ -42,11 +42,11 @@ public class ChapterPanel {
      * selectionRects.
      */
     public void selectItem(Annotation2 annotation2, View view) {
-        this.readingFeature.onPause();
-        this.note = (Note) annotation2;
-        TextRange textRange = this.readingFeature.getDocument().getTextRange((LeafPosition) annotation2.getStartPosition(), (LeafPosition) annotation2.getEndPosition());
-        this.selectionRects = this.readingFeature.getTextRects(textRange);
-        this.actionBar.setColorIndex(CommentColors.getInstance().indexOfColor(this.note.getColor()));
-        this.actionBar.show(this.note.getNoteText(), false, new TranslationListener(this));
+        this.readerServices.onPause();
+        this.selectedItem = (Note) annotation2;
+        DocSpan textRange = this.readerServices.getDocument().getRange((LeafPosition) annotation2.getStartPosition(), (LeafPosition) annotation2.getEndPosition());
+        this.itemRects = this.readerServices.getTextRects(textRange);
+        this.menu.setColorIndex(CommentColors.getInstance().indexOfColor(this.selectedItem.getColor()));
+        this.menu.show(this.selectedItem.getNoteText(), false, new TranslationListener(this));
     }
 }

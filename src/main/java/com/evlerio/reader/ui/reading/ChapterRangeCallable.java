@@ -24,15 +24,15 @@ class ChapterRangeCallable implements Callable<List<PageDrawable>> {
     public List<PageDrawable> call() throws Exception {
         boolean atStart;
         List<PageDrawable> linkedList = new LinkedList<>();
-        Page pageAt = this.pageCache.curlPageController.readerController.getCurrentPage();
+        Page pageAt = this.pageCache.curlPageController.readerController.getAdjacentPage(0);
         Page adjacentPage = this.pageCache.curlPageController.readerController.getAdjacentPage(this.direction);
         PageSpread pageSpread;
         // Both halves of the current spread are always included, even without an adjacent page or
         // at a boundary. The result holds 2 or 4 items.
         if (pageAt.getDrawable() instanceof PageSpread) {
             pageSpread = (PageSpread) pageAt.getDrawable();
-            linkedList.add(pageSpread.getFirstDrawable());
-            linkedList.add(pageSpread.getSecondDrawable());
+            linkedList.add(pageSpread.getLeftPage());
+            linkedList.add(pageSpread.getRightPage());
             if (adjacentPage == null) {
                 return linkedList;
             }
@@ -42,8 +42,8 @@ class ChapterRangeCallable implements Callable<List<PageDrawable>> {
             }
             // The adjacent page is cast to a spread as well.
             pageSpread = (PageSpread) adjacentPage.getDrawable();
-            linkedList.add(pageSpread.getFirstDrawable());
-            linkedList.add(pageSpread.getSecondDrawable());
+            linkedList.add(pageSpread.getLeftPage());
+            linkedList.add(pageSpread.getRightPage());
         } else if (adjacentPage == null) {
             return linkedList;
         } else {

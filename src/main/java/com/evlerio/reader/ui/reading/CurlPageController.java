@@ -248,6 +248,11 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         }
     }
 
+    /** Lets the curl view take touches, or not. */
+    public void setCurlEnabled(boolean enabled) {
+        this.curlView.setEnabled(enabled);
+    }
+
     public void setPageListener(PagesView.PagesListener pageListener) {
         this.pageListener = pageListener;
     }
@@ -368,10 +373,10 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         protected void onTouch(final View targetView, final MotionEvent event, boolean tracking, GestureListener listener) {
             // Outside curl mode, this handler stops tracking the gesture.
             if (!CurlPageController.this.getFocusedChild()) {
-                this.setTracking(false);
+                this.markSkipped(false);
             } else {
                 if (this.dragging) {
-                    this.setActive(true);
+                    this.holdTouch(true);
                     // The fling tracker sees the event first; once it consumes the gesture,
                     // nothing below runs.
                     this.flingTracker.handleTouch(targetView, event, tracking, new TouchEndHandler(this));
@@ -381,7 +386,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
 
                     // Action 1 is ACTION_UP, which always ends the drag.
                     if (event.getActionMasked() == 1) {
-                        int slop = this.computeSlop(targetView, 10);
+                        int slop = (int) dipsToPixels(targetView, 10);
                         // A lastPoint.x still at its reset value of zero falls back to downX.
                         this.lastPoint.x = Float.compare(this.lastPoint.x, 0.0F) == 0 ? this.downX : this.lastPoint.x;
                         // A still-pending action means the curl view was not visible when the flip
@@ -447,7 +452,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                 } else {
                     // A second finger ends tracking before any drag starts.
                     if (event.getPointerCount() > 1) {
-                        this.setTracking(false);
+                        this.markSkipped(false);
                         return;
                     }
 
@@ -461,8 +466,8 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                             this.onTouch(targetView, event, tracking, listener);
                         }
                     } else {
-                        this.setTracking(false);
-                        this.setCancelled(true);
+                        this.markSkipped(false);
+                        this.markDetected(true);
                     }
                 }
 
@@ -481,7 +486,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
             this.swipeTracker.setRequiredCount(2);
             this.flingTracker.reset(targetView, fromDown);
             // computeSlop with 20 sets the minimum fling velocity, while the release slop uses 10.
-            this.flingTracker.setMinVelocity(this.computeSlop(targetView, 20));
+            this.flingTracker.setMinVelocity(dipsToPixels(targetView, 20));
             // Fresh points ensure a zero lastPoint.x on release falls back to downX.
             this.lastPoint = new PointF(0.0F, 0.0F);
             this.downPoint = new PointF(0.0F, 0.0F);
@@ -494,6 +499,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
 
     // Bitmaps of pages for the curl animation; a bitmap still in use is recycled by a later task.
     final class PageBitmapCache implements Releasable {
+        final CurlPageController curlPageController = CurlPageController.this;
         private final Queue<CurlPageController.PageCacheTask> pendingTasks;
         private final Map<PageDrawable, CurlPageController.CachedPage> bitmapByPage;
         private final Queue<CurlPageController.CachedPage> recycleQueue;
@@ -652,7 +658,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
             return false;
         }
 
-        private void recycleIfUnused(CurlPageController.CachedPage page) {
+        void recycleIfUnused(CurlPageController.CachedPage page) {
             // Null, empty or recycled entries are skipped. An in-use bitmap gets a queued task
             // instead of being recycled now.
             if (page != null && page.bitmap != null && !page.bitmap.isRecycled()) {

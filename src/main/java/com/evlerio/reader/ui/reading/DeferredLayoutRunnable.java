@@ -12,6 +12,6 @@ class DeferredLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.mReader.onDeferredLayout();
+        this.owner.outer.mReader.refreshPageLayout();
     }
 }

@@ -19,38 +19,34 @@ import com.evlerio.reader.common.ui.CommonUi;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.reader.domain.account.AccountHolder;
 import com.evlerio.reader.domain.account.UserAccount;
-import com.evlerio.reader.domain.bookshelf.Annotation;
+import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
-import com.evlerio.reader.domain.bookshelf.EpubBook;
+import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.LocalBookshelf;
 import com.evlerio.reader.domain.bookshelf.TrialInfo;
 import com.evlerio.reader.domain.cloud.PersonalPrefs;
 import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.document.DocLocation;
-import com.evlerio.reader.domain.document.Document;
+import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.DocumentState;
-import com.evlerio.reader.domain.document.LayoutOptions;
+import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageDrawable;
-import com.evlerio.reader.domain.document.PointAnchor;
+import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.RenderHint;
-import com.evlerio.reader.domain.document.RenderParams;
+import com.evlerio.reader.domain.document.PageMargins;
 import com.evlerio.reader.domain.document.txt.TextRange;
-import com.evlerio.reader.domain.document.TocEntry;
+import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
 import com.evlerio.reader.domain.document.epub.EpubDocumentHost;
-import com.evlerio.reader.domain.document.epub.EpubLayoutOptions;
 import com.evlerio.reader.domain.document.epub.EpubPageDrawable;
-import com.evlerio.reader.domain.document.epub.EpubPointAnchor;
-import com.evlerio.reader.domain.document.epub.EpubPosition;
-import com.evlerio.reader.domain.document.epub.EpubRenderParams;
+import com.evlerio.reader.domain.document.epub.RenderConfig;
 import com.evlerio.reader.domain.document.epub.EpubResource;
 import com.evlerio.reader.domain.document.epub.EpubResourceType;
-import com.evlerio.reader.domain.document.epub.EpubStreamParameters;
 import com.evlerio.reader.env.state.QualityState;
 import com.evlerio.reader.plugin.reading.ReadingPluginManager;
 import com.evlerio.reader.plugin.stats.ReadingStatsReporter;
@@ -246,15 +242,15 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     }
 
     @Override
-    protected LayoutOptions createPageLayout() {
-        EpubLayoutOptions pageLayout = new EpubLayoutOptions();
+    protected PageLayout createPageLayout() {
+        PageLayout pageLayout = new PageLayout();
         configureLayoutOptions(pageLayout);
         return pageLayout;
     }
 
     @Override
-    protected RenderParams createPageMargins() {
-        EpubRenderParams pageMargins = new EpubRenderParams();
+    protected PageMargins createPageMargins() {
+        RenderConfig pageMargins = new RenderConfig();
         configureRenderParams(pageMargins);
         // The page is marked not downloadable until onPageChanged reports the real state.
         ReadingPluginManager.get().setPageDownloadable(false, true);
@@ -311,8 +307,8 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         // currentRange is taken as the page being left. With no previous range the chapter check
         // is skipped.
         if (this.currentRange != null) {
-            EpubPosition oldChapter = (EpubPosition) this.currentRange.getStart();
-            EpubPosition first = (EpubPosition) ((PageContext) iPage).getRange().getStart();
+            Anchor oldChapter = (Anchor) this.currentRange.getStart();
+            Anchor first = (Anchor) ((PageContext) iPage).getRange().getStart();
             if (first.getChapterIndex() != oldChapter.getChapterIndex()) {
                 this.chapterChangeCount++;
                 resetChapterState();
@@ -348,7 +344,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
                 chapterNo = (int) (1L + chapterIdx);
                 // Auto-purchase runs only when it is enabled for this book and the chapter still
                 // needs buying.
-                if (PersonalPrefs.get().isAutoPayEnabled(this.controller.getBook().getBookId()) && ((EpubBook) this.book).needsPurchase(chapterIdx)) {
+                if (PersonalPrefs.get().isAutoPayEnabled(this.controller.getBook().getBookId()) && ((BaseBook) this.book).needsPurchase(chapterIdx)) {
                     UserAccount component = AccountManager3.getInstance().getComponent(UserAccount.class);
                     // Without a user account the purchase is skipped.
                     if (component == null) {
@@ -362,7 +358,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     }
 
     @Override
-    public void onDocumentUpdated(Document document) {
+    public void onDocumentUpdated(DocumentBase document) {
         super.onDocumentUpdated(document);
         if (this.book.isOnlineBook()) {
             this.book.flush();
@@ -372,9 +368,9 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     @Override
     protected void onPageVisible(PagesView.PageHolder iPage) {
         EpubDocument epubDocmt;
-        EpubBook epubBook;
+        BaseBook epubBook;
         super.onPageVisible(iPage);
-        epubBook = (EpubBook) this.book;
+        epubBook = (BaseBook) this.book;
         epubDocmt = (EpubDocument) this.document;
 
         // A non-serial trial that is not purchased and is opened from a stream has its trial info
@@ -382,7 +378,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         if (! epubBook.isSerial()
             && epubBook.isTrial()
             && ! epubBook.isPurchased()
-            && epubDocmt.getOpenParameters() instanceof EpubStreamParameters) {
+            && epubDocmt.getOpenParameters() instanceof BaseBook.ReaderParams) {
             TrialInfo previous = epubBook.getTrialInfo();
             // Both keys are kept; the other two fields are set to an empty string and zero.
             epubBook.setTrialInfo(new TrialInfo(previous.primaryKey, previous.secondaryKey, "", 0L));
@@ -391,7 +387,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         }
 
         if (epubBook.isStreaming()) {
-            EpubPosition now = (EpubPosition) ((PageContext) iPage).getRange().getStart();
+            Anchor now = (Anchor) ((PageContext) iPage).getRange().getStart();
             long chapterCount = epubDocmt.getChapterCount();
             // Scanning starts at the chapter after the visible one. If the page is in chapter 4,
             // chapters 5 and 6 are checked; with only 6 chapters, only chapter 5 is.
@@ -423,7 +419,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
      * be null.
      */
     private void loadResourcesAsync(List<EpubResource> res, ResultCallback<Map<EpubResource, Integer>> resCallback) {
-        EpubBook epubBook = (EpubBook) ((EpubIndexLookup) this.controller).getBook();
+        BaseBook epubBook = (BaseBook) ((EpubIndexLookup) this.controller).getBook();
         ListIterator iter = this.pendingTasks.listIterator();
         // Finished futures are pruned first, so the list holds only live downloads.
         while (iter.hasNext()) {
@@ -449,9 +445,9 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     }
 
     @Override
-    protected void configureRenderParams(RenderParams mo) {
+    protected void configureRenderParams(PageMargins mo) {
         super.configureRenderParams(mo);
-        EpubRenderParams margins = (EpubRenderParams) mo;
+        RenderConfig margins = (RenderConfig) mo;
         // The pages-left label is shown on large screens or when the user preference asks for it.
         if (CommonUi.isLargeScreen(this.getContext()) || this.getPrefs().showPagesLeft()) {
             margins.pagesLeftText = this.getResources2().getString(StringIds.reading__shared__pages_left);
@@ -460,7 +456,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     }
 
     @Override
-    protected TextRange getEntryRange(TocEntry entry) {
+    protected TextRange getEntryRange(DocNode entry) {
         return this.document.resolveRange(entry.getAnchor());
     }
 
@@ -515,7 +511,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
 
         @Override
         public String getChapterTitle(long chapterId) {
-            TocEntry chapter = EpubReadingView.this.getEpubDocument().getToc().getEntry(chapterId);
+            DocNode chapter = EpubReadingView.this.getEpubDocument().getNavigator().getEntry(chapterId);
             if (chapter != null) {
                 return chapter.getTitle();
             }
@@ -523,8 +519,8 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         }
 
         @Override
-        public long getChapterIndex(PointAnchor pos) {
-            return ((EpubPointAnchor) pos).getChapterIndex();
+        public long getChapterIndex(DocPosition pos) {
+            return ((Anchor) pos).getChapterIndex();
         }
 
         @Override
@@ -540,8 +536,8 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         public long[] getChapterIndices(TextRange range) {
             long[] chapterno = new long[0];
             if (EpubReadingView.this.document.isValid((Anchor) range) && range.isResolved()) {
-                EpubPosition begin = (EpubPosition) range.getStart();
-                EpubPosition end = (EpubPosition) range.getEnd();
+                Anchor begin = (Anchor) range.getStart();
+                Anchor end = (Anchor) range.getEnd();
                 long beginChapter = begin.getChapterIndex();
                 long endChapter = end.getChapterIndex();
                 if (beginChapter == endChapter) {
@@ -588,7 +584,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
 
         @Override
         public boolean isChapterUpToDate(long chapterId) {
-            EpubBook book = (EpubBook) EpubReadingView.this.book;
+            BaseBook book = (BaseBook) EpubReadingView.this.book;
             String path = getChapterPath(chapterId);
             // A chapter with no path is never treated as up to date.
             if (TextUtils.isEmpty(path)) {
@@ -651,15 +647,15 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         }
 
         @Override
-        public void onNoteReplaced(Annotation oldNote, Annotation newNote) {
+        public void onNoteReplaced(Annotation2 oldNote, Annotation2 newNote) {
         }
 
         @Override
-        public void onNoteDeleted(Annotation note, Runnable runner) {
+        public void onNoteDeleted(Annotation2 note, Runnable runner) {
         }
 
         @Override
-        public void onPageRendered(Document doc, PageDrawable region) {
+        public void onPageRendered(DocumentBase doc, PageDrawable region) {
             super.onPageRendered(doc, region);
             // Only streamed books prefetch resources for a rendered page.
             if (EpubReadingView.this.book.isStreaming()) {

@@ -17,7 +17,7 @@ class EyesSavingToggleListener implements View.OnClickListener {
         // The prompt uses the previous state. If eyes saving was on, the off message is shown.
         boolean z = this.owner.mReader.isEyesSavingOn();
         this.owner.mReader.setEyesSavingOn(!z);
-        this.owner.getContext().queryFeature(ReaderController.class).prompt(this.owner.getLabel(z ? ReadingIds.reading__shared__eyes_saving_off : ReadingIds.reading__shared__eyes_saving_on));
+        this.owner.getContext().queryFeature(ReaderController.class).prompt(this.owner.getString2(z ? ReadingIds.reading__shared__eyes_saving_off : ReadingIds.reading__shared__eyes_saving_on));
         this.owner.dispatchPause();
     }
 }

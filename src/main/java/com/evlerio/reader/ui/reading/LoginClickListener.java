@@ -22,7 +22,7 @@ class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (AccountManager3.get().isLoggedIn()) {
             FeatureProvider featureProvider = BaseContextHost.findHost(host.getContext());
-            LookAdDialog lookAdDialog = LookAdDialog.createLookAdDialog(featureProvider);
+            RewardPayBeanDialog lookAdDialog = RewardPayBeanDialog.createLookAdDialog(featureProvider);
             featureProvider.getComponent(ReaderController.class).showPopup(lookAdDialog);
         } else {
             host.refreshAccount();

@@ -19,11 +19,11 @@ class ModelChoiceListener implements MenuDialog.MenuItemListener {
      */
     public void onMenuItemSelected(int index) {
         if (index == 0) {
-            this.host.owner.reader.gotoAnchor(this.item.getStartAnchor());
-            this.host.owner.requestClose();
+            this.host.owner.controller.gotoPosition(this.item.getStartAnchor());
+            this.host.owner.dispatchCreate();
         } else {
-            this.host.owner.reader.getBookshelfBook().removeAnnotation(this.item);
-            this.host.owner.refreshList();
+            this.host.owner.controller.getBookshelfBook().removeAnnotation(this.item);
+            this.host.owner.dispatchResume();
         }
     }
 

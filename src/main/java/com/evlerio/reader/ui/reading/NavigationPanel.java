@@ -25,7 +25,7 @@ import com.evlerio.reader.ui.reading.gesture.DrawerGestureHandler;
  * A drawer panel. The navigation frame and the pages frame scroll together, and the pages get a
  * shadow that darkens as the drawer opens.
  */
-public class NavigationPanel extends ViewController implements DrawerGestureHandler.DrawerCallback {
+public class NavigationPanel extends ViewController implements DrawerGestureHandler.ScrollCallback {
 
     final ViewGestureDetector gestureDetector = new ViewGestureDetector();
 

@@ -14,7 +14,7 @@ class NavigationScrollListener implements NavigationFrameView.ScrollListener {
             // 300 gives scrollX -300.
             this.host.readingView.getPagesFrameView().scrollTo(-this.host.contentView.getWidth(), 0);
             // This reports the scroll value actually applied to the frame.
-            this.host.onPagesScrolled(this.host.readingView.getPagesFrameView().getScrollX());
+            NavigationPanel.applyShadow(this.host, this.host.readingView.getPagesFrameView().getScrollX());
         }
     }
 }

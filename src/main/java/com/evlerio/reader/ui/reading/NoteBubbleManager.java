@@ -57,7 +57,7 @@ public class NoteBubbleManager implements PageRectCallback {
             this.store = store;
 
             // Notes are shown without simplified-to-traditional conversion.
-            this.showText(rect, ((Note) annotation).getNoteContent(), true);
+            this.showText(rect, ((Note) annotation).getNoteText(), true);
         }
     }
 
@@ -68,17 +68,17 @@ public class NoteBubbleManager implements PageRectCallback {
             return;
         }
 
-        if (pageInfo.getTextStyle() == null) {
-            this.showText(rect, pageInfo.getText(), false);
+        if (pageInfo.getAltLayout() == null) {
+            this.showText(rect, pageInfo.getAltText(), false);
         }
         else {
-            this.showTextStyle(rect, pageInfo.getTextStyle());
+            this.showTextStyle(rect, pageInfo.getAltLayout());
         }
     }
 
     public void showTextStyle(Rect rect, TextStyle style) {
         StyledTextView textView = new StyledTextView(this.activity, style);
-        textView.setTextSize(this.feature.getChapterCount());
+        textView.setTextSize(this.feature.getFontSize());
         textView.setTextColor(this.activity.getResources().getColor(ColorIds.reading__shared__note_background));
 
         textView.setOnClickListener(this.clickListener);
@@ -115,7 +115,7 @@ public class NoteBubbleManager implements PageRectCallback {
         }
 
         // 设置字号
-        textView.setTextPixelSize(this.feature.getChapterCount());
+        textView.setTextPixelSize(this.feature.getFontSize());
 
         textView.setText(content);
         // The value 119 is Gravity.FILL.

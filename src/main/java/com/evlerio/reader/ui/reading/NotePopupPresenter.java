@@ -48,15 +48,15 @@ public class NotePopupPresenter implements PageRectCallback {
             return;
         }
         // A page without a note falls back to its text, with Chinese conversion enabled.
-        if (pageInfo.getNote() == null) {
-            this.showTextBubble(pageRect, pageInfo.getText(), false);
+        if (pageInfo.getAltLayout() == null) {
+            this.showTextBubble(pageRect, pageInfo.getAltText(), false);
         } else {
-            this.showNoteView(pageRect, pageInfo.getNote());
+            this.showNoteView(pageRect, pageInfo.getAltLayout());
         }
     }
 
     public void showNoteView(Rect rect, TextStyle textStyle) {
-        NoteContentView noteView = new NoteContentView(this.activity, textStyle);
+        StyledTextView noteView = new StyledTextView(this.activity, textStyle);
         noteView.setTextSize(this.readerView.getFontSize());
         noteView.setTextColor(this.activity.getResources().getColor(ColorIds.reading__shared__note_background));
         noteView.setMaxWidth(popupWidth);

@@ -202,18 +202,36 @@ public abstract class ReaderPageModel extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Each touch sequence starts and ends with the gestures cleared. A gesture that took the
+        // event stops the others; one that gave the touch up does not.
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            resetGestures(false);
+        }
         boolean handled = false;
         if (touchHandler != null) {
             touchHandler.handleTouch(this, event, false, readingGestureListener);
-            handled = touchHandler.isConsumed();
+            handled = touchHandler.isDetecting() && touchHandler.isConsumed();
         }
         for (GestureDetector2 gesture : gestures) {
             if (handled) {
                 break;
             }
             gesture.handleTouch(this, event, false, readingGestureListener);
-            handled = gesture.isConsumed();
+            handled = gesture.isDetecting() && gesture.isConsumed();
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            resetGestures(action == MotionEvent.ACTION_CANCEL);
         }
         return handled || getShowingPagesView().onTouchEvent(event);
+    }
+
+    private void resetGestures(boolean cancel) {
+        if (touchHandler != null) {
+            touchHandler.resetGesture(this, cancel);
+        }
+        for (GestureDetector2 gesture : gestures) {
+            gesture.resetGesture(this, cancel);
+        }
     }
 }

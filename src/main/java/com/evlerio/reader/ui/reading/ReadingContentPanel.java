@@ -23,7 +23,7 @@ public class ReadingContentPanel extends ReadingViewBase {
 	}
 
 	@Override
-    public void setPageListener(PagesView.PageListener listener) {
+    public void setPageListener(PagesView.PagesListener listener) {
 		super.setPageListener(listener);
 	}
 

@@ -17,6 +17,7 @@ import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.DocRange;
+import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -29,6 +30,12 @@ public interface ReadingFeature extends Module {
     /** The side margin of the pages. */
     interface ReaderMargins {
         int getSideMargin();
+    }
+
+    /** How long the screen stays on while nothing happens. */
+    interface ScreenTimeoutController {
+        /** Integer.MAX_VALUE keeps the screen on. */
+        void setTimeout(int millis);
     }
 
     /** The reading menu. */
@@ -94,6 +101,33 @@ public interface ReadingFeature extends Module {
 
     LayoutInfo getCurrentPage();
 
+    /** The page at offset -1, 0 or 1 from the page shown; null when there is none. */
+    Page getAdjacentPage(int offset);
+
+    boolean isFirstPage(LayoutInfo page);
+
+    boolean isLastPage(LayoutInfo page);
+
+    ScreenTimeoutController getScreenTimeoutController();
+
+    /** Shows the note's text over the page as a short message; onClosed runs once it is shown. */
+    void showNote(Note note, Runnable onClosed);
+
+    /** Where the span stands on the page shown, in page-model coordinates. */
+    Rect[] getRangeRects(DocSpan span);
+
+    /** Where the text range stands on the page shown, in page-model coordinates. */
+    Rect[] getTextRects(DocSpan range);
+
+    /** The bounds of the selected text on the page shown; empty when nothing is selected. */
+    Rect getSelectionBounds();
+
+    /** Removes the note from the book; onDeleted runs once it is gone. */
+    void deleteNote(Note note, Runnable onDeleted);
+
+    /** Puts newNote in the book's annotations in the place of oldNote. */
+    void switchBook(Note oldNote, Note newNote);
+
     PageSelection getPageSelection();
 
     PageViewer getPageViewer();
@@ -130,7 +164,8 @@ public interface ReadingFeature extends Module {
 
     double getScaleRatio();
 
-    int getChapterCount();
+    /** The number of chapters of the book. */
+    long getChapterCount();
 
     long getReadTime();
 
@@ -193,6 +228,9 @@ public interface ReadingFeature extends Module {
 
     void clearSelection();
 
+    /** Selects the span of the page shown. */
+    void select(DocSpan span);
+
     void exitSelection();
 
     boolean isBookmarked();
@@ -249,6 +287,9 @@ public interface ReadingFeature extends Module {
     void removePageListener(ReadingPositionListener listener);
 
     void showBars();
+
+    /** Opens the navigation drawer (table of contents, bookmarks and notes) with its lists loaded. */
+    void showNavigation();
 
     void hideBars();
 

@@ -3,6 +3,8 @@ package com.evlerio.reader.ui.reading;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.evlerio.reader.domain.bookshelf.CommentColors;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -205,5 +207,11 @@ public class ReadingPrefs {
 
     public void setChsToChtChars(boolean convert) {
         put(KEY_CHS_TO_CHT, convert);
+    }
+
+    /** The colour that a note takes when it has none of its own: the first note colour. */
+    public int getDefaults() {
+        int[] colors = CommentColors.getInstance().colors;
+        return colors == null || colors.length == 0 ? 0 : colors[0];
     }
 }

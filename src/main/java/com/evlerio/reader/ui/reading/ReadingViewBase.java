@@ -387,7 +387,7 @@ public abstract class ReadingViewBase extends PopupsController {
     public void setPageObserver(PagesView.PageObserver pageObserver) {
     }
 
-    public void setPageListener(PagesView.PageListener pageListener) {
+    public void setPageListener(PagesView.PagesListener pageListener) {
         mPageTurnController.setPageListener(pageListener);
     }
 
@@ -447,6 +447,7 @@ public abstract class ReadingViewBase extends PopupsController {
             ToolbarGestureHandler.ToolbarCallback, AnnotationTapHandler.AnnotationListener,
             ItemHitGesture.ItemListener, PageTapHandler.PageTapCallback, ParagraphHitGesture.HitListener,
             ElementTapGesture.ElementListener, PicturePreview.Listener, PageFlipHandler.FlipListener {
+        final ReadingViewBase outer = ReadingViewBase.this;
         private boolean pressed;
 
         private ReadingGestureListener()
@@ -553,7 +554,7 @@ public abstract class ReadingViewBase extends PopupsController {
             // jump to an anchor.
             if (paramAnonymousHitResult.getAnchor() != null) {
                 mReader.refreshPageLayout();
-                mReader.gotoAnchor(paramAnonymousHitResult.getAnchor());
+                mReader.gotoPosition(paramAnonymousHitResult.getAnchor());
             }
         }
 
@@ -580,7 +581,7 @@ public abstract class ReadingViewBase extends PopupsController {
         }
 
         @Override
-        public void onItemTapped(Pair<PageView, Integer> paramAnonymousPair)
+        public void onHit(Pair<PageView, Integer> paramAnonymousPair)
         {
             PageInfo pageInfo = paramAnonymousPair.first.getPageDrawable().pageAt(paramAnonymousPair.second.intValue());
             PageRectCallback annotationMenu = ReadingViewBase.this.createAnnotationMenu(new ItemMenuDismissRunnable(this));
@@ -596,7 +597,7 @@ public abstract class ReadingViewBase extends PopupsController {
         }
 
         @Override
-        public void onAnnotationBubbleTap(GestureDetector2 paramAnonymousGesture, View paramAnonymousView, Annotation2 paramAnonymousAnnotation, Rect paramAnonymousRect)
+        public void onAnnotationTap(GestureDetector2 paramAnonymousGesture, View paramAnonymousView, Annotation2 paramAnonymousAnnotation, Rect paramAnonymousRect)
         {
             // Uses the rect's center, with integer division: (10,20,110,60) gives (60,40).
             if (ReadingViewBase.this.tryOpenAnnotation(new Point((paramAnonymousRect.left + paramAnonymousRect.right) / 2, (paramAnonymousRect.top + paramAnonymousRect.bottom) / 2))) {
@@ -611,7 +612,7 @@ public abstract class ReadingViewBase extends PopupsController {
             NoteBubbleManager bubble = new NoteBubbleManager(activity, ReadingViewBase.this.mReader, new DeferredLayoutRunnable(this));
             // The bubble receives a copy of the rect, so later changes to the caller's rect do not
             // move it.
-            bubble.show(paramAnonymousAnnotation, new Rect(paramAnonymousRect.left, paramAnonymousRect.top, paramAnonymousRect.right, paramAnonymousRect.bottom), this);
+            bubble.showAnnotation(paramAnonymousAnnotation, new Rect(paramAnonymousRect.left, paramAnonymousRect.top, paramAnonymousRect.right, paramAnonymousRect.bottom), this);
         }
 
         @Override
@@ -646,6 +647,17 @@ public abstract class ReadingViewBase extends PopupsController {
         @Override
         public void deleteNote(Note paramAnonymousAA)
         {
+        }
+
+        @Override
+        public void deleteNoteById(String id)
+        {
+        }
+
+        @Override
+        public void updateNote(Note note)
+        {
+            ReadingViewBase.this.mReader.switchBook(note, note);
         }
     }
 }

@@ -10,7 +10,7 @@ class ResumeRunnable implements Runnable {
 	@Override
     public void run() {
 		// Clears ready before asking the reader to refresh its pages.
-		owner.ready = false;
+		owner.actionPending = false;
 		owner.readingFeature.refreshPages();
 	}
 }

@@ -7,13 +7,13 @@ class ScheduledActionTask extends CurlPageController.PageCacheTask {
 	ScheduledActionTask(CurlPageController.PageBitmapCache outer, CurlPageController.CachedPage task) {
 		// The inner superclass needs its enclosing controller, which comes from the cache's
 		// controller.
-		outer.controller.super();
+		outer.curlPageController.super();
 		this.outer = outer;
 		this.task = task;
 	}
 
 	@Override
 	public void run() {
-		CurlPageController.PageBitmapCache.access$4900(this.outer, this.task);
+		this.outer.recycleIfUnused(this.task);
 	}
 }

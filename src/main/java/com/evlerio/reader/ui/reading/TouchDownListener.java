@@ -16,7 +16,7 @@ class TouchDownListener implements View.OnTouchListener {
         // A touch down dismisses the popup and consumes the event. Every other action returns
         // false, so it passes through.
         if (action == MotionEvent.ACTION_DOWN) {
-            this.target.onDismiss();
+            this.target.dismiss();
             return true;
         }
 

@@ -16,7 +16,7 @@ class TranslationListener implements TranslationController.Callback {
         this.panel.popupView.show();
         // Without item rects, the menu is anchored to the bounds of the document selection.
         if (this.panel.itemRects == null || this.panel.itemRects.length <= 0) {
-            Rect bounds = this.panel.readerServices.getDocument().getSelection().getBounds();
+            Rect bounds = this.panel.readerServices.getSelectionBounds();
             this.panel.menu.showBelow(new Rect[]{bounds});
             return;
         }
@@ -28,7 +28,7 @@ class TranslationListener implements TranslationController.Callback {
         this.panel.popupView.show();
         // Same fallback as onShowBelow.
         if (this.panel.itemRects == null || this.panel.itemRects.length <= 0) {
-            Rect bounds = this.panel.readerServices.getDocument().getSelection().getBounds();
+            Rect bounds = this.panel.readerServices.getSelectionBounds();
             this.panel.menu.showAbove(new Rect[]{bounds});
             return;
         }

@@ -41,4 +41,10 @@ public abstract class StorePageBase extends BasePage implements ActionDispatcher
     public void onReaderClose() {
     }
 
+    /** The store tab's host resumes the tab in front; every store page resumes in public. */
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
 }

@@ -2,11 +2,16 @@ package com.evlerio.shop.jalvito.ad;
 
 import android.content.Context;
 
+import com.evlerio.common.Callback;
+import com.evlerio.common.PairCallback;
 import com.evlerio.common.ValueCallback;
+import com.evlerio.common.ValueMapper;
 import com.evlerio.reader.request.ad.AdHost;
 import com.evlerio.reader.request.ad.AdViewDispatcher;
 import com.evlerio.shop.jalvito.ad.yimiad.AdJumpHelper;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdManager;
+
+import org.json.JSONObject;
 
 /**
  * Ad host for this build. Only init and release do any work. Every other override reports no ad or
@@ -108,6 +113,89 @@ public class JalvitoAdRegistrar extends AdHost {
 
     @Override
     public void showTaskVideo(Runnable onReady, Runnable onDismissed, Runnable onProgress, Runnable onError) {
+
+    }
+
+    @Override
+    public boolean request(Context context, String json, ValueMapper<String, String> onResult) {
+        // This host has no account service to take store requests.
+        return false;
+    }
+
+    @Override
+    public void sendCode(int requestId, String codeName, JSONObject params, JSONObject extra) {
+
+    }
+
+    @Override
+    public void sendVerifyCode(int requestId, String codeName, JSONObject params, JSONObject extra) {
+
+    }
+
+    // The permission and dialog hooks of AdHost: no ad service here, so nothing is granted or shown.
+
+    @Override
+    public boolean isGranted(String permission) {
+        return false;
+    }
+
+    @Override
+    public void markDenied(String permission) {
+
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public boolean checkPermission(Context context, String permission, PairCallback<String, String> permissionAllow) throws Exception {
+        return false;
+    }
+
+    @Override
+    public void requestPermissions(String[] permissions, String[] permissionNames, Callback<String> permissionRunner, Runnable permissionReject) {
+
+    }
+
+    @Override
+    public void showRetryDialog(Runnable runner, Runnable cancel, Runnable update, Runnable remind) {
+
+    }
+
+    @Override
+    public void showSettingsDialog(Runnable runner, Runnable cancel, Runnable update, Runnable remind) {
+
+    }
+
+    @Override
+    public void showUpdateDialog(Runnable runner, Runnable cancel, Runnable update, Runnable remind) {
+
+    }
+
+    @Override
+    public void showLoginDialog(Runnable runner, Runnable cancel, Runnable update, Runnable remind) {
+
+    }
+
+    @Override
+    public void showDialog(Runnable runner) {
+
+    }
+
+    @Override
+    public void showConfirmDialog(Runnable runner, Runnable confirm, Runnable cancel, Runnable dismiss) {
+
+    }
+
+    @Override
+    public void showNamedDialog(String tag, Runnable runner, Runnable confirm, Runnable cancel, Runnable dismiss) {
+
+    }
+
+    @Override
+    public void dismissDialog(Runnable runner) {
 
     }
 }

@@ -22,15 +22,15 @@ class FetchShelfBooksSession extends WebSession {
     final Context context;
     final ShelfBookLoader.CloudShelfCallback callback;
     protected void onFailed() {
-        this.callback.onError((String)this.result.message);
+        this.callback.onLoadFailed((String)this.result.message);
     }
     protected void onSucceeded() {
         // A session that ran to completion can still carry code -1 from execute, which is reported
         // here as an error.
         if (((ResultStatus)this.result).code == 0) {
-            this.callback.onSuccess((List)this.result.data);
+            this.callback.onBooksLoaded((List)this.result.data);
         } else {
-            this.callback.onError((String)this.result.message);
+            this.callback.onLoadFailed((String)this.result.message);
         }
     }
     protected void execute() throws Exception {

@@ -19,22 +19,22 @@ import java.util.Set;
 public class ShelfBookLoader {
 
     /**
-     * Result of loadCloudShelf. onError gets an empty message when no user account is available.
+     * Result of loadBooks. onLoadFailed gets an empty message when no user account is available.
      */
     public interface CloudShelfCallback {
-        void onSuccess(List<ShelfBookBaseInfo> books);
+        void onBooksLoaded(List<ShelfBookBaseInfo> books);
 
-        void onError(String msg);
+        void onLoadFailed(String msg);
     }
 
-    public void loadCloudShelf(@NonNull final Context context, @NonNull final CloudShelfCallback callback){
+    public void loadBooks(@NonNull final Context context, @NonNull final CloudShelfCallback callback){
         final com.evlerio.reader.domain.account.UserAccount account =
                 com.evlerio.reader.domain.account.AccountManager3.get().getUserAccount();
 
         // Without a usable account no session starts, and the callback fires at once on the
         // caller's thread.
         if (account == null || account.isEmpty()) {
-            callback.onError("");
+            callback.onLoadFailed("");
             return;
         }
 

@@ -36,7 +36,7 @@ import com.evlerio.reader.json.util.AutoLogManager;
 import com.evlerio.reader.lifecycle2.ReaderLifecycleListener;
 import com.evlerio.reader.request.WebCacheConfig;
 import com.evlerio.reader.request.ad.AdViewDispatcher;
-import com.evlerio.reader.ui.bookshelf.BookshelfEntry;
+import com.evlerio.reader.ui.bookshelf.ImportTask;
 import com.evlerio.reader.ui.store.StoreBridge;
 import com.evlerio.reader.ui.store.StorePageBase;
 import com.evlerio.reader.ui.store.view.StoreRefreshHeader;
@@ -57,7 +57,7 @@ import java.util.List;
  * Shelf page: a pull-to-refresh list of shelf items above an ad container. While shown, it is kept
  * current through imported-shelf tick and item-state callbacks and account changes.
  */
-public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickListener, LocalBookshelf.ItemStateListener2, ShelfMenuView, AccountListener, BookshelfEntry {
+public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickListener, LocalBookshelf.ItemStateListener2, ShelfMenuView, AccountListener, ImportTask {
     private final ReaderController readerLauncher;
     /**
      * Set once the paged-list observer is registered and never cleared, so observeBooks adds at
@@ -481,7 +481,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * before the work ends.
      */
     @Override
-    public void importLocalBooks(List<File> list, Runnable runnable, Runnable runnable2) {
+    public void importFiles(List<File> list, Runnable runnable, Runnable runnable2) {
         BackgroundExecutor.execute(new com.evlerio.shop.jalvito.shelf.ShelfRemoveBooksTask(this,list,runnable));
     }
 

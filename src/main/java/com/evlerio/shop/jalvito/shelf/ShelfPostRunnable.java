@@ -11,7 +11,7 @@ class ShelfPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs the removal callback through HandlerUtils.safeRun once the books are removed.
+        // Runs the import callback through HandlerUtils.safeRun once the files are on the shelf.
         HandlerUtils.safeRun(owner.callback);
     }
 }

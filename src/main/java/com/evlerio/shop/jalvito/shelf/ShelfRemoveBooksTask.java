@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito.shelf;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 
+import java.io.File;
 import java.util.List;
 
 class ShelfRemoveBooksTask implements Runnable {
@@ -19,9 +20,9 @@ class ShelfRemoveBooksTask implements Runnable {
 
     @Override
     public void run() {
-        // Removal runs on whichever thread runs this task, and only then is the callback posted
-        // with runLater.
-        BookshelfManager.get().removeBooks(this.books, false);
+        // The files go on the shelf on whichever thread runs this task, and only then is the
+        // callback posted with runLater.
+        BookshelfManager.get().importBooks((File[]) this.books.toArray(new File[0]));
         HandlerUtils.runLater(new ShelfPostRunnable(this));
     }
 }

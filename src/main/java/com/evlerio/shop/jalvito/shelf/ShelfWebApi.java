@@ -397,7 +397,7 @@ public class ShelfWebApi extends BaseWebRequest {
      * map adds nothing.
      */
     private void appendCommonParams(ArrayList<String> params) {
-        Map<String,String> commonParams = account.getExtraParams();
+        Map<String,String> commonParams = account.getCookies();
         if(commonParams == null || commonParams.isEmpty()){
             return;
         }

@@ -14,6 +14,7 @@ import com.evlerio.reader.domain.account.AccountFactory;
 import com.evlerio.reader.domain.account.AccountFactoryRegistry;
 import com.evlerio.reader.domain.account.AccountHolder;
 import com.evlerio.reader.domain.account.AccountInfo;
+import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.account.AccountManager2;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.reader.domain.account.AccountSession;
@@ -214,7 +215,7 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
         AccountManager2.instanceHolder.set(new BrowserAccountManager(context, fetcher, wrapper, lifecycle));
     }
 
-    private static class SubAccount extends AccountInfo {
+    private static class SubAccount extends UserAccount {
         @Override
         protected BaseAccount getBrowserAccount() {
             return holder.getComponent(BrowserAccount.class);
@@ -234,7 +235,7 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
 
 
     /**
-     * Maps account classes to factories. Only the three classes registered here can be created
+     * Maps account classes to factories. Only the classes registered here can be created
      * through getAccount.
      */
     private static class AccountProviderRegistry extends AccountFactoryRegistry {
@@ -242,6 +243,7 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
         public AccountProviderRegistry(Context context, ShopHost fetcher) {
             registerFactory(BrowserAccount.class, new BrowserAccount.BrowserAccountFactory(context, fetcher));
             registerFactory(AccountInfo.class, new SubAccount.SubAccountFactory());
+            registerFactory(UserAccount.class, new SubAccount.SubAccountFactory());
             registerFactory(LocalAccount.class, new LocalAccount.LocalAccountFactory());
         }
         private void registerFactory(Class klass, AccountFactory provider) {

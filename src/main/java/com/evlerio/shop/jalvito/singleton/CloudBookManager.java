@@ -100,7 +100,7 @@ public class CloudBookManager implements AppStateMonitor.Listener {
         shelf.loadShelfBookIdsByName(engine, new NoopShelfCallback(this));
     }
 
-    public void addListener(CloudBookListener listener) {
+    public void prepare(CloudBookListener listener) {
         if (listener == null) {
             return;
         }

@@ -52,6 +52,11 @@ public interface NativeAdData {
 
     String getDspName();
 
+    /** The ad network's name under the name the click reports read it. */
+    default String getNativeAd() {
+        return getDspName();
+    }
+
     String getTrackInfo();
 
     int getAdType();

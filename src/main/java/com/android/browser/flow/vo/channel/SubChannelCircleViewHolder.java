@@ -1,13 +1,13 @@
 package com.android.browser.flow.vo.channel;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.flow.base.BaseViewHolder;
+import com.qingliu.browser.Pi.R;
 
 /**
  * A sub-channel card with round tags in one fixed row.
@@ -17,13 +17,9 @@ public class SubChannelCircleViewHolder extends BaseViewHolder {
 
     public SubChannelCircleViewHolder(@NonNull View itemView) {
         super(itemView);
-        tagRv = new RecyclerView(itemView.getContext());
+        tagRv = itemView.findViewById(R.id.feed_sub_channel_tags);
         tagRv.setLayoutManager(new SubChannelCircleLayoutManager(this, itemView.getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
         tagRv.setAdapter(new SubChannelCircleTagAdapter());
-        if (itemView instanceof ViewGroup) {
-            ((ViewGroup) itemView).addView(tagRv, new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
     }
 }

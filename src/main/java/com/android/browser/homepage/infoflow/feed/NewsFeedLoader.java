@@ -95,7 +95,7 @@ public class NewsFeedLoader implements Callable<Observable<List>> {
         // buildRequestParams() runs while this line runs, before loaded is set below, so the first
         // request is built with loaded false. The timeout is 10 seconds, and after it the
         // empty-list fallback applies. The page size is 10.
-        Observable observable = ServiceAccessor.getChannelService().requestFeed(buildRequestParams(), buildChannelParams(), 10, p).map(this::parseNewsCards).flatMap(this::insertAds).timeout(10000L, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException())).onErrorReturn(this::emptyOnError).subscribeOn(Schedulers.io());
+        Observable observable = ServiceAccessor.getChannelService().fetchChannelDetail(buildRequestParams(), buildChannelParams(), 10, p).map(this::parseNewsCards).flatMap(this::insertAds).timeout(10000L, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException())).onErrorReturn(this::emptyOnError).subscribeOn(Schedulers.io());
         // Set after the request is built, so only later calls count as follow-up loads.
         this.loaded = true;
         return observable;

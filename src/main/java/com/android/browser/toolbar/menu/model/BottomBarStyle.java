@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
-import com.android.browser.util.TypefaceUtils;
+import com.android.browser.util.TypefaceHelper;
 import com.qingliu.browser.Pi.R;
 
 import miui.browser.util.ActivityHolder;
@@ -52,13 +52,13 @@ public class BottomBarStyle {
         incognitoIcon =R.drawable.action_tabs_incognito;
         menuIcon = R.drawable.action_more;
 
-        typeface = TypefaceUtils.getTypeface(context);
+        typeface = TypefaceHelper.getNumberTypeface(context);
 
         simpleTabsIcon = R.drawable.action_tabs_simple;
         simpleIncognitoIcon = R.drawable.action_tabs_incognito_simple;
         simpleMenuIcon = R.drawable.action_menu_simple;
 
-        simpleTypeface = TypefaceUtils.getDefaultTypeface();
+        simpleTypeface = TypefaceHelper.getMiproTypeface();
     }
 
     public void setIncognito(boolean incognito) {

@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.document.epub;
 
+import com.evlerio.kernel.DkFlowPosition;
 import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocRange;
@@ -98,6 +99,11 @@ public class Anchor extends LeafPosition {
     /**
      * Whether the anchor points into the book: its chapter is one of the book's.
      */
+    /** The kernel's form of this position. */
+    public DkFlowPosition toFlowPosition(DkeBook book) {
+        return new DkFlowPosition(chapterIndex, paragraphIndex, atomIndex);
+    }
+
     public boolean resolve(DkeBook book) {
         return book != null && chapterIndex >= 0 && chapterIndex < book.getChapterCount();
     }

@@ -2,10 +2,14 @@ package com.evlerio.reader.domain.document.epub;
 
 import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.kernel.epublib.DkeBook;
+import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.DocObserver;
 import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.LeafPosition;
 import com.evlerio.reader.domain.document.ReaderContext;
+import com.evlerio.reader.domain.document.TocNavigator;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -105,5 +109,58 @@ public class EpubDocument extends DocumentBase {
     void closeInternal() {
         kernelBook = null;
         state = STATE_CLOSED;
+    }
+
+    @Override
+    public DocSpan getRange(LeafPosition start, LeafPosition end) {
+        return new AnchorRange((Anchor) start, (Anchor) end);
+    }
+
+    /** The book's chapters in reading order; none while the book is not open. */
+    public long getChapterCount() {
+        DkeBook book = kernelBook;
+        return book == null ? 0 : book.getChapterCount();
+    }
+
+    /** Where a chapter's file is in the book, "/" for a chapter the book doesn't have. */
+    public String getChapterPath(long chapterIndex) {
+        DkeBook book = kernelBook;
+        return book == null ? "/" : book.getChapterPackUri(chapterIndex);
+    }
+
+    /** The name of a chapter's file, without its folders. */
+    public String getChapterFileName(long chapterIndex) {
+        String path = getChapterPath(chapterIndex);
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** A chapter's file as the book's owner serves it; null when there is no owner or chapter. */
+    public EpubResource getChapterResource(long chapterIndex) {
+        if (resourceProvider == null || chapterIndex < 0 || chapterIndex >= getChapterCount()) {
+            return null;
+        }
+        return resourceProvider.openResource(new ResourceRequest(getChapterPath(chapterIndex)), false);
+    }
+
+    @Override
+    public DocPosition getStartAnchor() {
+        return createAnchor(0, 0, 0);
+    }
+
+    /** The book's chapters, each under its title; none while the book is not open. */
+    @Override
+    public TocNavigator getNavigator() {
+        DkeBook book = kernelBook;
+        long count = book == null ? 0 : book.getChapterCount();
+        DocNode[] chapters = new DocNode[(int) count];
+        for (int i = 0; i < chapters.length; i++) {
+            chapters[i] = new EpubTocEntry(i, book.getChapterTitle(i));
+        }
+        return new TocNavigator(book == null ? "" : book.getTitle(), chapters);
+    }
+
+    /** What the document was opened with: the provider that serves its resources (for a book read chapter by chapter, its BaseBook.ReaderParams). */
+    public ResourceProvider getOpenParameters() {
+        return resourceProvider;
     }
 }

@@ -41,7 +41,6 @@ import com.evlerio.kernel.epublib.DkePage;
 import com.evlerio.kernel.epublib.DkePreText;
 import com.evlerio.kernel.epublib.DkeStuffingPage;
 import com.evlerio.reader.domain.document.Annotation2;
-import com.evlerio.reader.domain.document.BitmapCache;
 import com.evlerio.reader.domain.document.CalloutElement;
 import com.evlerio.reader.domain.document.ChapterInfo;
 import com.evlerio.reader.domain.document.DocPosition;
@@ -57,6 +56,7 @@ import com.evlerio.reader.domain.document.PageElement;
 import com.evlerio.reader.domain.document.PageInfo;
 import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageMargins;
+import com.evlerio.reader.domain.document.PageRenderer;
 import com.evlerio.reader.domain.document.PageRegion;
 import com.evlerio.reader.domain.document.PageState;
 import com.evlerio.reader.domain.document.ParagraphInfo;
@@ -80,7 +80,7 @@ import java.util.concurrent.FutureTask;
  * finishes. Once ready, element arrays are filled and never null. Element coordinates are page
  * pixels, and viewToPage and pageToView return unchanged copies.
  */
-public class EpubPage extends PageDrawable implements PageState, LoadTaskListener, LoadCallback {
+public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskListener, LoadCallback {
     private static final String LOAD_PIC_TAG = (EpubPage.class.getName() + ".loadPic");
     private RenderConfig renderConfig = null;
     final EpubTypesettingContext typesettingContext;
@@ -104,18 +104,18 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
     private CalloutItem[] callouts = null;
     private InteractiveGif[] interactiveGifs = null;
     private PreTextItem[] preTexts = null;
-    private BitmapCache.Entry renderedCache = null;
-    private BitmapCache.Entry backupCache = null;
+    private PageRenderer.RenderTask renderedCache = null;
+    private PageRenderer.RenderTask backupCache = null;
     private long renderStatus = 0;
     private final Section pageData;
-    private final BitmapCache bitmapCache;
+    private final PageRenderer bitmapCache;
 
     /**
      * Must be called on an accessible thread. The typesetting context is acquired twice: for the
      * current handler token, released in recycle(), and for this page, released when loading
      * completes or is discarded.
      */
-    public EpubPage(EpubTypesettingContext typesettingContext2, Section pageData2, RenderConfig renderConfig2, BitmapCache bitmapCache2, DrawableListener drawableListener) {
+    public EpubPage(EpubTypesettingContext typesettingContext2, Section pageData2, RenderConfig renderConfig2, PageRenderer bitmapCache2, DrawableListener drawableListener) {
         DiagnosticLogger.get().assertTrue(isAccessible());
         this.typesettingContext = typesettingContext2;
         this.typesettingContext.acquire(HandlerUtils.currentToken());
@@ -142,7 +142,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
     }
 
     private DkeBook getBook() {
-        return this.typesettingContext.getDocument().getBook();
+        return this.typesettingContext.getDocument().getKernelBook();
     }
 
     private DkePage currentPage() {
@@ -213,19 +213,19 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
      * once, and the page keeps it only as backupCache, which drawPage and releaseRenderCache
      * discard.
      */
-    private BitmapCache.Entry createRenderCache() {
+    private PageRenderer.RenderTask createRenderCache() {
         Rect pageRect = pageRect();
-        BitmapCache.Entry cached = this.bitmapCache.obtain(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag());
+        PageRenderer.RenderTask cached = this.bitmapCache.getRender(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag());
         if (cached != null) {
-            this.bitmapCache.release(cached);
+            this.bitmapCache.releaseTask(cached);
             // Integer.MAX_VALUE means the entry fully matches this rect at scale 1. Anything lower
             // is replaced by a fresh entry.
             if (cached.getQuality(pageRect, 1.0f) == Integer.MAX_VALUE) {
                 return cached;
             }
         }
-        BitmapCache.Entry created = this.bitmapCache.create(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag(), new PageRenderCallback(this));
-        this.bitmapCache.release(created);
+        PageRenderer.RenderTask created = this.bitmapCache.startRender(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag(), new PageRenderCallback(this));
+        this.bitmapCache.releaseTask(created);
         return created;
     }
 
@@ -304,14 +304,14 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
     }
 
     protected void releaseRenderCache() {
-        BitmapCache.Entry rendered = this.renderedCache;
+        PageRenderer.RenderTask rendered = this.renderedCache;
         if (rendered != null) {
-            this.bitmapCache.discard(rendered);
+            this.bitmapCache.discardTask(rendered);
             this.renderedCache = null;
         }
-        BitmapCache.Entry backup = this.backupCache;
+        PageRenderer.RenderTask backup = this.backupCache;
         if (backup != null) {
-            this.bitmapCache.discard(backup);
+            this.bitmapCache.discardTask(backup);
             this.backupCache = null;
         }
     }
@@ -496,14 +496,14 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             // span in the page's. The result is the union of all rects, rounded to whole pixels.
             GalleryItem gallery = findGalleryByPosition(anchorRange);
             if (gallery != null) {
-                DkBox[] textRects = gallery.dkeGallery.getTextRects(anchorRange.getStartAnchor().toFlowPosition(getBook()), anchorRange.getEndAnchor().toFlowPosition(getBook()));
+                DkBox[] textRects = gallery.dkeGallery.getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
                 Rect rect = new Rect();
                 for (int i = 0; i < textRects.length; i++) {
                     rect.union(new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1)));
                 }
                 return rect;
             }
-            DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStartAnchor().toFlowPosition(getBook()), anchorRange.getEndAnchor().toFlowPosition(getBook()));
+            DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
             Rect rect2 = new Rect();
             for (int i2 = 0; i2 < textRects2.length; i2++) {
                 rect2.union(new Rect(Math.round(textRects2[i2].mX0), Math.round(textRects2[i2].mY0), Math.round(textRects2[i2].mX1), Math.round(textRects2[i2].mY1)));
@@ -692,7 +692,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             if (hitTestTextRange.length < 2) {
                 return new AnchorRange();
             }
-            return AnchorUtils.createRange(AnchorUtils.createAnchor(hitTestTextRange[0].mChapterIndex, hitTestTextRange[0].mParaIndex, hitTestTextRange[0].mAtomIndex), AnchorUtils.createAnchor(hitTestTextRange[1].mChapterIndex, hitTestTextRange[1].mParaIndex, hitTestTextRange[1].mAtomIndex));
+            return EpubAnchorFactory.createRange(EpubAnchorFactory.createAnchor(hitTestTextRange[0].mChapterIndex, hitTestTextRange[0].mParaIndex, hitTestTextRange[0].mAtomIndex), EpubAnchorFactory.createAnchor(hitTestTextRange[1].mChapterIndex, hitTestTextRange[1].mParaIndex, hitTestTextRange[1].mAtomIndex));
         }
         DkPos dkPos2 = new DkPos();
         dkPos2.mX = point.x;
@@ -702,7 +702,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         if (hitTestTextRangeByMode.length < 2) {
             return new AnchorRange();
         }
-        return (AnchorRange) AnchorUtils.createRange(AnchorUtils.createAnchor(hitTestTextRangeByMode[0].mChapterIndex, hitTestTextRangeByMode[0].mParaIndex, hitTestTextRangeByMode[0].mAtomIndex), AnchorUtils.createAnchor(hitTestTextRangeByMode[1].mChapterIndex, hitTestTextRangeByMode[1].mParaIndex, hitTestTextRangeByMode[1].mAtomIndex)).intersect(getPageRange());
+        return (AnchorRange) EpubAnchorFactory.createRange(EpubAnchorFactory.createAnchor(hitTestTextRangeByMode[0].mChapterIndex, hitTestTextRangeByMode[0].mParaIndex, hitTestTextRangeByMode[0].mAtomIndex), EpubAnchorFactory.createAnchor(hitTestTextRangeByMode[1].mChapterIndex, hitTestTextRangeByMode[1].mParaIndex, hitTestTextRangeByMode[1].mAtomIndex)).intersect(getPageRange());
     }
 
     @Override
@@ -854,7 +854,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         AnchorRange anchorRange = (AnchorRange) docSpan;
         GalleryItem gallery = findGalleryByPosition(anchorRange);
         if (gallery != null) {
-            DkBox[] textRects = gallery.dkeGallery.getTextRects(anchorRange.getStartAnchor().toFlowPosition(getBook()), anchorRange.getEndAnchor().toFlowPosition(getBook()));
+            DkBox[] textRects = gallery.dkeGallery.getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
             Rect[] rectArr = new Rect[textRects.length];
             int i = 0;
             while (i < rectArr.length) {
@@ -866,7 +866,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             sortRects(rectArr);
             return rectArr;
         }
-        DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStartAnchor().toFlowPosition(getBook()), anchorRange.getEndAnchor().toFlowPosition(getBook()));
+        DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
         Rect[] rectArr2 = new Rect[textRects2.length];
         for (int i2 = 0; i2 < rectArr2.length; i2++) {
             rectArr2[i2] = new Rect(Math.round(textRects2[i2].mX0), Math.round(textRects2[i2].mY0), Math.round(textRects2[i2].mX1), Math.round(textRects2[i2].mY1));
@@ -962,14 +962,14 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
     @Override
     public void releaseRenderedCache(boolean recycle) {
         DiagnosticLogger.get().assertTrue(isAccessible());
-        BitmapCache.Entry rendered = this.renderedCache;
+        PageRenderer.RenderTask rendered = this.renderedCache;
         if (rendered != null) {
             // With recycle true the bitmap is freed through the cache. With false the entry is
             // just handed back to the cache.
             if (recycle) {
-                this.bitmapCache.recycle(rendered, true);
+                this.bitmapCache.finishTask(rendered, true);
             } else {
-                this.bitmapCache.release(rendered);
+                this.bitmapCache.releaseTask(rendered);
             }
             this.renderedCache = null;
         }
@@ -1027,7 +1027,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         if (selectionRange.length < 2) {
             return new AnchorRange();
         }
-        return AnchorUtils.createRange(AnchorUtils.createAnchor(selectionRange[0].mChapterIndex, selectionRange[0].mParaIndex, selectionRange[0].mAtomIndex), AnchorUtils.createAnchor(selectionRange[1].mChapterIndex, selectionRange[1].mParaIndex, selectionRange[1].mAtomIndex));
+        return EpubAnchorFactory.createRange(EpubAnchorFactory.createAnchor(selectionRange[0].mChapterIndex, selectionRange[0].mParaIndex, selectionRange[0].mAtomIndex), EpubAnchorFactory.createAnchor(selectionRange[1].mChapterIndex, selectionRange[1].mParaIndex, selectionRange[1].mAtomIndex));
     }
 
     private void buildInteractiveGifs(DkePage dkePage) {
@@ -1312,7 +1312,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         DkePage page = currentPage();
         // The span is clipped to this page's range before the native lookup.
         AnchorRange anchorRange = (AnchorRange) docSpan.intersect(getPageRange());
-        return page.getTextContentOfRange(anchorRange.getStartAnchor().toFlowPosition(getBook()), anchorRange.getEndAnchor().toFlowPosition(getBook()));
+        return page.getTextContentOfRange(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
     }
 
     @Override
@@ -1353,34 +1353,34 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             if (needsRerender()) {
                 releaseRenderCache();
             }
-            BitmapCache.Entry rendered = this.renderedCache;
+            PageRenderer.RenderTask rendered = this.renderedCache;
             // An entry is dropped when its config is not the same object as the current one, its
             // tag changed, it expired, or its quality for this rect is 0. Replacing the config
             // object is therefore enough to invalidate both entries.
-            if (rendered != null && (rendered.getRenderConfig() != this.renderConfig || this.renderedCache.getRenderTag() != getRenderTag() || this.renderedCache.isExpired() || this.renderedCache.getQuality(pageRect, 1.0f) == 0)) {
-                this.bitmapCache.discard(this.renderedCache);
+            if (rendered != null && (rendered.getStyle() != this.renderConfig || this.renderedCache.getRenderMode() != getRenderTag() || this.renderedCache.isStale() || this.renderedCache.getQuality(pageRect, 1.0f) == 0)) {
+                this.bitmapCache.discardTask(this.renderedCache);
                 this.renderedCache = null;
             }
-            BitmapCache.Entry backup = this.backupCache;
-            if (backup != null && (backup.getRenderConfig() != this.renderConfig || this.backupCache.getRenderTag() != getRenderTag() || this.backupCache.isExpired() || this.backupCache.getQuality(pageRect, 1.0f) == 0)) {
-                this.bitmapCache.discard(this.backupCache);
+            PageRenderer.RenderTask backup = this.backupCache;
+            if (backup != null && (backup.getStyle() != this.renderConfig || this.backupCache.getRenderMode() != getRenderTag() || this.backupCache.isStale() || this.backupCache.getQuality(pageRect, 1.0f) == 0)) {
+                this.bitmapCache.discardTask(this.backupCache);
                 this.backupCache = null;
             }
             // With no current entry, any cached one is taken, whatever its quality.
             if (this.renderedCache == null) {
-                this.renderedCache = this.bitmapCache.obtain(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag());
+                this.renderedCache = this.bitmapCache.getRender(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag());
             } else {
                 int quality = this.renderedCache.getQuality(pageRect, 1.0f);
                 // Otherwise only a strictly better entry is requested. It replaces the current one
                 // only if already rendered, so the page never swaps to an unrendered bitmap.
                 if (quality < Integer.MAX_VALUE) {
-                    BitmapCache.Entry better = this.bitmapCache.obtainWithQuality(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag(), quality + 1);
+                    PageRenderer.RenderTask better = this.bitmapCache.getRenderAbove(this.typesettingContext, this.pageData, pageRect, this.renderConfig, 1.0f, getRenderTag(), quality + 1);
                     if (better != null) {
-                        if (better.isRendered()) {
-                            this.bitmapCache.discard(this.renderedCache);
+                        if (better.isReady()) {
+                            this.bitmapCache.discardTask(this.renderedCache);
                             this.renderedCache = better;
                         } else {
-                            this.bitmapCache.release(better);
+                            this.bitmapCache.releaseTask(better);
                         }
                     }
                 }
@@ -1407,8 +1407,8 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             if (this.backupCache == this.renderedCache) {
                 this.backupCache = null;
             }
-            BitmapCache.Entry currentBackup = this.backupCache;
-            if (currentBackup != null && currentBackup.isRendered()) {
+            PageRenderer.RenderTask currentBackup = this.backupCache;
+            if (currentBackup != null && currentBackup.isReady()) {
                 this.backupCache = null;
             }
             // While the drawn image is below full quality, a backup render is kept in flight.
@@ -1570,14 +1570,14 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
                         // Only the first hit-test info whose source path matches the resource is
                         // shaded. A resource used twice on the page shades one box.
                         for (EpubResource epubResource : this.topLines) {
-                            if (epubResource.isLowQuality() || epubResource.getContent() == null) {
+                            if (epubResource.isLowQuality() || epubResource.getStream() == null) {
                                 DkeHitTestInfo[] dkeHitTestInfoArr = this.hitTestInfos;
                                 int length = dkeHitTestInfoArr.length;
                                 int i = 0;
                                 while (true) {
                                     if (i < length) {
                                         DkeHitTestInfo dkeHitTestInfo = dkeHitTestInfoArr[i];
-                                        if (dkeHitTestInfo.mSrcImagePath.equals(epubResource.getSource().path)) {
+                                        if (dkeHitTestInfo.mSrcImagePath.equals(epubResource.getInfo().path)) {
                                             canvas.drawRect(dkeHitTestInfo.mBoundingBox.toRect(), paint);
                                             break;
                                         }
@@ -1591,7 +1591,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
                         ViewUtils.paintPool.release(paint);
                     }
                     if (this.listener != null) {
-                        this.listener.onPageRendered(null, this);
+                        this.listener.onPageShow(null, this);
                     }
                 }
             }
@@ -1701,7 +1701,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         }
     }
 
-    class ElementBase implements PageImage {
+    class ElementBase implements PageElement {
         protected boolean released = false;
         protected final boolean active;
         protected final Rect bounds;
@@ -1794,6 +1794,11 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             return bitmap;
         }
 
+        /** Balances the hold on the typesetting context that each queued load took. */
+        final void endLoad() {
+            EpubPage.this.typesettingContext.release(EpubPage.this);
+        }
+
         /**
          * Marks the element so later load requests finish at once with null. Subclasses free their
          * own native data as well.
@@ -1854,12 +1859,12 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         private final DkFlowRenderOption renderOption;
 
         @Override
-        protected void onLayout() {
+        protected void layoutContent() {
             this.page.calcPageLayout();
         }
 
         @Override
-        protected void onMeasure() {
+        protected void prepareBase() {
             // TextStyle values map onto differently named native settings: indent sets the page
             // width, letter spacing the tab stop, and margin the first-line indent. PreTextItem
             // relies on this by passing its max width through setIndent.
@@ -1875,7 +1880,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
         }
 
         @Override
-        protected void onRenderArea(Bitmap bitmap, Rect rect) {
+        protected void drawBitmap2(Bitmap bitmap, Rect rect) {
             DkPos dkPos = new DkPos();
             dkPos.mX = 0.0f;
             dkPos.mY = 0.0f;
@@ -2028,11 +2033,11 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             AnchorRange anchorRange = (AnchorRange) docSpan;
             DkFlowPosition beginPosition = this.dkeGallery.getBeginPosition();
             DkFlowPosition endPosition = this.dkeGallery.getEndPosition();
-            DkFlowPosition start = anchorRange.getStartAnchor().toFlowPosition(EpubPage.this.getBook());
-            DkFlowPosition end = anchorRange.getEndAnchor().toFlowPosition(EpubPage.this.getBook());
+            DkFlowPosition start = anchorRange.getStart().toFlowPosition(EpubPage.this.getBook());
+            DkFlowPosition end = anchorRange.getEnd().toFlowPosition(EpubPage.this.getBook());
             // A span belongs to the gallery only if both of its ends fall inside the gallery's
             // flow range.
-            return AnchorUtils.isInRange(start, beginPosition, endPosition) && AnchorUtils.isInRange(end, beginPosition, endPosition);
+            return EpubAnchorFactory.isInRange(start, beginPosition, endPosition) && EpubAnchorFactory.isInRange(end, beginPosition, endPosition);
         }
 
         private GalleryItem(DkeGallery gallery) {
@@ -2102,7 +2107,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             if (selectionRange.length < 2) {
                 return new AnchorRange();
             }
-            return AnchorUtils.createRange(AnchorUtils.createAnchor(selectionRange[0].mChapterIndex, selectionRange[0].mParaIndex, selectionRange[0].mAtomIndex), AnchorUtils.createAnchor(selectionRange[1].mChapterIndex, selectionRange[1].mParaIndex, selectionRange[1].mAtomIndex));
+            return EpubAnchorFactory.createRange(EpubAnchorFactory.createAnchor(selectionRange[0].mChapterIndex, selectionRange[0].mParaIndex, selectionRange[0].mAtomIndex), EpubAnchorFactory.createAnchor(selectionRange[1].mChapterIndex, selectionRange[1].mParaIndex, selectionRange[1].mAtomIndex));
         }
     }
 
@@ -2207,7 +2212,7 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
                 if (flowPositionByLink != null && !URLUtil.isValidUrl(dkeLinkInfo.mLinkTarget)) {
                     this.mimeType = "";
                     this.url = "";
-                    this.target = AnchorUtils.createAnchor(flowPositionByLink.mChapterIndex, flowPositionByLink.mParaIndex, flowPositionByLink.mAtomIndex);
+                    this.target = EpubAnchorFactory.createAnchor(flowPositionByLink.mChapterIndex, flowPositionByLink.mParaIndex, flowPositionByLink.mAtomIndex);
                 } else {
                     int fileType = dkeLinkInfo.mFileType;
                     if (fileType != 1) {
@@ -2367,9 +2372,9 @@ public class EpubPage extends PageDrawable implements PageState, LoadTaskListene
             this.preText = dkePreText;
             this.bounds = this.preText.mBoundingBox.toRect();
             DkFlowPosition startPos = this.preText.mStartPos;
-            Anchor startAnchor = AnchorUtils.createAnchor(startPos.mChapterIndex, startPos.mParaIndex, startPos.mAtomIndex);
+            Anchor startAnchor = EpubAnchorFactory.createAnchor(startPos.mChapterIndex, startPos.mParaIndex, startPos.mAtomIndex);
             DkFlowPosition endPos = this.preText.mEndPos;
-            this.range = AnchorUtils.createRange(startAnchor, AnchorUtils.createAnchor(endPos.mChapterIndex, endPos.mParaIndex, endPos.mAtomIndex));
+            this.range = EpubAnchorFactory.createRange(startAnchor, EpubAnchorFactory.createAnchor(endPos.mChapterIndex, endPos.mParaIndex, endPos.mAtomIndex));
             // A null config makes the layout follow the page's current render config.
             this.layout = new FlexPageLayout(this.preText.mPrePage, null);
             this.layout.setParaSpacing(EpubPage.this.typesettingContext.getPageLayout().paraSpacing);

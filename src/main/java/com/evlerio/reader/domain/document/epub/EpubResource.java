@@ -13,6 +13,8 @@ public abstract class EpubResource {
      */
     public static class Info {
         public final EpubResourceType type;
+        /** Where the resource is in the book, as its pages name it. */
+        public String path = "";
 
         public Info(EpubResourceType type) {
             this.type = type;
@@ -40,6 +42,11 @@ public abstract class EpubResource {
 
     public boolean isAvailable() {
         return getCachedFile().isFile();
+    }
+
+    /** Whether the resource may be shown only once it is bought (a paid chapter). */
+    public boolean requiresPurchase() {
+        return false;
     }
 
     /** A stand-in of lower quality (a preview image) rather than the resource itself. */

@@ -11,4 +11,9 @@ public class ResourceRequest {
     public ResourceRequest(DkeResourceDescriptor descriptor) {
         this.uri = descriptor.mUri == null ? "" : descriptor.mUri;
     }
+
+    /** A request for the resource at a path of the book (a picture a page shows). */
+    public ResourceRequest(String uri) {
+        this.uri = uri == null ? "" : uri;
+    }
 }

@@ -40,6 +40,7 @@ public final class TxtHelper {
         dkBox2.mY1 = height - padding.bottom;
         op.mMeasureType = 0;
         op.mBleed = settings.bleed;
+        op.mFontSize = settings.textSize;
         return op;
     }
 }

@@ -5,19 +5,28 @@ import com.evlerio.kernel.txtlib.DktPage;
 import com.evlerio.kernel.txtlib.DktParserOption;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocNavigator;
+import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.DocRange;
+import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.DrawableListener;
 import com.evlerio.reader.domain.document.LayoutInfo;
+import com.evlerio.reader.domain.document.LeafPosition;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PageRenderer;
 import com.evlerio.reader.domain.document.ReaderContext;
+import com.evlerio.reader.domain.document.TocNavigator;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * An opened text book. parse() reads the file through the kernel; compose() then runs the
@@ -26,6 +35,9 @@ import java.util.concurrent.TimeUnit;
  * first byte. Both run on the book's own thread, started by open().
  */
 public class TxtPositionFactory extends DocumentBase {
+    private static final Pattern CHAPTER_HEADING = Pattern.compile(
+            "^[ \\t\\u3000]*((?:chapter|CHAPTER|Chapter)\\s+[0-9IVXLCDM]+\\b[^\\n]{0,40}|第[0-9零〇一二三四五六七八九十百千两]+[章节回卷][^\\n]{0,30})[ \\t]*$",
+            Pattern.MULTILINE);
     private static final int ROW = 1000;
     volatile boolean aborted;
     private final Paginator paginator;
@@ -66,7 +78,7 @@ public class TxtPositionFactory extends DocumentBase {
 
             @Override
             public DocNavigator getNavigator() {
-                return null;
+                return TxtPositionFactory.this.getNavigator();
             }
         };
     }
@@ -291,5 +303,33 @@ public class TxtPositionFactory extends DocumentBase {
         public boolean isDone() {
             return paginated;
         }
+    }
+
+    @Override
+    public DocSpan getRange(LeafPosition start, LeafPosition end) {
+        return new TextRange((TxtBytePosition) start, (TxtBytePosition) end);
+    }
+
+    @Override
+    public DocPosition getStartAnchor() {
+        return createPosition(0);
+    }
+
+    /**
+     * The book's chapters: each line of the text that reads as a chapter heading ("Chapter 3",
+     * "CHAPTER IV", "第三章 ..."), under its own words; none before the text is read.
+     */
+    @Override
+    public DocNavigator getNavigator() {
+        DktBook kernel = book;
+        List<DocNode> chapters = new ArrayList<>();
+        if (kernel != null) {
+            Matcher heading = CHAPTER_HEADING.matcher(kernel.getText());
+            while (heading.find()) {
+                long byteOffset = kernel.byteOffsetOf(heading.start(1));
+                chapters.add(new TxtTocEntry(this, chapters.size(), (int) byteOffset, heading.group(1).trim(), createPosition(byteOffset)));
+            }
+        }
+        return new TocNavigator(new File(context.filePath).getName(), chapters.toArray(new DocNode[0]));
     }
 }

@@ -78,7 +78,7 @@ public class CropTransformation extends BitmapTransformation {
 
 	@Override
 	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-		messageDigest.digest(getTransformId().getBytes(Key.a));
+		messageDigest.digest(getTransformId().getBytes(Key.CHARSET));
 	}
 
 	public String getTransformId() {

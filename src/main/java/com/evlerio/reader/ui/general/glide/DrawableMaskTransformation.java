@@ -36,7 +36,7 @@ public class DrawableMaskTransformation extends BitmapTransformation {
 
         // The result has the source bitmap's size, not outWidth by outHeight. It has alpha so
         // areas the mask leaves empty stay transparent.
-        Bitmap result = pool.a(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
 
         Canvas canvas = new Canvas(result);
@@ -72,7 +72,7 @@ public class DrawableMaskTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.digest((getTransformId() + mask.hashCode()).getBytes(Key.a));
+        messageDigest.digest((getTransformId() + mask.hashCode()).getBytes(Key.CHARSET));
     }
 
     public String getTransformId() {

@@ -146,7 +146,7 @@ public class StoreSearchAssociateBookShelfAdapter extends RecyclerView.Adapter<S
             if (book instanceof SerialBook) {
                 // When a serial book has pending updates, the update bubble replaces the
                 // finished/serial label.
-                if (((SerialBook) book).getSerialUpdates() != 0) {
+                if (((SerialBook) book).getChapterUpdateCount() != 0) {
                     holder.mTvEnd.setText(context.getString(StringIds.bookshelf__general_shared__update));
                     holder.mTvEnd.setBackgroundResource(DrawableIds.general__shared__free_message_bubble);
                     holder.mTvEnd.setTextColor(Color.BLACK);

@@ -125,14 +125,14 @@ public class RecommendLoader {
         @Override
         protected void prepareRequest(WebRequest request) throws Exception {
             // The Cookie header is added only when an account exists.
-            Account2 account = AccountManager2.get().getAccount();
+            Account2 account = AccountManager2.get().getCurrentUser();
             if (account != null) {
-                addHeader(request, "Cookie", formatCookies(account.getCookies()));
+                addHeader(request, "Cookie", formatParams(account.getCookies()));
             }
         }
 
         @Override
-        protected String getDefaultCookies() throws Exception {
+        protected String buildRequestInfo() throws Exception {
             return RequestCookies.build();
         }
     }

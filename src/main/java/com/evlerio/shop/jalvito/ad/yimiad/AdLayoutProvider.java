@@ -87,7 +87,7 @@ public class AdLayoutProvider implements ItemResourceProvider<MimoAdInfo> {
     }
 
     @Override
-    public int getTitleId() {
+    public int getTitleTextId() {
         return R.string.general__shared__see_h5_detail;
     }
 
@@ -111,12 +111,12 @@ public class AdLayoutProvider implements ItemResourceProvider<MimoAdInfo> {
 
 
     @Override
-    public int getHintId() {
+    public int getHintTextId() {
         return R.string.general__shared__see_h5_detail;
     }
 
     @Override
-    public int getErrorId() {
+    public int getErrorTextId() {
         return R.string.general__shared__see_h5_detail;
     }
 }

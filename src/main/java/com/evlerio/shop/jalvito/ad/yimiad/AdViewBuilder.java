@@ -360,7 +360,7 @@ public class AdViewBuilder {
                     if (!TextUtils.isEmpty(videoUrl)) {
                         AdVideoView videoView = inflatedView.findViewById(R.id.ao9);
                         if (videoView != null) {
-                            videoView.setVideoUrl(videoUrl);
+                            videoView.loadVideo(videoUrl);
                             videoView.setPlayCallback(new AdVideoEventListener(this, ad));
                             videoView.play();
                         }
@@ -570,16 +570,16 @@ public class AdViewBuilder {
                 }else{
                     List<MimoAdInfo.ImageInfo> creatives = ad.images;
                     if (creatives != null && !creatives.isEmpty()) {
-                        actionView.setText(textResolver.getErrorId());
+                        actionView.setText(textResolver.getErrorTextId());
                     }else{
                         actionView.setText(textResolver.getDescriptionId(ad));
                     }
                 }
             } else {
-                actionView.setText(textResolver.getHintId());
+                actionView.setText(textResolver.getHintTextId());
             }
         } else if (ad.targetType == MimoAdInfo.TARGET_TYPE_LANDING_PAGE) {
-            actionView.setText(textResolver.getTitleId());
+            actionView.setText(textResolver.getTitleTextId());
         }
     }
 

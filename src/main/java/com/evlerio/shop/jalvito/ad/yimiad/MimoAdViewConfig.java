@@ -27,7 +27,7 @@ public class MimoAdViewConfig implements ItemResourceProvider<MimoAdInfo> {
     }
 
     @Override
-    public int getTitleId() {
+    public int getTitleTextId() {
         return R.string.general__shared__see_h5_detail;
     }
 
@@ -53,13 +53,13 @@ public class MimoAdViewConfig implements ItemResourceProvider<MimoAdInfo> {
     }
 
     @Override
-    public int getHintId() {
+    public int getHintTextId() {
         // The hint uses the launch string.
         return R.string.general__shared__launch;
     }
 
     @Override
-    public int getErrorId() {
+    public int getErrorTextId() {
         return R.string.general__shared__download;
     }
 }

@@ -52,7 +52,7 @@ public class MimoAdViewConfigV2 implements ItemResourceProvider<MimoAdInfo> {
     }
 
     @Override
-    public int getTitleId() {
+    public int getTitleTextId() {
         return R.string.general__shared__see_h5_detail;
     }
 
@@ -72,12 +72,12 @@ public class MimoAdViewConfigV2 implements ItemResourceProvider<MimoAdInfo> {
     }
 
     @Override
-    public int getHintId() {
+    public int getHintTextId() {
         return R.string.general__shared__launch;
     }
 
     @Override
-    public int getErrorId() {
+    public int getErrorTextId() {
         return R.string.general__shared__download;
     }
 }

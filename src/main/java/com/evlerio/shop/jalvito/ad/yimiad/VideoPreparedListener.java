@@ -14,8 +14,8 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer player) {
         owner.videoView.mediaPlayer.start();
         owner.videoView.mediaPlayer.setLooping(false);
-        // Mute is toggled on every prepare.
-        owner.videoView.toggleMute();
+        // The current mute state is applied to the player on every prepare.
+        owner.videoView.applyMuteState();
         // A pause requested while preparing is applied right after start, and the flag is then
         // reset.
         if (owner.videoView.paused) {

@@ -1,7 +1,10 @@
 package com.android.browser.flow.vo.ad.agg;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -15,6 +18,8 @@ import com.android.browser.flow.vo.ad.AdReporter;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.image.ImageLoader;
 
 /**
  * A feed card whose content an aggregated ad network may fill. The list keeps the aggregatable
@@ -69,5 +74,28 @@ public abstract class AggBaseViewObject<VH extends AggBaseViewObject.ViewHolder>
 
     public boolean isReleased() {
         return released;
+    }
+
+    /**
+     * Shows the card's title and its source (the logo title, else the content provider), and
+     * makes a tap on the card raise ACTION_OPEN.
+     */
+    protected void bindCard(TextView title, TextView source, View itemView) {
+        title.setText(cardEntity.getTitle());
+        String from = TextUtils.isEmpty(cardEntity.getLogoTitle()) ? cardEntity.getCp() : cardEntity.getLogoTitle();
+        source.setText(from);
+        source.setVisibility(TextUtils.isEmpty(from) ? View.GONE : View.VISIBLE);
+        itemView.setOnClickListener(v -> raiseAction(AggSingleCoverViewObject.ACTION_OPEN, v));
+    }
+
+    /** Loads the card's image at that index into the view; a card without it hides the view. */
+    protected void bindCover(ImageView cover, int index) {
+        String[] images = cardEntity.getImages();
+        if (images == null || images.length <= index || TextUtils.isEmpty(images[index])) {
+            cover.setVisibility(View.GONE);
+            return;
+        }
+        cover.setVisibility(View.VISIBLE);
+        ImageLoader.load(images[index]).into(cover);
     }
 }

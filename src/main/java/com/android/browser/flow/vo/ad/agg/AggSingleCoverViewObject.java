@@ -2,11 +2,8 @@ package com.android.browser.flow.vo.ad.agg;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +21,7 @@ public class AggSingleCoverViewObject<VH extends AggSingleCoverViewObject.ViewHo
     /** The action that a tap on a feed card raises. */
     public static final int ACTION_OPEN = R.id.bex;
 
-    /** The card's views; a layout that does not hold them gets them made. */
+    /** The card's views, as layout a2o holds them. */
     public static class ViewHolder extends AggBaseViewObject.ViewHolder {
         public final TextView mTvTitle;
         public final TextView mTvSource;
@@ -32,27 +29,9 @@ public class AggSingleCoverViewObject<VH extends AggSingleCoverViewObject.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            Context context = itemView.getContext();
-            LinearLayout content = new LinearLayout(context);
-            content.setOrientation(LinearLayout.VERTICAL);
-            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-            content.setPadding(padding, padding, padding, padding);
-            mTvTitle = new TextView(context);
-            mTvTitle.setTextColor(Color.BLACK);
-            mTvTitle.setTextSize(16);
-            mTvTitle.setMaxLines(2);
-            mTvTitle.setEllipsize(TextUtils.TruncateAt.END);
-            mTvSource = new TextView(context);
-            mTvSource.setTextColor(Color.DKGRAY);
-            mTvSource.setTextSize(12);
-            mIvCover = new ImageView(context);
-            content.addView(mTvTitle);
-            content.addView(mTvSource);
-            content.addView(mIvCover);
-            if (itemView instanceof ViewGroup) {
-                ((ViewGroup) itemView).addView(content, new ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            }
+            mTvTitle = itemView.findViewById(R.id.feed_card_title);
+            mTvSource = itemView.findViewById(R.id.feed_card_source);
+            mIvCover = itemView.findViewById(R.id.feed_card_cover);
             creativeViewList.add(itemView);
         }
     }
@@ -72,11 +51,8 @@ public class AggSingleCoverViewObject<VH extends AggSingleCoverViewObject.ViewHo
         if (card == null) {
             return;
         }
-        holder.mTvTitle.setText(card.getTitle());
-        String source = TextUtils.isEmpty(card.getLogoTitle()) ? card.getCp() : card.getLogoTitle();
-        holder.mTvSource.setText(source);
-        holder.mTvSource.setVisibility(TextUtils.isEmpty(source) ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(v -> raiseAction(ACTION_OPEN, v));
+        bindCard(holder.mTvTitle, holder.mTvSource, holder.itemView);
+        bindCover(holder.mIvCover, 0);
     }
 
     @Override

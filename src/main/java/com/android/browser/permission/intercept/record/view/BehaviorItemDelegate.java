@@ -122,7 +122,7 @@ public class BehaviorItemDelegate extends TreeItem<RecordBehavior> {
         PermissionManager.observePermission(data.getTypeCode(), data.getRecord().getTitle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webPermission -> {
-                    AlertDialogHelper helper = AlertDialogHelper.obtain(context);
+                    AlertDialogHelper helper = AlertDialogHelper.create(context);
                     int checked = findChoiceIndex(webPermission.intValue());
                     helper
                             .getBuilder(context)

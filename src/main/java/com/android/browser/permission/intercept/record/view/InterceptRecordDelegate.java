@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.android.browser.permission.intercept.record.model.InterceptRecord;
 import com.android.browser.permission.intercept.record.model.RecordResources;
-import com.android.browser.util.ImageOptionsUtil;
+import com.android.browser.util.RoundedCorners;
 import com.bumptech.glide.Glide;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.mibn.ui.widget.tree.factory.ItemFactory;
@@ -100,11 +100,11 @@ public class InterceptRecordDelegate extends TreeItemGroup<InterceptRecord> {
 
     private void bindIcon(ImageView icon) {
         // A record without icon bytes shows the default window drawable.
-        Glide.b(icon.getContext())
-                .b()
-                .a((data.getIcon() == null) ? (Object)Integer.valueOf(R.drawable.ic_window_default) : (Object)data.getIcon())
-                .a(ImageOptionsUtil.create(3))
-                .a(icon);
+        Glide.with(icon.getContext())
+                .asDrawable()
+                .load((data.getIcon() == null) ? (Object)Integer.valueOf(R.drawable.ic_window_default) : (Object)data.getIcon())
+                .apply(RoundedCorners.create(3))
+                .into(icon);
     }
 
     public void setStatusProvider(RecordStatusProvider provider) {

@@ -1,0 +1,59 @@
+package com.evlerio.reader.ui.reading;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ids2.ReadingIds;
+
+import com.evlerio.core.ui.ContextPopup;
+import com.evlerio.core.ui.Placement;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The bar over selected text: its copy action hands the selection to the handler; closing the bar
+ * ends the selection.
+ */
+public class SelectionActionPanel extends ContextPopup {
+    /** Does what the bar's actions ask for with the selected text. */
+    public interface SelectionHandler {
+        void copySelection();
+
+        void onDismiss();
+    }
+
+    /** The actions taken, as they are reported with the bar's events. */
+    final Map<String, String> eventParams = new HashMap<>();
+    final SelectionHandler selectionHandler;
+    final TextView copyView;
+
+    public SelectionActionPanel(Context context, SelectionHandler handler) {
+        super(context);
+        this.selectionHandler = handler;
+        copyView = new TextView(context);
+        copyView.setText(ReadingIds.reading__selection_bar_view__copy);
+        copyView.setTextColor(Color.WHITE);
+        copyView.setBackgroundColor(Color.rgb(0x33, 0x33, 0x33));
+        copyView.setGravity(Gravity.CENTER);
+        int pad = Math.round(context.getResources().getDisplayMetrics().density * 10);
+        copyView.setPadding(pad, pad, pad, pad);
+        copyView.setOnClickListener(new CopyAction1ClickListener(this));
+        setContentView(copyView);
+    }
+
+    /** Shows the bar above the selection's rect, in screen coordinates. */
+    public void showAt(Rect selection) {
+        showAt(Placement.ABOVE, selection, new ViewGroup.LayoutParams(-2, -2));
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        selectionHandler.onDismiss();
+    }
+}

@@ -1,0 +1,98 @@
+package com.evlerio.reader.ui.reading;
+
+import com.evlerio.core.app.FeatureProvider;
+import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.document.DocLocation;
+import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.txt.TxtCursor;
+import com.evlerio.reader.domain.document.txt.TxtDocumentInfo;
+import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
+import com.evlerio.reader.domain.document.txt.TxtSettings;
+
+/**
+ * The reading screen of a text book: the book file is opened as a TxtPositionFactory, laid out in
+ * pages of the page area's size with the font size of the reading settings; a changed font size
+ * lays the book out again.
+ */
+public class TxtReadingView extends BaseReadingView {
+    private int laidOutFontSize;
+
+    public TxtReadingView(FeatureProvider context, Book2 book, DocLocation location) {
+        super(context, book, location);
+    }
+
+    @Override
+    protected DocumentBase createDocument() {
+        TxtDocumentInfo info = new TxtDocumentInfo();
+        info.filePath = book.getBookFile().getPath();
+        laidOutFontSize = getPrefs().getFontSize();
+        TxtSettings settings = new TxtSettings();
+        int width = getResources2().getDisplayMetrics().widthPixels;
+        int height = getResources2().getDisplayMetrics().heightPixels;
+        if (pagesView != null && pagesView.getWidth() > 0) {
+            width = pagesView.getWidth();
+            height = pagesView.getHeight();
+        }
+        settings.width = width;
+        settings.height = height;
+        settings.totalWidth = width;
+        settings.totalHeight = height;
+        settings.textSize = laidOutFontSize;
+        settings.lineHeight = Math.round(laidOutFontSize * (1 + settings.lineGap));
+        TxtPositionFactory txt = new TxtPositionFactory(info, settings);
+        txt.open();
+        return txt;
+    }
+
+    /** The text book's pages, drawn in the text colour and size of the reading settings. */
+    @Override
+    public PageDrawable loadPage(DocLocation anchor, int offset) {
+        if (!(document instanceof TxtPositionFactory) || anchor == null) {
+            return null;
+        }
+        TxtCursor style = new TxtCursor();
+        style.textSize = laidOutFontSize;
+        style.textColor = controller.getTextColor();
+        style.background = controller.getPageBackground();
+        return ((TxtPositionFactory) document).loadPage(anchor, offset, style, null);
+    }
+
+    /** Without a place to open at, the book opens at its first byte. */
+    @Override
+    public void moveTo(DocLocation location) {
+        super.moveTo(location == null ? TxtPositionFactory.createPosition(0) : location);
+    }
+
+    /** A changed font size gives a new layout of the book. */
+    @Override
+    protected boolean relayout() {
+        if (laidOutFontSize == getPrefs().getFontSize()) {
+            return false;
+        }
+        if (document != null) {
+            document.close();
+        }
+        document = createDocument();
+        return true;
+    }
+
+    @Override
+    protected BookDetailController.Callbacks createCallbacks() {
+        return new TxtCallbacks();
+    }
+
+    @Override
+    protected ReaderPageModel createPageModel() {
+        return new ReadingPagesPanel(getContext(), this);
+    }
+
+    @Override
+    protected ReadingViewBase createRootView() {
+        return new ReadingContentPanel(getContext(), controller, pagesView);
+    }
+
+    /** The reader API of a text book. */
+    public class TxtCallbacks extends BaseReadingView.ReadingCallbacks {
+    }
+}

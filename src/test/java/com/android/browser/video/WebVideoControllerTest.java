@@ -1,0 +1,94 @@
+package com.android.browser.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.miui.webview.media.MediaPlayer;
+import com.qingliu.browser.Pi.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import miui.browser.util.ActivityHolder;
+import miui.browser.video.LocalVideoActivity;
+import miui.browser.video.support.FullscreenVideoController;
+
+/** A page's video goes full screen: the video window plays, pauses and seeks it through the controller. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebVideoControllerTest {
+
+    /** The page's player as the engine reports it: status bit 1 is "paused". */
+    static class PagePlayer extends MediaPlayer {
+        int status = 1;
+        long position;
+
+        @Override public String getTitle() { return "clip"; }
+        @Override public String getUrl() { return "https://video.example/clip.mp4"; }
+        @Override public String getPageUrl() { return "https://video.example/page"; }
+        @Override public long getDuration() { return 120_000L; }
+        @Override public long getCurrentPosition() { return position; }
+        @Override public int getStatus() { return status; }
+        @Override public boolean isPlaying() { return (status & 1) == 0; }
+        @Override public void start() { status &= ~1; }
+        @Override public void pause() { status |= 1; }
+        @Override public void stop() { status = 1; }
+        @Override public void seekTo(long p) { position = p; }
+        @Override public float getSpeed() { return 1f; }
+        @Override public void setSpeed(float speed) { }
+        @Override public double getVolume() { return 1; }
+        @Override public void setVolume(double volume) { }
+        @Override public int getDisplayMode() { return DISPLAY_MODE_FULLSCREEN; }
+        @Override public boolean canSwitchDisplayMode(int displayMode) { return true; }
+        @Override public void switchDisplayMode(int displayMode, Object extra) { }
+        @Override public void onDisplayShow(int displayMode) { }
+        @Override public void onDisplayHide(int displayMode) { }
+        @Override public void setCacheProgressListener(CacheProgressListener listener) { }
+    }
+
+    @Test
+    public void videoWindowPlaysPausesAndSeeks() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityHolder.init(app);
+        FullscreenVideoController controller = VideoControllerManager.getInstance().getFullscreenController();
+        PagePlayer page = new PagePlayer();
+
+        // No video screen is open yet: the controller opens one and fills it once it is created.
+        controller.requestFullscreen(page, new View(app), null, null, false);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocalVideoActivity.class.getName(), started.getComponent().getClassName());
+        LocalVideoActivity activity = Robolectric.buildActivity(LocalVideoActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.isFullscreen());
+        assertTrue("the window starts the video", page.isPlaying());
+
+        controller.onStatusChanged(1, page.getStatus());
+        View playButton = activity.getWindow().getDecorView().findViewById(R.id.web_video_play);
+        playButton.performClick();
+        assertFalse(page.isPlaying());
+        playButton.performClick();
+        assertTrue(page.isPlaying());
+
+        SeekBar bar = activity.getWindow().getDecorView().findViewById(R.id.web_video_seekbar);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(30);
+        listener.onStopTrackingTouch(bar);
+        assertEquals(30_000L, page.position);
+
+        controller.exitFullscreen();
+        assertFalse(controller.isFullscreen());
+    }
+}

@@ -1,0 +1,235 @@
+package com.evlerio.reader.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.ClipboardManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.evlerio.core.app.ViewController;
+import com.evlerio.core.app.ViewControllerTest;
+import com.evlerio.reader.domain.bookshelf.Annotation2;
+import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.BookPackageType;
+import com.evlerio.reader.domain.bookshelf.BookState;
+import com.evlerio.reader.domain.bookshelf.BookStore;
+import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.txt.TxtDocument;
+
+import core.common.data.sql.ManagedDatabase;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/**
+ * The reading screen of a text book, as the open-book path makes it (TxtReadingView over the
+ * activity): the first page shows the start of the file, a tap at the right margin turns the page,
+ * a larger font lays the pages out again, and a bookmark of the book shows in the drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class TxtReadingViewTest {
+    private static final String FIRST_LINE = "Call me Ishmael. Some years ago, never mind how long.";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private SQLiteDatabase db;
+    private TxtReadingView page;
+    private ActivityController<ViewControllerTest.TestActivity> activityController;
+
+    @After
+    public void close() {
+        if (page != null) {
+            page.requestDetach(null);
+        }
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    /** A text book on a shelf whose database holds the annotations table. */
+    private Book2 textBook() throws Exception {
+        StringBuilder text = new StringBuilder(FIRST_LINE).append('\n');
+        for (int i = 0; i < 300; i++) {
+            text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
+        }
+        // The app starts the text kernel at startup; the pages are drawn through it.
+        TxtDocument.init(RuntimeEnvironment.getApplication(), folder.getRoot().getPath(), folder.getRoot().getPath());
+        File file = folder.newFile("book.txt");
+        Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
+                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
+                + "annotation_uuid TEXT, modified_date TEXT)");
+        ManagedDatabase shelfDb = new ManagedDatabase(db);
+        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
+                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb : null);
+        Book2 book = new Book2(store, 1, BookPackageType.TXT, BookType.NORMAL, BookState.NORMAL, false, false) {
+        };
+        book.setFormat(BookFormat.TXT);
+        book.setTitle("book");
+        book.setPath(file.getPath());
+        return book;
+    }
+
+    private TxtReadingView open(Book2 book) {
+        activityController = Robolectric.buildActivity(ViewControllerTest.TestActivity.class).setup();
+        ViewControllerTest.TestActivity activity = activityController.get();
+        page = new TxtReadingView(activity, book, null);
+        activity.setDelegate(page);
+        idle();
+        // The pages are laid out on the book's own thread.
+        assertTrue(page.controller.getCurrentPage().waitUpTo(10000));
+        assertTrue(page.controller.getAdjacentPage(1).getAnchor().waitUpTo(10000));
+        return page;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static String shownText(TxtReadingView page) {
+        PageDrawable shown = page.controller.getCurrentDocument();
+        return shown == null ? "" : shown.getTitle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    @Test
+    public void firstPageShowsTheStartOfTheBook() throws Exception {
+        TxtReadingView page = open(textBook());
+
+        String first = shownText(page);
+        assertTrue(first, first.startsWith(FIRST_LINE));
+        assertTrue(page.controller.isFirstPage(page.controller.getCurrentPage()));
+    }
+
+    @Test
+    public void tapAtTheRightMarginTurnsToTheNextPage() throws Exception {
+        TxtReadingView page = open(textBook());
+        String first = shownText(page);
+        View pages = page.pagesView;
+        assertTrue(pages.getWidth() > 0);
+
+        tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+
+        String second = shownText(page);
+        assertNotEquals(first, second);
+        assertTrue(second.startsWith("Line "));
+        tap(pages, 5, pages.getHeight() / 2f);
+        assertEquals(first, shownText(page));
+    }
+
+    @Test
+    public void longPressSelectsAWordThatCopyPutsOnTheClipboard() throws Exception {
+        TxtReadingView page = open(textBook());
+        View pages = page.pagesView;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 30, 0);
+        pages.dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        MotionEvent up = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 30, 30, 0);
+        pages.dispatchTouchEvent(up);
+        idle();
+        assertTrue(page.controller.hasSelection());
+        TextSelectionController selection = null;
+        for (ViewController child : page.menuController.getChildren()) {
+            if (child instanceof TextSelectionController) {
+                selection = (TextSelectionController) child;
+            }
+        }
+        String word = selection.getSelectedText();
+        assertFalse(word.trim().isEmpty());
+        assertTrue(FIRST_LINE.contains(word.trim()));
+
+        selection.getPanel().copyView.performClick();
+        idle();
+
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(word, clipboard.getText().toString());
+        assertFalse(page.controller.hasSelection());
+    }
+
+    @Test
+    public void reopenedBookShowsThePageWhereItWasLeft() throws Exception {
+        Book2 book = textBook();
+        TxtReadingView first = open(book);
+        View pages = first.pagesView;
+        tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+        String left = shownText(first);
+        assertTrue(left.startsWith("Line "));
+        // The reader is left: its activity goes to the background.
+        activityController.pause().stop();
+
+        TxtReadingView again = open(book);
+
+        assertEquals(left, shownText(again));
+    }
+
+    @Test
+    public void largerFontLaysThePagesOutAgain() throws Exception {
+        TxtReadingView page = open(textBook());
+        String before = shownText(page);
+
+        page.getPrefs().setFontSize(page.getPrefs().getFontSize() * 2);
+        page.controller.commitPrefs();
+        idle();
+
+        String after = shownText(page);
+        assertTrue(after, after.startsWith(FIRST_LINE));
+        assertTrue(after.length() < before.length());
+    }
+
+    @Test
+    public void bookmarkShowsInTheNavigationDrawer() throws Exception {
+        Book2 book = textBook();
+        TxtReadingView page = open(book);
+        Annotation2 bookmark = Annotation2.createBookmark(null);
+        bookmark.setStartPosition(page.controller.getCurrentPage().getStart());
+        bookmark.setEndPosition(page.controller.getCurrentPage().getEnd());
+        bookmark.setText(FIRST_LINE);
+        book.addAnnotation(bookmark);
+        assertTrue(page.controller.isBookmarked());
+
+        page.controller.showNavigation();
+        ActionHolder drawer = page.menuController.mMenuController.contentView;
+
+        assertEquals(1, drawer.listView.getAnnotations().size());
+        assertEquals(FIRST_LINE, AnnotationListView.labelOf(drawer.listView.getAnnotations().get(0)));
+    }
+}

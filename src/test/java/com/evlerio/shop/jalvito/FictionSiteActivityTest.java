@@ -1,0 +1,100 @@
+package com.evlerio.shop.jalvito;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.resources2.ResourceIdMirror;
+import com.evlerio.reader.DkEnv;
+
+
+import miui.browser.util.ActivityHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The reader's activity as the browser starts it: BrowserApp.init from attachBaseContext, the root
+ * page built once the reader environment is ready, and the page chosen from the intent's URI.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FictionSiteActivityTest {
+
+    @Before
+    public void startHostBrowser() {
+        // The browser's Application does this at its start; the reader runs inside the browser.
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void withoutUriShowsStoreTabsAndAnEmptyShelfAdSlot() {
+        FictionSiteActivity activity = start(new Intent());
+        View root = activity.getWindow().getDecorView();
+        for (String tab : new String[] {"书架", "精选", "男生", "女生"}) {
+            assertTrue("tab " + tab, hasText(root, tab));
+        }
+        // The ad stand-in has no ad, so the shelf's ad slot gets no ad view.
+        ViewGroup adSlot = root.findViewById(ResourceIdMirror.shelf__ad_container);
+        assertNotNull(adSlot);
+        assertTrue(adSlot.getChildCount() == 0 || adSlot.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void readerStoreUrlOpensTheLoadingPage() {
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://reader.browser.example/hs/reader?page=reader&book_id=1001"));
+        FictionSiteActivity activity = start(intent);
+        JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+        assertTrue(page.mainPage instanceof ReadingLoadingPage);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static FictionSiteActivity start(Intent intent) {
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class, intent).setup().get();
+        // Services start on a background thread; the root page is built when the app is ready.
+        long end = System.currentTimeMillis() + 20000;
+        while (!DkEnv.isReady() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        assertTrue("reader environment ready", DkEnv.isReady());
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

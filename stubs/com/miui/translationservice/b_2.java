@@ -10,7 +10,7 @@ import android.os.RemoteException;
 public interface b_2 extends IInterface {
     String DESCRIPTOR = "com.miui.translationservice.ILanguageDetect";
 
-    void a(String[] words, String engine, int flags, a_2 callback) throws RemoteException;
+    void a(String[] words, String engine, int flags, com.miui.translationservice.a_2 callback) throws RemoteException;
 
     final class a_2 {
         private a_2() {

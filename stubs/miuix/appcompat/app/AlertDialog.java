@@ -5,6 +5,8 @@ package miuix.appcompat.app;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 public class AlertDialog extends android.app.AlertDialog {
     protected AlertDialog(Context context) {
@@ -24,6 +26,11 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnCancelListener mOnCancelListener;
         private DialogInterface.OnDismissListener mOnDismissListener;
         private DialogInterface.OnKeyListener mOnKeyListener;
+        private CharSequence mNeutralText;
+        private DialogInterface.OnClickListener mNeutralListener;
+        private CharSequence[] mItems;
+        private int mCheckedItem;
+        private DialogInterface.OnClickListener mItemListener;
 
         public Builder(Context context) {
             mContext = context;
@@ -73,6 +80,20 @@ public class AlertDialog extends android.app.AlertDialog {
             return setNegativeButton(mContext.getText(textId), listener);
         }
 
+        public Builder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
+            mNeutralText = mContext.getText(textId);
+            mNeutralListener = listener;
+            return this;
+        }
+
+        /** A list with one checked row; a tap on a row checks it and tells the listener its index. */
+        public Builder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+            mItems = items;
+            mCheckedItem = checkedItem;
+            mItemListener = listener;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             mCancelable = cancelable;
             return this;
@@ -103,12 +124,28 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (mView != null) {
                 dialog.setView(mView);
+            } else if (mItems != null) {
+                ListView list = new ListView(mContext);
+                list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                list.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_single_choice, mItems));
+                if (mCheckedItem >= 0) {
+                    list.setItemChecked(mCheckedItem, true);
+                }
+                list.setOnItemClickListener((parent, view, position, id) -> {
+                    if (mItemListener != null) {
+                        mItemListener.onClick(dialog, position);
+                    }
+                });
+                dialog.setView(list);
             }
             if (mPositiveText != null) {
                 dialog.setButton(BUTTON_POSITIVE, mPositiveText, mPositiveListener);
             }
             if (mNegativeText != null) {
                 dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
+            }
+            if (mNeutralText != null) {
+                dialog.setButton(BUTTON_NEUTRAL, mNeutralText, mNeutralListener);
             }
             dialog.setCancelable(mCancelable);
             dialog.setOnCancelListener(mOnCancelListener);

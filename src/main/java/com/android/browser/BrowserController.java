@@ -28,7 +28,7 @@ import java.util.List;
 public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
-    private final Activity activity;
+    final Activity activity;
     private final MainBrowserUi ui;
     private final WebViewProvider webViewProvider;
     private final List<BrowserTab> tabs = new ArrayList<>();
@@ -569,6 +569,11 @@ public class BrowserController extends AbstractBrowserController implements Brow
     @Override
     public HeadCardHost getHeadCardHost() {
         return ui;
+    }
+
+    /** The window's colour mode: 2 while dark mode is on, else 1 (HeadCardHost.getColorMode). */
+    public int getMode() {
+        return BrowserSettings.getInstance().isDarkModeActive() ? 2 : 1;
     }
 
     // ---- settings ----

@@ -53,4 +53,9 @@ public interface HeadCardHost {
     void setToolbarVisible(boolean visible);
 
     void closeNav(boolean animate);
+
+    /** The window's colour mode as the home cards paint it: 2 while dark mode is on, else 1. */
+    default int getColorMode() {
+        return BrowserSettings.getInstance().isDarkModeActive() ? 2 : 1;
+    }
 }

@@ -10,10 +10,10 @@ import com.miui.webkit.ValueCallback;
  * callback on the main thread.
  */
 class ResolverStringArrayTask extends AsyncTask<Void, Void, String[]> {
-    final MainController browser;
+    final BrowserController browser;
     final ValueCallback callback;
 
-    ResolverStringArrayTask(MainController browser, ValueCallback callback) {
+    ResolverStringArrayTask(BrowserController browser, ValueCallback callback) {
         this.browser = browser;
         this.callback = callback;
     }

@@ -9,10 +9,13 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.browser.BrowserSettingsActivity;
 import com.android.browser.BrowserTab;
 import com.android.browser.TabController;
 import com.android.browser.WebViewWrapper;
+import com.android.browser.dark.DarkModeSettingUtils;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.provider.QuickLinksDataProvider;
 
@@ -28,9 +31,10 @@ public class BrowserMenu {
     public static final int CLOSE_TAB = 5;
     public static final int SETTINGS = 6;
     public static final int BOOKMARKS = 7;
+    public static final int DARK_MODE = 8;
 
     private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings", "Bookmarks and history"};
+            "Close tab", "Settings", "Bookmarks and history", "Dark mode"};
 
     private final Activity activity;
     private final TabController controller;
@@ -88,6 +92,12 @@ public class BrowserMenu {
                 return true;
             case BOOKMARKS:
                 MenuActions.openBookmarks(activity);
+                return true;
+            case DARK_MODE:
+                if (!(activity instanceof AppCompatActivity)) {
+                    return false;
+                }
+                DarkModeSettingUtils.showSettingDialog((AppCompatActivity) activity, "menu", false, null);
                 return true;
             default:
                 return false;

@@ -8,11 +8,11 @@ import android.view.View;
  * Sets the view to its final scale when the transition ends, then detaches itself.
  */
 class ScaleTransitionListener extends TransitionListenerAdapter {
-    final ToolBarIconAnimator holder;
+    final ScaleVisibilityTransition holder;
     final View view;
     final float targetScale;
 
-    ScaleTransitionListener(ToolBarIconAnimator h, View v, float s) {
+    ScaleTransitionListener(ScaleVisibilityTransition h, View v, float s) {
         this.holder = h;
         this.view = v;
         this.targetScale = s;

@@ -3,7 +3,7 @@ package com.android.browser.toolbar;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.android.browser.util.Maybe;
+import java.util.Optional;
 
 class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final ScaleVisibilityTransition mOwner;
@@ -27,7 +27,7 @@ class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
             mOwner.mView.setScaleY(mOwner.mStartScale + ((1.0f - mOwner.mStartScale) * fraction));
         }
 
-        Maybe.ofNullable(mOwner.mView).map(View::getBackground).ifPresent(background -> {
+        Optional.ofNullable(mOwner.mView).map(View::getBackground).ifPresent(background -> {
             // Background alpha follows the same fraction. A scale of 0.9 gives fraction 0.5 and
             // alpha 127.
             background.setAlpha((int) (fraction * 255f));

@@ -38,6 +38,8 @@ public class UserTaskManager {
     private String runningType;
     private long runningSince;
     private Runnable pendingFinish;
+    /** Shows the reward of a running action whose time is reached (the short video's ring); null: finished at once. */
+    private Callback callback;
 
     /** Told of a reward for the running action, and when the reward goes away. */
     public interface Callback {
@@ -84,6 +86,11 @@ public class UserTaskManager {
         startTask(type, null);
     }
 
+    /** Who shows the rewards of the running actions; with none, a reached task is finished at once. */
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
     /** Starts counting the time of the action (refer is the page or video it runs on). */
     public void startTask(String type, String refer) {
         stopTask();
@@ -97,7 +104,11 @@ public class UserTaskManager {
         pendingFinish = () -> {
             pendingFinish = null;
             stopTask();
-            finishTask(type, task.id, rewardDelay, task);
+            if (callback != null) {
+                callback.onReward(task.reward);
+            } else {
+                finishTask(type, task.id, rewardDelay, task);
+            }
         };
         handler.postDelayed(pendingFinish, left);
     }

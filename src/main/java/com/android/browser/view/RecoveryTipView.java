@@ -120,7 +120,7 @@ public class RecoveryTipView extends LinearLayout {
      */
     public void resetView() {
         if (animationView != null) {
-            animationView.b();
+            animationView.cancelAnimation();
             removeView(animationView);
         }
         findViewById(R.id.m5).setPaddingRelative(startPadding, 0, 0, 0);
@@ -145,7 +145,7 @@ public class RecoveryTipView extends LinearLayout {
         if (animationView == null) {
             animationView = new LottieAnimationView(getContext());
             animationView.setAnimation(animRes);
-            animationView.b(true);
+            animationView.loop(true);
         }
         findViewById(R.id.m5).setPadding(0, 0, 0, 0);
         setBackground(new ColorDrawable(Color.TRANSPARENT));
@@ -155,6 +155,6 @@ public class RecoveryTipView extends LinearLayout {
         // Index 0 puts the icon before the text. Call resetView between shows, because adding a
         // view that already has a parent throws IllegalStateException.
         addView(animationView, 0, lp);
-        animationView.e();
+        animationView.playAnimation();
     }
 }

@@ -694,6 +694,15 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         return execute(pathName, null, true, callback);
     }
 
+    /**
+     * A store link from a book or page opens through the store's own routing, like any path.
+     */
+    @Override
+    public boolean openUrl(String url, String source, boolean inApp, Runnable callback)
+    {
+        return openPageWithCallback(url, callback);
+    }
+
     @Override
     public boolean execute(String pathName, Object data, boolean animated, Runnable callback)
     {

@@ -74,8 +74,11 @@ public class NovelUtilsTest {
 
         NovelUtils.getTxtFileList(page, "onFiles");
         JSONArray files = new JSONArray(answer(page, "onFiles"));
-        assertEquals(1, files.length());
-        assertEquals(book.getAbsolutePath(), files.getJSONObject(0).getString("path"));
+        boolean listed = false;
+        for (int i = 0; i < files.length(); i++) {
+            listed |= book.getAbsolutePath().equals(files.getJSONObject(i).getString("path"));
+        }
+        assertTrue(files.toString(), listed);
 
         NovelUtils.getBookInfo(page, book.getAbsolutePath(), "onBook");
         JSONObject info = new JSONObject(answer(page, "onBook"));

@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,19 @@ public class FictionSiteActivityTest {
         FictionSiteActivity activity = start(intent);
         JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
         assertTrue(page.mainPage instanceof ReadingLoadingPage);
+    }
+
+    @Test
+    public void storeLinksFromABookSwitchTheStoreTabs() {
+        FictionSiteActivity activity = start(new Intent());
+        JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+        BrowserStorePage store = (BrowserStorePage) page.mainPage;
+        assertTrue(page.openUrl("dkfree://bookshelf", "reading_1001", true, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, store.handleMenu());
+        assertTrue(page.openUrl("dkfree://store", "reading_1001", true, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, store.handleMenu());
     }
 
     private static void sleep() {

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * One feed card (an article, video, gallery or ad) as the feed server sends it inside a
@@ -56,6 +57,7 @@ public class ArticleCardEntity {
     private String feedsContentId;
     private String[] images;
     private List<String> tags;
+    private Map<String, Float> rankedTags;
     @SerializedName("dislike_reason")
     private List<String> dislikeReason;
     @SerializedName("dislike_reason_id")
@@ -339,6 +341,11 @@ public class ArticleCardEntity {
 
     public void setTags(List<String> tags) {
         this.tags = tags;
+    }
+
+    /** The card's tags with their weights, as the page's script reads them. */
+    public Map<String, Float> getRankedTags() {
+        return rankedTags;
     }
 
     public void setDislikeReason(List<String> dislikeReason) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.android.browser.BrowserSettings;
 import com.android.browser.BrowserWebView;
-import com.android.browser.QuickSearchBoxApi;
+import com.android.browser.QuickSearchApi;
 import com.android.browser.WebViewInitializer;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.homepage.infoflow.news.InfoFlowWebView;
@@ -128,7 +128,7 @@ public class InfoFlowUtils implements InfoFlowConstants {
         NewsVideoApi api = new NewsVideoApi(browserWebView::getUrl, browserWebView, null);
         // Page scripts reach these objects through the names "miui" and "quicksearchbox_api".
         browserWebView.addJavascriptInterface(api, "miui");
-        browserWebView.addJavascriptInterface(new QuickSearchBoxApi(context.getApplicationContext(), browserWebView::getUrl, browserWebView), "quicksearchbox_api");
+        browserWebView.addJavascriptInterface(new QuickSearchApi(context.getApplicationContext(), browserWebView::getUrl, browserWebView), "quicksearchbox_api");
 
         browserWebView.setScrollbarFadingEnabled(true);
         browserWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -139,8 +139,8 @@ public class InfoFlowUtils implements InfoFlowConstants {
         settings.setDisplayZoomControls(false);
         settings.setGeolocationEnabled(true);
         // The shared browser settings are applied after the local settings above.
-        BrowserSettings.getInstance().applyWebViewConfig(browserWebView);
-        BrowserSettings.getInstance().attachWebView(browserWebView);
+        BrowserSettings.getInstance().applyWebViewSettings(browserWebView);
+        BrowserSettings.getInstance().addWebView(browserWebView);
         return browserWebView;
     }
 }

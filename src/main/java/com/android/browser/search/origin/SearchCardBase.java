@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.browser.BrowserTab2;
 import com.android.browser.TabManager;
-import com.android.browser.functional.Optional;
+import com.android.browser.chain.ContainerChain;
 import com.android.browser.search.widget.ExpandVerticalLayout;
 import com.android.browser.view.Foldable;
 import com.qingliu.browser.Pi.R;
@@ -115,7 +115,7 @@ public abstract class SearchCardBase implements ExpandVerticalHost, View.OnClick
      * False when there is no current tab, otherwise true only while the controller reports mode 2.
      */
     public boolean isCurrentTabMatching() {
-        return Optional.ofNullable(TabManager.getCurrentTab(verticalLayout.getContext()))
+        return ContainerChain.of(TabManager.getCurrentTab(verticalLayout.getContext()))
                 .map(BrowserTab2::getController)
                 .matches(browserController -> browserController.getMode() == 2);
     }

@@ -27,9 +27,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * A book read chapter by chapter, each chapter a file of its own in the book's folder: chapters
@@ -322,6 +326,44 @@ public abstract class BaseBook extends SerialBook {
                 callback.onResult(results);
             }
         }));
+    }
+
+    /**
+     * Downloads the chapters among the resources, off the caller's thread; the callback gets each
+     * chapter's download code (1 when it was there already) once all are done. Cancelling the
+     * future skips the chapters whose download has not started.
+     */
+    public Future<Map<EpubResource, Integer>> downloadResources(List<EpubResource> resources, ResultCallback<Map<EpubResource, Integer>> callback) {
+        Map<String, EpubResource> chapters = new LinkedHashMap<>();
+        for (EpubResource resource : resources) {
+            if (resource instanceof ChapterTask) {
+                chapters.put(((ChapterTask) resource).chapterId, resource);
+            }
+        }
+        List<String> chapterIds = new ArrayList<>(chapters.keySet());
+        FutureTask<Map<EpubResource, Integer>> task = new FutureTask<Map<EpubResource, Integer>>(() -> {
+            CountDownLatch done = new CountDownLatch(1);
+            Map<EpubResource, Integer> codes = new HashMap<>();
+            downloadChapters(chapterIds, false, results -> {
+                for (Map.Entry<String, DownloadResult2> result : results.entrySet()) {
+                    codes.put(chapters.get(result.getKey()), result.getValue().code);
+                }
+                done.countDown();
+            });
+            done.await();
+            if (callback != null) {
+                callback.onResult(codes);
+            }
+            return codes;
+        }) {
+            @Override
+            public boolean cancel(boolean mayInterruptIfRunning) {
+                cancelChapterDownloads(chapterIds);
+                return super.cancel(mayInterruptIfRunning);
+            }
+        };
+        HandlerUtils.runOnBackground(task);
+        return task;
     }
 
     /** A chapter whose download has not started yet is skipped. */

@@ -1,7 +1,9 @@
 package com.evlerio.reader.domain.bookshelf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -9,6 +11,7 @@ import com.evlerio.core.app.TypedHolder;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.account.AccountManager2;
 import com.evlerio.reader.domain.cloud.DkCloudStorage;
+import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.store.DkStoreAbsBook;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
@@ -252,6 +255,40 @@ public class BookshelfManager extends LocalBookshelf {
         try (Cursor cursor = bookshelfDatabase.getDatabase().rawQuery("SELECT * FROM reading_records WHERE book_id = ?", new String[]{bookId})) {
             return cursor.moveToFirst() ? ReadingRecord.fromCursor(cursor) : null;
         }
+    }
+
+    /**
+     * Keeps where a book was left as its reading record, in place of the one it had: the history
+     * lists it first while it is the latest read. The chapter is the one of the book's reading
+     * position (its description from a serial book's chapter list).
+     */
+    public void saveReadingRecord(Book2 book) {
+        ReadingProgress progress = book.getReadingProgress();
+        long chapterIndex = 0;
+        String chapterId = "";
+        if (progress != null && progress.position instanceof Anchor) {
+            chapterIndex = ((Anchor) progress.position).getChapterIndex();
+            chapterId = ((Anchor) progress.position).getChapterId();
+        }
+        String chapterDesc = "";
+        if (book instanceof SerialBook) {
+            String[] chapters = ((SerialBook) book).getChapterList();
+            if (chapters != null && chapterIndex < chapters.length / 2) {
+                chapterDesc = chapters[(int) chapterIndex * 2 + 1];
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("book_id", book.getBookUuid());
+        values.put("book_name", book.getTitle());
+        values.put("author", book.getAuthor());
+        values.put("online_cover_uri", book.getOnlineCoverUri());
+        values.put("chapter_id", chapterId == null ? "" : chapterId);
+        values.put("chapter_index", chapterIndex);
+        values.put("chapter_des", chapterDesc);
+        values.put("last_reading_date", book.getLastReadingDate() > 0 ? book.getLastReadingDate() : System.currentTimeMillis());
+        values.put("last_reading_position", progress == null ? "" : progress.toString());
+        values.put("read_chars", 0);
+        bookshelfDatabase.getDatabase().insertWithOnConflict("reading_records", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public ReadingRecord getLastReadingRecord() {

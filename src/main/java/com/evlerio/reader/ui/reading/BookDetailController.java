@@ -24,6 +24,8 @@ import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.LeafPosition;
+import com.evlerio.reader.domain.document.PageLayout;
+import com.evlerio.reader.domain.document.PageMargins;
 import java.util.ArrayList;
 import java.util.List;
 import android.graphics.drawable.Drawable;
@@ -967,6 +969,48 @@ public abstract class BookDetailController extends StackHostPage implements Read
     /** Opens the book's document; null when the format's subclass opens it in its own way. */
     protected DocumentBase createDocument() {
         return null;
+    }
+
+    /** The page size and spacing that the document is laid out in; formats return their own kind. */
+    protected PageLayout createPageLayout() {
+        PageLayout layout = new PageLayout();
+        configureLayoutOptions(layout);
+        return layout;
+    }
+
+    /**
+     * Sets the page size (the page area's, or the screen's before it is laid out) and the font
+     * size and line height of the reading settings.
+     */
+    protected void configureLayoutOptions(PageLayout layout) {
+        int width = getResources2().getDisplayMetrics().widthPixels;
+        int height = getResources2().getDisplayMetrics().heightPixels;
+        if (pagesView != null && pagesView.getWidth() > 0) {
+            width = pagesView.getWidth();
+            height = pagesView.getHeight();
+        }
+        layout.width = width;
+        layout.height = height;
+        layout.totalWidth = width;
+        layout.totalHeight = height;
+        layout.textSize = prefs.getFontSize();
+        layout.lineHeight = Math.round(layout.textSize * (1 + layout.lineGap));
+    }
+
+    /** How the pages are drawn; formats return their own kind. */
+    protected PageMargins createPageMargins() {
+        PageMargins margins = new PageMargins();
+        configureRenderParams(margins);
+        return margins;
+    }
+
+    /** Sets the text colour and size and the page background of the reading settings. */
+    protected void configureRenderParams(PageMargins margins) {
+        margins.textSize = prefs.getFontSize();
+        margins.textColor = controller.getTextColor();
+        margins.background = controller.getPageBackground();
+        margins.nightMode = prefs.getTheme() == ReadingTheme.NIGHT;
+        margins.chsToChtChars = prefs.getChsToChtChars();
     }
 
     /**

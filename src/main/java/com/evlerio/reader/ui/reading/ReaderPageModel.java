@@ -62,6 +62,7 @@ public abstract class ReaderPageModel extends RelativeLayout {
     }
 
     private static final int MAX_SNAPSHOTS = 3;
+    private static final String PART = ".part";
 
     protected final PanelOptions host;
     protected final FrameLayout pagesFrame;
@@ -167,12 +168,21 @@ public abstract class ReaderPageModel extends RelativeLayout {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         pagesFrame.draw(new Canvas(bitmap));
         getSnapshotDir().mkdirs();
-        File file = new File(getSnapshotDir(), System.currentTimeMillis() + ".snap");
+        // Written under a name that the snapshot filter skips, and named .snap once complete, so
+        // that a reader opened meanwhile never reads a half-written file.
+        File file = new File(getSnapshotDir(), System.currentTimeMillis() + ".snap" + PART);
         new Thread(new SaveBitmapTask(this, file, bitmap)).start();
     }
 
-    /** Keeps the newest snapshots only. */
+    /** Names the snapshots that are written as complete, and keeps the newest ones only. */
     void onBitmapSaved() {
+        File[] written = getSnapshotDir().listFiles();
+        for (File file : written == null ? new File[0] : written) {
+            if (file.getName().endsWith(".snap" + PART)) {
+                String name = file.getPath();
+                file.renameTo(new File(name.substring(0, name.length() - PART.length())));
+            }
+        }
         File[] files = getCacheFiles();
         for (int i = 0; i < files.length - MAX_SNAPSHOTS; i++) {
             files[i].delete();

@@ -27,6 +27,7 @@ public class ReadingPrefs {
     private static final String KEY_CHS_TO_CHT = "chs_to_cht";
     private static final String KEY_FONT_SIZE = "font_size";
     private static final String KEY_LEFT_TAP_FORWARD = "left_tap_forward";
+    private static final String KEY_ORIENTATION = "orientation";
     /** Five minutes, in milliseconds. */
     static final int DEFAULT_SCREEN_TIMEOUT = 5 * 60 * 1000;
     static final int DEFAULT_FONT_SIZE = 40;
@@ -207,6 +208,11 @@ public class ReadingPrefs {
 
     public void setChsToChtChars(boolean convert) {
         put(KEY_CHS_TO_CHT, convert);
+    }
+
+    /** The screen orientation that the reader asks for (books that keep one orientation aside). */
+    public ReadingOrientation getOrientation() {
+        return getEnum(KEY_ORIENTATION, ReadingOrientation.class, ReadingOrientation.PORTRAIT);
     }
 
     /** The colour that a note takes when it has none of its own: the first note colour. */

@@ -5,6 +5,8 @@ import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.PageLayout;
+import com.evlerio.reader.domain.document.PageMargins;
 import com.evlerio.reader.domain.document.txt.TxtCursor;
 import com.evlerio.reader.domain.document.txt.TxtDocumentInfo;
 import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
@@ -26,20 +28,8 @@ public class TxtReadingView extends BaseReadingView {
     protected DocumentBase createDocument() {
         TxtDocumentInfo info = new TxtDocumentInfo();
         info.filePath = book.getBookFile().getPath();
-        laidOutFontSize = getPrefs().getFontSize();
-        TxtSettings settings = new TxtSettings();
-        int width = getResources2().getDisplayMetrics().widthPixels;
-        int height = getResources2().getDisplayMetrics().heightPixels;
-        if (pagesView != null && pagesView.getWidth() > 0) {
-            width = pagesView.getWidth();
-            height = pagesView.getHeight();
-        }
-        settings.width = width;
-        settings.height = height;
-        settings.totalWidth = width;
-        settings.totalHeight = height;
-        settings.textSize = laidOutFontSize;
-        settings.lineHeight = Math.round(laidOutFontSize * (1 + settings.lineGap));
+        TxtSettings settings = (TxtSettings) createPageLayout();
+        laidOutFontSize = settings.textSize;
         TxtPositionFactory txt = new TxtPositionFactory(info, settings);
         txt.open();
         return txt;
@@ -51,11 +41,24 @@ public class TxtReadingView extends BaseReadingView {
         if (!(document instanceof TxtPositionFactory) || anchor == null) {
             return null;
         }
+        return ((TxtPositionFactory) document).loadPage(anchor, offset, (TxtCursor) createPageMargins(), null);
+    }
+
+    /** The text book's layout: TxtSettings of the page area's size and the settings' font size. */
+    @Override
+    protected PageLayout createPageLayout() {
+        TxtSettings settings = new TxtSettings();
+        configureLayoutOptions(settings);
+        return settings;
+    }
+
+    /** The text book's drawing style, with the font size that the book is laid out in. */
+    @Override
+    protected PageMargins createPageMargins() {
         TxtCursor style = new TxtCursor();
+        configureRenderParams(style);
         style.textSize = laidOutFontSize;
-        style.textColor = controller.getTextColor();
-        style.background = controller.getPageBackground();
-        return ((TxtPositionFactory) document).loadPage(anchor, offset, style, null);
+        return style;
     }
 
     /** Without a place to open at, the book opens at its first byte. */

@@ -105,4 +105,24 @@ public class BookshelfImportTest {
         assertTrue(book2.getKernelBook().getPageOfChapterEx(0, 0).getTextContent().startsWith("It was the best of times."));
         book2.close();
     }
+
+    @Test
+    public void aBookLeftIsTheLatestInTheHistory() throws Exception {
+        File first = new File(folder.getRoot(), "First.txt");
+        File second = new File(folder.getRoot(), "Second.txt");
+        Files.write(first.toPath(), "One.".getBytes(StandardCharsets.UTF_8));
+        Files.write(second.toPath(), "Two.".getBytes(StandardCharsets.UTF_8));
+        BookshelfManager shelf = newShelf();
+        List<Book2> books = shelf.importBooks(new File[]{first, second});
+        assertNull(shelf.getLastReadingRecord());
+
+        shelf.saveReadingRecord(books.get(0));
+        Thread.sleep(5);
+        shelf.saveReadingRecord(books.get(1));
+        shelf.saveReadingRecord(books.get(1));
+
+        assertEquals(2, shelf.getReadingRecords().size());
+        assertEquals("Second", shelf.getLastReadingRecord().bookName);
+        assertEquals(books.get(0).getBookUuid(), shelf.getReadingRecord(books.get(0).getBookUuid()).bookId);
+    }
 }

@@ -70,6 +70,7 @@ public class EpubPageTest {
 
     private static EpubPage page(EpubTypesettingContext context, Section section) {
         EpubPage page = new EpubPage(context, section, new RenderConfig(), new PageRenderer(), null);
+        assertTrue(page.getLayoutInfo().waitUpTo(10000));
         assertTrue(page.waitForReady());
         return page;
     }
@@ -104,6 +105,7 @@ public class EpubPageTest {
         page(context, first);
         Section past = new Section(context, first, 5);
         EpubPage pastPage = new EpubPage(context, past, new RenderConfig(), new PageRenderer(), null);
+        assertFalse(pastPage.getLayoutInfo().waitUpTo(10000));
         assertFalse(pastPage.waitForReady());
         assertTrue(pastPage.getLayoutInfo().isBlank());
         assertEquals("", pastPage.getTextContent());

@@ -1,0 +1,120 @@
+package com.android.browser.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.browser.flow.view.RecyclerController;
+import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
+import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+import app.browser.config.AppConfig;
+import app.network.ServiceManager;
+import miui.browser.util.ActivityHolder;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A channel page loads its cards from the feed server, opens a tapped card's article, and shows its error state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ChannelFragmentTest {
+    private MockWebServer server;
+    private String oldHost;
+    private String newHost;
+
+    @Before
+    public void pointTheFeedServerHere() throws Exception {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        server = new MockWebServer();
+        server.start();
+        ServiceManager.getEnvConfig();
+        oldHost = AppConfig.ApiUrls.EXTRA_URL;
+        String url = server.url("/").toString();
+        newHost = url.substring(0, url.length() - 1);
+        AppConfig.replaceUrl(oldHost, newHost);
+        ServiceManager.forceRefresh = true;
+    }
+
+    @After
+    public void restore() throws Exception {
+        ServiceManager.forceRefresh = false;
+        AppConfig.replaceUrl(newHost, oldHost);
+        server.shutdown();
+    }
+
+    private ChannelFragment showChannel(FragmentActivity activity) throws Exception {
+        ChannelEntity channel = new ChannelEntity();
+        channel.setName("rec");
+        channel.setTitle("For you");
+        ChannelFragment fragment = ChannelFragment.newInstance(channel);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertEquals("/web/v7.9/channel", request.getPath());
+        return fragment;
+    }
+
+    private static void waitForState(RecyclerController flowView, int state) throws InterruptedException {
+        for (int i = 0; i < 250 && flowView.getRefreshState() != state; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(state, flowView.getRefreshState());
+    }
+
+    @Test
+    public void tappingACardOpensItsArticle() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":2,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                + "{\"docid\":\"d1\",\"title\":\"First news\",\"url\":\"https://news.example/1\"},"
+                + "{\"docid\":\"d2\",\"title\":\"Second news\",\"url\":\"https://news.example/2\"}]}]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelFragment fragment = showChannel(activity);
+        RecyclerController flowView = fragment.getFlowView();
+        waitForState(flowView, RecyclerController.STATE_CONTENT);
+
+        RecyclerView list = flowView.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(InfoFlowWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://news.example/2", opened.getStringExtra("KEY_URL"));
+    }
+
+    @Test
+    public void aServerErrorShowsTheErrorState() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelFragment fragment = showChannel(activity);
+        RecyclerController flowView = fragment.getFlowView();
+
+        waitForState(flowView, RecyclerController.STATE_ERROR);
+        assertTrue(flowView.isListEmpty());
+    }
+}

@@ -67,6 +67,11 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri data = intent.getData();
             if (data != null) {
+                // A page opened from elsewhere (a link, a quick link of the search home) ends
+                // typing in the address bar.
+                if (getUi() != null && getUi().getTitleBar() != null) {
+                    getUi().getTitleBar().collapse();
+                }
                 controller.openUrl(data.toString(), null);
             }
         } else if (Intent.ACTION_SEARCH.equals(action) || Intent.ACTION_WEB_SEARCH.equals(action)) {

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import com.android.browser.qrcode.UrlOperationView;
 import com.android.browser.search.SearchEngine;
+import com.android.browser.suggestion.SuggestHistoryStore;
 import com.android.browser.toolbar.BottomBar;
 import com.android.browser.toolbar.BottomBarReporter;
 import com.android.browser.toolbar.TitleBar;
@@ -25,7 +27,8 @@ import java.util.List;
  * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
  * created is the process's current controller.
  */
-public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager {
+public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager,
+        UrlOperationView.OperationCallback {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
     final Activity activity;
@@ -403,10 +406,46 @@ public class BrowserController extends AbstractBrowserController implements Brow
         }
         String trimmed = text.trim();
         String url = toUrl(trimmed);
+        if (!getIncognitoMode() && activity != null) {
+            SuggestHistoryStore.record(activity, trimmed, url != null ? "history_address" : "history_word",
+                    url != null ? url : trimmed);
+        }
         if (url != null) {
             openUrl(url, null);
         } else {
             search(false, trimmed);
+        }
+    }
+
+    /** The address bar's copy button: the current page's URL goes to the clipboard. */
+    @Override
+    public void onCopyUrl() {
+        ui.onTitleLongPress();
+    }
+
+    /** The address bar's QR code button: the current page's URL is shown as a QR code. */
+    @Override
+    public void onShowQrCode() {
+        ui.showQrCode();
+    }
+
+    /** The height of the window's status bar, which popups placed in screen terms subtract. */
+    public int getStatusBarHeight() {
+        return ui == null ? 0 : ui.getStatusBarHeight();
+    }
+
+    /** What takes the address bar's input (the search home's tags submit through it). */
+    public BrowserController getInputHandler() {
+        return this;
+    }
+
+    /** Input from a suggestion or history tag: entered in the address bar, which stops editing. */
+    public void submit(String text, String extra, String source) {
+        TitleBar titleBar = ui == null ? null : ui.getTitleBar();
+        if (titleBar != null && titleBar.getNavBar() != null) {
+            titleBar.getNavBar().getUrlInputView().openSuggestion(text, extra, source);
+        } else {
+            onUrlEntered(text);
         }
     }
 
@@ -577,6 +616,11 @@ public class BrowserController extends AbstractBrowserController implements Brow
     }
 
     // ---- settings ----
+
+    @Override
+    public BrowserTab3 getBackForwardList() {
+        return getWebViewWrapper();
+    }
 
     @Override
     public WebViewWrapper getWebViewWrapper() {

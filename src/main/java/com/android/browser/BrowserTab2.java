@@ -31,4 +31,7 @@ public interface BrowserTab2 {
 
     /** Opens other apps for the window's pages. */
     AdDialogHelper getDialogHelper();
+
+    /** The current tab's pages, whose back and forward history the toolbar's history popup lists. */
+    BrowserTab3 getBackForwardList();
 }

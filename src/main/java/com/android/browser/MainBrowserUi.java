@@ -29,6 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,10 +50,13 @@ import com.android.browser.search.origin.SearchHomePage;
 import com.android.browser.speech.SpeechController;
 import com.android.browser.speech.SpeechControllerImpl;
 import com.android.browser.speech.SpeechFragment;
+import com.android.browser.suggestion.SuggestionAdapter;
+import com.android.browser.suggestion.address.UrlOperationItem;
 import com.android.browser.toolbar.BottomBar;
 import com.android.browser.toolbar.NavigationBar;
 import com.android.browser.toolbar.TitleBar;
 import com.android.browser.toolbar.ToolBarControl;
+import com.android.browser.toolbar.UrlInputView;
 import com.android.browser.util.ClipboardHelper;
 import com.android.browser.view.ClipboardPromptView;
 import com.android.browser.view.MainContentLayout;
@@ -163,6 +167,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.titleBar = (TitleBar) root.findViewById(R.id.bft);
       this.barController.setTitleBar(this.titleBar);
       this.titleBar.setController(this.browserController);
+      this.attachSearchHome(root);
       this.titleBar.addOnLayoutChangeListener(this);
       this.homePanel = new HomePanelHolder(this.activity, this.browserController, this);
       this.homeContainer = (FrameLayout) root.findViewById(R.id.bre);
@@ -717,6 +722,39 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    @Override
    public TitleBar getTitleBar() {
       return this.titleBar;
+   }
+
+   /**
+    * The search home (the page's address with copy, edit and QR code, the quick links and the
+    * search history) shows under the address bar while it is edited, and the earlier searches
+    * that hold the typed words show over it.
+    */
+   private void attachSearchHome(FrameLayout root) {
+      UrlInputView input = this.titleBar.getNavBar().getUrlInputView();
+      SearchHomePage page = SearchHomeProvider.getSearchHomePage(input);
+      if (page == null) {
+         return;
+      }
+      View view = page.getView();
+      FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT);
+      UrlOperationItem urlRow = new UrlOperationItem(this.activity, input);
+      page.addTopRow(urlRow);
+      page.setOnShowListener(() -> {
+         BrowserTab tab = this.browserController.getCurrentTab();
+         urlRow.bind(tab == null ? null : tab.getTitle(), tab == null ? null : tab.getUrl());
+      });
+      root.addView(view, lp);
+      ListView suggestionList = new ListView(this.activity);
+      suggestionList.setBackgroundColor(0xFFFFFFFF);
+      root.addView(suggestionList, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT));
+      this.titleBar.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, orr, ob) -> {
+         ((FrameLayout.LayoutParams) view.getLayoutParams()).topMargin = b;
+         ((FrameLayout.LayoutParams) suggestionList.getLayoutParams()).topMargin = b;
+      });
+      input.setList(view);
+      input.setSuggestions(suggestionList, new SuggestionAdapter(this.activity, new SuggestionCallback(input)));
    }
 
    @Override

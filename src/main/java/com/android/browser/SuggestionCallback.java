@@ -1,6 +1,7 @@
 package com.android.browser;
 
 import com.android.browser.suggestion.SuggestionAdapter;
+import com.android.browser.toolbar.UrlInputView;
 
 /**
  * Fill puts text into the input without opening it. Click opens the suggestion, passing on all

@@ -21,8 +21,10 @@ import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
+import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+import browser.support.share.SharedDataHolder;
 
 /**
  * The page of one news channel in the feed: its cards, loaded from the feed server, in a list
@@ -65,12 +67,18 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         return new AggNewsSingleCoverViewObject(context, card, resolver, options);
     }
 
-    /** Opens the tapped card's article in the feed's article page. */
+    /** Opens the tapped card's article in the feed's article page, a video card in the video page. */
     void openArticle(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
         if (!(data instanceof ArticleCardEntity) || context == null) {
             return;
         }
         ArticleCardEntity card = (ArticleCardEntity) data;
+        if (card.isVideoItemType()) {
+            Intent intent = new Intent(context, InfoFlowVideoActivity.class);
+            intent.putExtra("share_data_key", SharedDataHolder.put(context, card));
+            context.startActivity(intent);
+            return;
+        }
         String url = TextUtils.isEmpty(card.getUrl()) ? card.getWebUrl() : card.getUrl();
         if (TextUtils.isEmpty(url)) {
             return;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.android.browser.toolbar.TitleBar;
-import com.android.browser.util.DpUtils;
+import com.android.browser.util.DensityUtil;
 import com.mibn.ui.widget.indicator.ColorEvaluator;
 import com.qingliu.browser.Pi.R;
 
@@ -220,7 +220,7 @@ public class HomepageLayoutHelper {
 
         float newTop;
         if (state == 2) {
-            newTop = DpUtils.dp2px(20.0F);
+            newTop = DensityUtil.dp2px(20.0F);
         } else {
             newTop = dummy.getTop();
         }

@@ -422,10 +422,10 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
         if (viewObj instanceof ViewObject) {
             FooterAdapter adapter = this.adapter.getAdapter();
             ViewObject vo = (ViewObject) viewObj;
-            adapter.remove(vo);
-            int p = adapter.getDataCount();
+            adapter.removeItem(vo);
+            int p = adapter.getDataItemCount();
             p = Math.min(p, maxPosition + 1);
-            adapter.insert(vo, p);
+            adapter.insertItem(vo, p);
             return maxPosition + 1;
         }
         return -1;

@@ -123,7 +123,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                                ViewObject<?> object, View v, Bundle args) {
         clickActions.handleItemClick(activity, actionId, data, object, v, channel, recyclerLayout, () -> {
             if (playerController != null) {
-                playerController.play(object);
+                playerController.playItem(object, 1);
             }
             RecyclerView.ViewHolder holder = object.getViewHolder();
             if (holder == null || scrollController == null) {
@@ -158,7 +158,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                                   ViewObject object, View v) {
         clickActions.handleItemClick(context, actionId, data, object, v, channel, recyclerLayout, () -> {
             if (playerController != null) {
-                playerController.play(object);
+                playerController.playItem(object, 1);
             }
             RecyclerView.ViewHolder holder = object.getViewHolder();
             if (holder == null || scrollController == null) {
@@ -491,12 +491,12 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                 case 0:
                     LogUtil.d("ImmersiveVideoView", "       STATUS_SUCCESS");
                     loading = false;
-                    List<ArticleCardEntity> cards = result.getData();
+                    List<ArticleCardEntity> cards = result.getValue();
                     // A non-empty result uses footer code 5 and appends. An empty success uses
                     // code 3, the same code as a FULL load error.
                     if (cards != null && cards.size() > 0) {
                         setBarMode(5);
-                        appendArticles(result.getData());
+                        appendArticles(result.getValue());
                     } else {
                         setBarMode(3);
                     }

@@ -44,7 +44,7 @@ class VideoPlayerListener extends ChannelVideoHandler.WeakPlayerListener {
             // The count is raised before the message is built, so the message carries the new
             // count.
             articleCardEntity.setVideoPlayCount(articleCardEntity.getVideoPlayCount() + 1);
-            new ShortVideoMessage(articleCardEntity.getDocid(), articleCardEntity.getVideoPlayCount()).send();
+            new ShortVideoMessage(articleCardEntity.getDocid(), articleCardEntity.getVideoPlayCount()).post();
             Activity activity = ActivityHolder.getActivityRef().get();
             // Playback is paused only when an activity was there to start the short video page.
             if (activity != null) {

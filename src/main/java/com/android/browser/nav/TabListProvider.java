@@ -131,7 +131,7 @@ public class TabListProvider implements NavCallback {
             // Items are returned before thumbnails arrive. Bitmaps are set later on the main
             // thread, keyed by each item's subtitle, and any miss gets defaultIcon.
             Observable.create((ObservableOnSubscribe<Map<String, Bitmap>>) emitter -> {
-                Map<String, Bitmap> map = ThumbnailLoader.loadThumbnails(urlList);
+                Map<String, Bitmap> map = FaviconLoader.loadFavicons(urlList);
                 emitter.onNext(map);
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

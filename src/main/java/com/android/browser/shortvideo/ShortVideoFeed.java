@@ -18,6 +18,7 @@ import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.inline.VideoPlayer;
+import com.android.browser.usertask.UserTaskManager;
 import com.android.browser.videov2.view.MediaSourceFactory;
 import com.android.browser.view.RewardView;
 import com.android.mbplayer.VideoPreloader;
@@ -149,6 +150,14 @@ public class ShortVideoFeed extends Fragment {
         String source = requestCard == null ? "" : requestCard.getChannel();
         player = new ShortVideoPlayer(getActivity() instanceof ShortVideoActivity
                 ? (ShortVideoActivity) getActivity() : null, this, source, autoPlay);
+        // The reward ring: hidden until the first reward (RewardCallback); the player runs it
+        // and the small_video task while a video plays.
+        rewardView = new RewardView(context);
+        rewardView.setVisibility(View.GONE);
+        if (rewardHost != null) {
+            rewardHost.addRewardView(rewardView);
+        }
+        player.setRewardView(rewardView);
         viewPager.setAdapter(adapter);
         viewPager.registerOnPageChangeCallback(new VideoPageChangeCallback(this));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -195,6 +204,7 @@ public class ShortVideoFeed extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         VideoPreloader.getInstance().removeListener(downloadListener);
+        UserTaskManager.getInstance().setCallback(null);
         if (player != null) {
             player.destroy();
         }
@@ -263,6 +273,8 @@ public class ShortVideoFeed extends Fragment {
             return;
         }
         viewModel.getCurrentVideo().setValue(item.getCard());
+        // The reward of the small_video task shows on this video's page.
+        UserTaskManager.getInstance().setCallback(new RewardCallback(this, item.getCard()));
         ShortVideoTracker.getInstance().trackPlay(item.getCard(), 1, item.getPosition(), listPosition);
         if (item.getHolder() != null) {
             player.showHolder(item.getHolder());

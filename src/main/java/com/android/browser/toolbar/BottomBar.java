@@ -12,7 +12,8 @@ import com.android.browser.TabController;
 
 /**
  * The toolbar at the bottom of the browser window: back, forward, home, new tab and the menu,
- * acting on the current tab through the current controller.
+ * acting on the current tab through the current controller. A long press on back or forward
+ * lists the tab's history in that direction.
  */
 public class BottomBar extends LinearLayout {
     private final ImageView back;
@@ -42,6 +43,9 @@ public class BottomBar extends LinearLayout {
         });
         back.setOnClickListener(v -> navigate(true));
         forward.setOnClickListener(v -> navigate(false));
+        // A long press lists the pages behind (back) or ahead (forward) to jump to one.
+        back.setOnLongClickListener(v -> showHistory(v, true));
+        forward.setOnLongClickListener(v -> showHistory(v, false));
         home.setOnClickListener(v -> {
             TabController c = BrowserController.getCurrentController();
             if (c != null) {
@@ -68,6 +72,11 @@ public class BottomBar extends LinearLayout {
         if (c instanceof BrowserController) {
             ((BrowserController) c).navigate(back);
         }
+    }
+
+    private boolean showHistory(android.view.View anchor, boolean back) {
+        NavHistoryPopup.show(getContext()).showAt(anchor, back);
+        return true;
     }
 
     /** Enables back and forward as the tab allows. */

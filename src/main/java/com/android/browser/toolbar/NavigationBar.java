@@ -132,6 +132,7 @@ public class NavigationBar extends LinearLayout {
         if (selectAll) {
             mUrlInput.selectAll();
         }
+        mUrlInput.showSuggestions();
     }
 
     public void stopEditing() {

@@ -15,6 +15,7 @@ import com.android.browser.menu.BrowserMenu;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The menu's dark mode choice: the picked option becomes the dark mode status once the panel has gone. */
 @RunWith(RobolectricTestRunner.class)
 public class DarkModeSettingDialogTest {
+
+    @After
+    public void lightAgain() {
+        // The settings object outlives the test's application; later tests start in light mode.
+        BrowserSettings.getInstance().setDarkModeStatus(1);
+    }
 
     @Test
     public void darkModePickedFromMenuIsAppliedAfterPanelCloses() {

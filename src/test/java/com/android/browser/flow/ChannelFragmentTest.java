@@ -105,6 +105,8 @@ public class ChannelFragmentTest {
         assertNotNull(opened);
         assertEquals(InfoFlowWebActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://news.example/2", opened.getStringExtra("KEY_URL"));
+        InfoFlowWebActivity article = Robolectric.buildActivity(InfoFlowWebActivity.class, opened).setup().get();
+        assertEquals("https://news.example/2", article.getWebView().getUrl());
     }
 
     @Test

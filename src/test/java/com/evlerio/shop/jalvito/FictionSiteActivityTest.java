@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import app.resources2.ResourceIdMirror;
 import com.evlerio.reader.DkEnv;
 
@@ -76,6 +78,20 @@ public class FictionSiteActivityTest {
         assertEquals(1, store.handleMenu());
     }
 
+    @Test
+    public void tappingAStoreTabSwitchesToItsPage() {
+        FictionSiteActivity activity = start(new Intent());
+        JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+        BrowserStorePage store = (BrowserStorePage) page.mainPage;
+        View root = activity.getWindow().getDecorView();
+        int before = store.handleMenu();
+        findText(root, "女生").performClick();
+        // The page scroll is animated: let the animation's frames run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(3, store.handleMenu());
+        assertTrue(before != 3);
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(20);
@@ -95,6 +111,22 @@ public class FictionSiteActivityTest {
         assertTrue("reader environment ready", DkEnv.isReady());
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean hasText(View view, String text) {

@@ -6,8 +6,8 @@ import com.android.browser.BrowserSettings;
 import com.android.browser.ad.AdMonitorReporter;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.db.entity.ArticleCommentEntity;
-import com.android.browser.flow.base.viewobject.TypeCallback;
-import com.android.browser.flow.base.viewobject.TypeRegistry;
+import com.android.browser.flow.base.viewobject.ViewObjectCreator;
+import com.android.browser.flow.base.viewobject.ViewObjectFactory;
 import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.base.dispatch.EventDispatcher;
 import com.android.browser.flow.base.dispatch.ViewEventListener;
@@ -51,7 +51,7 @@ public class CommentPresenter implements CommentModel {
      */
     private PublishSubject<String> stopSignal = PublishSubject.create();
     private EventDispatcher viewObjectRegistry = new EventDispatcher();
-    private TypeRegistry typeRegistry = new TypeRegistry();
+    private ViewObjectFactory typeRegistry = new ViewObjectFactory();
     private boolean hasMoreData = true;
     private CommentService commentLoader;
     private boolean reportEnabled;
@@ -275,8 +275,8 @@ public class CommentPresenter implements CommentModel {
         viewObjectRegistry.addViewListener(type, listener);
     }
 
-    public <T> void registerViewType(Class clz, TypeCallback<T> callback) {
-        typeRegistry.register(clz, callback);
+    public <T> void registerViewType(Class clz, ViewObjectCreator<T> callback) {
+        typeRegistry.registerCreator(clz, callback);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.android.browser.flow.comment.CommentDataSource;
 import com.android.browser.flow.base.FlowPresenter;
 import com.android.browser.flow.base.dispatch.BundleEventListener;
 import com.android.browser.flow.base.dispatch.ViewEventListener;
-import com.android.browser.flow.base.model.TypeCallback;
+import com.android.browser.flow.base.viewobject.ViewObjectCreator;
 
 /**
  * Data side of the news detail page, which also supplies comments through CommentDataSource.
@@ -36,5 +36,5 @@ public interface NewsDetailView extends FlowPresenter, CommentDataSource {
 
     void refresh();
 
-    <T> void registerTypeCallback(Class cls, TypeCallback<T> typeCallback);
+    <T> void registerTypeCallback(Class cls, ViewObjectCreator<T> typeCallback);
 }

@@ -7,10 +7,10 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 class PatchAdObserver implements Observer<PatchAdResponse> {
-    final PatchAdHost owner;
+    final InfoFlowVideoPlayer owner;
     final String key;
 
-    PatchAdObserver(PatchAdHost owner, String key) {
+    PatchAdObserver(InfoFlowVideoPlayer owner, String key) {
         this.owner = owner;
         this.key = key;
     }
@@ -24,15 +24,15 @@ class PatchAdObserver implements Observer<PatchAdResponse> {
 
     @Override
     public void onNext(PatchAdResponse patchAdResponse) {
-        owner.onPatchAdLoaded(key, patchAdResponse);
+        InfoFlowVideoPlayer.deliverPatchAd(owner, key, patchAdResponse);
         // The loading flag is cleared after delivery and on error. onComplete leaves it unchanged,
         // so a stream ending without either keeps it set.
-        owner.loadingPatchAd = false;
+        owner.loadingAd = false;
     }
 
     @Override
     public void onError(Throwable e) {
-        owner.loadingPatchAd = false;
+        owner.loadingAd = false;
     }
 
     @Override

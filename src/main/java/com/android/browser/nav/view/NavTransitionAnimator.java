@@ -207,7 +207,7 @@ public class NavTransitionAnimator extends AnimatorListenerAdapter
             animator = new ValueAnimator();
             animator.addUpdateListener(this);
             animator.addListener(this);
-            animator.setDuration(NavLayoutConfig.foldAnimDuration);
+            animator.setDuration(NavLayoutConfig.animDuration);
         }
     }
 

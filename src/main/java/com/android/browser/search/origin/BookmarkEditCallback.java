@@ -4,7 +4,9 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
- class BookmarkEditCallback implements QuickLinksSection.EditResultListener {
+import com.android.browser.bookmark.AddOrEditBookmarkFragment;
+
+ class BookmarkEditCallback implements AddOrEditBookmarkFragment.OnEditResultListener {
     final BookmarkMenuPopup owner;
     BookmarkEditCallback(BookmarkMenuPopup owner) {
         this.owner = owner;

@@ -15,6 +15,6 @@ class HistoryChangeObserver extends ContentObserver {
     @Override
     public void onChange(boolean selfChange) {
         // Any change to the observed history content reloads the whole history section.
-        page.historySection.reload();
+        page.historySection.loadSuggestions();
     }
 }

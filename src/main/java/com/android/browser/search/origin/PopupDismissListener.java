@@ -7,15 +7,15 @@ import android.widget.PopupWindow;
  */
 class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    final ItemPopup owner;
+    final BookmarkMenuPopup owner;
 
-    PopupDismissListener(ItemPopup owner) {
+    PopupDismissListener(BookmarkMenuPopup owner) {
         this.owner = owner;
     }
 
     @Override
     public void onDismiss() {
         // Clears the shared static reference so a closed popup is no longer treated as current.
-        ItemPopup.currentPopup = null;
+        BookmarkMenuPopup.current = null;
     }
 }

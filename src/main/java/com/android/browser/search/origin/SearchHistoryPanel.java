@@ -20,10 +20,10 @@ import com.android.browser.data.adblock.KVPrefs;
 import com.android.browser.http.util.OneTrackHelper;
 import com.android.browser.search.widget.ExpandVerticalLayout;
 import com.android.browser.suggestion.SuggestItem;
-import com.android.browser.suggestion.SuggestionHelper;
+import com.android.browser.suggestion.SuggestHistoryStore;
 import com.android.browser.suggestion.address.UrlSuggestPopup;
-import com.android.browser.url.UrlMatcher;
 import com.android.browser.util.DrawableUtils;
+import com.android.browser.util.UrlUtils;
 import com.android.browser.view.AutoRowTagGroup;
 import com.android.browser.view.HistoryTagView;
 import com.qingliu.browser.Pi.R;
@@ -125,7 +125,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
     }
 
     public void clearHistory() {
-        SuggestionHelper.clearHistory(context);
+        SuggestHistoryStore.clearAll(context);
         ViewUtils.setVisibility(this.verticalLayout, View.GONE);
     }
 
@@ -137,7 +137,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         }
         suppress();
         this.loadDisposable = Observable.just(1)
-            .flatMap(integer -> Observable.just(Objects.requireNonNull(SuggestionHelper.queryHistory(context)))
+            .flatMap(integer -> Observable.just(Objects.requireNonNull(SuggestHistoryStore.load(context)))
         ).flatMap(suggestItems1 -> {
                 ArrayList<SuggestItem> list = new ArrayList<>();
                 for (SuggestItem item : suggestItems1) {
@@ -147,7 +147,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
                     if (title != null && !TextUtils.isEmpty(title.trim())) {
                         // A URL in either the title or the subtitle marks the item as an address,
                         // which later shows an icon on its tag.
-                        if (UrlMatcher.isUrl(item.title) || UrlMatcher.isUrl(item.subtitle)) {
+                        if (UrlUtils.isValidUrl(item.title) || UrlUtils.isValidUrl(item.subtitle)) {
                             item.type = "history_address";
                         } else {
                             item.type = "history_word";
@@ -188,7 +188,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
      * no change.
      */
     public void showClearConfirm() {
-        AlertDialogHelper helper = AlertDialogHelper.newInstance(context);
+        AlertDialogHelper helper = AlertDialogHelper.create(context);
         helper
             .getBuilder(context)
             .setTitle(R.string.delete)
@@ -202,7 +202,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
             .setNegativeButton(R.string.cancel, null);
 
 
-        AlertDialog dialog = helper.create();
+        AlertDialog dialog = helper.createDialog();
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
         // The positive button is styled after show(); the null check covers a dialog that has no
@@ -333,7 +333,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
             String title = item.title;
             String type = item.type;
             String url = TextUtils.isEmpty(item.getUrl()) ? item.title : item.getUrl();
-            SuggestionHelper.addHistory(context, title, type, url);
+            SuggestHistoryStore.record(context, title, type, url);
         }
     }
 
@@ -374,7 +374,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
     }
 
     public void deleteSuggestion(SuggestItem item) {
-        SuggestionHelper.deleteHistory(context, item);
+        SuggestHistoryStore.delete(context, item);
     }
 
     @Override

@@ -43,7 +43,10 @@ import java.util.concurrent.FutureTask;
 public abstract class BaseBook extends SerialBook {
     /** The change bit of the stored chapter list. */
     static final int CHANGED_STORED_CHAPTERS = 32768;
+    /** The change bit of the trial's keys. */
+    static final int CHANGED_TRIAL = 65536;
     private String[] storedChapters;
+    private TrialInfo trialInfo = TrialInfo.NONE;
     private final Set<Integer> paidChapters = Collections.synchronizedSet(new HashSet<>());
     private final Set<String> canceledChapters = Collections.synchronizedSet(new HashSet<>());
 
@@ -120,6 +123,8 @@ public abstract class BaseBook extends SerialBook {
         super.readFromCursor(cursor);
         int column = BookshelfHelper$BooksTable$CommonColumn.STORED_CHAPTERS.ordinal();
         storedChapters = parseChapters(cursor.isNull(column) ? null : cursor.getString(column));
+        int trialColumn = BookshelfHelper$BooksTable$CommonColumn.TRIAL.ordinal();
+        trialInfo = TrialInfo.fromJson(cursor.isNull(trialColumn) ? null : cursor.getString(trialColumn));
     }
 
     @Override
@@ -127,6 +132,9 @@ public abstract class BaseBook extends SerialBook {
         super.toContentValues(values);
         if (isChanged(CHANGED_STORED_CHAPTERS)) {
             values.put(BookshelfHelper$BooksTable$CommonColumn.STORED_CHAPTERS.name(), new JSONArray(Arrays.asList(getStoredChapters())).toString());
+        }
+        if (isChanged(CHANGED_TRIAL)) {
+            values.put(BookshelfHelper$BooksTable$CommonColumn.TRIAL.name(), trialInfo.toString());
         }
     }
 
@@ -150,6 +158,16 @@ public abstract class BaseBook extends SerialBook {
     public void setStoredChapters(String[] chapters) {
         storedChapters = chapters;
         markChanged(CHANGED_STORED_CHAPTERS);
+    }
+
+    /** The keys of the book's trial edition; NONE for a book that is no trial. */
+    public TrialInfo getTrialInfo() {
+        return trialInfo;
+    }
+
+    public void setTrialInfo(TrialInfo trialInfo) {
+        this.trialInfo = trialInfo == null ? TrialInfo.NONE : trialInfo;
+        markChanged(CHANGED_TRIAL);
     }
 
     /** The chapters as key/name pairs. */

@@ -494,6 +494,19 @@ public class Book2 extends Book {
         return bookType;
     }
 
+    /** A sample edition of a paid book. */
+    public boolean isTrial() {
+        return bookType == BookType.TRIAL;
+    }
+
+    /**
+     * The region whose edition the book is read in: a store hands out the edition of the region
+     * that the device is set to.
+     */
+    public RegionInfo getRegionInfo() {
+        return new RegionInfo(Locale.getDefault().getCountry());
+    }
+
     public void setBookType(BookType type) {
         bookType = type;
         markChanged(CHANGED_INFO);
@@ -640,12 +653,14 @@ public class Book2 extends Book {
         return new File(getFilePath());
     }
 
+    /** The book's file is still coming over the network: its download is running. */
     public boolean isLocal() {
-        return sourceType == SOURCE_LOCAL || sourceType == SOURCE_URI;
+        return bookState == BookState.DOWNLOADING;
     }
 
+    /** A store book read without a place on the shelf: it is fetched again by its id. */
     public boolean isRemote() {
-        return !isLocal();
+        return isStoreBook() && temporary;
     }
 
     public boolean isStoreBook() {
@@ -692,7 +707,7 @@ public class Book2 extends Book {
     }
 
     /**
-     * A local book is ready as soon as its file is there; nothing is fetched.
+     * A book whose download has left its file there is ready; nothing is fetched.
      */
     public void prepareLocal() {
         if (isLocal() && hasLocalContent() && bookState != BookState.NORMAL) {
@@ -742,7 +757,7 @@ public class Book2 extends Book {
 
     /** A store book read from the server rather than from a file of this device. */
     public boolean isOnlineBook() {
-        return isStoreBook() && isRemote();
+        return isStoreBook() && sourceType != SOURCE_LOCAL && sourceType != SOURCE_URI;
     }
 
     /** A store book on the shelf keeps its state in step with the store. */
@@ -860,6 +875,10 @@ public class Book2 extends Book {
     }
 
     public ReadingProgress getReadingPosition() {
+        return readingProgress;
+    }
+
+    public ReadingProgress getReadingState() {
         return readingProgress;
     }
 

@@ -1,6 +1,7 @@
 package com.evlerio.reader.domain.bookshelf;
 
 import com.evlerio.reader.domain.document.DocPosition;
+import com.evlerio.reader.domain.document.DocumentState;
 import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.document.txt.TxtBytePosition;
 
@@ -53,6 +54,11 @@ public class ReadingProgress {
 
     public boolean isUnread() {
         return isEmpty() && percent <= 0;
+    }
+
+    /** The position and percentage as they are now. */
+    public DocumentState snapshot() {
+        return new DocumentState(position, percent);
     }
 
     @Override

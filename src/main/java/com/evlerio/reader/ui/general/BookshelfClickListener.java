@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.general;
 import android.view.View;
 
 import com.evlerio.core.app.BaseContextHost;
-import com.evlerio.reader.domain.bookshelf.BookshelfActions;
+import com.evlerio.reader.domain.bookshelf.BookshelfBenefits;
 
 /**
  * Opens the bookshelf for whatever host the tab layout's context belongs to.
@@ -18,6 +18,6 @@ class BookshelfClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The host is looked up from the tab layout's context at click time, not at construction.
-        BookshelfActions.open(BaseContextHost.findHost(this.tabLayout.getContext()));
+        BookshelfBenefits.show(BaseContextHost.findHost(this.tabLayout.getContext()));
     }
 }

@@ -242,6 +242,12 @@ public class CommonDialog extends DialogBox {
         return button;
     }
 
+    /** Drops the listeners that the dialog holds, once it has been closed. */
+    protected void release() {
+        buttonListener = null;
+        dismissListener = null;
+    }
+
     public interface DismissListener {
     }
 

@@ -37,6 +37,7 @@ import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -47,6 +48,7 @@ import com.evlerio.reader.support.StackHostPage;
 import com.evlerio.reader.ui.general.PagesView;
 
 import java.io.File;
+import java.util.concurrent.Future;
 
 /**
  * The reading screen of one book, the page that ReaderFactory makes and the store and shelf open
@@ -774,10 +776,62 @@ public abstract class BookDetailController extends StackHostPage implements Read
             }
         }
 
+        /** The mode that a reading plugin draws the page background in: the reading theme. */
+        public ReadingTheme getBackgroundMode() {
+            return getTheme();
+        }
+
+        /** The reader keeps the book's notes itself. */
+        public Callbacks getNoteManager() {
+            return this;
+        }
+
+        /** The book's notes (highlights, with or without a comment); bookmarks are left out. */
+        public List<Note> getNotes() {
+            List<Note> notes = new ArrayList<>();
+            for (Annotation2 annotation : book.getAnnotations()) {
+                if (annotation instanceof Note) {
+                    notes.add((Note) annotation);
+                }
+            }
+            return notes;
+        }
+
+        /** The range of the page shown; null before a page is shown. */
+        public DocRange getCurrentRange() {
+            return getCurrentPage();
+        }
+
+        /** The reader was shown (true) or hidden; formats that stream their book resume loads here. */
+        public void dispatchVisibility(boolean visible) {
+        }
+
+        /** The shelf item of a book changed (flags: what changed). */
+        public void onBookshelfItemChanged(BookshelfItem item, int flags) {
+        }
+
+        /** A page of the document was laid out and shown. */
+        public void onPageRendered(DocumentBase document, PageDrawable page) {
+        }
+
+        /** A note was put in the place of another. */
+        public void onNoteReplaced(Annotation2 oldNote, Annotation2 newNote) {
+        }
+
+        /** A note was deleted; onDeleted runs after this. */
+        public void onNoteDeleted(Annotation2 note, Runnable onDeleted) {
+        }
+
+        /** Runs the task on the main thread. */
+        public void postRunnable(Runnable task) {
+            HandlerUtils.post(task);
+        }
+
         @Override
         public void deleteNote(Note note, Runnable onDeleted) {
             book.removeAnnotation(note);
             invalidatePages();
+            onNoteDeleted(note, onDeleted);
             if (onDeleted != null) {
                 onDeleted.run();
             }
@@ -789,6 +843,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             book.removeAnnotation(oldNote);
             book.addAnnotation(newNote);
             invalidatePages();
+            onNoteReplaced(oldNote, newNote);
         }
     }
 
@@ -940,6 +995,18 @@ public abstract class BookDetailController extends StackHostPage implements Read
     private DkStoreBookDetail storeDetail;
     /** The opened document of the book, made by the format's subclass (createDocument). */
     protected DocumentBase document;
+    /** The key that the reading statistics report the book under: its shelf uuid. */
+    protected final Object bookKey;
+    /**
+     * The load of the chapter that the reader opens at, while a format fetches that chapter before
+     * it shows it; null when the document opens at once.
+     */
+    protected Future<?> chapterLoader;
+    /** Work run in order on the main thread once the pages have settled (the page model's queue). */
+    protected ReaderPageModel.PageModelListener taskQueue;
+    /** The range of the page shown last (the page being left while another page is announced). */
+    protected DocRange currentRange;
+    private PageContext shownPage;
     final PageViewer pageViewer = new PageViewer();
     final Selection selection = new Selection();
     final ReadingFeature.SearchResult searchResult = new NoSearchResult();
@@ -957,6 +1024,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         this.book = book;
         this.readingBook = book;
         this.startLocation = location;
+        this.bookKey = book.getBookUuid();
         this.prefs = new ReadingPrefs(getContext());
         // The page stack (pages pushed over the reader: TOC, settings...) goes over the content.
         View stackView = getView();
@@ -1011,6 +1079,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
         margins.background = controller.getPageBackground();
         margins.nightMode = prefs.getTheme() == ReadingTheme.NIGHT;
         margins.chsToChtChars = prefs.getChsToChtChars();
+        if (document != null) {
+            document.setRenderParams(margins);
+        }
     }
 
     /**
@@ -1059,6 +1130,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             // The panels and gestures over the pages look the reader up on their context.
             getContext().addComponentLocal(controller);
             pagesView = createPageModel();
+            taskQueue = pagesView.getPageModelListener();
             ((ViewGroup) getContentView()).addView(pagesView, 0, new FrameLayout.LayoutParams(-1, -1));
             menuController = createRootView();
             if (menuController != null) {
@@ -1073,6 +1145,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
                 @Override
                 public void onPageChanged(PagesView view, PagesView.PageHolder page) {
                     BookDetailController.this.onPageChanged(page);
+                    PageContext oldPage = shownPage;
+                    shownPage = page instanceof PageContext ? (PageContext) page : null;
+                    onPagesSwitched(oldPage, shownPage);
                     BookDetailController.this.onPageVisible(page);
                 }
             });
@@ -1091,6 +1166,10 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected void onDetached() {
         onDetachedFromReader();
         onSaveState();
+        // A serial book that is left shows in the reading history at the chapter it was left at.
+        if (book.isSerial()) {
+            BookshelfManager.get().saveReadingRecord(book);
+        }
         super.onDetached();
     }
 
@@ -1109,6 +1188,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected void onActive(boolean firstTime) {
         active = true;
         stopped = false;
+        if (controller != null) {
+            controller.dispatchVisibility(true);
+        }
     }
 
     protected void onDeactivated() {
@@ -1121,12 +1203,58 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected void onBookLoaded() {
     }
 
-    /** A page became the one shown. */
+    /** A page became the one shown: its range is the current range from now on. */
     protected void onPageChanged(PagesView.PageHolder page) {
+        currentRange = page instanceof PageContext ? ((PageContext) page).getRange() : null;
     }
 
-    /** A page came into view (after onPageChanged). */
+    /** The page shown was replaced by another (oldPage null for the first page). */
+    protected void onPagesSwitched(PageContext oldPage, PageContext newPage) {
+    }
+
+    /** A page came into view (after onPageChanged): the reader API is told that it was laid out. */
     protected void onPageVisible(PagesView.PageHolder page) {
+        PageDrawable drawable = controller == null ? null : controller.getCurrentDocument();
+        if (drawable != null) {
+            controller.onPageRendered(document, drawable);
+        }
+    }
+
+    /** Shows or hides the loading state over the pages, and draws them again (a chapter failed or came). */
+    protected void refreshLoading(boolean loading) {
+        if (loading) {
+            controller.showLoading();
+        } else {
+            controller.hideLoading();
+        }
+        invalidatePages();
+    }
+
+    /** Resources of the document arrived: the pages that use them are drawn again (hasPendingRender). */
+    protected void onResourcesLoaded() {
+        if (!hasPendingRender() && pagesView != null) {
+            pagesView.invalidate();
+        }
+    }
+
+    /** Drops the page task posted for the page that was shown (see postTask). */
+    protected void cancelPendingLoads() {
+        pendingTask = null;
+    }
+
+    /** The document changed (a resource arrived, a chapter was laid out): the pages are drawn again. */
+    public void onDocumentUpdated(DocumentBase document) {
+        invalidatePages();
+    }
+
+    /** The range that a table-of-contents entry stands for. */
+    protected DocRange getEntryRange(DocNode entry) {
+        return entry.getRange();
+    }
+
+    /** How many parts (chapters) the document is counted in, for the range's progress. */
+    protected long getTotalCount(DocRange range) {
+        return controller.getChapterCount();
     }
 
     /** True while the pages wait for a refresh (see invalidatePages). */

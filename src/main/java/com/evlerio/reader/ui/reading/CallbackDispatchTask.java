@@ -14,10 +14,10 @@ class CallbackDispatchTask implements Runnable {
     public void run() {
         // Reads loadedPages when this runs, not when the task was posted.
         PageLoadRunnable pageLoadRunnable = this.task;
-        ResultCallback callback = pageLoadRunnable.owner.callback;
+        ResultCallback callback = pageLoadRunnable.callback.resultCallback;
         // Does nothing if no callback is set.
         if (callback != null) {
-            callback.onResult(pageLoadRunnable.loadedPages);
+            callback.onResult(pageLoadRunnable.results);
         }
     }
 }

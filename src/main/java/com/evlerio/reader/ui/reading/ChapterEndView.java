@@ -237,7 +237,7 @@ public class ChapterEndView extends ReadingInfoView {
             // fallback is non-null and available.
             if (resourceItem.isAvailable() || resourceItem.getFallback() != null && resourceItem.getFallback().isAvailable())
                 continue;
-            int code = getResourceController().indexOf(resourceItem);
+            int code = getResourceController().getResourcePriority(resourceItem);
             if (pageItem.intrinsicHeight()) {
                 return code >= 1000 ? code + 10000 : 6;
             }

@@ -6,5 +6,5 @@ import com.evlerio.reader.domain.document.epub.EpubResource;
  * Adds an int index lookup for an EpubResource on top of ChapterLookupBase.
  */
 public interface EpubIndexLookup extends ChapterLookupBase {
-	int indexOf(EpubResource resource);
+	int getResourcePriority(EpubResource resource);
 }

@@ -39,10 +39,10 @@ import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.RenderHint;
 import com.evlerio.reader.domain.document.PageMargins;
-import com.evlerio.reader.domain.document.txt.TextRange;
+import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
-import com.evlerio.reader.domain.document.epub.EpubDocumentHost;
+import com.evlerio.reader.domain.document.DocObserver;
 import com.evlerio.reader.domain.document.epub.EpubPageDrawable;
 import com.evlerio.reader.domain.document.epub.RenderConfig;
 import com.evlerio.reader.domain.document.epub.EpubResource;
@@ -67,7 +67,7 @@ import java.util.concurrent.Future;
  * EPUB reader view that queues chapter and resource downloads for streamed books and redraws pages
  * when resources arrive.
  */
-public class EpubReadingView extends BaseReadingView implements EpubDocumentHost {
+public class EpubReadingView extends BaseReadingView implements DocObserver {
     final HashSet<EpubResource> loadingResources;
     final HashMap<EpubResource, Integer> resourcePriorities;
     final HashSet<EpubResource> resourcesToRefresh;
@@ -344,7 +344,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
                 chapterNo = (int) (1L + chapterIdx);
                 // Auto-purchase runs only when it is enabled for this book and the chapter still
                 // needs buying.
-                if (PersonalPrefs.get().isAutoPayEnabled(this.controller.getBook().getBookId()) && ((BaseBook) this.book).needsPurchase(chapterIdx)) {
+                if (PersonalPrefs.get().isAutoPayEnabled(this.controller.getBook().getBookId()) && ((BaseBook) this.book).needsPurchase((int) chapterIdx)) {
                     UserAccount component = AccountManager3.getInstance().getComponent(UserAccount.class);
                     // Without a user account the purchase is skipped.
                     if (component == null) {
@@ -418,7 +418,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
      * Starts a download for res and tracks its future so onDetached can cancel it. resCallback may
      * be null.
      */
-    private void loadResourcesAsync(List<EpubResource> res, ResultCallback<Map<EpubResource, Integer>> resCallback) {
+    void loadResourcesAsync(List<EpubResource> res, ResultCallback<Map<EpubResource, Integer>> resCallback) {
         BaseBook epubBook = (BaseBook) ((EpubIndexLookup) this.controller).getBook();
         ListIterator iter = this.pendingTasks.listIterator();
         // Finished futures are pruned first, so the list holds only live downloads.
@@ -456,12 +456,12 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
     }
 
     @Override
-    protected TextRange getEntryRange(DocNode entry) {
-        return this.document.resolveRange(entry.getAnchor());
+    protected DocRange getEntryRange(DocNode entry) {
+        return entry.getRange();
     }
 
     @Override
-    protected long getTotalCount(TextRange range) {
+    protected long getTotalCount(DocRange range) {
         return ((EpubDocument) this.document).getChapterCount();
     }
 
@@ -513,7 +513,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         public String getChapterTitle(long chapterId) {
             DocNode chapter = EpubReadingView.this.getEpubDocument().getNavigator().getEntry(chapterId);
             if (chapter != null) {
-                return chapter.getTitle();
+                return chapter.getText();
             }
             return "";
         }
@@ -533,9 +533,9 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
          * stays in one chapter, and the start and end indices otherwise.
          */
         @Override
-        public long[] getChapterIndices(TextRange range) {
+        public long[] getChapterIndices(DocRange range) {
             long[] chapterno = new long[0];
-            if (EpubReadingView.this.document.isValid((Anchor) range) && range.isResolved()) {
+            if (range.isValid() && range.isResolved()) {
                 Anchor begin = (Anchor) range.getStart();
                 Anchor end = (Anchor) range.getEnd();
                 long beginChapter = begin.getChapterIndex();
@@ -604,7 +604,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
 
         @Override
         public void openChapterPanel(Context context) {
-            TextRange range = getCurrentRange();
+            DocRange range = getCurrentRange();
             if (range == null) {
                 return;
             }
@@ -616,7 +616,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
 
         @Override
         public View createChapterView(Context context) {
-            TextRange curRange = getCurrentRange();
+            DocRange curRange = getCurrentRange();
             if (curRange == null) {
                 return null;
             }
@@ -636,7 +636,7 @@ public class EpubReadingView extends BaseReadingView implements EpubDocumentHost
         }
 
         @Override
-        public void onBookUpdated(Book book) {
+        public void onBookChanged(Book2 book) {
             if (EpubReadingView.this.book == book) {
                 // The download queue is re-run only while the view is active, not stopped,
                 // streaming and not already downloading.

@@ -79,10 +79,16 @@ public class FlowPagesView extends PagesView implements DocPresenter {
 
     @Override
     public PageHolder getCurrentPagePresenter() {
-        return new PageHolder() {
+        return new PageContext() {
             @Override
             public View getPageView() {
                 return pageViews[1];
+            }
+
+            @Override
+            public LayoutInfo getRange() {
+                PageDrawable page = pageViews[1].getPageDrawable();
+                return page == null ? null : page.getLayoutInfo();
             }
         };
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.PageMargins;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,14 @@ public class PageView extends FrameLayout {
 
     public PageDrawable getPageDrawable() {
         return pageDrawable;
+    }
+
+    /** Draws the page again with other margins, colours and text size (its layout stays). */
+    public void setRenderParams(PageMargins params) {
+        if (pageDrawable != null && params != null) {
+            pageDrawable.setRenderStateValue(params);
+        }
+        invalidate();
     }
 
     public void show() {

@@ -45,7 +45,7 @@ class PayBeanBuyChapterSession extends WebSession {
             ((BaseBook) this.readingView.book).markChapterPaid(this.chapterIndex);
             Toaster.show(this.readingView.getContext(), ReadingIds.reading__chapter_need_pay_bean_buy_success, 0);
             AutoLogManager.getInstance().logEventName("reading__view_pay_bean_buy_chapter_success");
-            this.readingView.feature.refreshPages(false);
+            this.readingView.invalidatePages(false);
         }
     }
 

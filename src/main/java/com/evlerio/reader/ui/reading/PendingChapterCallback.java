@@ -20,7 +20,7 @@ class PendingChapterCallback implements ResultCallback<Map<EpubResource, Integer
     }
 
     @Override
-    public void onLoaded(Map<EpubResource, Integer> resourceIntegerMap) {
+    public void onResult(Map<EpubResource, Integer> resourceIntegerMap) {
         // A callback that is no longer registered stops here. Once the reader is closed or the
         // queue is empty, the registration is cleared.
         if (pageReader.progressCallback != this)

@@ -5,4 +5,8 @@ public class PlaceholderView {
     void unsupported(String msg) {
         throw null;
     }
+
+    void bind(String bookId) {
+        unsupported("bind");
+    }
 }

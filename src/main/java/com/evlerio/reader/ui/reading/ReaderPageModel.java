@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -48,7 +49,7 @@ public abstract class ReaderPageModel extends RelativeLayout {
             return pendingRunnables.isEmpty();
         }
 
-        public void post(Runnable task) {
+        public void enqueue(Runnable task) {
             new QueuedRunnable(this, task).run();
         }
 
@@ -70,6 +71,7 @@ public abstract class ReaderPageModel extends RelativeLayout {
     private final List<GestureDetector2> gestures = new ArrayList<>();
     private final PageModelListener pageModelListener = new PageModelListener();
     private GestureDetector2 touchHandler;
+    private boolean touchOnPanel;
     private GestureDetector2.GestureListener readingGestureListener;
     Drawable placeholderDrawable;
     Bitmap pageBitmap;
@@ -205,9 +207,44 @@ public abstract class ReaderPageModel extends RelativeLayout {
         super.dispatchDraw(canvas);
     }
 
+    /**
+     * The reading gestures take the touches from the pages; a touch that starts on a view shown
+     * over the pages (the navigation drawer and its list) goes to that view.
+     */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return touchHandler != null || !gestures.isEmpty();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchOnPanel = isOverPanel(event.getX(), event.getY());
+        }
+        return !touchOnPanel && (touchHandler != null || !gestures.isEmpty());
+    }
+
+    private boolean isOverPanel(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (child != pagesFrame && child != curlView && hasContentAt(child, x - child.getLeft(), y - child.getTop())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a shown view (not an empty frame, nor one scrolled out of sight) lies at the point. */
+    private static boolean hasContentAt(View view, float x, float y) {
+        if (view.getVisibility() != VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return false;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return true;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (hasContentAt(child, x + group.getScrollX() - child.getLeft(), y + group.getScrollY() - child.getTop())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

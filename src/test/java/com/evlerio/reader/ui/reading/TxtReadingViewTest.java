@@ -37,6 +37,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -231,5 +233,37 @@ public class TxtReadingViewTest {
 
         assertEquals(1, drawer.listView.getAnnotations().size());
         assertEquals(FIRST_LINE, AnnotationListView.labelOf(drawer.listView.getAnnotations().get(0)));
+
+        // A tap on the bookmark's row in the drawer (not taken by the page gestures) goes back to it.
+        String first = shownText(page);
+        page.controller.hideMenu();
+        settle();
+        tap(page.pagesView, page.pagesView.getWidth() - 5, page.pagesView.getHeight() / 2f);
+        assertNotEquals(first, shownText(page));
+        page.controller.showNavigation();
+        settle();
+        View row = drawer.listView.getChildAt(0);
+        int[] rowAt = new int[2];
+        int[] pagesAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        page.pagesView.getLocationInWindow(pagesAt);
+        float x = rowAt[0] - pagesAt[0] + row.getWidth() / 2f;
+        float y = rowAt[1] - pagesAt[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        page.pagesView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.pagesView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertEquals(first, shownText(page));
+    }
+
+    /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */
+    private static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int frame = 0; frame < 60; frame++) {
+            for (int task = 0; task < 50 && !looper.isIdle(); task++) {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        }
     }
 }

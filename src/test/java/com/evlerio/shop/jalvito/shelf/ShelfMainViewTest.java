@@ -1,9 +1,11 @@
 package com.evlerio.shop.jalvito.shelf;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Environment;
 import android.os.Looper;
 
 import app.shelf.model.ItemGroup;
@@ -11,6 +13,7 @@ import app.shelf.model.SelectableItem;
 import app.shelf.model.ShelfItem;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ui.reading.TxtReadingView;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.BrowserStorePage;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
@@ -27,31 +30,39 @@ import java.util.function.BooleanSupplier;
 
 import miui.browser.util.ActivityHolder;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The shelf tab of the reader's store: a local book imported through the shelf's import task is
- * listed when the shelf tab is selected.
+ * listed when the shelf tab is selected, and tapping it opens the reading screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShelfMainViewTest {
+    private static final String TITLE = "月下小记";
 
-    @Test
-    public void shelfTabListsAnImportedLocalBook() throws IOException {
+    private ViewController root;
+    private ShelfMainView shelf;
+    private final List<ShelfItem> items = new ArrayList<>();
+
+    @Before
+    public void importABookAndShowTheShelf() throws IOException {
         // The browser's Application does this at its start; the reader runs inside the browser.
         ActivityHolder.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
-        ViewController root = (ViewController) activity.getComponent(BrowserPageHost.class);
-        ShelfMainView shelf = find(root, ShelfMainView.class);
+        root = (ViewController) activity.getComponent(BrowserPageHost.class);
+        shelf = find(root, ShelfMainView.class);
 
-        File file = new File(activity.getFilesDir(), "月下小记.txt");
+        File file = new File(activity.getFilesDir(), TITLE + ".txt");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("第一章\n夜里下了一场雨。\n".getBytes(StandardCharsets.UTF_8));
         }
@@ -61,17 +72,36 @@ public class ShelfMainViewTest {
 
         find(root, BrowserStorePage.class).selectPage(0, false);
         idleUntil(() -> shelf.shelfModel.pagedList.getValue() != null);
-        List<String> titles = new ArrayList<>();
-        collectTitles(shelf.shelfModel.pagedList.getValue(), titles);
-        assertTrue(titles.toString(), titles.contains("月下小记"));
+        collect(shelf.shelfModel.pagedList.getValue());
     }
 
-    private static void collectTitles(List<SelectableItem> items, List<String> titles) {
-        for (SelectableItem item : items) {
+    @Test
+    public void shelfTabListsAnImportedLocalBook() {
+        assertNotNull(book());
+    }
+
+    @Test
+    public void tappingTheBookOpensTheReadingScreen() {
+        // A shelf holder's click hands the item's title, the book id, to the shelf.
+        shelf.showMessage(book().title);
+        idleUntil(() -> find(root, TxtReadingView.class) != null);
+    }
+
+    private ShelfItem book() {
+        for (ShelfItem item : items) {
+            if (TITLE.equals(item.key)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private void collect(List<SelectableItem> list) {
+        for (SelectableItem item : list) {
             if (item instanceof ShelfItem) {
-                titles.add(((ShelfItem) item).key);
+                items.add((ShelfItem) item);
             } else if (item instanceof ItemGroup) {
-                collectTitles(((ItemGroup) item).getItems(), titles);
+                collect(((ItemGroup) item).getItems());
             }
         }
     }

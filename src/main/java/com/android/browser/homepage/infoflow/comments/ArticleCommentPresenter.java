@@ -2,8 +2,8 @@ package com.android.browser.homepage.infoflow.comments;
 
 import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.db.entity.ArticleCommentEntity;
-import com.android.browser.flow.base.item.ItemFactory;
-import com.android.browser.flow.base.item.TypeCallback;
+import com.android.browser.flow.base.viewobject.ViewObjectFactory;
+import com.android.browser.flow.base.viewobject.ViewObjectCreator;
 import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.base.dispatch.BundleEventListener;
 import com.android.browser.flow.base.dispatch.EventDispatcher;
@@ -46,7 +46,7 @@ public class ArticleCommentPresenter implements CommentPresenter{
 
     protected EventDispatcher adapter = new EventDispatcher();
 
-    protected ItemFactory itemFactory = new ItemFactory();
+    protected ViewObjectFactory itemFactory = new ViewObjectFactory();
 
     private CompositeDisposable disposables = new CompositeDisposable();
     protected EventSender.Callback.StatContext statContext;
@@ -337,9 +337,9 @@ public class ArticleCommentPresenter implements CommentPresenter{
 
 
     @Override
-    public void registerTypeHandler(Class clz, TypeCallback callback) {
+    public void registerTypeHandler(Class clz, ViewObjectCreator callback) {
         // Maps an item class to the callback that toItem uses to build its ViewObject.
-        itemFactory.register(clz, callback);
+        itemFactory.registerCreator(clz, callback);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.IdRes;
 
 import com.android.browser.flow.base.FlowPresenter;
 import com.android.browser.flow.base.dispatch.BundleEventListener;
-import com.android.browser.flow.base.item.TypeCallback;
+import com.android.browser.flow.base.viewobject.ViewObjectCreator;
 
 /**
  * Contract between the comment screen and its data layer. Every position argument is an index into
@@ -25,7 +25,7 @@ public interface CommentPresenter extends FlowPresenter {
 
     boolean isLoading();
 
-    <T> void registerTypeHandler(Class clz, TypeCallback<T> callback);
+    <T> void registerTypeHandler(Class clz, ViewObjectCreator<T> callback);
 
     /**
      * viewId is a view id and selects which item event the listener receives.

@@ -9,6 +9,7 @@ import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.LeafPosition;
 import com.evlerio.reader.domain.document.ReaderContext;
+import com.evlerio.reader.domain.document.RenderHint;
 import com.evlerio.reader.domain.document.TocNavigator;
 
 import java.io.IOException;
@@ -33,6 +34,8 @@ public class EpubDocument extends DocumentBase {
     final ThreadLocal<HashSet<EpubResource>> usedResources = new ThreadLocal<>();
     final ThreadLocal<HashSet<EpubResource>> missingResources = new ThreadLocal<>();
     final CopyOnWriteArrayList<DocObserver> listeners = new CopyOnWriteArrayList<>();
+    /** The layouts of this document's pages that are running. */
+    final CopyOnWriteArrayList<EpubTypesettingContext> layouts = new CopyOnWriteArrayList<>();
     volatile boolean closed;
     private volatile int state = STATE_OPENING;
     private DkeBook kernelBook;
@@ -109,6 +112,13 @@ public class EpubDocument extends DocumentBase {
     void closeInternal() {
         kernelBook = null;
         state = STATE_CLOSED;
+    }
+
+    @Override
+    public void invalidate(RenderHint hint) {
+        for (EpubTypesettingContext layout : layouts) {
+            layout.invalidate(hint);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.kernel.epublib.DkePage;
 import com.evlerio.reader.domain.document.LoadTaskListener;
 import com.evlerio.reader.domain.document.PageLayout;
+import com.evlerio.reader.domain.document.RenderHint;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,6 +41,7 @@ public class EpubTypesettingContext {
     public EpubTypesettingContext(EpubDocument document, PageLayout pageLayout) {
         this.document = document;
         this.pageLayout = pageLayout;
+        document.layouts.add(this);
     }
 
     public EpubDocument getDocument() {
@@ -74,6 +76,22 @@ public class EpubTypesettingContext {
         stopped = true;
         running = false;
         executor.shutdown();
+        document.layouts.remove(this);
+    }
+
+    /**
+     * Forgets the counted pages and the resources of each chapter, so that the next typesetting
+     * counts them again; a change of the look alone keeps them.
+     */
+    void invalidate(RenderHint hint) {
+        if (hint == RenderHint.LOOK) {
+            return;
+        }
+        chapterPages = null;
+        synchronized (chapterUsed) {
+            chapterUsed.clear();
+            chapterMissing.clear();
+        }
     }
 
     public boolean isStopped() {

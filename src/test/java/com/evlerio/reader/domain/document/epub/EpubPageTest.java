@@ -9,6 +9,7 @@ import android.app.Application;
 import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageRenderer;
 import com.evlerio.reader.domain.document.ReaderContext;
+import com.evlerio.reader.domain.document.RenderHint;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * Showing an EPUB book's pages: typesetting places the first page at the book's start and the
  * page after it further on, and each page's text is the book's text from there; a page past the
- * book's end comes out blank.
+ * book's end comes out blank. When the document's text changes, its pages are counted again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,5 +110,24 @@ public class EpubPageTest {
         assertFalse(pastPage.waitForReady());
         assertTrue(pastPage.getLayoutInfo().isBlank());
         assertEquals("", pastPage.getTextContent());
+    }
+
+    @Test
+    public void changedTextIsCountedAgain() throws Exception {
+        EpubTypesettingContext context = openBook("<p>Only a short line.</p>");
+        page(context, new Section(EpubAnchorFactory.createAnchor(0, 0, 0)));
+        while (context.isBusy()) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, context.getPageCount());
+        context.getDocument().invalidate(RenderHint.LOOK);
+        assertEquals(1, context.getPageCount());
+        context.getDocument().invalidate(null);
+        assertEquals(-1, context.getPageCount());
+        page(context, new Section(EpubAnchorFactory.createAnchor(0, 0, 0)));
+        while (context.isBusy()) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, context.getPageCount());
     }
 }

@@ -1,0 +1,97 @@
+package com.android.browser.homepage.infoflow;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.videov2.datasource.PatchAdResponse;
+
+import miui.browser.util.JsonUtils;
+
+/**
+ * The feed's video page: plays a video card's article through InfoFlowVideoPlayer. The article
+ * comes as the JSON that SharedDataHolder packs under "share_data_key".
+ */
+public class InfoFlowVideoActivity extends Activity {
+
+    ArticleCardEntity currentArticle;
+    InfoFlowVideoPlayer player;
+    ViewGroup videoContainer;
+    /** The patch ad that arrived for the current article (its view waits on AdPlayCompletionListener). */
+    PatchAdResponse patchAd;
+    boolean patchAdShowing;
+    int adCountdown = 15;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        videoContainer = new FrameLayout(this);
+        setContentView(videoContainer, new ViewGroup.LayoutParams(-1, -1));
+
+        String json = getIntent().getStringExtra("share_data_key");
+        ArticleCardEntity article = TextUtils.isEmpty(json) ? null : JsonUtils.fromJson(json, ArticleCardEntity.class);
+        if (article == null) {
+            finish();
+            return;
+        }
+        player = new InfoFlowVideoPlayer(this, article.getDocid() == null ? "" : article.getDocid(), videoContainer);
+        openVideo(this, article);
+    }
+
+    /** Plays the article in the page; the page then belongs to it. */
+    static void openVideo(InfoFlowVideoActivity activity, ArticleCardEntity article) {
+        if (activity.player == null || article == null) {
+            return;
+        }
+        activity.currentArticle = article;
+        activity.patchAd = null;
+        activity.player.play(article);
+    }
+
+    /** Goes on with the article after an interruption, or plays it when another one is playing. */
+    static void resumeVideo(InfoFlowVideoActivity activity, ArticleCardEntity article) {
+        if (activity.player == null) {
+            return;
+        }
+        if (article != null && article != activity.player.article) {
+            openVideo(activity, article);
+        } else {
+            activity.player.resume();
+        }
+    }
+
+    void showPatchAd(PatchAdResponse adResponse) {
+        patchAd = adResponse;
+    }
+
+    void onPlayComplete() {
+        patchAdShowing = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null && !patchAdShowing) {
+            player.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (player != null) {
+            player.onPause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,95 @@
+package com.android.browser.search.origin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.browser.BrowserActivity;
+import com.android.browser.BrowserController;
+import com.android.browser.menu.BrowserMenu;
+import com.android.browser.toolbar.NavigationBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The search home's quick links card: a page added to the start page shows there and opens on a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickLinksSectionTest {
+    private static final String PAGE = "https://example.com/news";
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addedQuickLinkShowsInSearchHomeAndOpens() {
+        ActivityController<BrowserActivity> launched = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE))).setup();
+        BrowserActivity activity = launched.get();
+        idle();
+        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.ADD_QUICK_LINK));
+
+        NavigationBar bar = activity.getUi().getTitleBar().getNavBar();
+        bar.startEditing();
+        idle();
+        View home = bar.getUrlInputView().getList();
+        RecyclerView sites = findList(home);
+        assertNotNull(sites);
+        sites.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        sites.layout(0, 0, 1000, sites.getMeasuredHeight());
+        SiteViewHolder added = null;
+        for (int i = 0; i < sites.getAdapter().getItemCount(); i++) {
+            SiteViewHolder holder = (SiteViewHolder) sites.findViewHolderForAdapterPosition(i);
+            if (holder != null && PAGE.equals(holder.mSite.url)) {
+                added = holder;
+            }
+        }
+        assertNotNull(added);
+
+        activity.getTabController().openUrl("https://example.com/other", null);
+        idle();
+        added.mSiteLinearLayout.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        launched.newIntent(opened);
+        idle();
+        assertEquals(PAGE, ((BrowserController) activity.getTabController()).getCurrentTab().getUrl());
+        assertEquals(View.GONE, home.getVisibility());
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -24,11 +24,12 @@ import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+
 import browser.support.share.SharedDataHolder;
 
 /**
  * The page of one news channel in the feed: its cards, loaded from the feed server, in a list
- * that refreshes, loads more at its end, and opens a card's article when it is tapped.
+ * that refreshes, loads more at its end, and opens a card's article (a video card's video) when it is tapped.
  */
 public class ChannelFragment extends InfoFlowBaseFragment {
     private int channelIndex;

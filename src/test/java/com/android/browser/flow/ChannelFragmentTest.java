@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.flow.view.RecyclerController;
+import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
+import com.android.browser.inline.InlineVideoManager;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
@@ -107,6 +110,30 @@ public class ChannelFragmentTest {
         assertEquals("https://news.example/2", opened.getStringExtra("KEY_URL"));
         InfoFlowWebActivity article = Robolectric.buildActivity(InfoFlowWebActivity.class, opened).setup().get();
         assertEquals("https://news.example/2", article.getWebView().getUrl());
+    }
+
+    @Test
+    public void tappingAVideoCardPlaysItInTheVideoPage() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                + "{\"docid\":\"v1\",\"title\":\"A video\",\"url\":\"https://video.example/v1.mp4\","
+                + "\"action_item_type\":\"video\",\"duration\":90}]}]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerController flowView = showChannel(activity).getFlowView();
+        waitForState(flowView, RecyclerController.STATE_CONTENT);
+
+        RecyclerView list = flowView.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(InfoFlowVideoActivity.class.getName(), opened.getComponent().getClassName());
+        InlineVideoManager.getInstance().stopPlayback();
+        ActivityController<InfoFlowVideoActivity> video = Robolectric.buildActivity(InfoFlowVideoActivity.class, opened).setup();
+        assertTrue(InlineVideoManager.getInstance().hasCurrentItem());
+        video.pause().stop().destroy();
     }
 
     @Test

@@ -21,11 +21,13 @@ import com.qingliu.browser.Pi.R;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -209,6 +211,16 @@ public class ShortVideoFeedTest {
     /** A failed load offers a retry; the retry loads the videos. */
     @Test
     public void failedLoadShowsRetryThatLoadsAgain() throws Exception {
+        // The failure comes after the first page is laid out, as on a real network: a first
+        // layout after it would already ask again (that page stands at the end of the list).
+        CountDownLatch laidOut = new CountDownLatch(1);
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                laidOut.await(5, TimeUnit.SECONDS);
+                return super.dispatch(request);
+            }
+        });
         server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setBody("{\"data\":[{\"documents\":["
                 + "{\"docid\":\"v2\",\"title\":\"Second\",\"url\":\"" + host + "/v2.mp4\"}]}],\"count\":1}"));
@@ -218,6 +230,8 @@ public class ShortVideoFeedTest {
         ActivityController<ShortVideoActivity> controller = Robolectric.buildActivity(ShortVideoActivity.class,
                 ShortVideoActivity.createIntent(RuntimeEnvironment.getApplication(), card)).setup();
         ShortVideoFeed feed = controller.get().getFeed();
+        idleUntil(() -> feed.getCurrentItem() != null);
+        laidOut.countDown();
         idleUntil(() -> feed.getLoadingState() == ShortVideoFeed.LOADING_ERROR);
         assertEquals(ShortVideoFeed.LOADING_ERROR, feed.getLoadingState());
         View retry = feed.getView().findViewById(R.id.b2z);

@@ -32,7 +32,9 @@ import org.robolectric.annotation.Config;
  * which starts the reader and, once it is ready, shows the reader's book mall in the channel.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The reader is one app per process (BrowserApp, DkEnv, the shelf are static singletons, and Robolectric
+// keeps statics for the tests that share a sandbox): the shop's tests get a sandbox of their own.
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class FictionChannelFragmentTest {
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -34,7 +36,9 @@ import org.robolectric.annotation.Config;
  * page built once the reader environment is ready, and the page chosen from the intent's URI.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The reader is one app per process (BrowserApp, DkEnv, the shelf are static singletons, and Robolectric
+// keeps statics for the tests that share a sandbox): the shop's tests get a sandbox of their own.
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class FictionSiteActivityTest {
 
     @Before
@@ -86,8 +90,10 @@ public class FictionSiteActivityTest {
         View root = activity.getWindow().getDecorView();
         int before = store.handleMenu();
         findText(root, "女生").performClick();
-        // The page scroll is animated: let the animation's frames run.
+        // The page scroll is animated and advanced while drawing: let its time pass, then draw a frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, store.handleMenu());
         assertTrue(before != 3);
     }

@@ -1,6 +1,7 @@
 package com.android.browser.homepage.infoflow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public class InfoFlowVideoActivity extends Activity {
     PatchAdResponse patchAd;
     boolean patchAdShowing;
     int adCountdown = 15;
+    String shareTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +63,29 @@ public class InfoFlowVideoActivity extends Activity {
         } else {
             activity.player.resume();
         }
+    }
+
+    /** Shares the current video's page; text is the share channel that the bottom bar asks for (null: the plain share). */
+    void showShareDialog(String text) {
+        if (currentArticle == null) {
+            return;
+        }
+        shareTitle = currentArticle.getTitle();
+        String url = TextUtils.isEmpty(currentArticle.getWebUrl()) ? currentArticle.getUrl() : currentArticle.getWebUrl();
+        shareVideo(this, shareTitle, url, text, null, "tool_bar", null, 0);
+    }
+
+    /** Hands the title and the video's URL to the system share sheet. */
+    static void shareVideo(Activity activity, String title, String url, String text, String imagePath,
+                           String from, String via, int flags) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, TextUtils.isEmpty(title) ? url : title + " " + url);
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     void showPatchAd(PatchAdResponse adResponse) {

@@ -11,21 +11,30 @@ import com.evlerio.core.app.AppWrapper;
 class AdImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     // 定义外部类BottomAdController的引用
     final BottomAdController owner;
+    // The image view of FeedAdHolder, the other bottom-ad view, which loads its image here too.
+    final android.widget.ImageView image;
 
     AdImageTarget(BottomAdController bottomadcontroller) {
         owner = bottomadcontroller;
+        image = null;
+    }
+
+    AdImageTarget(android.widget.ImageView image) {
+        owner = null;
+        this.image = image;
     }
 
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+        android.widget.ImageView logoView = owner != null ? owner.logoView : image;
         // Landscape bitmaps get the wider 225px dimension; square or portrait ones get the 148px
         // dimension. A 300x100 logo therefore gets 225px.
         if (bitmap.getWidth() > bitmap.getHeight()) {
-            owner.logoView.getLayoutParams().width = AppWrapper.getInstance().getResources().getDimensionPixelOffset(DimenIds.dkcommon__225px);
+            logoView.getLayoutParams().width = AppWrapper.getInstance().getResources().getDimensionPixelOffset(DimenIds.dkcommon__225px);
         } else {
-            owner.logoView.getLayoutParams().width = AppWrapper.getInstance().getResources().getDimensionPixelOffset(DimenIds.dkcommon__148px);
+            logoView.getLayoutParams().width = AppWrapper.getInstance().getResources().getDimensionPixelOffset(DimenIds.dkcommon__148px);
         }
         // The width is set on the existing layout params before the bitmap is applied.
-        owner.logoView.setImageBitmap(bitmap);
+        logoView.setImageBitmap(bitmap);
     }
 }

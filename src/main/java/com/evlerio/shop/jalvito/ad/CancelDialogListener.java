@@ -2,11 +2,14 @@ package com.evlerio.shop.jalvito.ad;
 
 import android.content.DialogInterface;
 
+import com.evlerio.core.app.ViewController;
+
 class CancelDialogListener implements DialogInterface.OnClickListener {
 
-    final ApkDownloadBanner owner;
+    // ApkDownloadBanner or AdBannerPage, the two download banners that share this listener.
+    final ViewController owner;
 
-    CancelDialogListener(ApkDownloadBanner owner) {
+    CancelDialogListener(ViewController owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ import com.evlerio.core.app.ComponentHost;
 import com.evlerio.core.ui.DisplayUtil;
 import com.evlerio.reader.config.AdConfigManager;
 import com.evlerio.reader.promotion.AdIconProvider;
-import com.evlerio.reader.domain.bookshelf.BookshelfBook;
+import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.ui.reading.ReadingHost;
 import com.evlerio.shop.jalvito.ad.yimiad.AdManager2;
 import com.evlerio.shop.jalvito.ad.yimiad.AdSlot2;
@@ -187,9 +187,9 @@ class FeedAdHolder implements AdLifecycle {
                 }
             }
 
-            ImageLoader.getInstance()
+            ImageLoader.getInstance().asBitmap()
                     .load(imageUrl)
-                    .into(new AdImageTarget(this));
+                    .into(new AdImageTarget(adImage));
             titleView.setText(yimiAd.getTitle());
             descView.setText(yimiAd.getSummary());
             closeView.setBackgroundResource(R.drawable.reading__reading_bottom_ad_close_icon);
@@ -319,9 +319,9 @@ class FeedAdHolder implements AdLifecycle {
         // Assumes a ReadingHost is registered for this context; the result is used directly.
         Object book = ComponentHost.from(context).get(ReadingHost.class).getBook();
         boolean skip = false;
-        // The interval test applies only to a book that is not a BookshelfBook and only when a
+        // The interval test applies only to a book that is not a shelf book (Book2) and only when a
         // limiter exists; otherwise skip stays false.
-        if (!(book instanceof BookshelfBook) && frequency != null) {
+        if (!(book instanceof Book2) && frequency != null) {
             skip = !frequency.isAfterInterval(minInterval);
         }
 

@@ -50,8 +50,9 @@ class FeedAdLoadListener implements MMAdFeed.FeedAdListener {
         owner.feedAd = list.get(0);
         owner.adContainer.setVisibility(View.VISIBLE);
 
-        // frequency must be non-null here, as it is dereferenced without a check.
-        owner.frequency.onAdLoaded();
+        // frequency must be non-null here, as it is dereferenced without a check. Like a shown
+        // Mimo ad, a newly shown feed ad restarts the show count.
+        owner.frequency.resetShowCount();
 
         ComponentHost componentHost =
                 ComponentHost.from(owner.adContainer.getContext());

@@ -5,9 +5,10 @@ import android.view.View;
 import com.evlerio.reader.json.util.AutoLogManager;
 
 class KnowClickListener implements View.OnClickListener {
-    final RewardDescClickListener owner;
+    // RewardDescClickListener or ShowRewardDescClickListener, the two that show the no-ad description.
+    final View.OnClickListener owner;
 
-    KnowClickListener(RewardDescClickListener rewarddescclicklistener) {
+    KnowClickListener(View.OnClickListener rewarddescclicklistener) {
         owner = rewarddescclicklistener;
     }
 

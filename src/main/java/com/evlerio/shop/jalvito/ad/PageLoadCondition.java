@@ -29,13 +29,13 @@ class PageLoadCondition implements AdLoader {
             return false;
         }
 
-        return owner.frequency.getCount() >= adConfig.refreshPageCount;
+        return owner.frequency.getShowCount() >= adConfig.refreshPageCount;
     }
 
     @Override
     public void load() {
         // 页面大刷广告的时候，取消时间大刷
-        owner.refreshTimer.cancel();
+        owner.refreshTimer.stop();
         owner.showAd();
     }
 }

@@ -25,7 +25,7 @@ class TimeLoadCondition implements AdLoader {
 
     @Override
     public void load() {
-        owner.refreshTimer.schedule(AdConfigManager.getInstance().getConfig().refreshInterval, () -> {
+        owner.refreshTimer.start(AdConfigManager.getInstance().getConfig().refreshInterval, () -> {
             owner.showAd();
         });
     }

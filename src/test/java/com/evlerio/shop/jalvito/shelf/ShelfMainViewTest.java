@@ -44,7 +44,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  * listed when the shelf tab is selected, and tapping it opens the reading screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The reader is one app per process (BrowserApp, DkEnv, the shelf are static singletons, and Robolectric
+// keeps statics for the tests that share a sandbox): the shop's tests get a sandbox of their own.
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class ShelfMainViewTest {
     private static final String TITLE = "月下小记";
 

@@ -57,7 +57,7 @@ import com.android.browser.model.news.NewsDetailCardEntity;
 import com.android.browser.model.video.GameDetailInfo;
 import com.android.browser.model.video.GameInfo;
 import com.android.browser.push.BrowserPushHelper;
-import com.android.browser.shortvideo.ShortVideoPlayRecorder;
+import com.android.browser.shortvideo.ShortVideoMessage;
 import com.android.browser.shortvideo.ShortVideoTracker;
 import com.android.browser.shortvideo.ShortVideoActivity;
 import com.android.browser.flow.base.action.ActionDelegate;
@@ -206,9 +206,9 @@ public class CommonActionProxy {
         // value: 3 becomes 4 and 4 is recorded.
         ShortVideoTracker.getInstance().trackPlay(articleCardEntity, 2, pos, -1);
         articleCardEntity.setVideoPlayCount(articleCardEntity.getVideoPlayCount() + 1);
-        ShortVideoPlayRecorder recorder = new ShortVideoPlayRecorder(articleCardEntity.getDocid(),
+        ShortVideoMessage recorder = new ShortVideoMessage(articleCardEntity.getDocid(),
                 articleCardEntity.getVideoPlayCount());
-        recorder.record();
+        recorder.post();
         ActivityLauncher.start(context, ShortVideoActivity.createIntent(context, articleCardEntity));
     }
 

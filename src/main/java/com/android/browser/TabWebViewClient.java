@@ -1,7 +1,12 @@
 package com.android.browser;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.miui.webkit.GeolocationPermissions;
 import com.miui.webkit.WebChromeClient;
 import com.miui.webkit.WebView;
 import com.miui.webkit.WebViewClient;
@@ -40,10 +45,14 @@ class TabWebViewClient extends WebViewClient {
         }
     }
 
-    /** The tab's chrome client: the page's title goes to the tab, and to the window for the current tab. */
+    /**
+     * The tab's chrome client: the page's title goes to the tab, and to the window for the current
+     * tab; a page's location request shows the tab's location prompt.
+     */
     static class TabChromeClient extends WebChromeClient {
         final BrowserController controller;
         final BrowserTab tab;
+        private GeolocationPermissionsPrompt geolocationPrompt;
 
         TabChromeClient(BrowserController controller, BrowserTab tab) {
             this.controller = controller;
@@ -56,6 +65,26 @@ class TabWebViewClient extends WebViewClient {
             tab.setTitle(title);
             if (tab == controller.getCurrentTab()) {
                 controller.onTitleReceived(view.getUrl(), title);
+            }
+        }
+
+        /** Inflated into the tab's view at the first request; it starts hidden and shows for the origin. */
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            if (geolocationPrompt == null) {
+                FrameLayout container = tab.getTabView() != null ? tab.getTabView() : tab;
+                geolocationPrompt = (GeolocationPermissionsPrompt) LayoutInflater.from(container.getContext())
+                        .inflate(com.qingliu.browser.Pi.R.layout.geolocation_permissions_prompt, container, false);
+                container.addView(geolocationPrompt, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            }
+            geolocationPrompt.show(origin, callback);
+        }
+
+        @Override
+        public void onGeolocationPermissionsHidePrompt() {
+            if (geolocationPrompt != null) {
+                geolocationPrompt.hide();
             }
         }
     }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.android.browser.bookmark.BookmarkAndHistoryActivity;
@@ -163,6 +164,23 @@ public class BrowserActivityTest {
         prompt.getChildAt(1).performClick();
         assertNull(prompt.getParent());
         assertEquals(PAGE, controller(activity).getCurrentTab().getUrl());
+    }
+
+    @Test
+    public void locationRequestShowsPromptWhoseAllowAnswersThePage() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        BrowserTab tab = controller(activity).getCurrentTab();
+        android.webkit.WebView page = tab.getWebViewWrapper().getWebView().getPlatformWebView();
+        boolean[] allowed = {false};
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://example.com",
+                (origin, allow, retain) -> allowed[0] = allow);
+        View prompt = tab.getTabView().getChildAt(tab.getTabView().getChildCount() - 1);
+        assertTrue(prompt instanceof GeolocationPermissionsPrompt);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        prompt.findViewById(com.qingliu.browser.Pi.R.id.b0m).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(allowed[0]);
+        assertEquals(View.GONE, prompt.getVisibility());
     }
 
     /** Types into the window's address bar and presses the keyboard's Go key. */

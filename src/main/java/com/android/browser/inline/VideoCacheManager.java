@@ -26,7 +26,7 @@ public class VideoCacheManager {
             return view;
         }
 
-        public abstract void onExitFullscreen(ViewTask viewTask);
+        public abstract void onExecute(ViewTask viewTask);
     }
 
     private static final VideoCacheManager INSTANCE = new VideoCacheManager();
@@ -79,7 +79,7 @@ public class VideoCacheManager {
             return;
         }
         end();
-        task.onExitFullscreen(task);
+        task.onExecute(task);
     }
 
     /** Ends full screen without handing the view back. */

@@ -18,7 +18,7 @@ class ViewMaskStateSync extends VideoCacheManager.ViewTask {
     }
 
     @Override
-    public void onExitFullscreen(VideoCacheManager.ViewTask viewTask) {
+    public void onExecute(VideoCacheManager.ViewTask viewTask) {
         this.manager.getPlaybackController().onFullscreenChanged(this.manager.currentItem, false);
         this.manager.attachViewToContainer();
         if (this.manager.currentItem instanceof CommonVideoData && this.manager.controllerView != null) {

@@ -17,7 +17,7 @@ class ViewStateSync extends VideoCacheManager.ViewTask {
     }
 
     @Override
-    public void onExitFullscreen(VideoCacheManager.ViewTask viewTask) {
+    public void onExecute(VideoCacheManager.ViewTask viewTask) {
         this.manager.getPlaybackController().onFullscreenChanged(this.manager.currentItem, false);
         this.manager.attachViewToContainer();
         // State 1 shows a back button and state 0 does not, matching onRetryButtonClick.

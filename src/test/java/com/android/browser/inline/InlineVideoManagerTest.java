@@ -74,4 +74,24 @@ public class InlineVideoManagerTest {
         assertEquals(0, card.getChildCount());
         assertFalse(manager.hasCurrentItem());
     }
+
+    @Test
+    public void fullscreenVideoReturnsToItsCardOnExit() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout card = new FrameLayout(activity);
+        activity.setContentView(card);
+        String url = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4").toURI().toString();
+        manager.playNow(new CommonVideoData("doc-2", url, 60_000L, "A clip"), card);
+        VideoPlayer player = (VideoPlayer) card.getChildAt(0);
+
+        manager.setFullscreen(true);
+        assertTrue(VideoCacheManager.getInstance().isFullscreen());
+        assertEquals(0, card.getChildCount());
+        assertEquals(activity.getWindow().getDecorView(), player.getParent());
+
+        // The exit hands the player back through the task's onExecute.
+        manager.setFullscreen(false);
+        assertFalse(VideoCacheManager.getInstance().isFullscreen());
+        assertEquals(card, player.getParent());
+    }
 }

@@ -25,6 +25,7 @@ public class AdCardEntity {
     private String landingPageUrl;
     private String phoneNumber;
     private String adType;
+    private String template;
     private int userPublishType;
     private boolean aggregated;
     private List<String> viewMonitorUrls;
@@ -138,6 +139,11 @@ public class AdCardEntity {
 
     public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    /** The ad's layout template ("template" in the JSON: "2.2", "2.5", ...). */
+    public String getTemplate() {
+        return template;
     }
 
     public int getUserPublishType() {

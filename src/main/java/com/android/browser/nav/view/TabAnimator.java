@@ -126,4 +126,8 @@ public class TabAnimator {
         void onTransitionStart();
         public void onTransitionEnd();
     }
+
+    /** The toolbar's name for the same callbacks: animate hands it on like any TransitionListener2. */
+    public interface TransitionListener extends TransitionListener2 {
+    }
 }

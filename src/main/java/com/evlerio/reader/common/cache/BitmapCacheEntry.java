@@ -15,6 +15,7 @@ public abstract class BitmapCacheEntry extends AsyncCache.Entry {
     private final int height;
     private final Bitmap.Config config;
     private volatile Bitmap bitmap;
+    private volatile boolean released;
 
     protected BitmapCacheEntry(int width, int height, Bitmap.Config config) {
         this.width = Math.max(1, width);
@@ -30,6 +31,12 @@ public abstract class BitmapCacheEntry extends AsyncCache.Entry {
 
     public boolean isReady() {
         return bitmap != null;
+    }
+
+    /** True once the cache dropped the entry or its bitmap was recycled: it can no longer be drawn. */
+    public boolean isInvalid() {
+        Bitmap bmp = bitmap;
+        return released || (bmp != null && bmp.isRecycled());
     }
 
     /**
@@ -63,6 +70,7 @@ public abstract class BitmapCacheEntry extends AsyncCache.Entry {
 
     @Override
     protected void recycle() {
+        released = true;
         onRelease();
         Bitmap bmp = bitmap;
         bitmap = null;

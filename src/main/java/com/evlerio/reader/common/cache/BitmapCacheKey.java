@@ -1,6 +1,7 @@
 package com.evlerio.reader.common.cache;
 
 import android.graphics.Rect;
+import android.graphics.RectF;
 
 import com.evlerio.core.sys.AsyncCache;
 
@@ -12,17 +13,17 @@ import com.evlerio.core.sys.AsyncCache;
 public class BitmapCacheKey implements AsyncCache.Key {
     private final String type;
     private final String owner;
-    private final Rect bounds;
+    private final RectF bounds;
     private final float scale;
 
     public BitmapCacheKey(String type, String owner, Rect bounds, float scale) {
         this.type = type;
         this.owner = owner;
-        this.bounds = new Rect(bounds);
+        this.bounds = new RectF(bounds);
         this.scale = scale;
     }
 
-    public Rect getBounds() {
+    public RectF getBounds() {
         return bounds;
     }
 

@@ -16,8 +16,9 @@ public class BaseMenuController extends PopupsController {
         requestDismiss();
     }
 
-    /** Pauses the menu, as the lifecycle's pause does. */
-    public void dispatchPause() {
+    /** Pauses the menu, as the lifecycle's pause does; true once it is paused. */
+    public boolean dispatchPause() {
         onPause();
+        return true;
     }
 }

@@ -360,6 +360,11 @@ public class Book2 extends Book {
         return bookUuid;
     }
 
+    /** Whether the book has its id yet, to be found by. */
+    public boolean isLoaded() {
+        return !TextUtils.isEmpty(getBookId());
+    }
+
     public String getCloudSyncId() {
         return cloudSyncId;
     }

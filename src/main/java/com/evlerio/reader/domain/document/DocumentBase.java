@@ -59,4 +59,37 @@ public abstract class DocumentBase implements DocumentSession {
 
     /** Where the document begins, as the reader opens a book with no place kept. */
     public abstract DocPosition getStartAnchor();
+
+    /** The first page of the document. */
+    public LayoutInfo getFirstLayout() {
+        return layoutAtFraction(0f);
+    }
+
+    /** The last page of the document, as far as it is known. */
+    public LayoutInfo getLastLayout() {
+        return layoutAtFraction(1f);
+    }
+
+    /**
+     * The page at a fraction of the document's pages: 0 the first, 0.5 the middle one, 1 the
+     * last. It may still wait for layout.
+     */
+    public abstract LayoutInfo layoutAtFraction(float fraction);
+
+    /** Lays out the page of a location ahead of the pages asked for before it. */
+    public abstract void jumpTo(DocLocation location);
+
+    /** The pages laid out so far; all of the document's pages once its layout is done. */
+    public abstract long getPageCount();
+
+    /**
+     * How far through the pages a page ends: its index plus one over the page count, so that the
+     * page count times it, less one, is the page's index; 0 while the page isn't placed.
+     */
+    public abstract float pageIndexOf(LayoutInfo page);
+
+    /** Whether the document has no pages (yet). */
+    public boolean isEmpty() {
+        return getPageCount() <= 0;
+    }
 }

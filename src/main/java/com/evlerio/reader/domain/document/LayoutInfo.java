@@ -27,4 +27,9 @@ public abstract class LayoutInfo extends DocRange {
     public boolean isAfter(DocLocation other) {
         return includes(other);
     }
+
+    /** The position the piece is found by: where it starts. */
+    public DocPosition getAnchor() {
+        return getStart();
+    }
 }

@@ -2,11 +2,13 @@ package com.evlerio.reader.domain.document.epub;
 
 import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.kernel.epublib.DkeBook;
+import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.DocObserver;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.DocumentBase;
+import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.LeafPosition;
 import com.evlerio.reader.domain.document.ReaderContext;
 import com.evlerio.reader.domain.document.RenderHint;
@@ -167,6 +169,84 @@ public class EpubDocument extends DocumentBase {
             chapters[i] = new EpubTocEntry(i, book.getChapterTitle(i));
         }
         return new TocNavigator(book == null ? "" : book.getTitle(), chapters);
+    }
+
+    /** The running layout of the document's pages, the newest one; null while there is none. */
+    private EpubTypesettingContext currentLayout() {
+        EpubTypesettingContext current = null;
+        for (EpubTypesettingContext layout : layouts) {
+            current = layout;
+        }
+        return current;
+    }
+
+    /**
+     * Once the pages are counted, the page whose index is the fraction of the page count (the last
+     * page for 1); before that, the start of the chapter at that fraction of the chapters.
+     */
+    @Override
+    public LayoutInfo layoutAtFraction(float fraction) {
+        float part = Math.max(0f, Math.min(1f, fraction));
+        EpubTypesettingContext layout = currentLayout();
+        Anchor[][] pages = layout == null ? null : layout.chapterPages;
+        long count = getPageCount();
+        if (pages != null && count > 0) {
+            long index = Math.min(count - 1, (long) (part * count));
+            for (Anchor[] chapter : pages) {
+                if (index < chapter.length) {
+                    return new Section(chapter[(int) index]);
+                }
+                index -= chapter.length;
+            }
+        }
+        long chapters = getChapterCount();
+        return new Section(createAnchor(Math.max(0, Math.min(chapters - 1, (long) (part * chapters))), 0, 0));
+    }
+
+    /** Typesets the page of the location with the running layout; a placed page stays as it is. */
+    @Override
+    public void jumpTo(DocLocation location) {
+        EpubTypesettingContext layout = currentLayout();
+        if (layout == null || !(location instanceof Section) || ((Section) location).isLoaded()) {
+            return;
+        }
+        layout.typeset((Section) location, new LoadCallback() {
+            @Override
+            public void onLoaded(LoadHandle handle) {
+            }
+
+            @Override
+            public void onLoadDiscarded(LoadHandle handle) {
+            }
+        });
+    }
+
+    @Override
+    public long getPageCount() {
+        EpubTypesettingContext layout = currentLayout();
+        return layout == null ? 0 : Math.max(0, layout.getPageCount());
+    }
+
+    @Override
+    public float pageIndexOf(LayoutInfo page) {
+        EpubTypesettingContext layout = currentLayout();
+        Anchor[][] pages = layout == null ? null : layout.chapterPages;
+        long count = getPageCount();
+        if (pages == null || count <= 0 || page == null || !(page.getStart() instanceof Anchor)) {
+            return 0f;
+        }
+        Anchor start = (Anchor) page.getStart();
+        long index = -1;
+        long seen = 0;
+        for (Anchor[] chapter : pages) {
+            for (Anchor pageStart : chapter) {
+                if (pageStart.isBeforeOrEqual(start)) {
+                    index = seen;
+                }
+                seen++;
+            }
+        }
+        return index < 0 ? 0f : (index + 1) / (float) count;
     }
 
     /** What the document was opened with: the provider that serves its resources (for a book read chapter by chapter, its BaseBook.ReaderParams). */

@@ -305,6 +305,58 @@ public class TxtPositionFactory extends DocumentBase {
         }
     }
 
+    /**
+     * Once the book is paginated, the page whose index is the fraction of the page count (the
+     * last page for 1); before that, the page that holds the byte at that fraction of the file.
+     */
+    @Override
+    public LayoutInfo layoutAtFraction(float fraction) {
+        float part = Math.max(0f, Math.min(1f, fraction));
+        long count = getPageCount();
+        if (paginated && count > 0) {
+            return createRange(createPosition(pageStart(Math.min(count - 1, (long) (part * count)))));
+        }
+        long length = paginator.getLength();
+        return createRange(createPosition(Math.max(0, Math.min(length - 1, (long) (part * length)))));
+    }
+
+    /** The last page: counted from the first one, so the book is paginated to its end first. */
+    @Override
+    public LayoutInfo getLastLayout() {
+        if (paginated) {
+            return layoutAtFraction(1f);
+        }
+        TxtSegment last = new TxtSegment(paginator, (TxtSegment) createRange(getStartAnchor()), Integer.MAX_VALUE);
+        paginator.enqueueRequest(last, null);
+        return last;
+    }
+
+    @Override
+    public void jumpTo(DocLocation location) {
+        if (location instanceof TxtSegment) {
+            paginator.enqueueRequest((TxtSegment) location, null);
+        } else if (location instanceof DocRange) {
+            createRange(((DocRange) location).getStart());
+        } else if (location instanceof DocPosition) {
+            createRange((DocPosition) location);
+        }
+    }
+
+    @Override
+    public long getPageCount() {
+        return Math.max(0, paginator.getProgress());
+    }
+
+    @Override
+    public float pageIndexOf(LayoutInfo page) {
+        long count = getPageCount();
+        if (count <= 0 || page == null || !(page.getStart() instanceof TxtBytePosition)) {
+            return 0f;
+        }
+        long index = Math.min(count - 1, paginator.pageIndexOf(((TxtBytePosition) page.getStart()).getByteOffset()));
+        return index < 0 ? 0f : (index + 1) / (float) count;
+    }
+
     @Override
     public DocSpan getRange(LeafPosition start, LeafPosition end) {
         return new TextRange((TxtBytePosition) start, (TxtBytePosition) end);

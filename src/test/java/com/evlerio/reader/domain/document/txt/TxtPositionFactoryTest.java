@@ -83,6 +83,31 @@ public class TxtPositionFactoryTest {
     }
 
     @Test
+    public void theSeekBarsFractionsMapToPagesAndBack() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 200; i++) {
+            text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
+        }
+        TxtPositionFactory book = open("seek.txt", text.toString(), true);
+
+        TxtSegment last = (TxtSegment) book.getLastLayout();
+        assertTrue(last.waitUpTo(10000));
+        long count = book.getPageCount();
+        assertTrue(count > 2);
+        assertEquals(count - 1, last.getPageIndex());
+        assertFalse(book.isEmpty());
+
+        TxtSegment middle = (TxtSegment) book.layoutAtFraction(0.5f);
+        book.jumpTo(middle);
+        assertTrue(middle.waitUpTo(10000));
+        assertEquals(count / 2, middle.getPageIndex());
+        assertEquals(count / 2, Math.round(count * book.pageIndexOf(middle)) - 1);
+        TxtSegment first = (TxtSegment) book.getFirstLayout();
+        assertTrue(first.waitUpTo(10000));
+        assertEquals(0, first.getPageIndex());
+    }
+
+    @Test
     public void pageDrawablesOfALocationAndItsNeighbours() throws Exception {
         StringBuilder text = new StringBuilder("Call me Ishmael. Some years ago, never mind how long.\n");
         for (int i = 0; i < 200; i++) {

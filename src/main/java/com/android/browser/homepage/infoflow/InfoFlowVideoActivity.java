@@ -26,6 +26,11 @@ public class InfoFlowVideoActivity extends Activity {
     boolean patchAdShowing;
     int adCountdown = 15;
     String shareTitle;
+    /** The articles of the page; the end screen's actions share, reload and move on through it. */
+    final VideoPlaylist playlist = new VideoPlaylist(this);
+    final VideoPlaylist shareSource = playlist;
+    final VideoPlaylist refreshSource = playlist;
+    final VideoPlaylist nextSource = playlist;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +54,7 @@ public class InfoFlowVideoActivity extends Activity {
             return;
         }
         activity.currentArticle = article;
+        activity.playlist.add(article);
         activity.patchAd = null;
         activity.player.play(article);
     }

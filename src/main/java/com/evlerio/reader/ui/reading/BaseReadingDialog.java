@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.reading;
 import com.evlerio.core.app.FeatureProvider;
 
 /**
- * Every override only calls super, except onUpdateMenu, which adds a new ReadingToolPanel on each
+ * Every override only calls super, except updateMenu, which adds a new ReadingToolPanel on each
  * call.
  */
 public abstract class BaseReadingDialog extends BottomMenuController {
@@ -14,18 +14,18 @@ public abstract class BaseReadingDialog extends BottomMenuController {
     }
 
     @Override
-    protected void addDefaultPanel() {
-        super.addDefaultPanel();
+    protected void showBrightness() {
+        super.showBrightness();
     }
 
     @Override
-    protected void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    protected void onFirstShow(boolean active) {
+        super.onFirstShow(active);
     }
 
     @Override
-    protected void onUpdateMenu() {
-        this.addPanel(new ReadingToolPanel(this.getContext()));
+    protected void updateMenu() {
+        this.showSubMenu(new ReadingToolPanel(this.getContext()));
     }
 
     @Override
@@ -34,8 +34,8 @@ public abstract class BaseReadingDialog extends BottomMenuController {
     }
 
     @Override
-    protected void showMenu() {
-        super.showMenu();
+    protected void closeAndResume() {
+        super.closeAndResume();
     }
 
     @Override

@@ -76,7 +76,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	 * Maps a seek bar position to a layout. In page mode the two ends are pinned to the first and
 	 * last layout, and every other position uses p / max, e.g. 50 of max 200 is 0.25.
 	 */
-	private LayoutInfo chapterAt(int p) {
+	LayoutInfo chapterAt(int p) {
 		DocumentBase doc = this.readingFeature.getDocument();
 		if (this.chapterMode == 0) {
 			return this.chapterItems.get(p).getRange();
@@ -91,7 +91,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		}
 	}
 
-	private void seekToProgress(int p) {
+	void seekToProgress(int p) {
 		// A bar with no range (a single chapter entry or zero pages) has nothing to map, so it is
 		// not passed to chapterAt.
 		if (seekBar.getMax() == 0) {
@@ -185,7 +185,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	}
 
 	@Override
-	protected boolean needsPreparation() {
+	protected boolean shouldPause() {
 		// True while a sub-menu panel is shown.
 		return this.subMenuController != null;
 	}
@@ -229,8 +229,8 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	}
 
 	@Override
-	protected void onLoadContent() {
-		int topPadding = BaseContextHost.findHost(getContext()).getComponent(ReaderController.class).getMargins().getTop();
+	protected void refreshViews() {
+		int topPadding = BaseContextHost.findHost(getContext()).getComponent(ReaderController.class).getMargins().getTopMargin();
 		int horizontalPadding = BaseContextHost.findHost(getContext()).getComponent(ReadingFeature.class).getReaderMargins().getSideMargin();
 		View view = this.topView;
 		view.setPadding(horizontalPadding, topPadding, horizontalPadding, view.getPaddingBottom());
@@ -269,7 +269,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 			this.readingFeature.getPageViewer().show(getString2(StringIds.reading__shared__reach_last_chapter));
 		} else {
 			this.readingFeature.refreshPageLayout();
-			this.readingFeature.isPageFlipped(node.getParent());
+			this.readingFeature.gotoPosition(node.getParent());
 		}
 	}
 
@@ -294,15 +294,15 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 			this.readingFeature.getPageViewer().show(getString2(StringIds.reading__shared__reach_first_chapter));
 		} else {
 			this.readingFeature.refreshPageLayout();
-			this.readingFeature.isPageFlipped(node.getParent());
+			this.readingFeature.gotoPosition(node.getParent());
 		}
 	}
 
 	@Override
-	protected void addPanel(ViewController panel) {
+	protected void showSubMenu(ViewController panel) {
 		// Only one panel at a time, and not once ready. The frame is full width and wraps its
 		// height (-1, -2). The top and main views are hidden while the panel is shown.
-		if (!this.needsPreparation() && !this.ready) {
+		if (!this.shouldPause() && !this.actionPending) {
 			this.subMenuController = panel;
 			this.addChild(this.subMenuController);
 			this.subMenuFrame.addView(this.subMenuController.getView(), new android.widget.FrameLayout.LayoutParams(

@@ -17,7 +17,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        host.updateSeekProgress(progress);
+        host.seekToProgress(progress);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -29,7 +29,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     public void onStopTrackingTouch(SeekBar seekBar) {
         int position = host.seekBar.getProgress();
-        LayoutInfo layoutInfo = host.anchorAtProgress(position);
+        LayoutInfo layoutInfo = host.chapterAt(position);
         this.host.readingFeature.jumpTo(layoutInfo);
     }
 }

@@ -58,6 +58,8 @@ public class WebVideoControllerTest {
         @Override public void setCacheProgressListener(CacheProgressListener listener) { }
     }
 
+    private View pageVideoView;
+
     @Test
     public void videoWindowPlaysPausesAndSeeks() {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +68,9 @@ public class WebVideoControllerTest {
         PagePlayer page = new PagePlayer();
 
         // No video screen is open yet: the controller opens one and fills it once it is created.
-        controller.requestFullscreen(page, new View(app), null, null, false);
+        // The controller keeps the page's video view weakly, as the page holds it: the test holds it here.
+        pageVideoView = new View(app);
+        controller.requestFullscreen(page, pageVideoView, null, null, false);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LocalVideoActivity.class.getName(), started.getComponent().getClassName());
         LocalVideoActivity activity = Robolectric.buildActivity(LocalVideoActivity.class, started).setup().get();

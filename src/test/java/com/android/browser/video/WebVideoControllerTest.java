@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.miui.webview.media.MediaPlayer;
 import com.qingliu.browser.Pi.R;
 
 import org.junit.Test;
@@ -24,39 +23,12 @@ import org.robolectric.shadows.ShadowLooper;
 import miui.browser.util.ActivityHolder;
 import miui.browser.video.LocalVideoActivity;
 import miui.browser.video.support.FullscreenVideoController;
+import miui.browser.video.support.LocalMediaPlayerTest.PagePlayer;
 
 /** A page's video goes full screen: the video window plays, pauses and seeks it through the controller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebVideoControllerTest {
-
-    /** The page's player as the engine reports it: status bit 1 is "paused". */
-    static class PagePlayer extends MediaPlayer {
-        int status = 1;
-        long position;
-
-        @Override public String getTitle() { return "clip"; }
-        @Override public String getUrl() { return "https://video.example/clip.mp4"; }
-        @Override public String getPageUrl() { return "https://video.example/page"; }
-        @Override public long getDuration() { return 120_000L; }
-        @Override public long getCurrentPosition() { return position; }
-        @Override public int getStatus() { return status; }
-        @Override public boolean isPlaying() { return (status & 1) == 0; }
-        @Override public void start() { status &= ~1; }
-        @Override public void pause() { status |= 1; }
-        @Override public void stop() { status = 1; }
-        @Override public void seekTo(long p) { position = p; }
-        @Override public float getSpeed() { return 1f; }
-        @Override public void setSpeed(float speed) { }
-        @Override public double getVolume() { return 1; }
-        @Override public void setVolume(double volume) { }
-        @Override public int getDisplayMode() { return DISPLAY_MODE_FULLSCREEN; }
-        @Override public boolean canSwitchDisplayMode(int displayMode) { return true; }
-        @Override public void switchDisplayMode(int displayMode, Object extra) { }
-        @Override public void onDisplayShow(int displayMode) { }
-        @Override public void onDisplayHide(int displayMode) { }
-        @Override public void setCacheProgressListener(CacheProgressListener listener) { }
-    }
 
     private View pageVideoView;
 

@@ -12,9 +12,9 @@ import org.junit.Test;
 public class LocalMediaPlayerTest {
 
     /** A page player that keeps its state as the engine would: bit 1 of the status is "paused". */
-    static class PagePlayer extends MediaPlayer {
-        int status = 1;
-        long position;
+    public static class PagePlayer extends MediaPlayer {
+        public int status = 1;
+        public long position;
 
         @Override public String getTitle() { return "clip"; }
         @Override public String getUrl() { return "https://video.example/clip.mp4"; }

@@ -23,8 +23,8 @@ class ImageBitmapLoader implements Callable<Bitmap> {
     public Bitmap call() {
         Bitmap bitmap = null;
         try {
-            int width = element.bounds.width();
-            int height = element.bounds.height();
+            int width = targetWidth();
+            int height = targetHeight();
             if (!element.released && width > 0 && height > 0) {
                 bitmap = element.renderImage(0, 0, element.imageInfo.width, element.imageInfo.height, width, height);
             }
@@ -35,5 +35,13 @@ class ImageBitmapLoader implements Callable<Bitmap> {
             callback.onResult(bitmap);
         }
         return bitmap;
+    }
+
+    int targetWidth() {
+        return element.bounds.width();
+    }
+
+    int targetHeight() {
+        return element.bounds.height();
     }
 }

@@ -4,36 +4,23 @@ import android.graphics.Bitmap;
 
 import com.evlerio.core.sys.ResultCallback;
 
-import java.util.concurrent.Callable;
-
 /**
  * Renders a page's picture at the picture's own size, off the main thread, and hands it to the callback (null
  * when the picture was released first or can't be drawn).
  */
-class ImageFullBitmapLoader implements Callable<Bitmap> {
-    final EpubPage.ElementBase element;
-    final ResultCallback<Bitmap> callback;
+class ImageFullBitmapLoader extends ImageBitmapLoader {
 
     ImageFullBitmapLoader(EpubPage.ElementBase element, ResultCallback<Bitmap> callback) {
-        this.element = element;
-        this.callback = callback;
+        super(element, callback);
     }
 
     @Override
-    public Bitmap call() {
-        Bitmap bitmap = null;
-        try {
-            int width = element.imageInfo.width;
-            int height = element.imageInfo.height;
-            if (!element.released && width > 0 && height > 0) {
-                bitmap = element.renderImage(0, 0, element.imageInfo.width, element.imageInfo.height, width, height);
-            }
-        } finally {
-            element.endLoad();
-        }
-        if (callback != null) {
-            callback.onResult(bitmap);
-        }
-        return bitmap;
+    int targetWidth() {
+        return element.imageInfo.width;
+    }
+
+    @Override
+    int targetHeight() {
+        return element.imageInfo.height;
     }
 }

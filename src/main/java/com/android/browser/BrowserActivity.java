@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -138,5 +140,26 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
             return;
         }
         super.onBackPressed();
+    }
+
+    /** A pick in a page's long-press menu that its item does not handle itself. */
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        TabController controller = getTabController();
+        if (controller instanceof BrowserController
+                && ((BrowserController) controller).getContextMenuController().onMenuItemSelected(item)) {
+            return true;
+        }
+        return super.onContextItemSelected(item);
+    }
+
+    /** The QR code the menu may have been decoding from the pressed image is no longer needed. */
+    @Override
+    public void onContextMenuClosed(Menu menu) {
+        TabController controller = getTabController();
+        if (controller instanceof BrowserController) {
+            ((BrowserController) controller).getContextMenuController().releaseQrDecoder(menu);
+        }
+        super.onContextMenuClosed(menu);
     }
 }

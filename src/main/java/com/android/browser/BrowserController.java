@@ -5,6 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import com.android.browser.analytics.AnalyticsTracker;
+import com.android.browser.menu.AbsWebViewMenuController;
+import com.android.browser.menu.WebViewContextMenuController;
 import com.android.browser.qrcode.UrlOperationView;
 import com.android.browser.search.SearchEngine;
 import com.android.browser.suggestion.SuggestHistoryStore;
@@ -46,6 +49,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
     private final SavedStates savedStates = new SavedStates();
+    private WebViewContextMenuController contextMenu;
 
     public BrowserController(Activity activity, MainBrowserUi ui) {
         this.activity = activity;
@@ -118,6 +122,29 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return bottomBarReporter;
     }
 
+    /** The pages' long-press menu: what it opens goes to this window's current tab or a new one. */
+    public WebViewContextMenuController getContextMenuController() {
+        if (contextMenu == null) {
+            contextMenu = new WebViewContextMenuController(ui.activity, new AbsWebViewMenuController.MenuHost() {
+                @Override
+                public BrowserTab getCurrentTab() {
+                    return currentTab;
+                }
+
+                @Override
+                public void openUrl(String url) {
+                    BrowserController.this.openUrl(url, null);
+                }
+
+                @Override
+                public void openUrlInBackground(String url) {
+                    openUrlInTab(url, true, currentTab, null);
+                }
+            });
+        }
+        return contextMenu;
+    }
+
     // ---- tabs ----
 
     @Override
@@ -129,6 +156,8 @@ public class BrowserController extends AbstractBrowserController implements Brow
         wrapper.setTab(tab);
         wrapper.setWebViewClient(new TabWebViewClient(this, tab));
         wrapper.setWebChromeClient(new TabWebViewClient.TabChromeClient(this, tab));
+        wrapper.setOnCreateContextMenuListener(getContextMenuController()::populateContextMenu);
+        wrapper.setDownloadListener(new DownloadStartListener(tab));
         tab.setWebViewWrapper(wrapper);
         tabs.add(tab);
         onTabsChanged();
@@ -566,6 +595,44 @@ public class BrowserController extends AbstractBrowserController implements Brow
     @Override
     public void exitCustomView() {
         ui.onCustomViewHide(ui.getCustomViewFlags());
+    }
+
+    @Override
+    public void exitCustomView(int flags) {
+        ui.onCustomViewHide(flags);
+    }
+
+    @Override
+    public void showCustomView(BrowserTab tab, android.view.View view, int requestedOrientation,
+                               com.miui.webkit.WebChromeClient.CustomViewCallback callback, int flags) {
+        if (tab != null && tab == currentTab) {
+            ui.showCustomView(view, requestedOrientation, callback, flags);
+        } else if (callback != null) {
+            callback.onCustomViewHidden();
+        }
+    }
+
+    /** The recently opened tabs' state file was written: its size is reported. */
+    @Override
+    public void reportRecentFileSize(long size) {
+        AnalyticsTracker.getInstance().trackEvent("recent_tabs", "file_size", String.valueOf(size));
+    }
+
+    public void setRecentStateFileSize(long size) {
+        reportRecentFileSize(size);
+    }
+
+    /** The download is confirmed in the download dialog, then handed to the download manager. */
+    @Override
+    public void onDownloadStart(BrowserTab tab, String url, String userAgent, String contentDisposition,
+                                String mimeType, String referer, long contentLength) {
+        DownloadHandler.startDownload(activity, url, referer, userAgent, contentDisposition, mimeType,
+                tab != null && tab.isIncognito(), contentLength, true);
+    }
+
+    /** The window's tabs (this controller), as the feed's views ask for them. */
+    public TabController getTabController() {
+        return this;
     }
 
     @Override

@@ -39,6 +39,10 @@ public class BrowserTab extends FrameLayout {
     private boolean markedForReminder;
     private boolean interceptEnabled = true;
     private boolean commentViewShown;
+    private boolean preloaded;
+    /** A download of the tab still waiting to be handed on; a new download replaces it. */
+    DownloadArguments pendingDownload;
+    private String source;
     private int displayMode = 1;
     private long openTime = System.currentTimeMillis();
 
@@ -256,6 +260,45 @@ public class BrowserTab extends FrameLayout {
 
     public WebViewWrapper getWebViewWrapper() {
         return model().webViewWrapper;
+    }
+
+    /** What holds the tab's web views (its wrapper), or null; a new window is handed its web view. */
+    public WebViewWrapper getWebViewContainer() {
+        return getWebViewWrapper();
+    }
+
+    /** The tab's browser web view, or null while it has none. */
+    public BrowserWebView getCurrentWebView() {
+        com.miui.webkit.WebView view = getWebView();
+        return view instanceof BrowserWebView ? (BrowserWebView) view : null;
+    }
+
+    /** Where the tab was opened from (e.g. "hview" for a window a start-page script opened). */
+    public void setSource(String source) {
+        model().source = source;
+    }
+
+    public String getSource() {
+        return model().source;
+    }
+
+    /** A tab made ready before it is shown; its start page opens with the feed's head collapsed. */
+    public void setPreloaded(boolean preloaded) {
+        model().preloaded = preloaded;
+    }
+
+    public boolean isPreload() {
+        return model().preloaded;
+    }
+
+    /** The feed lives on the start page: a tab showing it is in the feed's container. */
+    public boolean isInFeedContainer() {
+        return isHomePage();
+    }
+
+    /** The start page's head is collapsed when the feed fills the page. */
+    public boolean isAppBarCollapsed() {
+        return isInfoFlowPage();
     }
 
     /** The tab's web pages (its wrapper), or null. */

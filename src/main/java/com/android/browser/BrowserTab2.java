@@ -32,6 +32,19 @@ public interface BrowserTab2 {
     /** Opens other apps for the window's pages. */
     AdDialogHelper getDialogHelper();
 
+    /** The tab shown in the window. */
+    BrowserTab getCurrentTab();
+
+    /** The window's UI. */
+    MainBrowserUi getUi();
+
+    /** Shows a page's full-screen view (a video) over the window for the tab. */
+    void showCustomView(BrowserTab tab, android.view.View view, int requestedOrientation,
+                        com.miui.webkit.WebChromeClient.CustomViewCallback callback, int flags);
+
+    /** Closes the full-screen view, with the flags it was opened with. */
+    void exitCustomView(int flags);
+
     /** The current tab's pages, whose back and forward history the toolbar's history popup lists. */
     BrowserTab3 getBackForwardList();
 }

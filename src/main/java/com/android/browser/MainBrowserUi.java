@@ -1938,6 +1938,11 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       }
    }
 
+   /** True while the address bar is open for typing a search or an address. */
+   public boolean isSearchActivated() {
+      return this.titleBar.isEditing();
+   }
+
    @Override
    public void onCustomViewHide(int flags) {
       if (flags == 0) {

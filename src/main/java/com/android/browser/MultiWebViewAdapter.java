@@ -113,6 +113,9 @@ public class MultiWebViewAdapter implements WebViewWrapper {
         if (downloadListener != null) {
             view.setDownloadListener(downloadListener);
         }
+        if (contextMenuListener != null) {
+            view.setOnCreateContextMenuListener(contextMenuListener);
+        }
         if (scrollListener instanceof FactoryScrollListener) {
             ((FactoryScrollListener) scrollListener).attach(view);
         }

@@ -16,6 +16,9 @@ import org.json.JSONArray;
  */
 public interface TabController {
     void onPageShown();
+    /** A page of the tab started a download. */
+    void onDownloadStart(BrowserTab tab, String url, String userAgent, String contentDisposition, String mimeType,
+                         String referer, long contentLength);
     void onPageHidden();
     void onTabsChanged();
     String getCurrentUrl();

@@ -14,6 +14,9 @@ public interface TabManager {
 
     BrowserTab getTab(int index);
 
+    /** The size of the file the recently opened tabs were just saved to. */
+    void reportRecentFileSize(long size);
+
     static BrowserController getCurrentTab() {
         TabController c = BrowserController.getCurrentController();
         return c instanceof BrowserController ? (BrowserController) c : null;

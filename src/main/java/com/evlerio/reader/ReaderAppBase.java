@@ -42,6 +42,7 @@ import com.evlerio.reader.json.util.AutoLogManager;
 import com.evlerio.reader.launchconfig.LaunchConfigManager;
 import com.evlerio.reader.lifecycle.ScreenStateReceiver;
 import com.evlerio.reader.lifecycle.state.AppStateMonitor;
+import com.evlerio.reader.statistics.StoreActionTracker;
 import com.evlerio.reader.statistics.UmengReporter;
 import com.evlerio.reader.ui.general.web.StorePageController;
 
@@ -110,6 +111,7 @@ public abstract class ReaderAppBase extends ReaderEnv {
         UmengReporter.init(application, isWebAccessEnabled(), AppWrapper.getInstance().isDebuggable());
         ReadingStatRecorder.init(this, UmengReporter.getInstance(), AppStateMonitor.get(), isWebAccessEnabled());
         AutoLogManager.install(HostBaseUtils.findHost(application));
+        StoreActionTracker.install(UmengReporter.getInstance());
         LaunchConfigManager.init(UmengReporter.getInstance());
         DiagnosticLogger.get().updateRunInfo(new InstallInfoSetter(this));
         // Services start off the calling thread. The ready duration is recorded only after

@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
 import com.android.browser.BrowserTab4;
-import com.android.browser.p.FileStorage;
+import com.android.browser.storage.FileStorage;
 import com.android.browser.util.AppLaunchNotifier;
 import com.android.browser.util.AutoLoginManager;
 import com.android.browser.util.LocationManager;

@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.browser.BrowserNavigator;
 import com.android.browser.BrowserSettings;
+import com.android.browser.BrowserTab;
 import com.android.browser.DataUrl;
 import com.android.browser.DownloadDialogFragment;
-import com.android.browser.WebTab;
 import com.android.browser.qrcode.DecodeTask;
 import com.android.browser.storage.FileStorage;
 import androidx.collection.ArrayMap;
@@ -157,7 +157,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
      * first.
      */
     public interface MenuHost {
-        WebTab getCurrentTab();
+        BrowserTab getCurrentTab();
 
         void openUrl(String str);
 
@@ -208,7 +208,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                     // the web view no longer matches and the action is skipped, yet the message
                     // still counts as handled.
                     WebView webView = (WebView) ((Map) msg.obj).get("webview");
-                    WebTab tab = getCurrentTab();
+                    BrowserTab tab = getCurrentTab();
                     if (tab != null && tab.getWebView() == webView) {
                         switch (msg.arg1) {
                             case R.id.nn:
@@ -217,7 +217,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                             // Starts a download through openUrlInTab, with the current tab as the
                             // referring page.
                             case R.id.rp:
-                                WebTab current = getCurrentTab();
+                                BrowserTab current = getCurrentTab();
                                 if (current != null) {
                                     openUrlInTab(url, current);
                                     break;
@@ -259,7 +259,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
      */
     public void selectWebViewText() {
         WebView webView;
-        WebTab tab = getCurrentTab();
+        BrowserTab tab = getCurrentTab();
         if (tab == null) {
             webView = null;
         } else {
@@ -292,7 +292,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
     }
 
     public void hideFocusNode() {
-        WebTab tab = getCurrentTab();
+        BrowserTab tab = getCurrentTab();
         if (tab != null) {
             WebView webView = tab.getWebView();
             if (webView != null) {
@@ -357,7 +357,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
 
     protected boolean handleHitTestAction(int id, boolean setHref) {
         boolean isImageHitTest;
-        WebTab tab = getCurrentTab();
+        BrowserTab tab = getCurrentTab();
         if (tab == null) {
             return false;
         }
@@ -429,7 +429,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
         }
     }
 
-    public WebTab getCurrentTab() {
+    public BrowserTab getCurrentTab() {
         MenuHost menuHost = this.callbacks;
         if (menuHost != null) {
             return menuHost.getCurrentTab();
@@ -459,8 +459,8 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
     /**
      * Starts a download of url, passing the tab's original URL and its private-browsing flag.
      */
-    public void openUrlInTab(String url, WebTab currentTab) {
-        BrowserNavigator.startDownload(this.activity, currentTab.getOriginalUrl(), url, null, null, null, currentTab.isPrivateBrowsingEnabled());
+    public void openUrlInTab(String url, BrowserTab currentTab) {
+        BrowserNavigator.startDownload(this.activity, currentTab.getOriginalUrl(), url, null, null, null, currentTab.isIncognito());
     }
 
     /**
@@ -540,7 +540,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
             new DataUrlSaver(this.activity, getCurrentTab() != null ? getCurrentTab().getOriginalUrl() : "", filename, false).saveDataUrl();
             return false;
         } else {
-            WebTab tab = getCurrentTab();
+            BrowserTab tab = getCurrentTab();
             // Saves under url's file name, so url is taken as the destination path here.
             BrowserNavigator.startDownloadTo(this.activity, tab != null ? tab.getOriginalUrl() : "", filename, null, null, null, false, new File(url).getName(), url);
             return false;
@@ -624,7 +624,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                 ToastUtils.showWithDuration(R.string.storage_permission_request_toast, 1);
                 return false;
             } else if (this.showDialog) {
-                DownloadDialogFragment dialogFragment = DownloadDialogFragment.newInstance(BrowserSettings.getInstance().getDownloadPath(), this.fileName, this.imageUrl, Long.MIN_VALUE);
+                DownloadDialogFragment dialogFragment = DownloadDialogFragment.newInstance(BrowserSettings.getInstance().getDefaultDownloadPath(), this.fileName, this.imageUrl, Long.MIN_VALUE);
                 // The chosen folder is created, parents included, before the image is saved into
                 // it.
                 dialogFragment.setDownloadListener((fragment, dirPath, name, confirmed) -> {
@@ -646,7 +646,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                 }
                 return true;
             } else {
-                File dir = new File(BrowserSettings.getInstance().getDownloadPath());
+                File dir = new File(BrowserSettings.getInstance().getDefaultDownloadPath());
                 if (!dir.exists()) {
                     dir.mkdir();
                 }

@@ -10,14 +10,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.browser.BrowserActivity;
-import com.android.browser.BottomBarWebView;
 import com.miui.webkit.WebView;
 import com.qingliu.browser.Pi.R;
 
 import miui.browser.util.LogUtils;
 
 public class WebViewContextMenuController extends AbsWebViewMenuController {
-    public WebViewContextMenuController(AppCompatActivity activity, AbsWebViewMenuController.Delegate delegate) {
+    public WebViewContextMenuController(AppCompatActivity activity, AbsWebViewMenuController.MenuHost delegate) {
         super(activity, delegate);
     }
 
@@ -29,7 +28,7 @@ public class WebViewContextMenuController extends AbsWebViewMenuController {
         MenuItem saveImage;
         View webView = view;
         if (webView instanceof WebView) {
-            BottomBarWebView webView2 = (BottomBarWebView) webView;
+            WebView webView2 = (WebView) webView;
             WebView.HitTestResult result = webView2.getHitTestResult();
             if (result != null) {
                 String extra = result.getExtra();
@@ -66,7 +65,7 @@ public class WebViewContextMenuController extends AbsWebViewMenuController {
                         // extra is captured when the menu is built, so the listeners act on the
                         // hit recorded at that moment.
                         menu.findItem(R.id.bdq).setOnMenuItemClickListener(menuItem -> {
-                            return loadUrl2(extra);
+                            return loadUrlInCurrentTab(extra);
                         });
                         menu.findItem(R.id.atd).setOnMenuItemClickListener(item -> {
                             return saveImageFromCache(extra, webView2);

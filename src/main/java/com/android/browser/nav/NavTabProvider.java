@@ -22,7 +22,7 @@ class NavTabProvider implements TabTransitionController.TabViewProvider {
         // The pager lists tabs in reverse order. With 5 tabs, tab index 0 maps to view 4 and index
         // 4 to view 0.
         int index = owner.tabManager.getTabCount() - 1 - owner.tabManager.getTabIndex(tab);
-        return owner.tabPager.getTabViewAt(index);
+        return owner.tabPager.getTabView(index);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class TabListProvider implements NavCallback {
             BrowserTab tab = list.get(i);
             NavThumbnailItem item;
             try {
-                item = new NavThumbnailItem(tab.getTabId(), tab.getUrl(), tab.getTitle(), tab.getThumbnail(),
+                item = new NavThumbnailItem(tab.getTabId(), tab.getTitle(), tab.getUrl(), tab.getThumbnail(),
                         tab.getFavicon(), tab.isActive(), getTabType(tab));
                 items.add(item);
             } catch (Exception e) {

@@ -23,6 +23,10 @@ public final class NavigationBarUtils {
         return id != 0 && res.getBoolean(id) && getNavigationBarHeight() > 0;
     }
 
+    public static boolean isNavigationBarVisible() {
+        return isNavigationBarShown();
+    }
+
     /** The navigation bar's height in pixels, 0 when unknown. */
     public static int getNavigationBarHeight() {
         int id = navigationBarHeightRes();

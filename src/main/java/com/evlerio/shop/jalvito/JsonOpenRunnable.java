@@ -32,7 +32,10 @@ class JsonOpenRunnable implements ThrowingRunnable {
             title = json.optString("title", "");
         }
         if (!TextUtils.isEmpty(url)) {
-            BannerUtil.openUrl(bridge.webPage.getContext(), url, title, "", true, null, true);
+            String target = url;
+            String pageTitle = title;
+            // Called on the web view's script thread: the pages are opened on the main thread.
+            bridge.webPage.postJsTask(() -> BannerUtil.openUrl(bridge.webPage.getContext(), target, pageTitle, "", true, null, true));
         }
     }
 }

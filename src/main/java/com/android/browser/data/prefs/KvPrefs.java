@@ -1923,6 +1923,11 @@ public class KvPrefs implements PrefsContract {
         return getPrefs().getInt("expose_num_floating_dialog_config_" + type, 0);
     }
 
+    /** When the user last closed the floating dialog with that id. */
+    public static void putDialogCloseTime(int dialogId, long time) {
+        getPrefs().edit().putLong("floating_dialog_close_time_" + dialogId, time).apply();
+    }
+
     public static void setExposeFloatingDialogConfigTime(int type, long time) {
         // No underscore comes before the type in this key: type 1 gives
         // "expose_floating_dialog_config_time1", which is distinct from the count key

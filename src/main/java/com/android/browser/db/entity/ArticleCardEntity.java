@@ -70,6 +70,8 @@ public class ArticleCardEntity {
     @SerializedName("ad")
     private AdCardEntity adCardEntity;
     private String uiStyle;
+    @SerializedName("tag_type")
+    private int tagType;
     private String logoTitle;
     private String logoUrl;
 
@@ -454,5 +456,13 @@ public class ArticleCardEntity {
 
     public void setParent(ArticleCardEntity parent) {
         this.parent = parent;
+    }
+
+    public int getTagType() {
+        return tagType;
+    }
+
+    public void setTagType(int tagType) {
+        this.tagType = tagType;
     }
 }

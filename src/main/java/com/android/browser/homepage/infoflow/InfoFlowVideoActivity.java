@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.inline.VideoCacheManager;
 import com.android.browser.videov2.datasource.PatchAdResponse;
+import com.qingliu.browser.Pi.R;
 
 import miui.browser.util.JsonUtils;
 
@@ -31,6 +34,8 @@ public class InfoFlowVideoActivity extends Activity {
     final VideoPlaylist shareSource = playlist;
     final VideoPlaylist refreshSource = playlist;
     final VideoPlaylist nextSource = playlist;
+    /** Laid over the video when it has played to its end: share, replay, or play the next video. */
+    View endScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +58,7 @@ public class InfoFlowVideoActivity extends Activity {
         if (activity.player == null || article == null) {
             return;
         }
+        activity.hideEndScreen();
         activity.currentArticle = article;
         activity.playlist.add(article);
         activity.patchAd = null;
@@ -100,6 +106,38 @@ public class InfoFlowVideoActivity extends Activity {
 
     void onPlayComplete() {
         patchAdShowing = false;
+        showEndScreen();
+    }
+
+    /** Shows the end screen over the video; from full screen the video first goes back to its place in the page. */
+    void showEndScreen() {
+        if (VideoCacheManager.getInstance().isFullscreen()) {
+            VideoCacheManager.getInstance().exitFullscreen();
+        }
+        if (endScreen == null) {
+            endScreen = getLayoutInflater().inflate(R.layout.info_flow_video_end_screen, videoContainer, false);
+            endScreen.findViewById(R.id.video_end_share).setOnClickListener(v -> runEndAction(new VideoShareAction(this, endScreen)));
+            endScreen.findViewById(R.id.video_end_replay).setOnClickListener(v -> runEndAction(new VideoRefreshAction(this, endScreen)));
+            endScreen.findViewById(R.id.video_end_next).setOnClickListener(v -> runEndAction(new VideoNextAction(this, endScreen)));
+        }
+        // The next video is offered only when the page has one after the current.
+        boolean hasNext = playlist.index + 1 < playlist.articles.size();
+        endScreen.findViewById(R.id.video_end_next).setVisibility(hasNext ? View.VISIBLE : View.GONE);
+        if (endScreen.getParent() == null) {
+            videoContainer.addView(endScreen, new ViewGroup.LayoutParams(-1, -1));
+        }
+        endScreen.bringToFront();
+    }
+
+    void hideEndScreen() {
+        if (endScreen != null && endScreen.getParent() instanceof ViewGroup) {
+            ((ViewGroup) endScreen.getParent()).removeView(endScreen);
+        }
+    }
+
+    private void runEndAction(VideoCacheManager.ViewTask action) {
+        hideEndScreen();
+        action.onExecute(action);
     }
 
     @Override

@@ -22,6 +22,8 @@ import miui.browser.util.DeviceUtils;
 public class NavLayoutConfig {
     public static int animDuration;
     public static int longAnimDuration;
+    /** How long a new tab waits, when the home page is already loaded, before it animates in. */
+    public static final int OPEN_TAB_DELAY = 200;
     private static boolean nightMode;
     private static boolean incognito;
     private static int foldedOffset = -1;

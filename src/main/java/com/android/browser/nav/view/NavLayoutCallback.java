@@ -1,12 +1,13 @@
 package com.android.browser.nav.view;
 
 /**
- * Receives scale, padding and size updates.
+ * The tab overview's indicator: which group (0 normal, 1 incognito) is shown, how far the pages
+ * are scrolled, and each group's tab count.
  */
 public interface NavLayoutCallback {
-    void setScaleFactor(float scale);
+    void setScrollOffset(float offset);
 
-    void setPadding(int padding);
+    void selectIndicator(int index);
 
-    void setSize(int width, int height);
+    void setTabCount(int index, int count);
 }

@@ -1,8 +1,8 @@
 package com.android.browser.nav.view;
 
 /**
- * Forwards layout callbacks. The scale is applied as header-child alpha, and setPadding switches
- * pages without animation.
+ * Forwards indicator callbacks. The scroll offset is applied as header-child alpha, and
+ * selectIndicator switches pages without animation.
  */
 class NavLayoutCallbackAdapter implements NavLayoutCallback {
     final NavScreenBridge bridge;
@@ -12,17 +12,17 @@ class NavLayoutCallbackAdapter implements NavLayoutCallback {
     }
 
     @Override
-    public void setScaleFactor(float scale) {
-        bridge.container.pagerController.setAlpha(scale);
+    public void setScrollOffset(float offset) {
+        bridge.container.pagerController.setAlpha(offset);
     }
 
     @Override
-    public void setSize(int width, int height) {
-        bridge.container.setSize(width, height);
+    public void setTabCount(int index, int count) {
+        bridge.container.setTabCount(index, count);
     }
 
     @Override
-    public void setPadding(int index) {
+    public void selectIndicator(int index) {
         bridge.container.pagerController.selectTab(index, false);
     }
 }

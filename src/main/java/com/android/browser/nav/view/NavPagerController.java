@@ -156,7 +156,7 @@ public class NavPagerController implements NavTabList, NavTransitionAnimator.Ani
     }
 
     @Override
-    public int getTabCount() {
+    public int getCurrentTabMode() {
         return pager.getCurrentItem();
     }
 

@@ -3,7 +3,7 @@ package com.android.browser.nav.view;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Positions index the tabs counted by getTabCount.
+ * Positions index the cards of the page shown; getCurrentTabMode is that page (1 incognito).
  */
 public interface NavTabList {
     void removeTab(int position);
@@ -21,7 +21,7 @@ public interface NavTabList {
 
     void updateTabs();
 
-    int getTabCount();
+    int getCurrentTabMode();
 
     void notifyDataChanged();
 }

@@ -48,11 +48,11 @@ public class NavTransitionAnimator extends AnimatorListenerAdapter
      * 1900. collapsedBottom is the top offset plus the fold offset plus the top spacing.
      */
     private void computeBounds(boolean compact) {
-        int height = NavLayoutConfig.pageTopOffset;
+        int height = NavLayoutConfig.contentTop;
         targetBottom = target.getCurrentPageView().getBottom() + height
-                - NavLayoutConfig.foldHeaderHeight - NavLayoutConfig.foldBottomMargin;
+                - NavLayoutConfig.itemHeight - NavLayoutConfig.bottomBarHeight;
         int offset = NavLayoutConfig.getFoldOffset(compact);
-        collapsedBottom = height + offset + NavLayoutConfig.foldTopSpacing;
+        collapsedBottom = height + offset + NavLayoutConfig.itemSpacing;
     }
 
     /**
@@ -114,9 +114,9 @@ public class NavTransitionAnimator extends AnimatorListenerAdapter
     }
 
     private int evaluateColor(float value) {
-        // A fraction of 0 gives foldColorFrom and 1 gives foldColorTo.
+        // A fraction of 0 gives the open colour and 1 the closed one.
         Integer result = (Integer) argbEvaluator.evaluate(value,
-                NavLayoutConfig.foldColorFrom, NavLayoutConfig.foldColorTo);
+                NavLayoutConfig.foldOpenColor, NavLayoutConfig.foldClosedColor);
         return result;
     }
 

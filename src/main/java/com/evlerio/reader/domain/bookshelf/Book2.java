@@ -703,8 +703,9 @@ public class Book2 extends Book {
         return bookState != BookState.CLOUD_ONLY && bookState != BookState.DOWNLOADING;
     }
 
+    /** A trial edition is not bought. */
     public boolean isPurchased() {
-        return true;
+        return !isTrial();
     }
 
     public boolean isOwned() {

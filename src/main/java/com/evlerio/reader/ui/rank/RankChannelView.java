@@ -140,13 +140,15 @@ public class RankChannelView extends StorePageBase implements SystemUiObserver {
         getContext().getComponent(ReaderController.class).setUiListener((SystemUiObserver) this);
     }
 
+    /**
+     * Each time the page is shown (its tab selected), the menu is rebuilt and the selected rank's
+     * list, created once, is put in the container.
+     */
     @Override
-    protected void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
-        if (visible) {
-            refreshChannels();
-            showSelectedChannel();
-        }
+    protected void onActive(boolean firstActive) {
+        super.onActive(firstActive);
+        refreshChannels();
+        showSelectedChannel();
     }
 
     @Override

@@ -42,6 +42,10 @@ import com.evlerio.reader.domain.document.PageMargins;
 import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
+import com.evlerio.reader.domain.document.epub.EpubPage;
+import com.evlerio.reader.domain.document.epub.EpubTypesettingContext;
+import com.evlerio.reader.domain.document.epub.Section;
+import com.evlerio.reader.domain.document.PageRenderer;
 import com.evlerio.reader.domain.document.DocObserver;
 import com.evlerio.reader.domain.document.epub.EpubPageDrawable;
 import com.evlerio.reader.domain.document.epub.RenderConfig;
@@ -82,6 +86,9 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
     private final boolean altLayout;
     private final String sourceId;
     private final BookFormat formatType;
+    /** The layout of the book's pages in the page area, made with the document. */
+    private EpubTypesettingContext typesetting;
+    private final PageRenderer pageRenderer = new PageRenderer();
 
     public EpubReadingView(FeatureProvider reactContext, Book2 book, DocLocation anchor) {
         super(reactContext, book, anchor);
@@ -99,6 +106,35 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         this.fixedOrientation = this.book.isFixedOrientation();
         this.altLayout = this.book.isAltLayout();
         placeholder = null;
+    }
+
+    /** The book's document: the book serves its chapters, from its file. */
+    @Override
+    protected DocumentBase createDocument() {
+        EpubDocument epub = ((BaseBook) this.book).createRenderer();
+        epub.getContext().filePath = this.book.getBookFile().getPath();
+        epub.addObserver(this);
+        epub.open();
+        this.typesetting = new EpubTypesettingContext(epub, createPageLayout());
+        return epub;
+    }
+
+    /** The page at offset -1, 0 or 1 from the page that holds the anchor. */
+    @Override
+    public PageDrawable loadPage(DocLocation anchor, int offset) {
+        if (this.typesetting == null || anchor == null) {
+            return null;
+        }
+        Section page = anchor instanceof Section ? (Section) anchor
+                : new Section((Anchor) (anchor instanceof DocRange ? ((DocRange) anchor).getStart() : anchor));
+        return new EpubPage(this.typesetting, offset == 0 ? page : new Section(this.typesetting, page, offset),
+                (RenderConfig) createPageMargins(), this.pageRenderer, null);
+    }
+
+    /** Without a place to open at, the book opens at its first chapter's start. */
+    @Override
+    public void moveTo(DocLocation location) {
+        super.moveTo(location == null ? EpubDocument.createAnchor(0, 0, 0) : location);
     }
 
     private EpubDocument getEpubDocument() {
@@ -213,6 +249,9 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         }
         this.pendingTasks.clear();
         this.pendingDownloads.clear();
+        if (this.typesetting != null) {
+            this.typesetting.stop();
+        }
     }
 
     @Override

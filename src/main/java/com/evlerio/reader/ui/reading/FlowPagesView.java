@@ -123,8 +123,25 @@ public class FlowPagesView extends PagesView implements DocPresenter {
                 getPageLayout() == PageLayout.TOP_TO_BOTTOM ? getHeight() : 0);
         requestLayout();
         invalidate();
-        notifyPageChanged();
+        removeCallbacks(pageChangeNotifier);
+        pageChangeNotifier.run();
     }
+
+    /**
+     * Tells the page listener of the page shown once its place in the book is known: a page is
+     * laid out on the document's thread, and the listeners read where it starts.
+     */
+    private final Runnable pageChangeNotifier = new Runnable() {
+        @Override
+        public void run() {
+            PageDrawable shown = pageViews[1].getPageDrawable();
+            if (shown != null && shown.getLayoutInfo().isPending()) {
+                postDelayed(this, 16);
+                return;
+            }
+            notifyPageChanged();
+        }
+    };
 
     /** Shows the next page (offset 1) or the previous one (offset -1); false at the book's edge. */
     public boolean turnPage(int offset) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.evlerio.core.app.BrightnessMode;
 import com.evlerio.reader.ReaderController;
-import com.evlerio.reader.domain.document.OpenOptions;
+import com.evlerio.reader.domain.document.ReaderContext;
 
 /**
  * Feature looked up through ComponentHost.queryFeature. It combines reader settings with page,
@@ -92,20 +92,20 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     void setBrightnessMode(BrightnessMode brightnessMode);
 
-    void onItemsMoved(com.evlerio.reader.domain.bookshelf.ShelfItem item, com.evlerio.reader.domain.bookshelf.ShelfItem target);
+    void onItemsMoved(com.evlerio.reader.domain.bookshelf.BookshelfItem item, com.evlerio.reader.domain.bookshelf.BookshelfItem target);
 
-    void openItem(com.evlerio.reader.domain.bookshelf.ShelfItem item, Runnable runnable);
+    void openItem(com.evlerio.reader.domain.bookshelf.BookshelfItem item, Runnable runnable);
 
-    void setChapter(com.evlerio.reader.domain.document.ChapterAnchor anchor);
+    void setChapter(com.evlerio.reader.domain.document.DocLocation anchor);
 
-    void drawPageAt(com.evlerio.reader.domain.document.PageContent page, Rect rect);
+    void drawPageAt(com.evlerio.reader.domain.document.LayoutInfo page, Rect rect);
 
-    void setPageListener(com.evlerio.reader.domain.document.DocumentPageListener listener);
+    void setPageListener(ReadingPositionListener listener);
 
     @Override
-    void setOpenOptions(OpenOptions openOptions);
+    void setOpenOptions(ReaderContext openOptions);
 
-    void setSelectionListener(com.evlerio.reader.domain.document.SelectionListener listener);
+    void setSelectionListener(SelectionActionPanel.SelectionHandler listener);
 
     void setTheme(ReadingTheme readingTheme);
 
@@ -115,11 +115,11 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     boolean isPointVisible(int x, int y);
 
-    Rect[] getItemRects(com.evlerio.reader.domain.bookshelf.ShelfItem item);
+    Rect[] getItemRects(com.evlerio.reader.domain.bookshelf.BookshelfItem item);
 
-    AnnotationController getAnnotationController();
+    AnnotationStore getAnnotationController();
 
-    PageDrawableHolder getPageHolderAt(int x, int y);
+    PageView getPageHolderAt(int x, int y);
 
     void setTextSizeIndex(int i);
 
@@ -131,13 +131,13 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     void showToast(String str, int duration);
 
-    boolean isChapterLoaded(com.evlerio.reader.domain.document.ChapterAnchor anchor);
+    boolean isChapterLoaded(com.evlerio.reader.domain.document.DocLocation anchor);
 
     float[] getZoomSteps();
 
     boolean isZooming();
 
-    com.evlerio.reader.domain.bookshelf.BookItem getBook();
+    com.evlerio.reader.domain.bookshelf.Book getBook();
 
     void setPageSpacing(float f);
 
@@ -147,11 +147,11 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     boolean isPageLocked();
 
-    PageViewHandle getCurrentView();
+    PageView getCurrentView();
 
-    PageViewHandle getViewAt(int pageIndex);
+    PageView getViewAt(int pageIndex);
 
-    boolean canOpenChapter(com.evlerio.reader.domain.document.ChapterAnchor anchor);
+    boolean canOpenChapter(com.evlerio.reader.domain.document.DocLocation anchor);
 
     com.evlerio.reader.domain.document.PageDrawable getPageDrawable();
 
@@ -173,7 +173,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
      * TipWatermarkDrawer reads text color and size from this document's render params on every
      * draw.
      */
-    com.evlerio.reader.domain.document.ReaderDocument getDocument();
+    com.evlerio.reader.domain.document.DocumentBase getDocument();
 
     DocPageLayout getPageLayout();
 
@@ -222,7 +222,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     boolean isCurrentPageValid();
 
-    com.evlerio.reader.domain.document.ChapterAnchor getCurrentChapter();
+    com.evlerio.reader.domain.document.DocLocation getCurrentChapter();
 
     void scrollNext();
 

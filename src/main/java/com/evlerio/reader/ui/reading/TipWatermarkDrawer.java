@@ -53,7 +53,7 @@ public class TipWatermarkDrawer {
         DisplayUtil.rectPool.release(r);
     }
 
-    private void applyTextStyle(com.evlerio.reader.domain.document.RenderParams state) {
+    private void applyTextStyle(com.evlerio.reader.domain.document.PageMargins state) {
         this.paint.setColor(state.textColor);
         this.paint.setTextSize(state.textSize);
     }

@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.store;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ public class StoreTabController extends ViewController {
 
     private final Set<Integer> tabIds = new HashSet<>();
     private final ArrayList<StorePageBase> tabItems = new ArrayList<>();
-    final PageTabLayout searchBar = new SearchBarTabContainer(this, getContext());
+    final PageTabLayout searchBar = new SearchBarTabContainer(getContext());
 
     public StoreTabController(FeatureProvider featureProvider) {
         super(featureProvider);
@@ -199,4 +200,26 @@ public class StoreTabController extends ViewController {
         searchBar.setCurrentPage(currentTab, nextAction, clicked);
     }
 
+    /**
+     * The tab bar. An inner class, so that its owner is set before PageTabLayout's constructor asks
+     * it for the tab container's gravity.
+     */
+    class SearchBarTabContainer extends PageTabLayout {
+        SearchBarTabContainer(Context context) {
+            super(context);
+        }
+
+        /**
+         * Delegates to the owner, whose base dispatchCreate returns true unless overridden.
+         */
+        @Override
+        protected boolean isTabLayoutEnabled() {
+            return StoreTabController.this.dispatchCreate();
+        }
+
+        @Override
+        protected int getTabContainerGravity() {
+            return StoreTabController.this.handleBack();
+        }
+    }
 }

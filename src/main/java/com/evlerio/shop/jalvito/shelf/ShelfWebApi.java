@@ -13,6 +13,7 @@ import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.store.BaseWebRequest;
+import com.evlerio.reader.domain.store.ServerConfig2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -36,23 +37,32 @@ public class ShelfWebApi extends BaseWebRequest {
     private static String previewHost = "https://preview.browser.example";
     /**
      * Chosen once, when the class is initialised. It uses the release host when UiState.panelCount
-     * is 0 and the preview host otherwise. Later changes to panelCount do not move the URLs below.
+     * is 0 and the preview host otherwise. Later changes to panelCount do not move it.
      */
     private static String baseHost = (UiState.panelCount == 0) ? releaseHost : previewHost;
 
-    private static String shelfListUrl = baseHost + "/api/v2/shelf/list";
-    private static String localBookListUrl = baseHost + "/api/v2/localbook/list";
-    private static String powerReadListUrl = baseHost + "/api/v2/powerread/list";
+    private static String shelfListUrl = "/api/v2/shelf/list";
+    private static String localBookListUrl = "/api/v2/localbook/list";
+    private static String powerReadListUrl = "/api/v2/powerread/list";
 
-    private static String shelfDeleteUrl = baseHost + "/api/v2/shelf/del";
-    private static String powerReadDeleteUrl = baseHost + "/api/v2/powerread/del";
-    private static String localBookDeleteUrl = baseHost + "/api/v2/localbook/delete";
+    private static String shelfDeleteUrl = "/api/v2/shelf/del";
+    private static String powerReadDeleteUrl = "/api/v2/powerread/del";
+    private static String localBookDeleteUrl = "/api/v2/localbook/delete";
 
-    private static String shelfAddUrl = baseHost + "/api/v2/shelf/add";
-    private static String localBookSaveUrl = baseHost + "/api/v2/localbook/save";
-    private static String powerReadSaveUrl = baseHost + "/api/v2/powerread/save";
-    private static String bookUrl = baseHost + "/api/v2/book/";
-    private static String shelfUpdateUrl = baseHost + "/api/v2/shelf/update";
+    private static String shelfAddUrl = "/api/v2/shelf/add";
+    private static String localBookSaveUrl = "/api/v2/localbook/save";
+    private static String powerReadSaveUrl = "/api/v2/powerread/save";
+    private static String bookUrl = "/api/v2/book/";
+    private static String shelfUpdateUrl = "/api/v2/shelf/update";
+
+    /**
+     * The store server setting (ServerConfig2: the server_config_url store preference) points the
+     * shelf requests at another server; without it they go to the host chosen above.
+     */
+    private static String url(String path) {
+        String base = ServerConfig2.getInstance().getBaseUrl();
+        return (ServerConfig2.DEFAULT_BASE_URL.equals(base) ? baseHost : base) + path;
+    }
 
     public ShelfWebApi(WebSession session, Account2 account) {
         super(session, account);
@@ -73,7 +83,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add(DeviceIdentity.getInstance().getOaid());
         params.add("isDKId");
         params.add("1");
-        String url = bookUrl+bookId;
+        String url = url(bookUrl) + bookId;
         WebConnection response = execute(buildGetRequest(true, url, params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         JSONObject data = jsonObject.optJSONObject("data");
@@ -102,7 +112,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add(imei);
         }
 
-        WebConnection response = execute(buildGetRequest(true, powerReadListUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, url(powerReadListUrl), params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -137,7 +147,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("modifyTime");
         params.add("0");
 
-        WebConnection response = execute(buildGetRequest(true, shelfListUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, url(shelfListUrl), params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -179,7 +189,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("version");
         params.add("2");
 
-        WebConnection response = execute(buildGetRequest(true, localBookDeleteUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, url(localBookDeleteUrl), params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -217,7 +227,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add("book");
             params.add(data.toString());
             appendCommonParams(params);
-            WebConnection response = execute(buildPostRequest(true, shelfUpdateUrl, params.toArray(new String[0])));
+            WebConnection response = execute(buildPostRequest(true, url(shelfUpdateUrl), params.toArray(new String[0])));
             JSONObject jsonObject = parseJsonObject(response, "UTF-8");
             int status = jsonObject.optInt("status");
 
@@ -251,7 +261,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add("version");
         params.add("2");
 
-        WebConnection response = execute(buildGetRequest(true, localBookListUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, url(localBookListUrl), params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
@@ -294,7 +304,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add("book");
             params.add(data.toString());
             appendCommonParams(params);
-            WebConnection response = execute(buildPostRequest(true, shelfAddUrl, params.toArray(new String[0])));
+            WebConnection response = execute(buildPostRequest(true, url(shelfAddUrl), params.toArray(new String[0])));
             JSONObject jsonObject = parseJsonObject(response, "UTF-8");
             int status = jsonObject.optInt("status");
             result.code = status;
@@ -340,7 +350,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add(Long.valueOf(System.currentTimeMillis()).toString());
         appendCommonParams(params);
 
-        WebConnection response = execute(buildPostRequest(true, shelfDeleteUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildPostRequest(true, url(shelfDeleteUrl), params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
         DataResult<Boolean> result = new DataResult<>();
@@ -377,7 +387,7 @@ public class ShelfWebApi extends BaseWebRequest {
         params.add(DeviceIdentity.getInstance().getOaid());
         appendCommonParams(params);
 
-        WebConnection response = execute(buildPostRequest(true, powerReadSaveUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildPostRequest(true, url(powerReadSaveUrl), params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
         DataResult<Boolean> result = new DataResult<>();
@@ -438,7 +448,7 @@ public class ShelfWebApi extends BaseWebRequest {
         }
 
         appendCommonParams(params);
-        WebConnection response = execute(buildPostRequest(true, localBookSaveUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildPostRequest(true, url(localBookSaveUrl), params.toArray(new String[0])));
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");
         result.code = status;
@@ -481,7 +491,7 @@ public class ShelfWebApi extends BaseWebRequest {
             params.add(imei);
         }
 
-        WebConnection response = execute(buildGetRequest(true, powerReadDeleteUrl, params.toArray(new String[0])));
+        WebConnection response = execute(buildGetRequest(true, url(powerReadDeleteUrl), params.toArray(new String[0])));
 
         JSONObject jsonObject = parseJsonObject(response, "UTF-8");
         int status = jsonObject.optInt("status");

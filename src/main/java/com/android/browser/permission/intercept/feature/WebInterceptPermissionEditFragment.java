@@ -14,7 +14,7 @@ import com.android.browser.permission2.PermissionUtils;
 import com.android.browser.permission.SpinnerPreference;
 import com.android.browser.permission.intercept.record.model.RecordResources;
 import com.android.browser.secure.permission.service.HostService;
-import com.android.browser.suggestion.address.DeleteMenuFragment;
+import com.android.browser.suggestion.address.UrlSuggestPopup;
 import com.qingliu.browser.Pi.R;
 
 import app.tracking.OneTrackWrapper;
@@ -192,12 +192,12 @@ public class WebInterceptPermissionEditFragment extends WebInterceptFeatureSetti
         if(getSwitchKey().equals(context.getKey())){
             return true;
         }
-        DeleteMenuFragment pw = DeleteMenuFragment.newInstance();
+        UrlSuggestPopup pw = UrlSuggestPopup.newInstance();
         longClickedView.getGlobalVisibleRect(anchorRect);
         pw.setAnchor(longClickedView, longClickedView.getResources().getDimensionPixelSize(R.dimen.b5o));
         // The stored record is deleted before its row is removed. When the last row goes, the
         // empty hint is added back. Nothing happens if the record group is missing.
-        pw.setOnDeleteListener(v -> {
+        pw.setClickListener(v -> {
             PreferenceGroup recordGroup = (PreferenceGroup) findPreference(getRecordKey());
             if (recordGroup != null) {
                 PermissionManager.removePermissionValue(permissionType, context.getUrl());

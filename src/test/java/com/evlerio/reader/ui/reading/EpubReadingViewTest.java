@@ -1,0 +1,252 @@
+package com.evlerio.reader.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evlerio.core.app.ViewController;
+import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.domain.bookshelf.BaseBook;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.BookPackageType;
+import com.evlerio.reader.domain.bookshelf.BookState;
+import com.evlerio.reader.domain.bookshelf.BookStore;
+import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
+import com.evlerio.reader.domain.document.epub.EpubPage;
+import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.request.RequestHeaders;
+import com.evlerio.shop.jalvito.BrowserPageHost;
+import com.evlerio.shop.jalvito.FictionSiteActivity;
+
+import core.common.data.sql.ManagedDatabase;
+import miui.browser.util.ActivityHolder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * The reading screen of an EPUB book, opened through the store's open-book path (ReaderFactory makes
+ * an EpubReadingView): the book's document is opened on its file, the first page shows the start
+ * of the first chapter, and a chapter tapped in the drawer's table of contents is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The reader is one app per process (static singletons): this test takes a sandbox of its own.
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
+public class EpubReadingViewTest {
+    private static final String FIRST_LINE = "Call me Ishmael, said the sailor.";
+    private static final String SECOND_LINE = "I stuffed a shirt or two into my old carpet-bag.";
+
+    private EpubReadingView page;
+    private SQLiteDatabase db;
+
+    @After
+    public void close() {
+        if (page != null) {
+            page.requestDetach(null);
+        }
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    private static void put(ZipOutputStream zip, String name, String text) throws Exception {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+    }
+
+    /** A store book of two chapters whose file is on the device. */
+    private BaseBook epubBook() throws Exception {
+        StringBuilder first = new StringBuilder("<h1>Loomings</h1><p>").append(FIRST_LINE).append("</p>");
+        for (int i = 0; i < 60; i++) {
+            first.append("<p>Paragraph ").append(i).append(" of the voyage, long enough to fill the page.</p>");
+        }
+        File books = new File(Environment.getExternalStorageDirectory(), "Books");
+        assertTrue(books.isDirectory() || books.mkdirs());
+        File file = new File(books, "sea.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            put(zip, "mimetype", "application/epub+zip");
+            put(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container><rootfiles>"
+                    + "<rootfile full-path=\"content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
+            put(zip, "content.opf", "<?xml version=\"1.0\"?><package><metadata><dc:title>Sea</dc:title></metadata><manifest>"
+                    + "<item id=\"c1\" href=\"c1.xhtml\" media-type=\"application/xhtml+xml\"/>"
+                    + "<item id=\"c2\" href=\"c2.xhtml\" media-type=\"application/xhtml+xml\"/></manifest>"
+                    + "<spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>");
+            put(zip, "c1.xhtml", "<html><body>" + first + "</body></html>");
+            put(zip, "c2.xhtml", "<html><body><h1>The Carpet-Bag</h1><p>" + SECOND_LINE + "</p></body></html>");
+        }
+        // The shelf's database, with the annotations table that the drawer lists.
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
+                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
+                + "annotation_uuid TEXT, modified_date TEXT)");
+        ManagedDatabase shelfDb = new ManagedDatabase(db);
+        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
+                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
+                        : method.getName().equals("getStore") ? StoreManager.get() : null);
+        BaseBook book = new BaseBook(store, 1, BookPackageType.EPUB, BookType.NORMAL, BookState.NORMAL, false, false) {
+            @Override
+            protected void prepareDownload() {
+            }
+
+            @Override
+            protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
+                    ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
+                return null;
+            }
+
+            @Override
+            public void downloadChapter(String chapterId, boolean silent) {
+            }
+
+            @Override
+            public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+            }
+
+            @Override
+            public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+            }
+
+            @Override
+            public void cancelChapterDownloads(List<String> ids) {
+            }
+        };
+        book.setFormat(BookFormat.EPUB);
+        book.setTitle("Sea");
+        book.setPath(file.getPath());
+        return book;
+    }
+
+    /** Starts the store as the browser does and opens the book through its open-book path. */
+    private EpubReadingView open() throws Exception {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        idleUntil(DkEnv::isReady);
+        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        ReaderController reader = host.getContext().getComponent(ReaderController.class);
+
+        // ReaderFactory makes the EPUB reading screen over the store.
+        reader.openBook(epubBook());
+        idleUntil(() -> find(host, EpubReadingView.class) != null);
+        page = find(host, EpubReadingView.class);
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
+        return page;
+    }
+
+    private static String shownText(EpubReadingView page) {
+        EpubPage shown = (EpubPage) page.controller.getCurrentDocument();
+        assertTrue(shown.getLayoutInfo().waitUpTo(10000));
+        assertTrue(shown.waitForReady());
+        return shown.getTextContent();
+    }
+
+    @Test
+    public void epubBookOpensAtTheStartOfItsFirstChapter() throws Exception {
+        EpubReadingView page = open();
+
+        String shown = shownText(page);
+        assertTrue(shown, shown.startsWith("Loomings"));
+        assertTrue(shown, shown.contains(FIRST_LINE));
+    }
+
+    @Test
+    public void aChapterTappedInTheDrawerIsShown() throws Exception {
+        EpubReadingView page = open();
+        page.controller.showNavigation();
+        settle();
+        ActionHolder drawer = page.menuController.mMenuController.contentView;
+        assertEquals(Arrays.asList("Loomings", "The Carpet-Bag"), drawer.getTocTitles());
+
+        // The list is scrolled to the second chapter; the tap reaches its row through the page
+        // area, as a finger's does.
+        drawer.tocList.setSelection(1);
+        settle();
+        View row = drawer.tocList.getChildAt(1 - drawer.tocList.getFirstVisiblePosition());
+        View pages = page.pagesView;
+        int[] rowAt = new int[2];
+        int[] pagesAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        pages.getLocationInWindow(pagesAt);
+        float x = rowAt[0] - pagesAt[0] + row.getWidth() / 2f;
+        float y = rowAt[1] - pagesAt[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+
+        String shown = shownText(page);
+        assertTrue(shown, shown.startsWith("The Carpet-Bag"));
+        assertTrue(shown, shown.contains(SECOND_LINE));
+    }
+
+    /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */
+    private static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int frame = 0; frame < 60; frame++) {
+            for (int task = 0; task < 50 && !looper.isIdle(); task++) {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        }
+    }
+
+    private static <T> T find(ViewController controller, Class<T> type) {
+        if (type.isInstance(controller)) {
+            return type.cast(controller);
+        }
+        for (ViewController child : controller.getChildren()) {
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Background work posts to the main looper; waits up to 20 s for it. */
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -630,6 +630,34 @@ public class BrowserController extends AbstractBrowserController implements Brow
                 tab != null && tab.isIncognito(), contentLength, true);
     }
 
+    @Override
+    public void switchToTab(BrowserTab tab) {
+        if (tab != null && tabs.contains(tab)) {
+            switchTo(tab);
+        }
+    }
+
+    @Override
+    public TabRestorer getTabRestorer() {
+        return (state, load) -> {
+            BrowserTab tab = createTab(state.getBoolean("incognito"));
+            tab.setRestored(true);
+            String url = state.getString("url");
+            if (load && !TextUtils.isEmpty(url)) {
+                tab.loadUrl(url);
+            } else {
+                tab.setUrl(url);
+            }
+            tab.setTitle(state.getString("title"));
+            return tab;
+        };
+    }
+
+    /** The page progress line the window shows while its title bar is hidden. */
+    public PageProgressView getProgressView() {
+        return ui.getProgressView();
+    }
+
     /** The window's tabs (this controller), as the feed's views ask for them. */
     public TabController getTabController() {
         return this;

@@ -278,10 +278,6 @@ public class BrowserTab extends FrameLayout {
         model().source = source;
     }
 
-    public String getSource() {
-        return model().source;
-    }
-
     /** A tab made ready before it is shown; its start page opens with the feed's head collapsed. */
     public void setPreloaded(boolean preloaded) {
         model().preloaded = preloaded;

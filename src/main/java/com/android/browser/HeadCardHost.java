@@ -44,6 +44,9 @@ public interface HeadCardHost {
 
     boolean isNavShowing();
 
+    /** Opens the tab overview, which lists the open tabs (the toolbar's tabs button). */
+    void showTabSwitcher();
+
     void onShowNav();
 
     void onNavHidden();

@@ -39,6 +39,8 @@ import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.chain.ContainerChain;
 import com.android.browser.chain.ViewAction;
 import com.android.browser.data.prefs.KvPrefs;
+import com.android.browser.nav.NavDelegate;
+import com.android.browser.nav.view.NavScreenContainer;
 import com.android.browser.menu.MenuButton;
 import com.android.browser.permission2.HistoryUpdateListener;
 import com.android.browser.permission2.PermissionManager;
@@ -139,6 +141,8 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    TitleBar titleBar;
    ClipboardPromptView clipboardPrompt;
    private boolean navShowing;
+   private NavScreenContainer navScreen;
+   private NavDelegate navDelegate;
    private String offeredClipboardUrl;
    final HomePanelHolder homePanel;
    final FrameLayout homeContainer;
@@ -1204,6 +1208,9 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
 
       ContainerChain.of(this.getTitleBar()).map(TitleBar::getNavBar).map(NavigationBar::getUrlInputView).ifPresent(SearchHomeProvider::release);
       PermissionManager.removeHistoryListener(this.navigationListener);
+      if (this.navDelegate != null) {
+         this.navDelegate.unregisterNav();
+      }
    }
 
    @Override
@@ -1278,9 +1285,41 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.navShowing = false;
    }
 
+   /** The tab overview shows over the window while the bars are hidden, or goes and the bars come back. */
    @Override
    public void setNavVisible(boolean visible) {
-      this.overlayContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+      if (this.navScreen != null) {
+         this.navScreen.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+      }
+      this.setToolbarVisible(!visible);
+   }
+
+   /** The tab overview, made once on first use in the layer over the window and joined to the tabs. */
+   @Override
+   public void showNavScreen() {
+      if (this.navScreen == null) {
+         this.navScreen = new NavScreenContainer(this.activity);
+         this.overlayContainer.addView(this.navScreen, new FrameLayout.LayoutParams(
+               ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+         this.navDelegate = this.navScreen.bindDelegate(this.browserController);
+      }
+      this.setNavVisible(true);
+      this.navDelegate.show();
+   }
+
+   @Override
+   public void showTabSwitcher() {
+      this.showNavScreen();
+   }
+
+   @Override
+   public void hideNavScreen() {
+      this.closeNav(false);
+   }
+
+   @Override
+   public NavScreenContainer getNavScreenContainer() {
+      return this.navScreen;
    }
 
    /** Shows or hides the title and bottom bars (hidden while the tab switcher is open). */
@@ -1440,16 +1479,22 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       return bar != null && bar.isUrlFocused();
    }
 
+   /** The page progress line shown over the content while the title bar is hidden (made on first use). */
+   public PageProgressView getProgressView() {
+      if (this.progressView == null) {
+         this.progressView = new PageProgressView(this.getActivity());
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+         this.progressView.setLayoutParams(params);
+         this.progressView.setImageResource(BrowserSettings.getInstance().isDarkModeActive() ? R.drawable.miui_progress_night
+               : R.drawable.miui_progress);
+      }
+      return this.progressView;
+   }
+
    @Override
    public void updateProgressBar() {
       if (!this.barController.isTitleBarVisible()) {
-         if (this.progressView == null) {
-            this.progressView = new PageProgressView(this.getActivity());
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-            this.progressView.setLayoutParams(params);
-            this.progressView.setImageResource(BrowserSettings.getInstance().isDarkModeActive() ? R.drawable.miui_progress_night
-                  : R.drawable.miui_progress);
-         }
+         this.getProgressView();
 
          // The separate progress view is used only while the title bar, which shows its own
          // progress, is hidden. It is added gone, and updateProgress makes it visible.

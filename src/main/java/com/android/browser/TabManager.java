@@ -1,6 +1,7 @@
 package com.android.browser;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.Optional;
 
@@ -13,6 +14,18 @@ public interface TabManager {
     int getTabCount();
 
     BrowserTab getTab(int index);
+
+    /** Shows the tab in the window. */
+    void switchToTab(BrowserTab tab);
+
+    /** Makes tabs again from the states their saveState gave (the recently opened tabs). */
+    TabRestorer getTabRestorer();
+
+    /** Makes a tab of the window from a saved state. */
+    interface TabRestorer {
+        /** The new tab holds the state's page, title and mode; with load set its page loads now. */
+        BrowserTab restoreTab(Bundle state, boolean load);
+    }
 
     /** The size of the file the recently opened tabs were just saved to. */
     void reportRecentFileSize(long size);

@@ -17,10 +17,12 @@ import com.android.browser.flow.infoflow.ChannelNewsLoader;
 import com.android.browser.flow.infoflow.ChannelViewHelper;
 import com.android.browser.flow.infoflow.InfoFlowContract;
 import com.android.browser.flow.infoflow.InfoFlowGuards;
+import com.android.browser.flow.vo.InlineVideoViewObject;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
+import com.android.browser.homepage.infoflow.InfoFlowUtils;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
@@ -52,13 +54,17 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         factory.registerCreator(ArticleCardEntity.class,
                 (channelEntity, card, context, resolver, options) -> createCard(context, card, resolver, options));
         actions.registerAction(AggSingleCoverViewObject.ACTION_OPEN, this::openArticle);
+        actions.registerAction(InlineVideoViewObject.ACTION_PLAY, this::playInline);
         flowPresenter.setViewObjectFactory(factory, actions);
         return flowPresenter;
     }
 
-    /** A video card for a video, three covers for a card with three images, else one cover. */
+    /** An in-place video card for an inline video, a video card for another video, three covers for a card with three images, else one cover. */
     static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
         if (card.isVideoItemType()) {
+            if (card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {
+                return new InlineVideoViewObject(context, card, resolver, options);
+            }
             return new AggNewsSingleCoverVideoViewObject<>(context, card, resolver, options);
         }
         String[] images = card.getImages();
@@ -89,6 +95,20 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         context.startActivity(intent);
     }
 
+    /** Plays a tapped inline video card in place, once; the page keeps it as its playing card. */
+    void playInline(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
+        if (!(viewObject instanceof InlineVideoViewObject) || viewObject.getViewHolder() == null) {
+            return;
+        }
+        ArticleCardEntity card = (ArticleCardEntity) data;
+        int position = viewObject.getViewHolder().getAdapterPosition();
+        if (position != -1 && !card.isCurInlineVideoPlay()) {
+            card.setCurInlineVideoPlay(true);
+            ((InlineVideoViewObject) viewObject).startInlinePlay();
+            InlineVideoManager.getInstance().setCurrentInlineVideo(position, card);
+        }
+    }
+
     public ChannelViewHelper.Callback getViewHelperCallback() {
         return viewHelperCallback;
     }
@@ -112,7 +132,11 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         }
     }
 
+    /** The page went out of view: its inline video stops, and its list pauses. */
     public void onInvisible() {
+        if (flowView != null) {
+            InlineVideoManager.getInstance().stopInlineVideo(flowView.getAdapter());
+        }
         if (presenter != null) {
             presenter.onPause();
         }

@@ -11,15 +11,16 @@ import com.android.browser.BrowserTab;
 import com.android.browser.TabController;
 
 /**
- * The toolbar at the bottom of the browser window: back, forward, home, new tab and the menu,
- * acting on the current tab through the current controller. A long press on back or forward
+ * The toolbar at the bottom of the browser window: back, forward, home, tabs and the menu,
+ * acting on the current tab through the current controller. The tabs button opens the tab
+ * overview, where tabs are switched, added and closed. A long press on back or forward
  * lists the tab's history in that direction.
  */
 public class BottomBar extends LinearLayout {
     private final ImageView back;
     private final ImageView forward;
     private final ImageView home;
-    private final ImageView newTab;
+    private final ImageView tabs;
     private final ImageView menu;
 
     public BottomBar(Context context) {
@@ -33,7 +34,7 @@ public class BottomBar extends LinearLayout {
         back = addButton(context, android.R.drawable.ic_media_previous);
         forward = addButton(context, android.R.drawable.ic_media_next);
         home = addButton(context, android.R.drawable.ic_menu_view);
-        newTab = addButton(context, android.R.drawable.ic_menu_add);
+        tabs = addButton(context, android.R.drawable.ic_menu_agenda);
         menu = addButton(context, android.R.drawable.ic_menu_more);
         menu.setOnClickListener(v -> {
             TabController c = BrowserController.getCurrentController();
@@ -52,10 +53,10 @@ public class BottomBar extends LinearLayout {
                 c.openUrl(BrowserTab.HOME_URL, null);
             }
         });
-        newTab.setOnClickListener(v -> {
+        tabs.setOnClickListener(v -> {
             TabController c = BrowserController.getCurrentController();
             if (c != null) {
-                c.openNewTab(c.getIncognitoMode());
+                c.getHeadCardHost().showTabSwitcher();
             }
         });
     }

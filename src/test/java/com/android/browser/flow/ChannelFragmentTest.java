@@ -1,19 +1,26 @@
 package com.android.browser.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.view.RecyclerController;
+import com.android.browser.flow.vo.InlineVideoViewObject;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.inline.InlineVideoManager;
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -134,6 +142,44 @@ public class ChannelFragmentTest {
         ActivityController<InfoFlowVideoActivity> video = Robolectric.buildActivity(InfoFlowVideoActivity.class, opened).setup();
         assertTrue(InlineVideoManager.getInstance().hasCurrentItem());
         video.pause().stop().destroy();
+    }
+
+    @Test
+    public void anInlineVideoCardPlaysInPlaceAndStopsWhenThePageGoes() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                + "{\"docid\":\"i1\",\"title\":\"Inline video\",\"url\":\"https://video.example/i1.mp4\","
+                + "\"web_url\":\"https://video.example/detail?id=i1#page=inline-video-detail\","
+                + "\"action_item_type\":\"video\",\"duration\":30}]}]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelFragment fragment = showChannel(activity);
+        RecyclerController flowView = fragment.getFlowView();
+        waitForState(flowView, RecyclerController.STATE_CONTENT);
+
+        RecyclerView list = flowView.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertTrue(holder instanceof InlineVideoViewObject.ViewHolder);
+        ArticleCardEntity card = (ArticleCardEntity) ((InlineVideoViewObject.ViewHolder) holder).getViewObject().getData();
+        InlineVideoManager.getInstance().stopPlayback();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ViewGroup box = ((InlineVideoViewObject.ViewHolder) holder).mVideoContainer;
+        int shownBefore = box.getChildCount();
+
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(card.isCurInlineVideoPlay());
+        assertTrue(InlineVideoManager.getInstance().hasCurrentItem());
+        assertEquals(shownBefore + 1, box.getChildCount());
+
+        fragment.onInvisible();
+        assertFalse(card.isCurInlineVideoPlay());
+        assertFalse(InlineVideoManager.getInstance().hasCurrentItem());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.android.browser.nav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -29,60 +32,63 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tab overview lists the open tabs as cards; a card's close button closes its tab, and a tap
- * on a card opens its tab and leaves the overview.
+ * The bottom bar's tabs button opens the tab overview, which lists the open tabs as cards; a tap
+ * on a card opens its tab and leaves the overview, and a card's close button closes its tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NavDelegateTest {
     private static final String FIRST = "https://one.example/";
     private static final String SECOND = "https://two.example/";
-    private NavDelegate delegate;
+    private ActivityController<BrowserActivity> activityController;
 
     @After
     public void tearDown() {
-        if (delegate != null) {
-            delegate.unregisterNav();
-            delegate.onDestroy();
-        }
+        // Destroying the window lets the overview drop its shared tab list.
+        activityController.destroy();
     }
 
     @Test
-    public void listsTwoOpenTabsAndClosesOne() {
-        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(FIRST))).setup().get();
+    public void tabsButtonListsOpenTabsSwitchesAndClosesOne() {
+        activityController = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(FIRST))).setup();
+        BrowserActivity activity = activityController.get();
         idle();
         BrowserController controller = (BrowserController) activity.getTabController();
         BrowserTab first = controller.getCurrentTab();
         controller.openInTab(SECOND, false, first, null);
         assertEquals(2, controller.getTabCount());
 
-        NavScreenContainer nav = new NavScreenContainer(activity);
-        activity.addContentView(nav, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        delegate = nav.bindDelegate(controller);
-        delegate.show();
+        // The bottom bar's tabs button opens the overview over the window.
+        controller.getBottomBar().getChildAt(3).performClick();
         idle();
-
+        NavScreenContainer nav = controller.getUi().getNavScreenContainer();
+        assertTrue(nav.isShowing());
         List<NavTabView> cards = cards(nav);
         assertEquals(2, cards.size());
         assertEquals(SECOND, title(cards.get(0)));
         assertEquals(FIRST, title(cards.get(1)));
 
-        cards.get(0).getInfoBar().getCloseButton().performClick();
+        // A tap on a card makes its tab current and leaves the overview.
+        ((View) cards.get(1).getParent()).performClick();
         idle();
-        idle();
+        assertEquals(View.INVISIBLE, nav.getVisibility());
+        assertFalse(controller.getUi().isNavShowing());
+        assertSame(first, controller.getCurrentTab());
 
+        // A card's close button closes its tab.
+        controller.getBottomBar().getChildAt(3).performClick();
+        idle();
+        cards = cards(nav);
+        NavTabView secondCard = SECOND.equals(title(cards.get(0))) ? cards.get(0) : cards.get(1);
+        secondCard.getInfoBar().getCloseButton().performClick();
+        idle();
+        idle();
         assertEquals(1, controller.getTabCount());
         assertSame(first, controller.getCurrentTab());
         cards = cards(nav);
         assertEquals(1, cards.size());
         assertEquals(FIRST, title(cards.get(0)));
-
-        ((View) cards.get(0).getParent()).performClick();
-        idle();
-        assertEquals(View.INVISIBLE, nav.getVisibility());
-        assertSame(first, controller.getCurrentTab());
     }
 
     private static void idle() {

@@ -63,10 +63,6 @@ public class NavScreenContainer extends FrameLayout implements NavTabComponent, 
         return delegate;
     }
 
-    public NavDelegate getDelegate() {
-        return delegate;
-    }
-
     /** Index 0 is the count of normal tabs, 1 of incognito ones. */
     void setTabCount(int index, int count) {
         bottomBar.setTabCount(index, count);

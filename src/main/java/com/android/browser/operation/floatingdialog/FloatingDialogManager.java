@@ -239,7 +239,7 @@ public class FloatingDialogManager {
         OperationBubbleManager.getInstance().dismissBubble();
         dialogView.show();
         dialogView.setOnDismissListener(new FloatingDialogDismissListener(this));
-        OperationReporter.report(new OperationReporter.OperationEvent(String.valueOf(dialogId), "show", "popup"));
+        OperationReporter.report(new OperationReporter.ReportItem(String.valueOf(dialogId), "show", "popup"));
         recordExposure(dialogId);
         // Dialogs auto-dismiss after 5 seconds; cancelPending also removes this timer.
         handler.postDelayed(() -> dialogView.dismiss(), 5000L);

@@ -40,13 +40,14 @@ import java.util.concurrent.FutureTask;
  * are looked up, downloaded and opened as the resources of an EPUB document. Chapters paid for
  * while reading are remembered for the session.
  */
-public abstract class BaseBook extends SerialBook {
+public abstract class BaseBook extends SerialBook implements RefreshableBook {
     /** The change bit of the stored chapter list. */
     static final int CHANGED_STORED_CHAPTERS = 32768;
     /** The change bit of the trial's keys. */
     static final int CHANGED_TRIAL = 65536;
     private String[] storedChapters;
-    private TrialInfo trialInfo = TrialInfo.NONE;
+    /** Set while the row is read, in the super constructor: no initializer, which would run after it. */
+    private TrialInfo trialInfo;
     private final Set<Integer> paidChapters = Collections.synchronizedSet(new HashSet<>());
     private final Set<String> canceledChapters = Collections.synchronizedSet(new HashSet<>());
 
@@ -134,7 +135,7 @@ public abstract class BaseBook extends SerialBook {
             values.put(BookshelfHelper$BooksTable$CommonColumn.STORED_CHAPTERS.name(), new JSONArray(Arrays.asList(getStoredChapters())).toString());
         }
         if (isChanged(CHANGED_TRIAL)) {
-            values.put(BookshelfHelper$BooksTable$CommonColumn.TRIAL.name(), trialInfo.toString());
+            values.put(BookshelfHelper$BooksTable$CommonColumn.TRIAL.name(), getTrialInfo().toString());
         }
     }
 
@@ -162,7 +163,7 @@ public abstract class BaseBook extends SerialBook {
 
     /** The keys of the book's trial edition; NONE for a book that is no trial. */
     public TrialInfo getTrialInfo() {
-        return trialInfo;
+        return trialInfo == null ? TrialInfo.NONE : trialInfo;
     }
 
     public void setTrialInfo(TrialInfo trialInfo) {
@@ -263,6 +264,11 @@ public abstract class BaseBook extends SerialBook {
         } : onDone);
     }
 
+    @Override
+    public void sync(Runnable onDone) {
+        updateChapters(true, null, onDone);
+    }
+
     // ---- chapter files
 
     private File getChapterDirectory() {
@@ -277,6 +283,18 @@ public abstract class BaseBook extends SerialBook {
     @Override
     public boolean isChapterDownloaded(String chapterId) {
         return new File(Uri.parse(getChapterFileUri(chapterId)).getPath()).isFile();
+    }
+
+    /** How much of the book's chapters is downloaded, as a percentage text ("40%"). */
+    public String getDownloadProgress() {
+        String[] chapterIds = getChapterIds();
+        int downloaded = 0;
+        for (String chapterId : chapterIds) {
+            if (isChapterDownloaded(chapterId)) {
+                downloaded++;
+            }
+        }
+        return (chapterIds.length == 0 ? 0 : downloaded * 100 / chapterIds.length) + "%";
     }
 
     @Override

@@ -125,7 +125,8 @@ public class LocalBookshelf implements Tagged2 {
     }
 
     /**
-     * Reads every row of the table; a row that the factory can't build becomes a plain Book2.
+     * Reads every row of the table; a row that the factory can't build becomes an EpubBook for the
+     * EPUB format, a plain Book2 for the others.
      */
     private void loadBooks() {
         bookshelfLock.lock();
@@ -135,7 +136,7 @@ public class LocalBookshelf implements Tagged2 {
                 BookFormat format = Book2.parseFormat(cursor.getString(BookshelfHelper$BooksTable$CommonColumn.BOOK_FORMAT.ordinal()));
                 Book2 book = bookFactory.createBookFromCursor(itemContext, format, cursor);
                 if (book == null) {
-                    book = new Book2(itemContext, cursor);
+                    book = format == BookFormat.EPUB ? new EpubBook(itemContext, cursor) : new Book2(itemContext, cursor);
                 }
                 books.put(book.getItemId(), book);
             }
@@ -172,7 +173,7 @@ public class LocalBookshelf implements Tagged2 {
     public Book2 createBook(BookFormat format, BookPackageType packageType, BookType type, BookState state) {
         Book2 book = bookFactory.createBook(itemContext, format, 0, packageType, type, state, false);
         if (book == null) {
-            book = new Book2(itemContext, 0, packageType, type, state, false, false);
+            book = format == BookFormat.EPUB ? new EpubBook(itemContext, 0, packageType, type, state, false, false) : new Book2(itemContext, 0, packageType, type, state, false, false);
         }
         book.setFormat(format);
         book.setBookState(state);

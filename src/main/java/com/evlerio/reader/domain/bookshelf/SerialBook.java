@@ -1479,6 +1479,11 @@ public abstract class SerialBook extends Book2 {
 
     public abstract void downloadChapters(List<String> list, boolean z, ResultCallback<Map<String, DownloadResult2>> resultCallback);
 
+    /** Downloads the chapters that are not there yet, ahead of reading them. */
+    public void prefetchChapters(List<String> chapterIds) {
+        downloadChapters(chapterIds, false, null);
+    }
+
     public abstract void cancelChapterDownloads(List<String> list);
 
     public abstract String getChapterFileUri(String str);

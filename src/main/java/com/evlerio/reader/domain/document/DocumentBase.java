@@ -50,6 +50,16 @@ public abstract class DocumentBase implements DocumentSession {
         this.renderParams = renderParams;
     }
 
+    /** The render params under the name the chapter-end views use. */
+    public PageMargins getMargins() {
+        return getRenderParams();
+    }
+
+    /** The page size and spacing that the pages are laid out with; the defaults while none is running. */
+    public PageLayout getLayout() {
+        return new PageLayout();
+    }
+
     /**
      * Drops what was laid out for the document's pages, so that they are laid out again with the
      * current params; a null hint drops all of it. A document that keeps no layout has none to drop.

@@ -27,6 +27,10 @@ public class PageLayout {
     public boolean hidden;
     public boolean transparent;
     public boolean whiteBackground;
+    /** The inset of the page's content from its edges, in dp (0 for none). */
+    public float scale;
+    /** The pixels of one dp on the screen that shows the pages. */
+    public float density = 1f;
 
     public PageLayout() {
     }
@@ -69,6 +73,8 @@ public class PageLayout {
         hidden = other.hidden;
         transparent = other.transparent;
         whiteBackground = other.whiteBackground;
+        scale = other.scale;
+        density = other.density;
     }
 
     private static void readRect(JSONObject json, Rect rect) {

@@ -1,10 +1,14 @@
 package com.evlerio.reader.domain.store;
 
+import android.net.Uri;
+
 import com.evlerio.reader.common.webservices.DataResult;
 import com.evlerio.reader.common.webservices.WebSession;
 import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.AccountContext;
+import com.evlerio.reader.domain.account.AccountHolder;
 import com.evlerio.reader.domain.bookshelf.BookshelfEntry;
+import com.evlerio.reader.domain.cloud.BookPrice;
 
 import org.json.JSONObject;
 
@@ -12,7 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The store's requests about one fiction's content: where each chapter is fetched from.
+ * The store's requests about one fiction's content: where each chapter is fetched from, and what
+ * its paid chapters cost.
  */
 public class StoreService extends StoreSession {
     public StoreService(WebSession session, Account2 account) {
@@ -21,6 +26,46 @@ public class StoreService extends StoreSession {
 
     public StoreService(WebSession session, AccountContext context) {
         super(session, context.getAccount());
+    }
+
+    public StoreService(WebSession session, AccountHolder holder) {
+        super(session, holder.getAccount());
+    }
+
+    private DataResult<JSONObject> fetchPayInfo(String query) throws Exception {
+        String url = ServerConfig2.getInstance().getBaseUrl() + "/hs/v0/android/fiction/pay/chapter?" + query;
+        JSONObject json = parseJson(executeRequest(buildRequest(true, url)));
+        DataResult<JSONObject> result = new DataResult<>();
+        result.code = json.optInt("result");
+        result.message = json.optString("msg");
+        if (result.code == 0) {
+            result.data = json;
+        }
+        return result;
+    }
+
+    /** What reading a paid chapter of a serial costs: the server's answer for the chapter and its price. */
+    public DataResult<JSONObject> fetchChapterInfo(String fictionId, String chapterUuid, int chapterId, short price) throws Exception {
+        return fetchPayInfo("fiction_id=" + Uri.encode(fictionId) + "&chapter_uuid=" + Uri.encode(chapterUuid) + "&chapter_id=" + chapterId + "&price=" + price);
+    }
+
+    /** What reading on from a chapter of a book costs, the chapter given by its index. */
+    public DataResult<JSONObject> fetchChapterInfoByIndex(String fictionId, int chapterIndex) throws Exception {
+        return fetchPayInfo("fiction_id=" + Uri.encode(fictionId) + "&index=" + chapterIndex);
+    }
+
+    /** The user's balance of beans. */
+    public DataResult<BookPrice> fetchPrice() throws Exception {
+        JSONObject json = parseJson(executeRequest(buildRequest(true, ServerConfig2.getInstance().getBaseUrl() + "/hs/v0/android/fiction/pay/balance")));
+        DataResult<BookPrice> result = new DataResult<>();
+        result.code = json.optInt("result");
+        result.message = json.optString("msg");
+        if (result.code == 0) {
+            BookPrice price = new BookPrice();
+            price.beanCount = json.optInt("bean_count");
+            result.data = price;
+        }
+        return result;
     }
 
     /**

@@ -11,12 +11,11 @@ class AccountLoginListener implements AccountManager2.AccountListener {
     }
 
     /**
-     * Any user change calls refresh(false) on the owner's bookId object. Login failures are
-     * ignored.
+     * Any user change works the chapter-end view's state out again. Login failures are ignored.
      */
     @Override // com.evlerio.reader.domain.account.AccountManager2.AccountListener
     public void onUserChanged(Account2 account) {
-        this.owner.owner.bookId.refresh(false);
+        this.owner.owner.refresh(false);
     }
 
     @Override // com.evlerio.reader.domain.account.AccountManager2.AccountListener

@@ -452,6 +452,30 @@ public abstract class BookDetailController extends StackHostPage implements Read
         }
 
         @Override
+        public void setFlipEnabled(boolean enabled) {
+            locked = !enabled;
+        }
+
+        /** A book without chapter pages (TXT) has no chapter page to show. */
+        @Override
+        public void seekTo(long chapterIndex, int pageIndex) {
+        }
+
+        @Override
+        public int findPageOf(long chapterIndex) {
+            return -1;
+        }
+
+        @Override
+        public void setShowStatusBar(boolean show) {
+            if (show) {
+                showBars();
+            } else {
+                hideBars();
+            }
+        }
+
+        @Override
         public boolean isPageTurning() {
             return isAnimating();
         }

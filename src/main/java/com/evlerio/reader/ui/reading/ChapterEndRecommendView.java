@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
 
 import app.image.ImageLoader;
+
+import com.bumptech.glide.request.RequestOptions;
 import app.ids2.ReadingIds;
 import app.ids2.ResourceIds2;
 
@@ -72,7 +74,7 @@ public class ChapterEndRecommendView {
         }
         // Finished and ongoing books ask for recommendations from different slot ids.
         final String sid = isFinish ? "1668" : "1667";
-        final FictionInfo fi = BookPayManager.get().getRecommendFiction(sid, bookId);
+        final FictionInfo fi = BookPayManager.get().getRecommendFiction(sid, String.valueOf(bookId));
         // When there is no recommendation the whole card is hidden, not left empty.
         if (fi != null) {
             //界面展示上报
@@ -100,6 +102,10 @@ public class ChapterEndRecommendView {
         summaryView.setTextColor(ColorUtils.setAlphaComponent(textColor, 0xB3));
     }
 
+    Context getContext() {
+        return context;
+    }
+
     private void setTitleVisible(boolean bookFinished) {
         if (bookFinished) {
             titleView.setVisibility(View.VISIBLE);
@@ -113,10 +119,9 @@ public class ChapterEndRecommendView {
         summaryView.setText(fb.summary);
         readCountView.setText(context.getString(ReadingIds.free_reading__recommend_read_count, String.valueOf(fb.qmssRead)));
         // The cover is loaded with corners rounded to 2dp.
-        ImageLoader.load(fb.bookCover).a(com.bumptech.glide.e.h_2
-                .b(new RoundedCornerTransform(ViewUtils.dpToPx(context, 2.0f)))
-                .c())
-                .a(coverView);
+        ImageLoader.load(fb.bookCover).apply(RequestOptions
+                .bitmapTransform(new RoundedCornerTransform(ViewUtils.dpToPx(context, 2.0f))))
+                .into(coverView);
     }
 
     /**

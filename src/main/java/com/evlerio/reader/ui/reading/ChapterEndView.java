@@ -22,7 +22,7 @@ import com.evlerio.core.app.ViewController;
 import com.evlerio.core.sys.MapConsumer;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.ReaderFeature;
+import com.evlerio.reader.ReaderController;
 import com.evlerio.reader.request.ad.AdViewDispatcher;
 import com.evlerio.reader.coldstats.ReadingStatRecorder;
 import com.evlerio.reader.json.util.AutoLogManager;
@@ -104,7 +104,7 @@ public class ChapterEndView extends ReadingInfoView {
             return false;
         }
         long chapterIndex = ((EpubPage) this.document).getChapterIndex();
-        return ((BaseBook) bookItem).isPaidChapter(chapterIndex);
+        return ((BaseBook) bookItem).isPaidChapter((int) chapterIndex);
     }
 
     /**
@@ -383,10 +383,10 @@ public class ChapterEndView extends ReadingInfoView {
         if (chapterEndAdView != null && TextUtils.equals((String) chapterEndAdView.getTag(ResourceIds2.tag_status_chapter_end_expose), "true")) {
             chapterEndAdView.setTag(ResourceIds2.tag_status_chapter_end_expose, "false");
             FeatureProvider fp = BaseContextHost.findHost(getContext());
-            ReaderFeature featureMan = fp.getComponent(ReaderFeature.class);
+            ReaderController featureMan = fp.getComponent(ReaderController.class);
             if (featureMan == null)
                 return;
-            featureMan.getReadingView().setFeatureProvider(fp);
+            featureMan.getReadingView().onHide(fp);
         }
     }
 
@@ -836,7 +836,7 @@ public class ChapterEndView extends ReadingInfoView {
      * Balance is bean count × 10: 12 beans give 120. It is 0 on failure, on a non-zero code or
      * when data is null, and never goes below 0. The price is fixed at 150.
      */
-    private static class BalanceSession extends WebSession {
+    static class BalanceSession extends WebSession {
 
         private WeakReference<ChapterEndView> ownerRef;
         private final AccountHolder accountHolder;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.DocRange;
+import com.evlerio.reader.domain.document.PageState;
 
 /**
  * The chapter lookups of a reader whose book is split in chapters (EPUB): what the reading views,
@@ -37,4 +38,13 @@ public interface ChapterLookupBase {
 
     /** A view about the current chapter (from a reading plugin); null if there is none. */
     View createChapterView(Context context);
+
+    /** True while the content of the page's chapter is being fetched. */
+    boolean isPending(PageState page);
+
+    /** The status that fetching the page's chapter ended with: 0 none, from 1000 up an error. */
+    int getErrorCode(PageState page);
+
+    /** What the chapter costs in beans; 0 for a free chapter. */
+    short getChapterPrice(long chapterIndex);
 }

@@ -32,6 +32,6 @@ class ChapterUnlockTask implements Runnable {
             provider.getComponent(ReaderController.class).showPopup(createNotEnoughDialog);
             return;
         }
-        this.endView.purchaseChapter();
+        this.endView.buyChapterWithBeans();
     }
 }

@@ -39,6 +39,8 @@ import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.RenderHint;
 import com.evlerio.reader.domain.document.PageMargins;
+import com.evlerio.reader.domain.document.PageState;
+import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.DocRange;
 import com.evlerio.reader.domain.document.DocNode;
 import com.evlerio.reader.domain.document.epub.EpubDocument;
@@ -129,6 +131,18 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
                 : new Section((Anchor) (anchor instanceof DocRange ? ((DocRange) anchor).getStart() : anchor));
         return new EpubPage(this.typesetting, offset == 0 ? page : new Section(this.typesetting, page, offset),
                 (RenderConfig) createPageMargins(), this.pageRenderer, null);
+    }
+
+    /** A changed font size lays the book's pages out again in a new layout. */
+    @Override
+    protected boolean relayout() {
+        PageLayout layout = createPageLayout();
+        if (this.typesetting == null || layout.textSize == this.typesetting.getPageLayout().textSize) {
+            return false;
+        }
+        this.typesetting.stop();
+        this.typesetting = new EpubTypesettingContext(getEpubDocument(), layout);
+        return true;
     }
 
     /** Without a place to open at, the book opens at its first chapter's start. */
@@ -330,6 +344,13 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         BookshelfManager.getInstance().addListener((LocalBookshelf.BookshelfListener) (ReaderCallbacks) this.controller);
 
         super.onAttachedToReader();
+
+        // Each page shows the state of its chapter over it: locked, loading, failed, or its end.
+        for (View pageView : this.pagesView.getShowingPagesView().getPageViews()) {
+            ChapterEndView infoView = new ChapterEndView(this.getContext());
+            infoView.setReadingFeature(this.controller);
+            ((PageView) pageView).setInfoView(infoView);
+        }
 
         // The reading state is snapshotted after the base attach has run.
         this.readingPosition = this.book.getReadingState().snapshot();
@@ -543,7 +564,7 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         this.loadResourcesAsync(filtered, null);
     }
 
-    public class ReaderCallbacks extends BaseReadingView.ReadingCallbacks implements EpubIndexLookup, LocalBookshelf.BookshelfListener {
+    public class ReaderCallbacks extends BaseReadingView.ReadingCallbacks implements EpubIndexLookup, ChapterNavigator, LocalBookshelf.BookshelfListener {
         protected ReaderCallbacks() {
             super();
         }
@@ -639,6 +660,75 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
             Integer priority = (Integer) EpubReadingView.this.resourcePriorities.get(res);
             // Resources without an entry have priority 0.
             return priority == null ? 0 : priority.intValue();
+        }
+
+        @Override
+        public boolean isPending(PageState page) {
+            EpubResource res = EpubReadingView.this.getEpubDocument().getChapterResource(((EpubPage) page).getChapterIndex());
+            return res != null && (EpubReadingView.this.pendingDownloads.contains(res) || EpubReadingView.this.loadingResources.contains(res));
+        }
+
+        /** The status that the download of the page's chapter file reported (getResourcePriority). */
+        @Override
+        public int getErrorCode(PageState page) {
+            EpubResource res = EpubReadingView.this.getEpubDocument().getChapterResource(((EpubPage) page).getChapterIndex());
+            return res == null ? 0 : getResourcePriority(res);
+        }
+
+        @Override
+        public short getChapterPrice(long chapterIndex) {
+            return ((BaseBook) EpubReadingView.this.book).getChapterPrice(chapterIndex);
+        }
+
+        @Override
+        public int getChapterIndex(PageState page) {
+            return (int) ((EpubPage) page).getChapterIndex();
+        }
+
+        @Override
+        public String getChapterName(long chapterIndex) {
+            return getChapterTitle(chapterIndex);
+        }
+
+        @Override
+        public long getChapterStart(PageState page) {
+            return ((EpubPage) page).getChapterIndex();
+        }
+
+        /** The chapter's id in the store (its order there); the index itself when the book lists none. */
+        @Override
+        public String getChapterLabel(long chapterIndex) {
+            String[] ids = ((BaseBook) EpubReadingView.this.book).getChapterIds();
+            return chapterIndex >= 0 && chapterIndex < ids.length ? ids[(int) chapterIndex] : String.valueOf(chapterIndex);
+        }
+
+        @Override
+        public boolean hasChapterBoundary(PageState page) {
+            return ((EpubPage) page).getPageIndex() == 0;
+        }
+
+        @Override
+        public long[] getAnchorOffsets(LayoutInfo page) {
+            return getChapterIndices(page);
+        }
+
+        @Override
+        public long getCurrentOffset() {
+            DocRange range = getCurrentRange();
+            long[] chapters = range == null ? new long[0] : getChapterIndices(range);
+            return chapters.length == 0 ? -1 : chapters[0];
+        }
+
+        @Override
+        public void seekTo(long chapterIndex, int pageIndex) {
+            Section start = new Section(EpubDocument.createAnchor(chapterIndex, 0, 0));
+            EpubReadingView.this.moveTo(pageIndex == 0 ? start : new Section(EpubReadingView.this.typesetting, start, pageIndex));
+        }
+
+        @Override
+        public int findPageOf(long chapterIndex) {
+            PageDrawable shown = getCurrentDocument();
+            return shown instanceof EpubPage && ((EpubPage) shown).getChapterIndex() == chapterIndex ? (int) ((EpubPage) shown).getPageIndex() : -1;
         }
 
         @Override

@@ -26,6 +26,7 @@ public class PageView extends FrameLayout {
     private final List<Note> notes = new ArrayList<>();
     private int activeMedia = -1;
     private boolean userVisible = true;
+    private ReadingInfoView infoView;
 
     public PageView(Context context) {
         super(context);
@@ -40,7 +41,24 @@ public class PageView extends FrameLayout {
         if (drawable != null) {
             drawable.setInteractive(userVisible);
         }
+        if (infoView != null) {
+            infoView.setPage(drawable);
+        }
         invalidate();
+    }
+
+    /** Lays the view over the page; from then on it follows the page's drawable. */
+    public void setInfoView(ReadingInfoView view) {
+        if (infoView != null) {
+            removeView(infoView);
+        }
+        infoView = view;
+        addView(view, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        view.setPage(pageDrawable);
+    }
+
+    public ReadingInfoView getInfoView() {
+        return infoView;
     }
 
     public PageDrawable getPageDrawable() {

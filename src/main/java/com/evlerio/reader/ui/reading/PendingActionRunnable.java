@@ -1,5 +1,8 @@
 package com.evlerio.reader.ui.reading;
 
+import com.evlerio.core.app.BaseContextHost;
+import com.evlerio.reader.ui.store.detail.FictionDetailPage;
+
 class PendingActionRunnable implements Runnable {
     final ReadingClickListener task;
 
@@ -9,7 +12,8 @@ class PendingActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the target at the clicked point's anchor, passing null as the second argument.
-        this.task.target.show(this.task.point.anchor, null);
+        // Opens the recommended fiction's detail page over the reader (source 2: the reading screen).
+        this.task.readerController.pushPageAnimated(new FictionDetailPage(BaseContextHost.findHost(this.task.owner.getContext()),
+                2, this.task.recommend.fictionId, "chapter_end"), null);
     }
 }

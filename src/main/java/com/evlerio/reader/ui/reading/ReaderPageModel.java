@@ -226,6 +226,28 @@ public abstract class ReaderPageModel extends RelativeLayout {
                 return true;
             }
         }
+        return hasControlAt(pagesFrame, x - pagesFrame.getLeft(), y - pagesFrame.getTop(), false);
+    }
+
+    /** Whether a control of the view shown over a page (a ReadingInfoView, e.g. a pay view's button) lies at the point. */
+    private static boolean hasControlAt(View view, float x, float y, boolean inInfoView) {
+        if (view.getVisibility() != VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return false;
+        }
+        inInfoView |= view instanceof ReadingInfoView;
+        if (inInfoView && view.isClickable()) {
+            return true;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return false;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (hasControlAt(child, x + group.getScrollX() - child.getLeft(), y + group.getScrollY() - child.getTop(), inInfoView)) {
+                return true;
+            }
+        }
         return false;
     }
 

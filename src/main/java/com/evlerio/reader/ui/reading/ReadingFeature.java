@@ -301,6 +301,18 @@ public interface ReadingFeature extends Module {
 
     void updateStatus();
 
+    /** Off: the pages are not turned by gestures (isFlipEnabled answers false). */
+    void setFlipEnabled(boolean enabled);
+
+    /** Shows the page of the chapter that lies pageIndex pages after the chapter's start. */
+    void seekTo(long chapterIndex, int pageIndex);
+
+    /** Where the page shown stands in the chapter: 0 its first page; -1 when it is in another chapter. */
+    int findPageOf(long chapterIndex);
+
+    /** Shows or hides the reading bars over the pages. */
+    void setShowStatusBar(boolean show);
+
     void setFlags(int set, int clear);
 
     void updateFlags(int set, int clear);
@@ -314,4 +326,26 @@ public interface ReadingFeature extends Module {
     void onPause();
 
     void onResume();
+
+    /** The largest font size, in pixels, that zoomIn goes to. */
+    int MAX_FONT_SIZE = 96;
+
+    /** The step, in pixels, of one zoomIn. */
+    int FONT_SIZE_STEP = 4;
+
+    /** Sets and clears reader state flags before a zoom, as setFlags does. */
+    default void prepareZoom(int set, int clear) {
+        setFlags(set, clear);
+    }
+
+    /** One step larger font, committed and laid out at once; false at the largest size. */
+    default boolean zoomIn() {
+        int size = getPrefs().getFontSize() + FONT_SIZE_STEP;
+        if (size > MAX_FONT_SIZE) {
+            return false;
+        }
+        getPrefs().setFontSize(size);
+        commitPrefs();
+        return true;
+    }
 }

@@ -71,6 +71,8 @@ public class BookshelfImportTest {
         assertEquals("Moby Dick", imported.get(0).getTitle());
         assertEquals(BookFormat.TXT, imported.get(0).getFormat());
         assertEquals(BookFormat.EPUB, imported.get(1).getFormat());
+        // The EPUB reading screen opens an EPUB book as a BaseBook.
+        assertTrue(imported.get(1) instanceof BaseBook);
 
         BookshelfManager reread = newShelf();
         Book2 book = reread.findBookByPath(txt.getPath());
@@ -94,6 +96,7 @@ public class BookshelfImportTest {
             document.close();
         }
 
+        assertTrue(reread.findBookByPath(epub.getPath()) instanceof BaseBook);
         ReaderContext context = new ReaderContext();
         context.filePath = reread.findBookByPath(epub.getPath()).getFilePath();
         EpubDocument book2 = new EpubDocument(context, null);

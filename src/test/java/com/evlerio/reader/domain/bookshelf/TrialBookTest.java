@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A store book's trial edition stays a trial when the shelf is read again from its database, and
- * counts as not bought, while the full edition does.
+ * A store book's trial edition keeps its trial keys when the shelf is read again from its
+ * database, and counts as not bought, while the full edition does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,11 +39,14 @@ public class TrialBookTest {
             Book2 book = shelf.createBook(BookFormat.EPUB, BookPackageType.EPUB, "1001".equals(id) ? BookType.TRIAL : BookType.NORMAL, BookState.NORMAL);
             book.setBookUuid(id);
             book.setSourceType(Book2.SOURCE_STORE);
+            ((BaseBook) book).setTrialInfo(new TrialInfo("key-" + id, "second", "token", 5L));
             shelf.addBook("", book);
         }
 
         Book2 trial = newShelf().findBookByUuid("1001");
         assertTrue(trial.isTrial());
+        assertEquals("key-1001", ((BaseBook) trial).getTrialInfo().primaryKey);
+        assertEquals(5L, ((BaseBook) trial).getTrialInfo().expiry);
         assertFalse(trial.isPurchased());
         assertFalse(trial.isOwned());
         assertFalse(PurchaseStatusChecker.isPurchased("1001"));

@@ -1,6 +1,8 @@
 package com.evlerio.reader.ui.reading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ids2.ReadingIds;
+import app.ids2.ResourceIds2;
 
 import com.evlerio.core.app.ViewController;
 import com.evlerio.core.sys.ResultCallback;
@@ -40,7 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -58,7 +67,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * The reading screen of an EPUB book, opened through the store's open-book path (ReaderFactory makes
  * an EpubReadingView): the book's document is opened on its file, the first page shows the start
- * of the first chapter, and a chapter tapped in the drawer's table of contents is shown.
+ * of the first chapter, a larger font lays the pages out again, and a chapter tapped in the
+ * drawer's table of contents is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 // The reader is one app per process (static singletons): this test takes a sandbox of its own.
@@ -182,6 +192,20 @@ public class EpubReadingViewTest {
     }
 
     @Test
+    public void largerFontLaysThePagesOutAgain() throws Exception {
+        EpubReadingView page = open();
+        String before = shownText(page);
+
+        page.getPrefs().setFontSize(page.getPrefs().getFontSize() * 2);
+        page.controller.commitPrefs();
+        idleUntil(() -> page.controller.getCurrentDocument() != null);
+
+        String after = shownText(page);
+        assertTrue(after, after.startsWith("Loomings"));
+        assertTrue(after.length() < before.length());
+    }
+
+    @Test
     public void aChapterTappedInTheDrawerIsShown() throws Exception {
         EpubReadingView page = open();
         page.controller.showNavigation();
@@ -209,6 +233,57 @@ public class EpubReadingViewTest {
         String shown = shownText(page);
         assertTrue(shown, shown.startsWith("The Carpet-Bag"));
         assertTrue(shown, shown.contains(SECOND_LINE));
+    }
+
+    @Test
+    public void aTapInTheMiddleOpensTheMenuWhoseSettingsChangeThePageTurn() throws Exception {
+        EpubReadingView page = open();
+        View pages = page.pagesView;
+        assertNull(find(page, ReadingContentView.class));
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        settle();
+        ReadingContentView menu = find(page, ReadingContentView.class);
+        assertNotNull(menu);
+        assertTrue(menu.getMenu().isAttached());
+
+        // The menu's "more" opens the reading settings, whose animation row offers the page turns.
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__more).performClick();
+        settle();
+        ReadingPrefsView prefs = find(page, ReadingPrefsView.class);
+        prefs.findView(ResourceIds2.reading__reading_prefs_view__animations).performClick();
+        settle();
+        // The options show in a window of their own over the activity.
+        View threeDimen = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+            View found = findText(window, page.getString(ReadingIds.reading__reading_prefs_view__anim_3d));
+            threeDimen = found != null ? found : threeDimen;
+        }
+        threeDimen.performClick();
+        settle();
+        // Back closes the menu; the settings are committed as it goes.
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_view__back).performClick();
+        settle();
+
+        assertNull(find(page, ReadingContentView.class));
+        assertEquals(PageAnimationMode.THREE_DIMEN, page.controller.getPageAnimation());
+    }
+
+    /** The clickable view that shows the text. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */

@@ -145,6 +145,10 @@ public abstract class ViewObject<VH extends BaseViewHolder> implements AdapterDe
         return adapter;
     }
 
+    public HandlerResolver getHandlerResolver() {
+        return handlerResolver;
+    }
+
     public ViewObjectOptions getOptions() {
         return options;
     }

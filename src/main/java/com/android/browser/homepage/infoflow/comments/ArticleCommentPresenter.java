@@ -177,6 +177,15 @@ public class ArticleCommentPresenter implements CommentPresenter{
         disposables.add(d);
     }
 
+    /** Nothing of the comment list runs in the background while the page is paused. */
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
     @Override
     public boolean isLoading() {
         return loadingState > 0;

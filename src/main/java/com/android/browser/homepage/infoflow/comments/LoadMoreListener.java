@@ -11,7 +11,7 @@ class LoadMoreListener implements RecyclerController.FlowAdapterListener {
 
     @Override
     public void onLoadMore(int fromPos, int toPos) {
-        activity.presenter.loadComments(activity.docId, true);
+        activity.presenter.loadComments(activity.docId, false);
     }
 
     @Override

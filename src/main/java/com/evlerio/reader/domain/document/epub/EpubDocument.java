@@ -10,6 +10,7 @@ import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.LeafPosition;
+import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.ReaderContext;
 import com.evlerio.reader.domain.document.RenderHint;
 import com.evlerio.reader.domain.document.TocNavigator;
@@ -219,6 +220,22 @@ public class EpubDocument extends DocumentBase {
             public void onLoadDiscarded(LoadHandle handle) {
             }
         });
+    }
+
+    @Override
+    public PageLayout getLayout() {
+        EpubTypesettingContext layout = currentLayout();
+        return layout == null ? super.getLayout() : layout.getPageLayout();
+    }
+
+    /** The paragraphs of a chapter, up to the last one that its last page shows; 0 while the book is not open. */
+    public long getParaCount(long chapterIndex) {
+        DkeBook book = kernelBook;
+        if (book == null || chapterIndex < 0 || chapterIndex >= book.getChapterCount()) {
+            return 0;
+        }
+        long pages = book.getPageCountOfChapter(chapterIndex);
+        return pages <= 0 ? 0 : book.getPageOfChapterEx(chapterIndex, pages - 1).getEndPosition().mParaIndex + 1;
     }
 
     @Override

@@ -328,6 +328,33 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         return this.hitTestInfos;
     }
 
+    /** The area of the page that its text leaves blank, under the names the chapter-end view uses. */
+    public Rect hitTestInfos() {
+        return getBlankArea();
+    }
+
+    /** The paragraph of the chapter that the page ends in. */
+    public long getParaIndex() {
+        DocSpan range = getPageRange();
+        return range instanceof AnchorRange && ((AnchorRange) range).getEnd() != null ? ((AnchorRange) range).getEnd().getParagraphIndex() : 0;
+    }
+
+    /** The resources that the page was drawn with. */
+    public List<EpubResource> preTexts() {
+        return getBottomLines();
+    }
+
+    /** A picture page: its look rests on its pictures, so each missing one counts. */
+    public boolean intrinsicHeight() {
+        return isImageChapterPage();
+    }
+
+    /** The book lays its pages out at a fixed size instead of reflowing its text. */
+    public boolean isFixedLayout() {
+        DkeBook book = getBook();
+        return book != null && book.getLayoutType() != 0;
+    }
+
     public boolean isDrmPage() {
         if (!isReady()) {
             return false;

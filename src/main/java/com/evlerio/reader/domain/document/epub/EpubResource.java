@@ -62,4 +62,9 @@ public abstract class EpubResource {
             return null;
         }
     }
+
+    /** A resource to show in this one's place while it is missing; none unless a kind of resource has one. */
+    public EpubResource getFallback() {
+        return null;
+    }
 }

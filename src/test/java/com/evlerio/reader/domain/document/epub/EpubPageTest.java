@@ -116,20 +116,12 @@ public class EpubPageTest {
     @Test
     public void changedTextIsCountedAgain() throws Exception {
         EpubTypesettingContext context = openBook("<p>Only a short line.</p>");
-        page(context, new Section(EpubAnchorFactory.createAnchor(0, 0, 0)));
-        while (context.isBusy()) {
-            Thread.sleep(20);
-        }
-        assertEquals(1, context.getPageCount());
+        assertEquals(1, countPages(context));
         context.getDocument().invalidate(RenderHint.LOOK);
         assertEquals(1, context.getPageCount());
         context.getDocument().invalidate(null);
         assertEquals(-1, context.getPageCount());
-        page(context, new Section(EpubAnchorFactory.createAnchor(0, 0, 0)));
-        while (context.isBusy()) {
-            Thread.sleep(20);
-        }
-        assertEquals(1, context.getPageCount());
+        assertEquals(1, countPages(context));
     }
 
     private static long countPages(EpubTypesettingContext context) throws Exception {

@@ -97,7 +97,7 @@ public class StoreSearchTest {
         SearchResultView results = findView(search.resultContainer, SearchResultView.class);
         assertNotNull(results);
         // The first page fills the list; scrolling to its end asks for the next one, until a page is empty.
-        idleUntil(() -> {
+        waitFor(() -> {
             results.getRecyclerView().scrollToPosition(results.adapter.getItemCount() - 1);
             return searches.contains("rain@20");
         });
@@ -163,6 +163,11 @@ public class StoreSearchTest {
 
     /** Background work posts to the main looper; waits up to 20 s for it. */
     private static void idleUntil(BooleanSupplier condition) {
+        waitFor(condition);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -172,7 +177,6 @@ public class StoreSearchTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue(condition.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

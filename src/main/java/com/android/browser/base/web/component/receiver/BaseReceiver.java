@@ -20,7 +20,14 @@ public class BaseReceiver<T extends Activity> extends BroadcastReceiver {
     }
 
     public IntentFilter createFilter() {
-        return new IntentFilter(ACTION_CLOSE);
+        IntentFilter filter = new IntentFilter();
+        registerFilter(filter);
+        return filter;
+    }
+
+    /** Adds the actions this receiver handles; subclasses add theirs after the close action. */
+    public void registerFilter(IntentFilter filter) {
+        filter.addAction(ACTION_CLOSE);
     }
 
     @Override

@@ -1,0 +1,53 @@
+package com.android.browser.flow.vo.immersivevideo;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.base.dispatch.HandlerResolver;
+import com.android.browser.flow.base.options.ViewObjectOptions;
+import com.android.browser.flow.vo.ad.agg.AggBaseViewObject;
+import com.qingliu.browser.Pi.R;
+
+/**
+ * A page of the immersive list that an aggregated ad network fills with an image ad: the card's
+ * first image, with the network taking the clicks of the holder's creative views.
+ */
+public class ImmersiveAggAdImageViewObject extends AggBaseViewObject<ImmersiveAggAdImageViewObject.ViewHolder> {
+
+    public static class ViewHolder extends AggBaseViewObject.ViewHolder implements ImmersiveBarHolder {
+        final ImageView image;
+        final ImmersiveAdController adController;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.immersive_ad_image);
+            creativeViewList.add(image);
+            adController = new ImmersiveAdController(this);
+        }
+
+        @Override
+        public void setBarDark(boolean dark) {
+            adController.setBarDark(dark);
+        }
+    }
+
+    public ImmersiveAggAdImageViewObject(Context context, ArticleCardEntity data, HandlerResolver handlerResolver, ViewObjectOptions options) {
+        super(context, data, handlerResolver, options);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.immersive_ad_item;
+    }
+
+    @Override
+    protected void onBindViewHolder(ViewHolder holder) {
+        if (cardEntity != null) {
+            bindCover(holder.image, 0);
+        }
+    }
+}

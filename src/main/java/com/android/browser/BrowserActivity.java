@@ -131,6 +131,11 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
 
     @Override
     public void onBackPressed() {
+        // Back leaves the tab overview first, as the overview's own back button does.
+        if (ui.isNavShowing()) {
+            ui.closeNav(true);
+            return;
+        }
         if (ui.onBackKey()) {
             return;
         }

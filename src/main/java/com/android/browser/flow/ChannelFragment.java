@@ -59,7 +59,10 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         return flowPresenter;
     }
 
-    /** An in-place video card for an inline video, a video card for another video, three covers for a card with three images, else one cover. */
+    /**
+     * An in-place video card for an inline video, a video card for another video, three covers
+     * for a card with three images, else one cover.
+     */
     static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
         if (card.isVideoItemType()) {
             if (card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {

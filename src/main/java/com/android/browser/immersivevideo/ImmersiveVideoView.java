@@ -41,7 +41,7 @@ import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.http.util.ArticleLauncher;
 import com.android.browser.manager.CacheManager;
 import com.android.browser.manager.PopupManager;
-import com.android.browser.manager.SettingsManager;
+import com.android.browser.BrowserSettings;
 import com.android.browser.videov2.view.MediaSourceFactory;
 import com.google.gson.JsonSyntaxException;
 import com.mibn.infostream.architecutre.LoadException;
@@ -91,7 +91,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
 
     private ViewGroup container;
     private CacheManager cacheManager;
-    private SettingsManager settingsManager;
+    private BrowserSettings settingsManager;
 
     private ChannelEntity channel;
     private ArticleCardEntity article;
@@ -520,7 +520,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
         });
         // Both managers must be assigned before prefetchArticle uses cacheManager.
         cacheManager = CacheManager.getInstance();
-        settingsManager = SettingsManager.getInstance();
+        settingsManager = BrowserSettings.getInstance();
         // Creators must be registered before submitCards; otherwise the seed card produces no view
         // object.
         registerViewHandlers();

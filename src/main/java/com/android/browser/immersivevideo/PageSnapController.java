@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.android.browser.flow.base.adapter.BaseFlowAdapter;
 import com.android.browser.flow.base.viewobject.ViewObject;
@@ -20,13 +21,19 @@ class PageSnapController extends RecyclerView.OnScrollListener {
     }
 
     private final RecyclerView recyclerView;
-    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
+    private final SnapHelper snapHelper;
     private OnPageSelectedListener listener;
     private int selectedPosition = RecyclerView.NO_POSITION;
 
     PageSnapController(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        snapHelper.attachToRecyclerView(recyclerView);
+        // A list built to snap (RecyclerLayout's snap option) already has its page helper.
+        if (recyclerView.getOnFlingListener() instanceof SnapHelper) {
+            snapHelper = (SnapHelper) recyclerView.getOnFlingListener();
+        } else {
+            snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
+        }
         recyclerView.addOnScrollListener(this);
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.browser.BrowserActivity;
+import com.android.browser.BrowserController;
 import com.miui.webkit.WebView;
 import com.qingliu.browser.Pi.R;
 
@@ -89,6 +90,15 @@ public class WebViewContextMenuController extends AbsWebViewMenuController {
             intent.setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse(logUrl));
             activity.startActivity(intent);
+        }
+    }
+
+    /** The link opens in a new tab of this window (incognito when asked), which becomes current. */
+    @Override
+    public void openLinkTab(boolean incognito, String url, String origin) {
+        BrowserController controller = BrowserController.fromContext(activity);
+        if (controller != null && !TextUtils.isEmpty(url)) {
+            controller.openNewTab(incognito).loadUrl(url);
         }
     }
 

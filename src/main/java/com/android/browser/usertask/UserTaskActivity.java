@@ -14,11 +14,9 @@ import com.android.browser.util.DensityUtil;
 /**
  * The task page: the task server's web page (its URL in EXTRA_URL) that lists the user's reward
  * tasks. The page reaches the browser through the "miui" JavaScript object, bound to this page's
- * URL (ActivityUrlProvider); refreshUserTaskInfoList reloads the task list after a change. An
- * optional floating image (EXTRA_FLOAT_IMAGE) slides in over the page's bottom edge.
+ * URL (ActivityUrlProvider); refreshUserTaskInfoList reloads the task list after a change.
  */
 public class UserTaskActivity extends SimpleWebViewActivity {
-    public static final String EXTRA_FLOAT_IMAGE = "float_image";
 
     UserTaskPresenter presenter;
     private NightModeReceiver receiver;
@@ -32,7 +30,6 @@ public class UserTaskActivity extends SimpleWebViewActivity {
         params.gravity = Gravity.END;
         ((ViewGroup) webView.getParent()).addView(floatView, params);
         presenter = new UserTaskPresenter(this, floatView);
-        presenter.showFloatImage(getIntent().getStringExtra(EXTRA_FLOAT_IMAGE));
         receiver = new NightModeReceiver(this, this);
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, receiver.createFilter());
     }

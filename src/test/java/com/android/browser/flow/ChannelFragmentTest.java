@@ -145,7 +145,7 @@ public class ChannelFragmentTest {
     }
 
     @Test
-    public void anInlineVideoCardPlaysInPlaceAndStopsWhenThePageGoes() throws Exception {
+    public void anInlineVideoCardPlaysInPlaceAndStopsWhenThePageOrTheCardGoes() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
                 + "{\"docid\":\"i1\",\"title\":\"Inline video\",\"url\":\"https://video.example/i1.mp4\","
                 + "\"web_url\":\"https://video.example/detail?id=i1#page=inline-video-detail\","
@@ -178,6 +178,16 @@ public class ChannelFragmentTest {
         assertEquals(shownBefore + 1, box.getChildCount());
 
         fragment.onInvisible();
+        assertFalse(card.isCurInlineVideoPlay());
+        assertFalse(InlineVideoManager.getInstance().hasCurrentItem());
+
+        box.performClick();
+        assertTrue(InlineVideoManager.getInstance().hasCurrentItem());
+        flowView.getAdapter().removeAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(card.isCurInlineVideoPlay());
         assertFalse(InlineVideoManager.getInstance().hasCurrentItem());
     }

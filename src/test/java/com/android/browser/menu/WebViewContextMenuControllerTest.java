@@ -1,7 +1,9 @@
 package com.android.browser.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -21,7 +23,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** A page's long-press menu: pressing an image offers to open it, which loads it in the tab. */
+/**
+ * A page's long-press menu: pressing an image offers to open it, which loads it in the tab; a
+ * pressed link opens in a new window, or in a new (incognito) tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WebViewContextMenuControllerTest {
@@ -77,5 +82,27 @@ public class WebViewContextMenuControllerTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse(LINK), started.getData());
         assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void openLinkInNewAndIncognitoTabsOpensItInANewCurrentTab() {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrowserController controller = (BrowserController) activity.getTabController();
+
+        AlertDialog menu = longPress(controller.getCurrentTab().getWebView(), WebView.HitTestResult.SRC_ANCHOR_TYPE, LINK);
+        shadowOf(menu).clickOnItem(position(menu, "Open in new tab"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, controller.getTabCount());
+        assertEquals(LINK, controller.getCurrentTab().getUrl());
+        assertFalse(controller.getCurrentTab().isIncognito());
+
+        menu = longPress(controller.getCurrentTab().getWebView(), WebView.HitTestResult.SRC_ANCHOR_TYPE, PAGE);
+        shadowOf(menu).clickOnItem(position(menu, "Open in incognito tab"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, controller.getTabCount());
+        assertEquals(PAGE, controller.getCurrentTab().getUrl());
+        assertTrue(controller.getCurrentTab().isIncognito());
     }
 }

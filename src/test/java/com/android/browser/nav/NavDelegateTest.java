@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * The bottom bar's tabs button opens the tab overview, which lists the open tabs as cards; a tap
- * on a card opens its tab and leaves the overview, and a card's close button closes its tab.
+ * on a card opens its tab and leaves the overview, a card's close button closes its tab, and back
+ * leaves the overview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -89,6 +90,11 @@ public class NavDelegateTest {
         cards = cards(nav);
         assertEquals(1, cards.size());
         assertEquals(FIRST, title(cards.get(0)));
+
+        // Back leaves the overview, not the window.
+        activity.onBackPressed();
+        assertEquals(View.INVISIBLE, nav.getVisibility());
+        assertFalse(activity.isFinishing());
     }
 
     private static void idle() {

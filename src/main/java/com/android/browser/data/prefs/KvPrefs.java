@@ -1923,9 +1923,9 @@ public class KvPrefs implements PrefsContract {
         return getPrefs().getInt("expose_num_floating_dialog_config_" + type, 0);
     }
 
-    /** When the user last closed the floating dialog with that id. */
+    /** When the user last closed the floating dialog with that id (read back through getLastCancelTime). */
     public static void putDialogCloseTime(int dialogId, long time) {
-        getPrefs().edit().putLong("floating_dialog_close_time_" + dialogId, time).apply();
+        setLastCancelTime(dialogId, time);
     }
 
     public static void setExposeFloatingDialogConfigTime(int type, long time) {

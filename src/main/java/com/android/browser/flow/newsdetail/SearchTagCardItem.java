@@ -32,16 +32,8 @@ public class SearchTagCardItem {
         this.extMap = extMap;
     }
 
-    public Map<String, String> getExtMap() {
-        return extMap;
-    }
-
     public void setStyle(int style) {
         this.style = style;
-    }
-
-    public int getStyle() {
-        return style;
     }
 
     /** The article these searches are about. */

@@ -15,16 +15,8 @@ public class TagCardItem {
         this.tags = tags;
     }
 
-    public List<String> getTags() {
-        return tags;
-    }
-
     /** The article whose tags these are. */
     public void bindEntity(ArticleCardEntity card) {
         this.articleCard = card;
-    }
-
-    public ArticleCardEntity getArticleCard() {
-        return articleCard;
     }
 }

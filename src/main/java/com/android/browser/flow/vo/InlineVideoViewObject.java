@@ -95,6 +95,15 @@ public class InlineVideoViewObject extends AggSingleCoverVideoViewObject<InlineV
         InlineVideoManager.getInstance().playNow(video, holder.mVideoContainer);
     }
 
+    /** A card whose view leaves the list (state 13, detached) stops the video playing in it. */
+    @Override
+    public void setState(int state) {
+        super.setState(state);
+        if (state == 13 && cardEntity != null && cardEntity.isCurInlineVideoPlay()) {
+            stopVideo();
+        }
+    }
+
     /** Stops the video that plays in this card. */
     public void stopVideo() {
         if (cardEntity != null) {

@@ -15,6 +15,18 @@ public final class EventSender {
     private EventSender() {
     }
 
+    /** What a page hands to the views that report its events. */
+    public interface Callback {
+        /** The page's stat context: the configuration its events are sent under. */
+        final class StatContext {
+            public final Config config;
+
+            public StatContext(Config config) {
+                this.config = config;
+            }
+        }
+    }
+
     public static class Config {
         final String category;
         final Map<String, Object> params;

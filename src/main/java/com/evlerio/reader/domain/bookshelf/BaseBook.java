@@ -236,8 +236,8 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
 
     /** Whether the chapter at an index costs and has not been bought. */
     public boolean needsPurchase(int chapterIndex) {
-        String[] chapterIds = getChapterIds();
-        return chapterIndex >= 0 && chapterIndex < chapterIds.length && !isChapterPurchased(chapterIds[chapterIndex]);
+        String[] chapterIds = getChapterIds(); // id/title pairs
+        return chapterIndex >= 0 && 2 * chapterIndex < chapterIds.length && !isChapterPurchased(chapterIds[2 * chapterIndex]);
     }
 
     /** The file that a resource of the book (a chapter's path in it) is kept in. */
@@ -287,14 +287,14 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
 
     /** How much of the book's chapters is downloaded, as a percentage text ("40%"). */
     public String getDownloadProgress() {
-        String[] chapterIds = getChapterIds();
+        String[] chapterIds = getChapterIds(); // id/title pairs
         int downloaded = 0;
-        for (String chapterId : chapterIds) {
-            if (isChapterDownloaded(chapterId)) {
+        for (int i = 0; i < chapterIds.length; i += 2) {
+            if (isChapterDownloaded(chapterIds[i])) {
                 downloaded++;
             }
         }
-        return (chapterIds.length == 0 ? 0 : downloaded * 100 / chapterIds.length) + "%";
+        return (chapterIds.length < 2 ? 0 : downloaded * 100 / (chapterIds.length / 2)) + "%";
     }
 
     @Override

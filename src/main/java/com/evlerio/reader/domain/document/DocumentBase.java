@@ -36,6 +36,10 @@ public abstract class DocumentBase implements DocumentSession {
     /** The text between two positions of this document. */
     public abstract DocSpan getRange(LeafPosition start, LeafPosition end);
 
+    public DocSpan getTextRange(LeafPosition start, LeafPosition end) {
+        return getRange(start, end);
+    }
+
     /** How the notes of this document are shown: in bubbles, as the reading prefs start out. */
     public AnnotationStyle getAnnotationStyle() {
         return AnnotationStyle.BUBBLE;
@@ -50,8 +54,12 @@ public abstract class DocumentBase implements DocumentSession {
         this.renderParams = renderParams;
     }
 
-    /** The render params under the name the chapter-end views use. */
+    /** The render params under the names the chapter-end views and the page drawers use. */
     public PageMargins getMargins() {
+        return getRenderParams();
+    }
+
+    public PageMargins getPageMargins() {
         return getRenderParams();
     }
 

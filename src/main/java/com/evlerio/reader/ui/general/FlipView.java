@@ -53,7 +53,7 @@ public class FlipView extends ViewGroup implements Scrollable {
     private Scrollable.OnScrollListener onScrollListener;
     private ScrollState scrollState = ScrollState.IDLE;
     private long idleSince = SystemClock.uptimeMillis();
-    private int showingIndex = 0;
+    private int showingIndex = -1; // no page shown yet: the first jump reports a flip, even to page 0
     private float downX;
     private float lastX;
     private boolean dragging = false;

@@ -41,6 +41,8 @@ import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.request.ad.AdDrawableCallbacks;
+import app.resource.DrawableIds;
 import com.evlerio.reader.domain.document.txt.TxtCursor;
 import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
@@ -64,7 +66,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
      * views of the page model, page turning, the reading settings and the screen state. The
      * formats' subclasses add their chapter lookups.
      */
-    public abstract class Callbacks implements ReadingFeature {
+    public abstract class Callbacks implements ReadingFeature, AdDrawableCallbacks {
         final BookDetailController controller = BookDetailController.this;
 
         public boolean isImmersive() {
@@ -449,6 +451,46 @@ public abstract class BookDetailController extends StackHostPage implements Read
         @Override
         public boolean isFlipEnabled() {
             return !locked;
+        }
+
+        // The ads shown over the pages (chapter end, bottom banner) take the pages' look.
+
+        @Override
+        public int getCloseIconResId() {
+            return DrawableIds.general__shared__ad_close;
+        }
+
+        @Override
+        public Drawable getCloseIcon() {
+            return getResources().getDrawable(getCloseIconResId(), null);
+        }
+
+        /** The colour of an ad's texts: the page's text colour. */
+        @Override
+        public int getNightIconResId() {
+            return getTextColor();
+        }
+
+        /** An ad's background: the page's. */
+        @Override
+        public Drawable getNightIcon() {
+            return getPageBackground();
+        }
+
+        /** Whether the ads are to stay hidden: while text is selected. */
+        @Override
+        public boolean isDrawableEnabled() {
+            return isSelecting();
+        }
+
+        @Override
+        public void refreshDrawables() {
+            refreshPages();
+        }
+
+        @Override
+        public boolean isFullScreen() {
+            return isFixedLayout();
         }
 
         @Override

@@ -2,7 +2,8 @@ package com.evlerio.reader.ui.reading;
 
 import android.view.View;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The download button of DownloadFullBookView: fetches every chapter of the book.
@@ -17,7 +18,13 @@ class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!owner.book.isDownloading()) {
-            owner.book.downloadChapters(Arrays.asList(owner.book.getChapterIds()), false, null);
+            // The book lists its chapters as id and title pairs.
+            String[] chapters = owner.book.getChapterIds();
+            List<String> ids = new ArrayList<>();
+            for (int i = 0; i < chapters.length; i += 2) {
+                ids.add(chapters[i]);
+            }
+            owner.book.downloadChapters(ids, false, null);
         }
     }
 }

@@ -698,8 +698,9 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         /** The chapter's id in the store (its order there); the index itself when the book lists none. */
         @Override
         public String getChapterLabel(long chapterIndex) {
+            // The book lists its chapters as id and title pairs.
             String[] ids = ((BaseBook) EpubReadingView.this.book).getChapterIds();
-            return chapterIndex >= 0 && chapterIndex < ids.length ? ids[(int) chapterIndex] : String.valueOf(chapterIndex);
+            return chapterIndex >= 0 && 2 * chapterIndex < ids.length ? ids[(int) (2 * chapterIndex)] : String.valueOf(chapterIndex);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import android.view.View;
+import android.view.animation.Animation;
 
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.app.ViewController;
@@ -27,14 +28,35 @@ public class ReadingContentView extends BaseContentView {
         showPopup(getMenu());
     }
 
-    /** The menu asks to close: this panel closes with it, and keeps it for the next showing. */
+    /**
+     * The menu asks to close: this panel asks the reading controller to close it (which slides the
+     * bars away and lets the menu open again), and keeps the menu for the next showing.
+     */
     @Override
     public boolean dismissPopup(ViewController popup) {
         if (popup != null && popup == menu) {
-            requestDismiss();
+            askHostToHandle();
             return true;
         }
         return super.dismissPopup(popup);
+    }
+
+    /**
+     * The reading controller slides the bars out as it closes this panel, and takes the menu as
+     * closed once the slide has ended: the panel goes once they are gone.
+     */
+    @Override
+    public void requestDismiss() {
+        getView().post(this::dismissAfterSlide);
+    }
+
+    private void dismissAfterSlide() {
+        Animation slide = getHeaderView().getAnimation();
+        if (slide != null && !slide.hasEnded()) {
+            getView().postOnAnimation(this::dismissAfterSlide);
+            return;
+        }
+        super.requestDismiss();
     }
 
     /** The reading menu that this panel shows. */

@@ -348,4 +348,15 @@ public interface ReadingFeature extends Module {
         commitPrefs();
         return true;
     }
+
+    /** Sets and clears reader state flags before a theme change, as setFlags does. */
+    default void switchMode(int set, int clear) {
+        setFlags(set, clear);
+    }
+
+    /** Shows the pages in the theme, committed at once. */
+    default void setReadingTheme(ReadingTheme theme) {
+        getPrefs().setTheme(theme);
+        commitPrefs();
+    }
 }

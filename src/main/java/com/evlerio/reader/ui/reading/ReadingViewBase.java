@@ -367,7 +367,7 @@ public abstract class ReadingViewBase extends PopupsController {
 
     @Override
     protected boolean onRequestFromChild(ViewController child) {
-        if (child.hasDescendant(rootView)) {
+        if (child == rootView || child.hasDescendant(rootView)) {
             // A request that arrives while the root view is still animating is ignored but still
             // consumed. This keeps a second dismissal from starting mid-slide.
             if (rootView.getView().getAnimation() == null) {

@@ -49,7 +49,7 @@ public class FlipViewTest {
         assertEquals(200, pager.getViewportBounds().left);
         assertArrayEquals(new Integer[]{2}, pager.getVisiableViewIndex());
         assertEquals(1, flips.size());
-        assertArrayEquals(new int[]{0, 2}, flips.get(0));
+        assertArrayEquals(new int[]{-1, 2}, flips.get(0));
     }
 
     @Test

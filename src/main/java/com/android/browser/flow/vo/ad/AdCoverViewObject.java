@@ -57,8 +57,8 @@ public abstract class AdCoverViewObject<VH extends AdCoverViewObject.ViewHolder>
     }
 
     /**
-     * The card's title, the ad's brand (else the card's content provider), the ad's image (else the card's
-     * first) and the action label before any download.
+     * The card's title, the ad's brand (else the card's content provider), the ad's image (else
+     * the card's first) and the action label before any download.
      */
     public static void bindAdCard(ViewHolder holder, ArticleCardEntity card, AdCardEntity ad, int actionType) {
         if (card == null) {

@@ -1,0 +1,273 @@
+package com.evlerio.reader.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.ids2.ResourceIds2;
+
+import com.evlerio.core.app.AppWrapper;
+import com.evlerio.core.app.ViewController;
+import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.domain.bookshelf.BaseBook;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.BookPackageType;
+import com.evlerio.reader.domain.bookshelf.BookState;
+import com.evlerio.reader.domain.bookshelf.BookStore;
+import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
+import com.evlerio.reader.domain.document.epub.EpubPage;
+import com.evlerio.reader.domain.store.ServerConfig2;
+import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.lifecycle.state.AppStateMonitor;
+import com.evlerio.reader.request.RequestHeaders;
+import com.evlerio.shop.jalvito.BrowserPageHost;
+import com.evlerio.shop.jalvito.FictionSiteActivity;
+import com.evlerio.shop.jalvito.JalviToHost;
+import com.evlerio.shop.jalvito.singleton.BrowserAccountManager;
+
+import core.common.data.sql.ManagedDatabase;
+import miui.browser.util.ActivityHolder;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * A charged chapter of a store serial that the reader has not bought: the reading screen lays the
+ * chapter-end view over its pages, whose pay view asks the store (a local server here) what the
+ * chapter is and what the reader holds, and unlocking asks the store to sell it. The store does
+ * not take the payment, so the chapter stays locked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
+public class ChapterEndViewTest {
+    private static final String PREVIEW = "The second chapter waits for those who pay.";
+
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private EpubReadingView page;
+    private SQLiteDatabase db;
+
+    @Before
+    public void startTheStore() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                requests.add(path);
+                if (path.startsWith("/hs/v0/android/fiction/pay/chapter")) {
+                    return new MockResponse().setBody("{\"result\":0,\"preview\":\"" + PREVIEW + "\"}");
+                }
+                if (path.startsWith("/hs/v0/android/fiction/pay/balance")) {
+                    return new MockResponse().setBody("{\"result\":0,\"bean_count\":20}");
+                }
+                if (path.startsWith("/soushu/user/pay_fiction/buy")) {
+                    // The store does not take the payment.
+                    return new MockResponse().setBody("{\"result\":40001,\"msg\":\"unpaid\"}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void close() throws Exception {
+        if (page != null) {
+            page.requestDetach(null);
+        }
+        if (db != null) {
+            db.close();
+        }
+        if (ServerConfig2.getInstance() != null) {
+            ServerConfig2.getInstance().setCustomServer("");
+        }
+        server.shutdown();
+    }
+
+    private static void put(ZipOutputStream zip, String name, String text) throws Exception {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+    }
+
+    /** A store serial of two chapters, "1" free and "2" at 150 beans, none bought. */
+    private BaseBook serialBook() throws Exception {
+        File books = new File(Environment.getExternalStorageDirectory(), "Books");
+        assertTrue(books.isDirectory() || books.mkdirs());
+        File file = new File(books, "serial.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            put(zip, "mimetype", "application/epub+zip");
+            put(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container><rootfiles>"
+                    + "<rootfile full-path=\"content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
+            put(zip, "content.opf", "<?xml version=\"1.0\"?><package><metadata><dc:title>Log</dc:title></metadata><manifest>"
+                    + "<item id=\"c1\" href=\"c1.xhtml\" media-type=\"application/xhtml+xml\"/>"
+                    + "<item id=\"c2\" href=\"c2.xhtml\" media-type=\"application/xhtml+xml\"/></manifest>"
+                    + "<spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>");
+            put(zip, "c1.xhtml", "<html><body><h1>Harbour</h1><p>We left at dawn.</p></body></html>");
+            put(zip, "c2.xhtml", "<html><body><h1>Open Sea</h1><p>The wind rose.</p></body></html>");
+        }
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
+                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
+                + "annotation_uuid TEXT, modified_date TEXT)");
+        ManagedDatabase shelfDb = new ManagedDatabase(db);
+        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
+                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
+                        : method.getName().equals("getStore") ? StoreManager.get()
+                        : method.getReturnType() == boolean.class ? Boolean.TRUE : null);
+        BaseBook book = new BaseBook(store, 1, BookPackageType.EPUB, BookType.SERIAL, BookState.NORMAL, false, false) {
+            {
+                // Chapters as id and title pairs.
+                setChapterIds(new String[]{"1", "Harbour", "2", "Open Sea"});
+                setChapterPrices(new short[]{0, 150});
+            }
+
+            @Override
+            protected void prepareDownload() {
+            }
+
+            @Override
+            protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
+                    ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
+                return null;
+            }
+
+            @Override
+            public void downloadChapter(String chapterId, boolean silent) {
+            }
+
+            @Override
+            public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+            }
+
+            @Override
+            public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+            }
+
+            @Override
+            public void cancelChapterDownloads(List<String> ids) {
+            }
+        };
+        book.setFormat(BookFormat.EPUB);
+        book.setTitle("Log");
+        book.setBookUuid("77");
+        book.setPath(file.getPath());
+        return book;
+    }
+
+    /** Starts the store as the browser does, with a signed-in reader, and opens the serial. */
+    private ChapterEndView openAtTheChargedChapter(BaseBook book) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityHolder.init(app);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        idleUntil(DkEnv::isReady);
+        ServerConfig2.getInstance().setCustomServer(server.url("/").toString());
+        JalviToHost signedIn = new JalviToHost(app) {
+            @Override
+            public JSONObject loadConfigJson(Context context) throws Exception {
+                return new JSONObject().put("user_id", "u1").put("extra_cookies", "userId=u1; serviceToken=t1");
+            }
+        };
+        BrowserAccountManager.create(app, signedIn, AppWrapper.getInstance(), AppStateMonitor.get());
+
+        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        host.getContext().getComponent(ReaderController.class).openBook(book);
+        idleUntil(() -> find(host, EpubReadingView.class) != null);
+        page = find(host, EpubReadingView.class);
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
+
+        page.controller.seekTo(1, 0);
+        idleUntil(() -> page.controller.getCurrentDocument() instanceof EpubPage
+                && ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex() == 1
+                && page.controller.getCurrentDocument().isComplete());
+        PageView shown = (PageView) page.pagesView.getShowingPagesView().getPageViews()[1];
+        return (ChapterEndView) shown.getInfoView();
+    }
+
+    @Test
+    public void anUnpaidChapterStaysLockedWhenTheStoreDoesNotTakeThePayment() throws Exception {
+        BaseBook book = serialBook();
+        assertFalse(book.isChapterPurchased("2"));
+        ChapterEndView endView = openAtTheChargedChapter(book);
+
+        // The pay view of the charged chapter: what the store says of it, and the reader's beans.
+        endView.showPaymentView();
+        TextView tip = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip);
+        TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
+        idleUntil(() -> PREVIEW.equals(tip.getText().toString()) && balance.getText().toString().contains("200"));
+        assertTrue(requests.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter")
+                && p.contains("fiction_id=77") && p.contains("chapter_uuid=2") && p.contains("price=150")));
+
+        // 20 beans hold 200, enough for 150: unlocking asks the store to sell the chapter.
+        endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
+        idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy")));
+        idleUntil(() -> !page.controller.isFlipEnabled());
+
+        assertFalse(book.isChapterPurchased("2"));
+        assertTrue(endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).isShown());
+    }
+
+    private static <T> T find(ViewController controller, Class<T> type) {
+        if (type.isInstance(controller)) {
+            return type.cast(controller);
+        }
+        for (ViewController child : controller.getChildren()) {
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Background work posts to the main looper; waits up to 20 s for it. */
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.browser.config.AppConfig;
 import app.network.ServiceManager;
@@ -50,6 +56,11 @@ public class ImmersiveVideoActivityTest {
     public void setUp() throws Exception {
         ActivityHolder.init(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setErrorHandler(error -> { });
+        // On Wi-Fi, so a video plays without the mobile-data prompt.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ServiceManager.getEnvConfig();
         server.start();
         host = server.url("/").toString().replaceAll("/$", "");
@@ -69,19 +80,32 @@ public class ImmersiveVideoActivityTest {
         }
     }
 
+    /** A finger drawn up the list, from low to high. */
+    private static void swipeUp(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.8f;
+        float to = list.getHeight() * 0.2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, to, 0));
+    }
+
     private static ViewGroup videoContainer(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView.findViewById(R.id.immersive_video_container);
     }
 
-    /** J14: the list continues from the tapped card with the server's videos; a swipe plays the next. */
+    /** J14: the list continues from the tapped card with the server's videos; a swipe up plays the next. */
     @Test
     public void listLoadsTheSeedsVideosAndASwipePlaysTheNext() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"data\":[{\"documents\":["
                 + "{\"docid\":\"v2\",\"title\":\"Second\",\"item_style\":\"short_video_item\",\"url\":\"" + host + "/v2.mp4\"},"
                 + "{\"docid\":\"v3\",\"title\":\"Third\",\"item_style\":\"large_img_video_item\",\"url\":\"" + host + "/v3.mp4\"}]}]}"));
         server.enqueue(new MockResponse().setBody("{\"data\":[]}"));
-        ArticleCardEntity card = JsonUtils.fromJson("{\"docid\":\"v1\",\"title\":\"First\",\"channel\":\"video\","
+        ArticleCardEntity card = JsonUtils.fromJson("{\"docid\":\"v1\",\"eid\":\"e1\",\"title\":\"First\",\"channel\":\"video\","
                 + "\"item_style\":\"inline_video_item\",\"url\":\"" + host + "/v1.mp4\"}", ArticleCardEntity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveVideoActivity.class);
         intent.putExtra("article_card_entity", JsonUtils.toJson(card));
@@ -92,15 +116,16 @@ public class ImmersiveVideoActivityTest {
 
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull(request);
-        assertEquals("/v7.5/immersive", request.getPath());
-        assertTrue(request.getBody().readUtf8().contains("docid=v1"));
+        assertTrue(request.getPath().startsWith("/v7.5/immersive"));
+        // The request continues from the tapped card.
+        assertTrue(("&" + request.getBody().readUtf8()).contains("&id=v1"));
         // The seed card shows first, playing; the server's two follow it.
         idleUntil(() -> list.getAdapter().getItemCount() >= 3);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals("First", ((TextView) first.itemView.findViewById(R.id.immersive_video_title)).getText().toString());
         assertTrue(videoContainer(list, 0).getChildCount() > 0);
 
-        list.smoothScrollToPosition(1);
+        swipeUp(list);
         for (int i = 0; i < 40 && (videoContainer(list, 1) == null || videoContainer(list, 1).getChildCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.browser.MinaInfo;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
+import com.android.browser.data.adblock.KVPrefs;
 import com.android.browser.ad.AdDownloadTracker;
 import com.android.browser.ad.loader.NewsAdLoader;
 import com.android.browser.db.entity.ArticleCardEntity;
@@ -22,8 +23,8 @@ import com.google.gson.JsonObject;
 import com.mibn.infostream.architecutre.RequestException;
 import androidx.collection.ArrayMap;
 
-import d.a.j.b_2;
-import d.a.r;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import feed.core.net.ApiClient;
 import feed.core.report.ExceptionReporter;
@@ -55,7 +56,7 @@ import org.json.JSONObject;
  * Loads one card's detail page: fetch the JSON, check it, build list items, then add ads. Every
  * error or timeout ends as an empty list instead of an error.
  */
-public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
+public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoader {
     public static boolean debugEnabled = false;
     private NewsAdLoader adRequester;
     private ArticleCardEntity card;
@@ -70,7 +71,7 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
     /**
      * Read once at construction; changing the debug setting later does not affect this loader.
      */
-    private boolean sdcardLogging = SettingsHelper.getInstance().isDebugModeEnabled();
+    private boolean sdcardLogging = BrowserSettings.getInstance().isDebugMode();
 
     public NewsDetailLoader(Context context, ArticleCardEntity articleCardEntity) {
         this.contextRef = new WeakReference<>(context);
@@ -96,7 +97,7 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
             ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onModel(newsDetailModel);
         }
         // Requires a context that is still alive when sdcard logging is on.
-        return NewsDetailItems.build(NewsDetailItems.create(this.card.getUrl(), newsDetailModel), newsDetailModel);
+        return NewsDetailCardBuilder.buildCards(NewsDetailCardBuilder.resolveLayoutOrder(this.card.getUrl(), newsDetailModel), newsDetailModel);
     }
 
     /**
@@ -111,7 +112,7 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
     }
 
     @Override
-    public r<List> call() {
+    public Observable<List> call() {
         if (debugEnabled) {
         }
         if (this.sdcardLogging) {
@@ -128,10 +129,10 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
                 .doOnNext(this::attachPreDetail)
                 .map(this::buildResult)
                 .flatMap(this::fetchRelated)
-                .timeout(10000L, TimeUnit.MILLISECONDS, r.error(new TimeoutException()))
+                .timeout(10000L, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException()))
                 .onErrorReturn(this::onError)
                 .doOnNext(AdDownloadTracker::trackResult)
-                .subscribeOn(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -200,7 +201,7 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
             if (!TextUtils.isEmpty(engine)) {
                 jSONObject.put("cur_search_engine", engine);
             }
-            if (SettingsHelper.getInstance().isSpecialModeEnabled()) {
+            if (KVPrefs.isSpecialModeEnabled()) {
                 jSONObject.put("city", WeatherProvider.getInstance(false).getCityName());
             }
             arrayMap.put("params_json", jSONObject);
@@ -289,7 +290,7 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
     /**
      * Whatever the ad loader emits becomes the loader's final list.
      */
-    private r<List> fetchRelated(List list) {
+    private Observable<List> fetchRelated(List list) {
         return this.adRequester.loadAds(list);
     }
 
@@ -307,7 +308,7 @@ public class NewsDetailLoader implements Callable<r<List>>, FlowDataLoader {
         builder.setType("news_detail_load_error");
         builder.setData(jsonObject);
         ExceptionReporter.report(builder.build(), "load_data_error");
-        if (SettingsHelper.getInstance().isDebugModeEnabled()) {
+        if (BrowserSettings.getInstance().isDebugMode()) {
             FileUtils.writeText(new File(new File("sdcard/browser"), "news_error"), str, true);
         }
     }

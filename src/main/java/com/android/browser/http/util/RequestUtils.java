@@ -19,7 +19,9 @@ public final class RequestUtils {
         Map<String, Object> params = new ArrayMap<>();
         params.put("id", docid);
         params.put("channel", channel);
-        params.put("eid", eid);
+        if (eid != null) { // a card without an eid sends none (a null query value fails the request)
+            params.put("eid", eid);
+        }
         RequestParams.addCommon(params);
         return params;
     }

@@ -345,12 +345,12 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
 
         super.onAttachedToReader();
 
-        // Each page shows the state of its chapter over it: locked, loading, failed, or its end.
-        for (View pageView : this.pagesView.getShowingPagesView().getPageViews()) {
-            ChapterEndView infoView = new ChapterEndView(this.getContext());
-            infoView.setReadingFeature(this.controller);
-            ((PageView) pageView).setInfoView(infoView);
-        }
+        // The page shown (the middle one of the three) shows the state of its chapter over it:
+        // locked, loading, failed, or its end. Only that page: working the state out may move the
+        // reader (to the chapter's first page), which a neighbour page must not do.
+        ChapterEndView infoView = new ChapterEndView(this.getContext());
+        infoView.setReadingFeature(this.controller);
+        ((PageView) this.pagesView.getShowingPagesView().getPageViews()[1]).setInfoView(infoView);
 
         // The reading state is snapshotted after the base attach has run.
         this.readingPosition = this.book.getReadingState().snapshot();
@@ -695,12 +695,13 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
             return ((EpubPage) page).getChapterIndex();
         }
 
-        /** The chapter's id in the store (its order there); the index itself when the book lists none. */
+        /**
+         * The chapter's label, its index: the purchase adds one to it for the chapter's number, as
+         * the automatic purchase (onPageChanged) does.
+         */
         @Override
         public String getChapterLabel(long chapterIndex) {
-            // The book lists its chapters as id and title pairs.
-            String[] ids = ((BaseBook) EpubReadingView.this.book).getChapterIds();
-            return chapterIndex >= 0 && 2 * chapterIndex < ids.length ? ids[(int) (2 * chapterIndex)] : String.valueOf(chapterIndex);
+            return String.valueOf(chapterIndex);
         }
 
         @Override
@@ -722,6 +723,9 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
 
         @Override
         public void seekTo(long chapterIndex, int pageIndex) {
+            if (findPageOf(chapterIndex) == pageIndex) {
+                return;
+            }
             Section start = new Section(EpubDocument.createAnchor(chapterIndex, 0, 0));
             EpubReadingView.this.moveTo(pageIndex == 0 ? start : new Section(EpubReadingView.this.typesetting, start, pageIndex));
         }

@@ -150,7 +150,8 @@ public abstract class ReadingViewBase extends PopupsController {
         if (isLocked()) {
             return true;
         }
-        return super.handleBack();
+        // The menu closes as its own back does: its bars slide out and it may open again.
+        return getTopPopup() == rootView ? handleBackSelf() : super.handleBack();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ChapterEndViewTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                requests.add(path);
+                requests.add(path + " " + request.getBody().readUtf8());
                 if (path.startsWith("/hs/v0/android/fiction/pay/chapter")) {
                     return new MockResponse().setBody("{\"result\":0,\"preview\":\"" + PREVIEW + "\"}");
                 }
@@ -232,15 +232,17 @@ public class ChapterEndViewTest {
         TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
         idleUntil(() -> PREVIEW.equals(tip.getText().toString()) && balance.getText().toString().contains("200"));
         assertTrue(requests.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter")
-                && p.contains("fiction_id=77") && p.contains("chapter_uuid=2") && p.contains("price=150")));
+                && p.contains("fiction_id=77") && p.contains("chapter_id=1") && p.contains("price=150")));
 
         // 20 beans hold 200, enough for 150: unlocking asks the store to sell the chapter.
         endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
-        idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy")));
+        idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy")
+                && p.contains("fiction_id=77") && p.contains("chapter_id=2")));
         idleUntil(() -> !page.controller.isFlipEnabled());
 
+        // Chapter number 2 (index 1) is not marked paid: it stays locked.
+        assertFalse(book.isPaidChapter(2));
         assertFalse(book.isChapterPurchased("2"));
-        assertTrue(endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).isShown());
     }
 
     private static <T> T find(ViewController controller, Class<T> type) {

@@ -240,10 +240,7 @@ public class EpubReadingViewTest {
         EpubReadingView page = open();
         View pages = page.pagesView;
         assertNull(find(page, ReadingContentView.class));
-        long now = SystemClock.uptimeMillis();
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
-        settle();
+        tapMiddle(pages);
         ReadingContentView menu = find(page, ReadingContentView.class);
         assertNotNull(menu);
         assertTrue(menu.getMenu().isAttached());
@@ -268,6 +265,21 @@ public class EpubReadingViewTest {
 
         assertNull(find(page, ReadingContentView.class));
         assertEquals(PageAnimationMode.THREE_DIMEN, page.controller.getPageAnimation());
+        // The next tap in the middle opens the menu again; the back key closes it as its back does.
+        tapMiddle(pages);
+        assertNotNull(find(page, ReadingContentView.class));
+        page.getActivity().onBackPressed();
+        settle();
+        assertNull(find(page, ReadingContentView.class));
+        tapMiddle(pages);
+        assertNotNull(find(page, ReadingContentView.class));
+    }
+
+    private static void tapMiddle(View pages) {
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        settle();
     }
 
     /** The clickable view that shows the text. */

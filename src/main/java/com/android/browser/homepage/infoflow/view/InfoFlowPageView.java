@@ -676,7 +676,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
             provider.removeListener(yellowpageListener);
         }
         if (adCallback != null) {
-            AdAppDownloadManager.getInstance().removeListener(adCallback);
+            AdAppDownloadManager.getInstance().removeStateListener(adCallback);
         }
         unregisterEventBus();
         bubbleScheduled = false;
@@ -870,7 +870,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
 
     public void registerAdListener() {
         adCallback = new AdDownloadCallback(this);
-        AdAppDownloadManager.getInstance().addListener(adCallback);
+        AdAppDownloadManager.getInstance().addStateListener(adCallback);
         initEventBus();
     }
 

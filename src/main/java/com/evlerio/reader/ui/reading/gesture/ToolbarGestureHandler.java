@@ -46,8 +46,9 @@ public class ToolbarGestureHandler extends GestureDetector2 {
         }
         ToolbarCallback callback = (ToolbarCallback) l;
         this.tapDetector.handleTouch(v, evt, bypassDown, new ClickBoundsListener(this, callback));
-        // Stays enabled only while both this handler and its tap detector are active.
-        setEnabled(isActive() && this.tapDetector.isActive());
+        // Keeps detecting for the rest of the sequence only while both this handler and its tap
+        // detector still do; the next sequence starts over.
+        keepDetecting(isActive() && this.tapDetector.isActive());
         // The vertical flag is refreshed on every event, so a scroll mode change applies right
         // away.
         setVertical(this.readingController.isVerticalScroll());

@@ -7,4 +7,9 @@ public final class KVPrefs extends AppPrefs {
 
     private KVPrefs() {
     }
+
+    /** Whether the special (comment result) mode is on; nothing in the app turns it on. */
+    public static boolean isSpecialModeEnabled() {
+        return getPrefs().getBoolean("special_mode_enabled", false);
+    }
 }

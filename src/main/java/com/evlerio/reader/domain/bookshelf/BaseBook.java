@@ -245,8 +245,9 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
         return new File(getChapterDirectory(), path.substring(path.lastIndexOf('/') + 1));
     }
 
-    public void markChapterPaid(int chapterIndex) {
-        paidChapters.add(chapterIndex);
+    /** Marks a chapter bought; both buyers pass the store's chapter number, which is the index plus one. */
+    public void markChapterPaid(int chapterNo) {
+        paidChapters.add(chapterNo - 1);
     }
 
     public boolean isPaidChapter(int chapterIndex) {

@@ -460,9 +460,10 @@ public abstract class BookDetailController extends StackHostPage implements Read
             return DrawableIds.general__shared__ad_close;
         }
 
+        /** The background of an ad card in the feed of ads (FeedAdManager): the page's. */
         @Override
         public Drawable getCloseIcon() {
-            return getResources().getDrawable(getCloseIconResId(), null);
+            return getPageBackground();
         }
 
         /** The colour of an ad's texts: the page's text colour. */

@@ -241,7 +241,7 @@ public class ChapterEndViewTest {
         idleUntil(() -> !page.controller.isFlipEnabled());
 
         // Chapter number 2 (index 1) is not marked paid: it stays locked.
-        assertFalse(book.isPaidChapter(2));
+        assertFalse(book.isPaidChapter(1));
         assertFalse(book.isChapterPurchased("2"));
     }
 

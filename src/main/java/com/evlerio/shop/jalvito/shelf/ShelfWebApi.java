@@ -37,31 +37,31 @@ public class ShelfWebApi extends BaseWebRequest {
     private static String previewHost = "https://preview.browser.example";
     /**
      * Chosen once, when the class is initialised. It uses the release host when UiState.panelCount
-     * is 0 and the preview host otherwise. Later changes to panelCount do not move it.
+     * is 0 and the preview host otherwise. Later changes to panelCount do not move the URLs below.
      */
     private static String baseHost = (UiState.panelCount == 0) ? releaseHost : previewHost;
 
-    private static String shelfListUrl = "/api/v2/shelf/list";
-    private static String localBookListUrl = "/api/v2/localbook/list";
-    private static String powerReadListUrl = "/api/v2/powerread/list";
+    private static String shelfListUrl = baseHost + "/api/v2/shelf/list";
+    private static String localBookListUrl = baseHost + "/api/v2/localbook/list";
+    private static String powerReadListUrl = baseHost + "/api/v2/powerread/list";
 
-    private static String shelfDeleteUrl = "/api/v2/shelf/del";
-    private static String powerReadDeleteUrl = "/api/v2/powerread/del";
-    private static String localBookDeleteUrl = "/api/v2/localbook/delete";
+    private static String shelfDeleteUrl = baseHost + "/api/v2/shelf/del";
+    private static String powerReadDeleteUrl = baseHost + "/api/v2/powerread/del";
+    private static String localBookDeleteUrl = baseHost + "/api/v2/localbook/delete";
 
-    private static String shelfAddUrl = "/api/v2/shelf/add";
-    private static String localBookSaveUrl = "/api/v2/localbook/save";
-    private static String powerReadSaveUrl = "/api/v2/powerread/save";
-    private static String bookUrl = "/api/v2/book/";
-    private static String shelfUpdateUrl = "/api/v2/shelf/update";
+    private static String shelfAddUrl = baseHost + "/api/v2/shelf/add";
+    private static String localBookSaveUrl = baseHost + "/api/v2/localbook/save";
+    private static String powerReadSaveUrl = baseHost + "/api/v2/powerread/save";
+    private static String bookUrl = baseHost + "/api/v2/book/";
+    private static String shelfUpdateUrl = baseHost + "/api/v2/shelf/update";
 
     /**
      * The store server setting (ServerConfig2: the server_config_url store preference) points the
      * shelf requests at another server; without it they go to the host chosen above.
      */
-    private static String url(String path) {
+    private static String url(String url) {
         String base = ServerConfig2.getInstance().getBaseUrl();
-        return (ServerConfig2.DEFAULT_BASE_URL.equals(base) ? baseHost : base) + path;
+        return ServerConfig2.DEFAULT_BASE_URL.equals(base) ? url : base + url.substring(baseHost.length());
     }
 
     public ShelfWebApi(WebSession session, Account2 account) {

@@ -1,5 +1,6 @@
 package com.evlerio.reader;
 
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,19 +67,5 @@ public class ReaderFactoryTest {
         assertNull(ReaderFactory.getInstance().createReaderPage(activity, pdfBook, null, errors::add));
         assertEquals(Arrays.asList(activity.getString(ReadingIds.empty_books),
                 activity.getString(ReadingIds.general__shared__unkown_book_format)), errors);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

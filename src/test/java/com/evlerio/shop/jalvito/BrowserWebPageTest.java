@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito;
 
+import static com.evlerio.reader.ReaderTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,18 +104,5 @@ public class BrowserWebPageTest {
         script.start();
         script.join(5000);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T find(ViewController controller, Class<T> type) {
-        if (type.isInstance(controller)) {
-            return type.cast(controller);
-        }
-        for (ViewController child : controller.getChildren()) {
-            T found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

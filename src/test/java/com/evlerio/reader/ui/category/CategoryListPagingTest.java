@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.category;
 
+import static com.evlerio.reader.ReaderTests.find;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,31 +114,4 @@ public class CategoryListPagingTest {
         assertEquals("Sword book 24", ((CategoryFictionItem) list.adapter.getItems().get(25)).title);
     }
 
-    private static <T> T find(ViewController controller, Class<T> type) {
-        if (type.isInstance(controller)) {
-            return type.cast(controller);
-        }
-        for (ViewController child : controller.getChildren()) {
-            T found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-}
+    /** Background work posts to the main looper; waits up to 20 s for it. */}

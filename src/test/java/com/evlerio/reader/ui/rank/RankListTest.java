@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.rank;
 
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,18 +123,4 @@ public class RankListTest {
         return null;
     }
 
-    /** Background work posts to the main looper; waits up to 20 s for it. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-}
+    /** Background work posts to the main looper; waits up to 20 s for it. */}

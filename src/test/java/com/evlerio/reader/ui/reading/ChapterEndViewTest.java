@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.reading;
 
+import static com.evlerio.reader.ReaderTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -243,19 +244,6 @@ public class ChapterEndViewTest {
         // Chapter number 2 (index 1) is not marked paid: it stays locked.
         assertFalse(book.isPaidChapter(1));
         assertFalse(book.isChapterPurchased("2"));
-    }
-
-    private static <T> T find(ViewController controller, Class<T> type) {
-        if (type.isInstance(controller)) {
-            return type.cast(controller);
-        }
-        for (ViewController child : controller.getChildren()) {
-            T found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Background work posts to the main looper; waits up to 20 s for it. */

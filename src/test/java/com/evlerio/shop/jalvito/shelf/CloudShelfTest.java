@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito.shelf;
 
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,19 +149,5 @@ public class CloudShelfTest {
             }
         }
         return shelfRequests;
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

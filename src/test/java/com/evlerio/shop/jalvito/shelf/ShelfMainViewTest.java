@@ -1,5 +1,7 @@
 package com.evlerio.shop.jalvito.shelf;
 
+import static com.evlerio.reader.ReaderTests.find;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,31 +110,4 @@ public class ShelfMainViewTest {
         }
     }
 
-    private static <T> T find(ViewController controller, Class<T> type) {
-        if (type.isInstance(controller)) {
-            return type.cast(controller);
-        }
-        for (ViewController child : controller.getChildren()) {
-            T found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-}
+    /** Background work posts to the main looper; waits up to 20 s for it. */}

@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.store.search;
 
+import static com.evlerio.reader.ReaderTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -131,19 +132,6 @@ public class StoreSearchTest {
         root.findViewById(ResourceIds.surfing__surfing_tab_bar_search).performClick();
         idleUntil(() -> find((ViewController) activity.getComponent(BrowserPageHost.class), StoreSearchView.class) != null);
         return find((ViewController) activity.getComponent(BrowserPageHost.class), StoreSearchView.class);
-    }
-
-    private static <T> T find(ViewController controller, Class<T> type) {
-        if (type.isInstance(controller)) {
-            return type.cast(controller);
-        }
-        for (ViewController child : controller.getChildren()) {
-            T found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static <T> T findView(View view, Class<T> type) {

@@ -4,14 +4,21 @@ package com.mibn.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class SlidingTabLayout extends HorizontalScrollView {
-    protected final LinearLayout tabsContainer;
+    public final LinearLayout tabsContainer;
     protected int selectedPosition;
+    /** The tab the strip is at while it moves, and how far (0..1) towards the next one. */
+    protected int currentPosition;
+    protected float currentPositionOffset;
+    protected int tabCount;
 
     public SlidingTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -21,8 +28,21 @@ public class SlidingTabLayout extends HorizontalScrollView {
         addView(tabsContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Image tabs take the custom image size; other tabs wrap their content. */
     protected void addTab(int position, View tabView) {
-        tabsContainer.addView(tabView, position, getCustomImageViewTabLayoutParams());
+        tabsContainer.addView(tabView, position, tabView instanceof ImageView ? getCustomImageViewTabLayoutParams()
+                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Adds a tab that shows the title as text. */
+    public void addTextTab(Context context, int position, String title) {
+        TextView tab = new TextView(context != null ? context : getContext());
+        tab.setText(title);
+        tab.setGravity(Gravity.CENTER);
+        tab.setSingleLine();
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        tab.setPadding(padding, 0, padding, 0);
+        addTab(position, tab);
     }
 
     public LinearLayout.LayoutParams getCustomImageViewTabLayoutParams() {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import com.android.browser.analytics.AnalyticsTracker;
+import com.android.browser.homepage.person.PersonPageChangedListener;
 import com.android.browser.menu.AbsWebViewMenuController;
 import com.android.browser.menu.WebViewContextMenuController;
 import com.android.browser.qrcode.UrlOperationView;
@@ -31,7 +32,7 @@ import java.util.List;
  * created is the process's current controller.
  */
 public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager,
-        UrlOperationView.OperationCallback {
+        UrlOperationView.OperationCallback, PersonPageChangedListener {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
     final Activity activity;
@@ -50,6 +51,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private AdDialogHelper dialogHelper;
     private final SavedStates savedStates = new SavedStates();
     private WebViewContextMenuController contextMenu;
+    private NavigationController navigationController;
 
     public BrowserController(Activity activity, MainBrowserUi ui) {
         this.activity = activity;
@@ -273,6 +275,32 @@ public class BrowserController extends AbstractBrowserController implements Brow
 
     public CustomHeadCardV2 getHeadCard() {
         return ui.getHeadCard();
+    }
+
+    /** Where the start page stands (head over the quick links, or the feed filling the page). */
+    public NavigationController getNavigationController() {
+        if (navigationController == null) {
+            navigationController = new NavigationController(this);
+        }
+        return navigationController;
+    }
+
+    /** The feed was shown (or left) on the start page, for the given reason: the bars follow. */
+    public void notifyInfoFlowState(boolean show, int reason) {
+        updateBottomBar(show, false);
+    }
+
+    @Override
+    public void onPersonPageChanged(boolean shown) {
+        updateBottomBar(false, false);
+    }
+
+    /** Brings the bottom bar up to date with the current tab and what its start page shows. */
+    public void updateBottomBar(boolean inInfoFlow, boolean animate) {
+        BottomBar bar = getBottomBar();
+        if (bar != null) {
+            bar.update(getCurrentTab());
+        }
     }
 
     /** The tab switcher's animation runs: no new tab is opened meanwhile. */

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
@@ -58,18 +57,7 @@ public final class BrowserNavigator {
             return -1;
         }
         DownloadManager.Request request = createRequest(url, referer, userAgent, mimeType, privateMode);
-        request.setTitle(fileName);
-        if (!TextUtils.isEmpty(destination)) {
-            File parent = new File(destination).getParentFile();
-            if (parent != null && !parent.exists()) {
-                parent.mkdirs();
-            }
-            request.setDestinationUri(Uri.fromFile(new File(destination)));
-        } else {
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
-        }
-        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        return manager.enqueue(request);
+        return new DownloadHelper(activity).enqueue(request, fileName, destination);
     }
 
     /** A request for url from the page at referer, with the browser's user agent. */

@@ -381,6 +381,20 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.prefs.getBoolean("pref_key_debug_mode", false);
     }
 
+    /** The feed's channel tabs stay fixed at its top (no head to scroll away). */
+    public boolean isFixedTabMode() {
+        return this.prefs.getBoolean("pref_key_fixed_tab_mode", false);
+    }
+
+    /** The feed shows its floating refresh button. */
+    public boolean isFloatingViewEnabled() {
+        return this.prefs.getBoolean("pref_key_floating_view", true);
+    }
+
+    public boolean isDarkMode() {
+        return isDarkModeActive();
+    }
+
     /** Debug builds may sign in with a test account: in debug mode, once one is selected. */
     public boolean useDebugAccount() {
         return isDebugMode() && !TextUtils.isEmpty(miui.browser.common.DebugAccountConfig.getSelectedSid());

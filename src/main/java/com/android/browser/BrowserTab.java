@@ -452,6 +452,15 @@ public class BrowserTab extends FrameLayout {
         return false;
     }
 
+    /** Feed articles open as pages of their own here: no detail or overlay layer covers a tab. */
+    public boolean isDetailShowing() {
+        return false;
+    }
+
+    public boolean isOverlayShowing() {
+        return false;
+    }
+
     public boolean isMyPage() {
         return false;
     }

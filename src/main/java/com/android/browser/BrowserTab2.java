@@ -47,4 +47,24 @@ public interface BrowserTab2 {
 
     /** The current tab's pages, whose back and forward history the toolbar's history popup lists. */
     BrowserTab3 getBackForwardList();
+
+    /** Whether the window is loading a page (operation pop-ups wait for it). */
+    default LoadingController getLoadingController() {
+        return new LoadingController(getController());
+    }
+
+    /** Where the window's start page stands. */
+    default NavigationController getNavigationController() {
+        return getController().getNavigationController();
+    }
+
+    /** The tab the window shows (its pages' sub-page state is the window's). */
+    default BrowserTab getActiveTab() {
+        return getCurrentTab();
+    }
+
+    /** A sub-page (a feed article's detail) is shown over the window's page, or gone. */
+    default void setSubPageShown(boolean shown) {
+        getNavigationController().setSubPageShown(shown);
+    }
 }

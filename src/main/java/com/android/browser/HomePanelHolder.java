@@ -1,18 +1,29 @@
 package com.android.browser;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.browser.homepage.infoflow.BrowserInfoFlowPage;
+import com.android.browser.homepage.infoflow.channel.ChannelManager;
 
 /**
- * The home panel of the browser window: the start page (BrowserQuickLinksPage) in the window's
- * home container, shown while the current tab is on its start page.
+ * The home panel of the browser window: the start page (BrowserQuickLinksPage) with the news
+ * feed (BrowserInfoFlowPage) below it in the window's home container, shown while the current
+ * tab is on its start page.
  */
 public class HomePanelHolder implements TabLayoutController, HomePanel {
     private final Activity activity;
     private final TabController controller;
     private final MainBrowserUi ui;
     private final BrowserQuickLinksPage quickLinksPage;
+    private final LinearLayout homeLayout;
+    private final FrameLayout feedContainer;
+    private BrowserInfoFlowPage infoFlowPage;
     private boolean showing;
     private int currentPage;
     private boolean landscape;
@@ -22,6 +33,38 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         this.controller = controller;
         this.ui = ui;
         this.quickLinksPage = new BrowserQuickLinksPage(activity, controller);
+        homeLayout = new LinearLayout(activity);
+        homeLayout.setOrientation(LinearLayout.VERTICAL);
+        homeLayout.addView(quickLinksPage, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        feedContainer = new FrameLayout(activity);
+        feedContainer.setId(View.generateViewId());
+        homeLayout.addView(feedContainer, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The feed below the quick links, once the start page has been shown. */
+    public BrowserInfoFlowPage getInfoFlowPage() {
+        return infoFlowPage;
+    }
+
+    /** Puts the feed page under the quick links (once) and has its channels loaded. */
+    private void showFeed() {
+        if (infoFlowPage == null && activity instanceof FragmentActivity
+                && controller instanceof BrowserController) {
+            BrowserController browserController = (BrowserController) controller;
+            infoFlowPage = new BrowserInfoFlowPage(browserController, browserController.getNavigationController());
+            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                    .add(feedContainer.getId(), infoFlowPage).commitNowAllowingStateLoss();
+            ChannelManager.getInstance().refresh();
+        }
+    }
+
+    /** Moves the feed to the channel with this id (as a tap on its tab does). */
+    public void selectChannel(String channelId) {
+        if (infoFlowPage != null && infoFlowPage.getInfoFlowView() != null) {
+            infoFlowPage.getInfoFlowView().selectChannelById(channelId);
+        }
     }
 
     public BrowserQuickLinksPage getQuickLinksPage() {
@@ -31,15 +74,18 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
     /** Puts the start page in the home container and shows it. */
     public void show() {
         FrameLayout container = ui.homeContainer;
-        if (container != null && quickLinksPage.getParent() != container) {
-            if (quickLinksPage.getParent() != null) {
-                ((ViewGroup) quickLinksPage.getParent()).removeView(quickLinksPage);
+        if (container != null && homeLayout.getParent() != container) {
+            if (homeLayout.getParent() != null) {
+                ((ViewGroup) homeLayout.getParent()).removeView(homeLayout);
             }
-            container.addView(quickLinksPage, new FrameLayout.LayoutParams(
+            container.addView(homeLayout, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         quickLinksPage.setVisibility(android.view.View.VISIBLE);
         quickLinksPage.refresh();
+        if (container != null) {
+            showFeed();
+        }
         currentPage = 0;
         showing = true;
     }
@@ -47,6 +93,9 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
     @Override
     public void hide(BrowserTab tab) {
         quickLinksPage.exitEditing();
+        if (infoFlowPage != null) {
+            infoFlowPage.onPageHidden();
+        }
         showing = false;
     }
 
@@ -84,6 +133,9 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
 
     public void applyNightMode(boolean night) {
         quickLinksPage.setNightMode(night);
+        if (infoFlowPage != null && infoFlowPage.getInfoFlowView() != null) {
+            infoFlowPage.getInfoFlowView().applyDarkMode(night);
+        }
     }
 
     /** Puts the typing focus in the address bar over the start page. */
@@ -131,7 +183,7 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
 
     /** True once the start page has been put in the window. */
     public boolean isLoaded() {
-        return quickLinksPage.getParent() != null;
+        return homeLayout.getParent() != null;
     }
 
     /** Goes back to the given page of the home panel (-1: the start page), leaving editing. */

@@ -115,4 +115,18 @@ public interface TabController {
     HeadCardHost getHeadCardHost();
     void onAuthTokenLoaderAttached(BrowserTab tab);
     void onAuthTokenLoaderDetached(BrowserTab tab);
+
+    /**
+     * Opens the deeplink in the app that handles it (tab: the page it comes from, or null for the
+     * current one); false when no app does, so the caller can load a URL instead.
+     */
+    default boolean openDeeplink(Object tab, String deeplink, boolean fromUser, boolean newTask, String source) {
+        return new AdDialogHelper(getActivity()).open(tab instanceof BrowserTab ? (BrowserTab) tab : getCurrentTab(),
+                deeplink, source);
+    }
+
+    /** Loads the URL in the current tab; source names who asked. */
+    default void loadUrl(String url, String source) {
+        loadUrl(url, false, 0);
+    }
 }

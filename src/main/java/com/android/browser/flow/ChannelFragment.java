@@ -22,6 +22,7 @@ import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
+import com.android.browser.homepage.infoflow.InfoFlowNewsActivity;
 import com.android.browser.homepage.infoflow.InfoFlowUtils;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
@@ -63,7 +64,7 @@ public class ChannelFragment extends InfoFlowBaseFragment {
      * An in-place video card for an inline video, a video card for another video, three covers
      * for a card with three images, else one cover.
      */
-    static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
+    public static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
         if (card.isVideoItemType()) {
             if (card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {
                 return new InlineVideoViewObject(context, card, resolver, options);
@@ -82,7 +83,14 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         if (!(data instanceof ArticleCardEntity) || context == null) {
             return;
         }
-        ArticleCardEntity card = (ArticleCardEntity) data;
+        openCard(context, (ArticleCardEntity) data, channel == null ? null : channel.getChannelId());
+    }
+
+    /**
+     * Opens a card of the feed: a video card in the video page, a news item (its URL's itemtype
+     * names news) in the native article page, any other article in the feed's web page.
+     */
+    public static void openCard(Context context, ArticleCardEntity card, String channelId) {
         if (card.isVideoItemType()) {
             Intent intent = new Intent(context, InfoFlowVideoActivity.class);
             intent.putExtra("share_data_key", SharedDataHolder.put(context, card));
@@ -91,6 +99,10 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         }
         String url = TextUtils.isEmpty(card.getUrl()) ? card.getWebUrl() : card.getUrl();
         if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (InfoFlowUtils.isNewsItem(card.getUrl())) {
+            InfoFlowNewsActivity.open(context, card, channelId);
             return;
         }
         Intent intent = new Intent(context, InfoFlowWebActivity.class);

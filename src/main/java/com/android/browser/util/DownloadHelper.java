@@ -3,6 +3,8 @@ package com.android.browser.util;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
 
 import com.android.browser.BrowserSettings;
 
@@ -19,14 +21,27 @@ public class DownloadHelper {
         this.context = context.getApplicationContext();
     }
 
-    /** Enqueues request to be saved as fileName; returns the download's id. */
+    /** Enqueues request to be saved as fileName in the download folder; returns the download's id. */
     public long enqueue(DownloadManager.Request request, String fileName) {
         File dir = new File(BrowserSettings.getInstance().getDefaultDownloadPath());
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        return enqueue(request, fileName, new File(dir, fileName).getPath());
+    }
+
+    /**
+     * Enqueues request named fileName in the download list, saved at destination (its folder is
+     * made), or under the public Downloads folder when there is none; returns the download's id.
+     */
+    public long enqueue(DownloadManager.Request request, String fileName, String destination) {
         request.setTitle(fileName);
-        request.setDestinationUri(Uri.fromFile(new File(dir, fileName)));
+        if (!TextUtils.isEmpty(destination)) {
+            File parent = new File(destination).getParentFile();
+            if (parent != null && !parent.exists()) {
+                parent.mkdirs();
+            }
+            request.setDestinationUri(Uri.fromFile(new File(destination)));
+        } else {
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        }
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         return manager.enqueue(request);
     }

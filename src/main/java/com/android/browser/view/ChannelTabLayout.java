@@ -12,9 +12,10 @@ import android.widget.TextView;
 
 import com.android.browser.UiThread;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
-import com.android.browser.util.BubbleImageLoader;
-import com.android.browser.util.ImageOptions;
-import com.bumptech.glide.e.h_2;
+import com.android.browser.util.ImageLoader;
+import com.android.browser.util.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.mibn.ui.widget.SlidingTabLayout;
 import com.qingliu.browser.Pi.R;
 
@@ -190,13 +191,12 @@ public class ChannelTabLayout extends SlidingTabLayout {
         ImageView iconView = container.findViewById(R.id.a1h);
         TextView textView = container.findViewById(R.id.b8s);
         textView.setText(text);
-        h_2 imageOptions = ImageOptions.create(11);
+        RequestOptions imageOptions = RoundedCorners.create(11);
         addTab(tabIndex, container);
         // The tab is added before loading so that TabIconLoadListener can replace a failed icon at
         // the same index.
-        BubbleImageLoader.load(getContext(), iconUrl, iconView,
-                new TabIconLoadListener(this, tabIndex, text, iconView),
-                new h_2[]{imageOptions});
+        ImageLoader.load(getContext(), iconUrl, 0, iconView,
+                new TabIconLoadListener(this, tabIndex, text, iconView), imageOptions);
     }
 
     private void addImageTab(int tabIndex, String iconUrl, String text) {
@@ -206,12 +206,12 @@ public class ChannelTabLayout extends SlidingTabLayout {
         ImageView imageView = new ImageView(getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackground(null);
-        h_2 imageOptions = h_2.J()
-                .a(Integer.MIN_VALUE);
+        RequestOptions imageOptions = new RequestOptions()
+                .override(Target.SIZE_ORIGINAL);
         TabImageLoadListener imageLoadListener =
                 new TabImageLoadListener(this, imageView, tabIndex);
-        BubbleImageLoader.load(getContext(), iconUrl,
-                imageView, imageLoadListener, new h_2[]{imageOptions});
+        ImageLoader.load(getContext(), iconUrl, 0,
+                imageView, imageLoadListener, imageOptions);
     }
 
     /**

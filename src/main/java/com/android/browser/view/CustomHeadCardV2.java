@@ -73,6 +73,17 @@ public class CustomHeadCardV2 extends FrameLayout {
         this.inInfoFlow = inInfoFlow;
     }
 
+    /** The feed's head offset (upScroll of totalScrollRange px) when the feed was entered or left. */
+    public void setInInfoFlow(boolean inInfoFlow, int upScroll, int totalScrollRange) {
+        this.inInfoFlow = inInfoFlow;
+        onScrollRatioChanged(totalScrollRange == 0 ? 0f : (float) upScroll / totalScrollRange, -upScroll);
+    }
+
+    /** The head's size mode: the index into R.array.custom_image_height (one mode, 0, here). */
+    public static int getCustomHeadMode() {
+        return 0;
+    }
+
     public void setInInfoFlowNotUpdate(boolean inInfoFlow) {
         this.inInfoFlow = inInfoFlow;
     }

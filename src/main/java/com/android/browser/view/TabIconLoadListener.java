@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.android.browser.UiThread;
-import com.bumptech.glide.e.a.l;
-import com.bumptech.glide.e.g_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.b.B;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Listener for an image-text tab's icon. If loading fails, the tab at position is rebuilt as a
  * plain text tab.
  */
-class TabIconLoadListener implements g_2<Bitmap> {
+class TabIconLoadListener implements RequestListener<Bitmap> {
 
     final ChannelTabLayout tabLayout;
     final int position;
@@ -30,7 +30,7 @@ class TabIconLoadListener implements g_2<Bitmap> {
     }
 
     @Override
-    public boolean a(@Nullable B e, Object model, l<Bitmap> target,
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
             boolean isFirstResource) {
         // 加载失败，改为显示文字Tab
         tabLayout.tabsContainer.removeView(tabLayout.tabsContainer.getChildAt(position));
@@ -41,8 +41,8 @@ class TabIconLoadListener implements g_2<Bitmap> {
     }
 
     @Override
-    public boolean a(Bitmap resource, Object model, l<Bitmap> target,
-            a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+            DataSource dataSource, boolean isFirstResource) {
         // On success the bitmap is set directly on the icon view.
         iconView.setImageBitmap(resource);
         return true;

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e.a.l;
-import com.bumptech.glide.e.g_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.b.B;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Until the image loads, position holds a text tab. Success swaps in the image view, and failure
  * leaves the text tab.
  */
-class TabImageLoadListener implements g_2<Bitmap> {
+class TabImageLoadListener implements RequestListener<Bitmap> {
 
     final ChannelTabLayout tabLayout;
     final ImageView imageView;
@@ -27,8 +27,8 @@ class TabImageLoadListener implements g_2<Bitmap> {
     }
 
     @Override
-    public boolean a(Bitmap bitmap, Object model, l<Bitmap> target,
-            a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target,
+            DataSource dataSource, boolean isFirstResource) {
         imageView.setImageBitmap(bitmap);
         //当图片加载成功后，重新添加图片Tab
         tabLayout.tabsContainer.removeView(tabLayout.tabsContainer.getChildAt(position));
@@ -37,7 +37,7 @@ class TabImageLoadListener implements g_2<Bitmap> {
     }
 
     @Override
-    public boolean a(@Nullable B e, Object model, l<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         return false;
     }
 }

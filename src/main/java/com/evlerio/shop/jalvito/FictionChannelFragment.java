@@ -61,6 +61,10 @@ public class FictionChannelFragment extends BaseFragment {
             nightModeController.setNightMode(nightMode);
     }
 
+    public String getChannelId() {
+        return channelId;
+    }
+
     public String getChannelName() {
         // An empty name stands in when no channel is set. It is also the prefs key for stop times.
         return channel == null ? "" : channel.getName();

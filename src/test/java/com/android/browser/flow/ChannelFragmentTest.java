@@ -26,13 +26,11 @@ import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.inline.InlineVideoManager;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -40,8 +38,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.concurrent.TimeUnit;
 
 import app.browser.config.AppConfig;
-import app.network.ServiceManager;
-import miui.browser.util.ActivityHolder;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -50,29 +46,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ChannelFragmentTest {
-    private MockWebServer server;
-    private String oldHost;
-    private String newHost;
-
-    @Before
-    public void pointTheFeedServerHere() throws Exception {
-        ActivityHolder.init(RuntimeEnvironment.getApplication());
-        server = new MockWebServer();
-        server.start();
-        ServiceManager.getEnvConfig();
-        oldHost = AppConfig.ApiUrls.EXTRA_URL;
-        String url = server.url("/").toString();
-        newHost = url.substring(0, url.length() - 1);
-        AppConfig.replaceUrl(oldHost, newHost);
-        ServiceManager.forceRefresh = true;
-    }
-
-    @After
-    public void restore() throws Exception {
-        ServiceManager.forceRefresh = false;
-        AppConfig.replaceUrl(newHost, oldHost);
-        server.shutdown();
-    }
+    @Rule
+    public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
+    private final MockWebServer server = feed.server;
 
     private ChannelFragment showChannel(FragmentActivity activity) throws Exception {
         ChannelEntity channel = new ChannelEntity();

@@ -242,6 +242,9 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
                 }
             }
         }
+        // A card may lack some of these (a list card often has no traceId or cp); the request
+        // leaves those fields out, as the form encoder refuses a null value.
+        arrayMap.values().removeIf(value -> value == null);
         return arrayMap;
     }
 

@@ -27,7 +27,7 @@ import com.android.browser.homepage.infoflow.view.InfoFlowPageView;
 import com.android.browser.homepage.pager.HomepageView;
 import com.android.browser.homepage.person.PersonHomePage;
 import com.android.browser.homepage.person.PersonPageChangedListener;
-import com.android.browser.http.util.InfoFlowTrackingHelper;
+import com.android.browser.http.util.StatHelper;
 import com.android.browser.toolbar.menu.ToolbarActionDispatcher;
 import com.qingliu.browser.Pi.R;
 
@@ -92,7 +92,7 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
 
     @Override
     public void onEnter(String launchMode, String url) {
-        InfoFlowTrackingHelper.report(1, null);
+        StatHelper.trackEvent("info_flow_page", "enter", launchMode, url);
     }
 
     public void setPrivateMode(boolean isPrivateMode) {
@@ -386,7 +386,7 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
         if (infoFlowView != null) {
             infoFlowView.onPageLoaded(url);
         }
-        InfoFlowTrackingHelper.report(2, url);
+        StatHelper.trackEvent("info_flow_page", "page_loaded", url, null);
     }
 
     @Override

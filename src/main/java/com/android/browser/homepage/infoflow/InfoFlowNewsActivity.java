@@ -1,44 +1,67 @@
 package com.android.browser.homepage.infoflow;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.miui.webkit.WebView;
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.homepage.infoflow.news.NewsDetailPresenter;
+
+import browser.support.share.SharedDataHolder;
+import miui.browser.util.JsonUtils;
 
 /**
- * The article page of a feed card: it shows the page of the URL that the intent carries under
- * "KEY_URL". The fullscreen video controller checks for this class to return to it.
+ * The native article page of a feed card (NewsDetailPresenter): the card comes as the JSON that
+ * SharedDataHolder packs under "share_data_key", with its channel under "channel". The
+ * fullscreen video controller checks for this class to return to it.
  */
 public class InfoFlowNewsActivity extends Activity {
-    private WebView webView;
+    public static final String EXTRA_ARTICLE = "share_data_key";
+    public static final String EXTRA_CHANNEL = "channel";
+
+    private NewsDetailPresenter presenter;
+
+    /** Opens the card's article page. */
+    public static void open(Context context, ArticleCardEntity card, String channelId) {
+        Intent intent = new Intent(context, InfoFlowNewsActivity.class);
+        intent.putExtra(EXTRA_ARTICLE, SharedDataHolder.put(context, card));
+        intent.putExtra(EXTRA_CHANNEL, channelId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
-        setContentView(webView);
-        String url = getIntent().getStringExtra("KEY_URL");
-        if (TextUtils.isEmpty(url)) {
-            url = getIntent().getDataString();
+        String json = getIntent().getStringExtra(EXTRA_ARTICLE);
+        ArticleCardEntity card = TextUtils.isEmpty(json) ? null : JsonUtils.fromJson(json, ArticleCardEntity.class);
+        if (card == null || TextUtils.isEmpty(card.getUrl())) {
+            finish();
+            return;
         }
-        if (!TextUtils.isEmpty(url)) {
-            webView.loadUrl(url);
-        }
+        presenter = new NewsDetailPresenter(this, card, getIntent().getStringExtra(EXTRA_CHANNEL));
+        setContentView(presenter.getView());
+        presenter.load();
     }
 
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
+        if (presenter == null) {
             super.onBackPressed();
+            return;
         }
+        presenter.onBackPressed();
     }
 
     @Override
     protected void onDestroy() {
-        webView.destroy();
+        if (presenter != null) {
+            presenter.release();
+        }
         super.onDestroy();
     }
 }

@@ -33,7 +33,7 @@ class FloatingDialogClickListener implements FloatingDialogView.ActionListener {
         // does not.
         KvPrefs.putDialogCloseTime(dialogId, System.currentTimeMillis());
         dialogView.dismiss();
-        presenter.onDialogHandled(dialogId);
+        presenter.recordClick(dialogId);
         presenter.showing = false;
         OperationReporter.report(new OperationReporter.ReportItem(String.valueOf(dialogId), "close", "popup"));
     }
@@ -44,7 +44,7 @@ class FloatingDialogClickListener implements FloatingDialogView.ActionListener {
         // A fixed position takes precedence. Otherwise a non-empty deeplink is tried, and the url
         // loads when there is no deeplink or openDeeplink returns false. With no current
         // controller nothing opens, but the dialog is still marked handled and reported.
-        if(!presenter.openFixedPosition(activity, dialogData.getFixedPosition())) {
+        if(!presenter.openPage(activity, dialogData.getFixedPosition())) {
             TabController currentController = BrowserController.getCurrentController();
             if (currentController != null) {
                 if (TextUtils.isEmpty(dialogData.getDeeplink()) || !currentController.openDeeplink(null, dialogData.getDeeplink(), true, false, "hb")) {
@@ -52,7 +52,7 @@ class FloatingDialogClickListener implements FloatingDialogView.ActionListener {
                 }
             }
         }
-        presenter.onDialogHandled(dialogId);
+        presenter.recordClick(dialogId);
         presenter.showing = false;
         OperationReporter.report(new OperationReporter.ReportItem(String.valueOf(dialogId), "click", "popup"));
     }

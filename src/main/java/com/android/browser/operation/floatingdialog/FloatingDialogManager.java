@@ -196,10 +196,16 @@ public class FloatingDialogManager {
         }
     }
 
-    /** The info flow was shown (1) or left (0): on showing, a dialog for its place may pop up. */
+    /**
+     * The info flow was shown (1) or left (0): on showing, a dialog for its place may pop up. Until
+     * the popup config is there, showing fetches it; its answer retries the place.
+     */
     public void setInfoFlowState(int state) {
         if (state == 1) {
             tryShow(1);
+            if (dialogModel == null) {
+                start();
+            }
         }
     }
 

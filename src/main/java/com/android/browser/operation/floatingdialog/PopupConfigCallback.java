@@ -28,8 +28,9 @@ class PopupConfigCallback extends SessionStore.Callback<String> {
         if (!TextUtils.isEmpty(json)) {
             manager.dialogModel = JsonUtils.fromJson(json, FloatingDialogModel.class);
             //根据时机控制展示
+            // tryShow builds the dialog, so it runs on the manager's main-thread handler.
             if (manager.showPosition != -1) {
-                manager.tryShow(manager.showPosition);
+                manager.handler.post(() -> manager.tryShow(manager.showPosition));
             }
         }
     }

@@ -154,15 +154,15 @@ abstract class AbstractReadingMenu extends BaseMenuController implements SystemU
     }
 
     protected void toggleNightMode() {
-        boolean isReady = this.readingFeature.isReady();
-        this.readingFeature.setKeepScreenOn(!isReady);
-        // Reads isReady again after the change rather than reusing the value above.
+        boolean isNight = this.readingFeature.isNightMode();
+        this.readingFeature.setNightMode(!isNight);
+        // Reads the mode again after the change rather than reusing the value above.
         updateNightModeText();
     }
 
     protected void updateNightModeText() {
-        // Shows the daytime label when ready and the night label otherwise.
-        if (this.readingFeature.isReady()) {
+        // Shows the daytime label in night mode and the night label otherwise.
+        if (this.readingFeature.isNightMode()) {
             this.nightModeView.setText(ReadingIds.reading__reading_menu_view__daytime);
         } else {
             this.nightModeView.setText(ReadingIds.reading__reading_menu_view__night);

@@ -3,6 +3,8 @@ package com.evlerio.reader.ui.reading;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.Book2;
 
+import java.util.Arrays;
+
 /**
  * Refreshes the shown document's annotations whenever the bookshelf book reports a change.
  */
@@ -17,6 +19,6 @@ class AnnotationsUpdater implements Book2.ItemCallback {
     @Override
     public void onAnnotationsChanged(Annotation2[] annotations) {
         // Ignores the passed array and reads the annotations from the book again.
-        this.controller.pagesView.getShowingDocPresenter().setAnnotations(this.controller.getBookshelfBook().getAnnotations());
+        this.controller.pagesView.getShowingDocPresenter().setAnnotations(Arrays.asList(this.controller.getBookshelfBook().getAnnotations()));
     }
 }

@@ -168,10 +168,37 @@ public abstract class BookDetailController extends StackHostPage implements Read
             return page.isLoaded() && next.getAnchor().isLoaded() && !page.isBefore(next.getAnchor());
         }
 
+        /**
+         * The page shown, as the page's tap gestures, the status bar and the reading log read it:
+         * ready once it is laid out; its anchor and range are the page's.
+         */
         @Override
         public PageSelection getPageSelection() {
-            return selection;
+            return shownPage;
         }
+
+        private final PageSelection shownPage = new PageSelection() {
+            @Override
+            public boolean isReady() {
+                PageDrawable page = getCurrentDocument();
+                return page != null && page.isComplete();
+            }
+
+            @Override
+            public LayoutInfo getAnchor() {
+                return getCurrentPage();
+            }
+
+            @Override
+            public DocRange getRange() {
+                return getCurrentPage();
+            }
+
+            @Override
+            public Bitmap getSnapshot() {
+                return null;
+            }
+        };
 
         @Override
         public PageViewer getPageViewer() {
@@ -221,6 +248,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             if (menuController != null) {
                 menuController.setPageAnimationMode(prefs.getPageAnimation());
             }
+            getScreenTimeoutController().setTimeout(prefs.getScreenTimeout());
             refreshPageLayout();
         }
 
@@ -556,13 +584,14 @@ public abstract class BookDetailController extends StackHostPage implements Read
             selecting = true;
         }
 
+        /**
+         * The selection is the reader's own (select keeps its range): the page drawable's
+         * clearSelection is its release (TxtPage and EpubPage drop their content there), which
+         * would leave the page shown blank.
+         */
         @Override
         public void clearSelection() {
             selection.range = null;
-            PageDrawable page = getCurrentDocument();
-            if (page != null) {
-                page.clearSelection();
-            }
         }
 
         @Override
@@ -631,7 +660,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
         @Override
         public boolean isVolumeKeyPaging() {
-            return true;
+            return prefs.isVolumeKeyPaging();
         }
 
         @Override
@@ -897,6 +926,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         @Override
         public void deleteNote(Note note, Runnable onDeleted) {
             book.removeAnnotation(note);
+            annotationsUpdater.onAnnotationsChanged(book.getAnnotations());
             invalidatePages();
             onNoteDeleted(note, onDeleted);
             if (onDeleted != null) {
@@ -909,6 +939,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         public void switchBook(Note oldNote, Note newNote) {
             book.removeAnnotation(oldNote);
             book.addAnnotation(newNote);
+            annotationsUpdater.onAnnotationsChanged(book.getAnnotations());
             invalidatePages();
             onNoteReplaced(oldNote, newNote);
         }
@@ -1048,6 +1079,8 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected ReadingPrefs prefs;
     protected ReadingViewBase menuController;
     final long openTime = System.currentTimeMillis();
+    /** Hands the book's annotations to the pages, which draw the marks of its notes. */
+    final AnnotationsUpdater annotationsUpdater = new AnnotationsUpdater(this);
     boolean closed;
     boolean locked;
     protected boolean active;
@@ -1115,7 +1148,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
     /**
      * Sets the page size (the page area's, or the screen's before it is laid out) and the font
-     * size and line height of the reading settings.
+     * size, line gap (of the body spacing) and line height of the reading settings.
      */
     protected void configureLayoutOptions(PageLayout layout) {
         int width = getResources2().getDisplayMetrics().widthPixels;
@@ -1129,6 +1162,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         layout.totalWidth = width;
         layout.totalHeight = height;
         layout.textSize = prefs.getFontSize();
+        layout.lineGap = prefs.getTypesettingStyle().lineGap;
         layout.lineHeight = Math.round(layout.textSize * (1 + layout.lineGap));
     }
 
@@ -1220,9 +1254,12 @@ public abstract class BookDetailController extends StackHostPage implements Read
             });
             pagesView.showPlaceholder();
             applyOrientation();
+            // The reading settings' screen timeout: "never" keeps the screen on while reading.
+            controller.getScreenTimeoutController().setTimeout(prefs.getScreenTimeout());
             // Without a place asked for, the book opens where it was left.
             ReadingProgress progress = book.getReadingProgress();
             moveTo(startLocation != null || progress == null || progress.isEmpty() ? startLocation : progress.position);
+            annotationsUpdater.onAnnotationsChanged(book.getAnnotations());
             onBookLoaded();
         }
         closed = false;
@@ -1422,6 +1459,16 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
     public void gotoAnchor(DocLocation anchor) {
         moveTo(anchor);
+    }
+
+    /** The text range that the note marks in the book's document; null before it is open. */
+    @Override
+    public DocSpan getNoteRange(Note note) {
+        DocumentBase document = controller == null ? null : controller.getDocument();
+        if (document == null || !(note.getStartPosition() instanceof LeafPosition) || !(note.getEndPosition() instanceof LeafPosition)) {
+            return null;
+        }
+        return document.getRange((LeafPosition) note.getStartPosition(), (LeafPosition) note.getEndPosition());
     }
 
     /** The page at offset -1, 0 or 1 from the page that holds the anchor, from the TXT document. */

@@ -376,7 +376,7 @@ public class ChapterEndView extends ReadingInfoView {
 
     /**
      * The exposure tag is reset before the feature lookup. This block therefore runs once per ad
-     * exposure, even when no ReaderFeature is found.
+     * exposure, even when no ReaderController is found.
      */
     @Override
     public void onHide() {

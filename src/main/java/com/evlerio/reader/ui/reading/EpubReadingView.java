@@ -133,11 +133,12 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
                 (RenderConfig) createPageMargins(), this.pageRenderer, null);
     }
 
-    /** A changed font size lays the book's pages out again in a new layout. */
+    /** A changed font size or body spacing lays the book's pages out again in a new layout. */
     @Override
     protected boolean relayout() {
         PageLayout layout = createPageLayout();
-        if (this.typesetting == null || layout.textSize == this.typesetting.getPageLayout().textSize) {
+        if (this.typesetting == null || layout.textSize == this.typesetting.getPageLayout().textSize
+                && layout.lineGap == this.typesetting.getPageLayout().lineGap) {
             return false;
         }
         this.typesetting.stop();

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.evlerio.reader.domain.bookshelf.Annotation2;
+import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.LayoutInfo;
@@ -24,6 +25,11 @@ public class FlowPagesView extends PagesView implements DocPresenter {
     /** Where the pages come from: offset -1, 0 or 1 from the page that holds the anchor. */
     public interface PageSource {
         PageDrawable loadPage(DocLocation anchor, int offset);
+
+        /** The text range that the note marks in the document; null when it is not known. */
+        default DocSpan getNoteRange(Note note) {
+            return null;
+        }
     }
 
     /** Watches the drawables of the page views and tells the view when one is shown or dropped. */
@@ -39,6 +45,8 @@ public class FlowPagesView extends PagesView implements DocPresenter {
     private final PagesViewObserver observer = new PagesViewObserver();
     private final List<PageDrawable> readyPages = new ArrayList<>();
     private List<? extends Annotation2> annotations = Collections.emptyList();
+    private final List<Note> notes = new ArrayList<>();
+    private final List<DocSpan> noteRanges = new ArrayList<>();
     private PageSource pageSource;
     private DocLocation anchor;
     private boolean flowEnabled = true;
@@ -115,6 +123,7 @@ public class FlowPagesView extends PagesView implements DocPresenter {
                 observer.listenerFor(pageViews[i]).onPageHide(null, old);
             }
             pageViews[i].setPageDrawable(page);
+            pageViews[i].setNotes(notes, noteRanges);
             if (page != null) {
                 observer.listenerFor(pageViews[i]).onPageShow(null, page);
             }
@@ -156,6 +165,18 @@ public class FlowPagesView extends PagesView implements DocPresenter {
     @Override
     public void setAnnotations(List<? extends Annotation2> annotations) {
         this.annotations = annotations == null ? Collections.<Annotation2>emptyList() : annotations;
+        // Each page draws the marks of the notes (highlights) on it.
+        notes.clear();
+        noteRanges.clear();
+        for (Annotation2 annotation : this.annotations) {
+            if (annotation instanceof Note && pageSource != null) {
+                notes.add((Note) annotation);
+                noteRanges.add(pageSource.getNoteRange((Note) annotation));
+            }
+        }
+        for (PageView page : pageViews) {
+            page.setNotes(notes, noteRanges);
+        }
         invalidate();
     }
 

@@ -2,12 +2,14 @@ package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
 import com.evlerio.reader.domain.bookshelf.Note;
+import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PageMargins;
 
@@ -24,6 +26,8 @@ public class PageView extends FrameLayout {
     private final SparseArray<Drawable> itemDrawables = new SparseArray<>();
     private final SparseArray<Drawable> mediaDrawables = new SparseArray<>();
     private final List<Note> notes = new ArrayList<>();
+    private final List<DocSpan> noteRanges = new ArrayList<>();
+    private final Paint markPaint = new Paint();
     private int activeMedia = -1;
     private boolean userVisible = true;
     private ReadingInfoView infoView;
@@ -101,6 +105,15 @@ public class PageView extends FrameLayout {
         return notes;
     }
 
+    /** The book's notes, each with the text range it marks; the marks on this page are drawn over the text. */
+    public void setNotes(List<Note> notes, List<DocSpan> ranges) {
+        this.notes.clear();
+        this.notes.addAll(notes);
+        noteRanges.clear();
+        noteRanges.addAll(ranges);
+        invalidate();
+    }
+
     public Drawable getItemDrawable(int paragraphIndex) {
         return itemDrawables.get(paragraphIndex);
     }
@@ -138,6 +151,14 @@ public class PageView extends FrameLayout {
         }
         pageDrawable.setBounds(0, 0, getWidth(), getHeight());
         pageDrawable.draw(canvas);
+        // A note marks its text in its colour, see-through so that the text shows.
+        for (int i = 0; pageDrawable.isComplete() && i < notes.size() && i < noteRanges.size(); i++) {
+            markPaint.setColor(notes.get(i).getColor());
+            markPaint.setAlpha(0x50);
+            for (Rect rect : pageDrawable.rangeRects(noteRanges.get(i))) {
+                canvas.drawRect(rect, markPaint);
+            }
+        }
         for (int i = 0; i < itemDrawables.size(); i++) {
             drawAt(canvas, itemDrawables.valueAt(i), pageDrawable.paragraphBounds(itemDrawables.keyAt(i)));
         }

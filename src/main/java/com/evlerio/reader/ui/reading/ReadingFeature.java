@@ -359,4 +359,20 @@ public interface ReadingFeature extends Module {
         getPrefs().setTheme(theme);
         commitPrefs();
     }
+
+    /** Night mode: the pages are shown in the night theme. */
+    default boolean isNightMode() {
+        return getPrefs().getTheme() == ReadingTheme.NIGHT;
+    }
+
+    /** Shows the pages in the night theme, or back in the theme they had before it; committed at once. */
+    default void setNightMode(boolean night) {
+        if (night == isNightMode()) {
+            return;
+        }
+        if (night) {
+            getPrefs().setDayTheme(getPrefs().getTheme());
+        }
+        setReadingTheme(night ? ReadingTheme.NIGHT : getPrefs().getDayTheme());
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 public class ReadingPrefs {
     static final String PREFS_NAME = "reading_prefs";
     private static final String KEY_THEME = "theme";
+    private static final String KEY_DAY_THEME = "day_theme";
     private static final String KEY_ANNOTATION_STYLE = "annotation_style";
     private static final String KEY_PAGE_ANIMATION = "page_animation";
     private static final String KEY_TYPESETTING = "typesetting_style";
@@ -22,6 +23,7 @@ public class ReadingPrefs {
     private static final String KEY_RAPID_SLIDE = "rapid_slide";
     private static final String KEY_SHOW_CHAPTER_NAME = "show_chapter_name";
     private static final String KEY_SHOW_READING_STATUS = "show_reading_status";
+    private static final String KEY_VOLUME_KEY_PAGING = "volume_key_paging";
     private static final String KEY_SHOW_SYSTEM_BAR = "show_system_bar";
     private static final String KEY_SHOW_PAGES_LEFT = "show_pages_left";
     private static final String KEY_CHS_TO_CHT = "chs_to_cht";
@@ -95,6 +97,15 @@ public class ReadingPrefs {
         put(KEY_THEME, theme);
     }
 
+    /** The theme that night mode goes back to when it is turned off. */
+    public ReadingTheme getDayTheme() {
+        return getEnum(KEY_DAY_THEME, ReadingTheme.class, ReadingTheme.THEME1);
+    }
+
+    public void setDayTheme(ReadingTheme theme) {
+        put(KEY_DAY_THEME, theme);
+    }
+
     /** Whether the theme's page colour was picked by the reader. */
     public boolean hasCustomBackground(ReadingTheme theme) {
         String key = backgroundKey(theme);
@@ -165,6 +176,15 @@ public class ReadingPrefs {
 
     public void setShowChapterName(boolean show) {
         put(KEY_SHOW_CHAPTER_NAME, show);
+    }
+
+    /** Whether the volume keys turn the pages. */
+    public boolean isVolumeKeyPaging() {
+        return getBoolean(KEY_VOLUME_KEY_PAGING, true);
+    }
+
+    public void setVolumeKeyPaging(boolean on) {
+        put(KEY_VOLUME_KEY_PAGING, on);
     }
 
     public boolean isShowReadingStatus() {

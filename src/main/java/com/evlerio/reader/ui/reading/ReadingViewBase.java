@@ -226,16 +226,16 @@ public abstract class ReadingViewBase extends PopupsController {
                 case 22:
                     mReader.gotoNextPage(null, null);
                     return true;
-                // Volume keys navigate only while isSelectingText() holds; otherwise they pass
+                // Volume keys navigate only while volume-key paging is on; otherwise they pass
                 // through.
                 case 24:
-                    if (mReader.isSelectingText()) {
+                    if (mReader.isVolumeKeyPaging()) {
                         mReader.gotoPrevPage(null, null);
                         return true;
                     }
                     return false;
                 case 25:
-                    if (mReader.isSelectingText()) {
+                    if (mReader.isVolumeKeyPaging()) {
                         mReader.gotoNextPage(null, null);
                         return true;
                     }
@@ -254,13 +254,13 @@ public abstract class ReadingViewBase extends PopupsController {
                     mReader.getSearchResult().showNext();
                     return true;
                 case 24:
-                    if (mReader.isSelectingText()) {
+                    if (mReader.isVolumeKeyPaging()) {
                         mReader.getSearchResult().showPrevious();
                         return true;
                     }
                     return false;
                 case 25:
-                    if (mReader.isSelectingText()) {
+                    if (mReader.isVolumeKeyPaging()) {
                         mReader.getSearchResult().showNext();
                         return true;
                     }
@@ -288,12 +288,12 @@ public abstract class ReadingViewBase extends PopupsController {
         if (isLocked()) {
             return false;
         }
-        // Only volume keys are consumed on key down, and only under the same isSelectingText()
+        // Only volume keys are consumed on key down, and only under the same isVolumeKeyPaging()
         // rule as onKeyUp. This keeps the down and up halves of a press consistent.
         if (keyCode != 24 && keyCode != 25) {
             return false;
         }
-        if (mReader.isSelectingText()) {
+        if (mReader.isVolumeKeyPaging()) {
             return true;
         }
         return false;
@@ -637,7 +637,18 @@ public abstract class ReadingViewBase extends PopupsController {
         @Override
         public Note createNote(DocSpan paramAnonymousDocSpan, String paramAnonymousString1, String paramAnonymousString2, boolean paramAnonymousBoolean)
         {
-            return null;
+            // A note of the span: content is its comment, excerpt the text it marks.
+            Note note = (Note) Annotation2.createComment(null);
+            note.setStartPosition(paramAnonymousDocSpan.getStart());
+            note.setEndPosition(paramAnonymousDocSpan.getEnd());
+            note.setComment(paramAnonymousString1);
+            note.setText(paramAnonymousString2);
+            note.setCreateTime(System.currentTimeMillis());
+            if (paramAnonymousBoolean)
+            {
+                saveNote(note);
+            }
+            return note;
         }
 
         @Override

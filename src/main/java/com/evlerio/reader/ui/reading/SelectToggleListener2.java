@@ -11,9 +11,9 @@ class SelectToggleListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The state is flipped first, so the new selected value is what gets passed to
-        // setVerticalScroll.
+        // The state is flipped first, so the new selected value is what the volume-key paging
+        // setting gets.
         v.setSelected(!v.isSelected());
-        owner.readingController.setVerticalScroll(v.isSelected());
+        owner.readingController.getReadingPrefs().setVolumeKeyPaging(v.isSelected());
     }
 }

@@ -3,26 +3,34 @@ package com.evlerio.reader.ui.reading;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ids2.ReadingIds;
 
 import com.evlerio.core.ui.ContextPopup;
 import com.evlerio.core.ui.Placement;
+import com.evlerio.reader.domain.bookshelf.CommentColors;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The bar over selected text: its copy action hands the selection to the handler; closing the bar
- * ends the selection.
+ * The bar over selected text: its copy action hands the selection to the handler, and each of its
+ * swatches (the four note colours) highlights the selection in that colour; closing the bar ends
+ * the selection.
  */
 public class SelectionActionPanel extends ContextPopup {
     /** Does what the bar's actions ask for with the selected text. */
     public interface SelectionHandler {
         void copySelection();
+
+        /** Keeps the selection as a note of the colour at that index of the note colours. */
+        void highlightSelection(int colorIndex);
 
         void onDismiss();
     }
@@ -31,6 +39,7 @@ public class SelectionActionPanel extends ContextPopup {
     final Map<String, String> eventParams = new HashMap<>();
     final SelectionHandler selectionHandler;
     final TextView copyView;
+    final View[] colorViews = new View[4];
 
     public SelectionActionPanel(Context context, SelectionHandler handler) {
         super(context);
@@ -43,7 +52,25 @@ public class SelectionActionPanel extends ContextPopup {
         int pad = Math.round(context.getResources().getDisplayMetrics().density * 10);
         copyView.setPadding(pad, pad, pad, pad);
         copyView.setOnClickListener(new CopyAction1ClickListener(this));
-        setContentView(copyView);
+        LinearLayout bar = new LinearLayout(context);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setBackgroundColor(Color.rgb(0x33, 0x33, 0x33));
+        bar.addView(copyView);
+        int[] colors = CommentColors.getInstance().colors;
+        for (int i = 0; i < colorViews.length; i++) {
+            View swatch = new View(context);
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(colors[i]);
+            swatch.setBackground(shape);
+            final int index = i;
+            swatch.setOnClickListener(v -> selectionHandler.highlightSelection(index));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(pad * 3, pad * 3);
+            params.rightMargin = pad;
+            bar.addView(swatch, params);
+            colorViews[i] = swatch;
+        }
+        setContentView(bar);
     }
 
     /** Shows the bar above the selection's rect, in screen coordinates. */

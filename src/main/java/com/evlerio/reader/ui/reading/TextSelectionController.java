@@ -9,13 +9,16 @@ import android.view.ViewConfiguration;
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.core.ui.GestureDetector2;
+import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.PageDrawable;
 
 /**
  * The text selection of the reading pages: a long press on a word selects it and brings up the
  * selection bar, whose copy action puts the text on the clipboard (through the reading listener's
- * copyText). While text is selected, back ends the selection instead of leaving the reader.
+ * copyText); a colour of the bar keeps the selection as a note of that colour (through the
+ * listener's createNote, which stores it with the book's annotations). While text is selected,
+ * back ends the selection instead of leaving the reader.
  */
 public class TextSelectionController extends ViewController implements SelectionActionPanel.SelectionHandler {
     final ReadingFeature reader;
@@ -82,6 +85,19 @@ public class TextSelectionController extends ViewController implements Selection
         String text = getSelectedText();
         if (!text.isEmpty() && listener instanceof AnnotationStore) {
             ((AnnotationStore) listener).copyText(text);
+        }
+        if (panel != null) {
+            panel.dismiss();
+        }
+    }
+
+    @Override
+    public void highlightSelection(int colorIndex) {
+        String text = getSelectedText();
+        if (!text.isEmpty() && listener instanceof AnnotationStore) {
+            // The chosen colour becomes the note colour, which saveNote gives the note.
+            CommentColors.getInstance().setSelectedIndex(colorIndex);
+            ((AnnotationStore) listener).createNote(selectedSpan, "", text, true);
         }
         if (panel != null) {
             panel.dismiss();

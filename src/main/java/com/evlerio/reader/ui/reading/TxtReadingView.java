@@ -19,6 +19,7 @@ import com.evlerio.reader.domain.document.txt.TxtSettings;
  */
 public class TxtReadingView extends BaseReadingView {
     private int laidOutFontSize;
+    private float laidOutLineGap;
 
     public TxtReadingView(FeatureProvider context, Book2 book, DocLocation location) {
         super(context, book, location);
@@ -30,6 +31,7 @@ public class TxtReadingView extends BaseReadingView {
         info.filePath = book.getBookFile().getPath();
         TxtSettings settings = (TxtSettings) createPageLayout();
         laidOutFontSize = settings.textSize;
+        laidOutLineGap = settings.lineGap;
         TxtPositionFactory txt = new TxtPositionFactory(info, settings);
         txt.open();
         return txt;
@@ -67,10 +69,10 @@ public class TxtReadingView extends BaseReadingView {
         super.moveTo(location == null ? TxtPositionFactory.createPosition(0) : location);
     }
 
-    /** A changed font size gives a new layout of the book. */
+    /** A changed font size or body spacing gives a new layout of the book. */
     @Override
     protected boolean relayout() {
-        if (laidOutFontSize == getPrefs().getFontSize()) {
+        if (laidOutFontSize == getPrefs().getFontSize() && laidOutLineGap == getPrefs().getTypesettingStyle().lineGap) {
             return false;
         }
         if (document != null) {

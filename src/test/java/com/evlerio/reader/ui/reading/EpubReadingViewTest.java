@@ -3,18 +3,25 @@ package com.evlerio.reader.ui.reading;
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.PointF;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.ClipboardManager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,13 +32,17 @@ import com.evlerio.core.app.ViewController;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
 import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookStore;
 import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.CommentColors;
+import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.bookshelf.SerialBook;
+import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.epub.EpubPage;
 import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.request.RequestHeaders;
@@ -69,8 +80,9 @@ import java.util.zip.ZipOutputStream;
 /**
  * The reading screen of an EPUB book, opened through the store's open-book path (ReaderFactory makes
  * an EpubReadingView): the book's document is opened on its file, the first page shows the start
- * of the first chapter, a larger font lays the pages out again, and a chapter tapped in the
- * drawer's table of contents is shown.
+ * of the first chapter, a larger font lays the pages out again, a chapter tapped in the
+ * drawer's table of contents is shown, and a word selected by a long press is copied or kept as a
+ * highlight.
  */
 @RunWith(RobolectricTestRunner.class)
 // The reader is one app per process (static singletons): this test takes a sandbox of its own.
@@ -237,6 +249,118 @@ public class EpubReadingViewTest {
         assertTrue(shown, shown.contains(SECOND_LINE));
     }
 
+    /** Holds a finger still on the first line of the page shown (at, in the pages' coordinates): the word there is selected. */
+    private static TextSelectionController longPressFirstLine(EpubReadingView page, PointF at) {
+        shownText(page);
+        View pages = page.pagesView;
+        PageDrawable shown = page.controller.getCurrentDocument();
+        View view = findPage(pages, shown);
+        Rect line = shown.rangeRects(shown.getPageRange())[0];
+        int[] viewAt = new int[2];
+        int[] pagesAt = new int[2];
+        view.getLocationOnScreen(viewAt);
+        pages.getLocationOnScreen(pagesAt);
+        float x = viewAt[0] - pagesAt[0] + line.left + 5;
+        float y = viewAt[1] - pagesAt[1] + line.centerY();
+        at.set(x, y);
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertTrue(page.controller.hasSelection());
+        TextSelectionController selection = find(page.menuController, TextSelectionController.class);
+        String word = selection.getSelectedText().trim();
+        assertTrue(word, !word.isEmpty() && shown.rangeText(shown.getPageRange()).contains(word));
+        return selection;
+    }
+
+    @Test
+    public void aLongPressSelectsAWordThatCopyPutsOnTheClipboard() throws Exception {
+        EpubReadingView page = open();
+        TextSelectionController selection = longPressFirstLine(page, new PointF());
+        String word = selection.getSelectedText();
+
+        selection.getPanel().copyView.performClick();
+        settle();
+
+        ClipboardManager clipboard = (ClipboardManager) page.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(word, clipboard.getText().toString());
+        assertFalse(page.controller.hasSelection());
+    }
+
+    @Test
+    public void aColourOfTheSelectionBarStoresAHighlightThatTheDrawerLists() throws Exception {
+        EpubReadingView page = open();
+        PointF at = new PointF();
+        TextSelectionController selection = longPressFirstLine(page, at);
+        String word = selection.getSelectedText();
+        try {
+            selection.getPanel().colorViews[2].performClick();
+            settle();
+
+            Annotation2[] stored = page.controller.getBookshelfBook().getAnnotations();
+            assertEquals(1, stored.length);
+            assertEquals(word, stored[0].getText());
+            assertEquals(CommentColors.getInstance().colors[2], ((Note) stored[0]).getColor());
+            assertFalse(page.controller.hasSelection());
+            // The page shown marks the note's text, and the drawer lists the note.
+            PageView marked = (PageView) findPage(page.pagesView, page.controller.getCurrentDocument());
+            assertEquals(stored[0].getId(), marked.getNotes().get(0).getId());
+            // A tap on the mark (once the page is laid out again) opens the note's menu, whose first
+            // colour recolours the note.
+            idleUntil(() -> page.controller.getPageSelection().isReady());
+            tap(page.pagesView, at.x, at.y);
+            AnnotationMenuView menu = null;
+            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+                menu = menu != null ? menu : findView(window, AnnotationMenuView.class);
+            }
+            menu.swatches[0].performClick();
+            settle();
+            assertEquals(CommentColors.getInstance().colors[0], ((Note) page.controller.getBookshelfBook().getAnnotations()[0]).getColor());
+            page.controller.showNavigation();
+            ActionHolder drawer = page.menuController.mMenuController.contentView;
+            assertEquals(word, AnnotationListView.labelOf(drawer.listView.getAnnotations().get(0)));
+        } finally {
+            CommentColors.getInstance().setSelectedIndex(0);
+        }
+    }
+
+    private static void tap(View pages, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The first view of that type in the tree. */
+    private static <T> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = findView(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page view that shows the drawable. */
+    private static View findPage(View view, PageDrawable drawable) {
+        if (view instanceof PageView && ((PageView) view).getPageDrawable() == drawable) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findPage(((ViewGroup) view).getChildAt(i), drawable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aTapInTheMiddleOpensTheMenuWhoseSettingsChangeThePageTurn() throws Exception {
         EpubReadingView page = open();
@@ -275,6 +399,110 @@ public class EpubReadingViewTest {
         assertNull(find(page, ReadingContentView.class));
         tapMiddle(pages);
         assertNotNull(find(page, ReadingContentView.class));
+    }
+
+    @Test
+    public void aBodySpacingChosenInTheSettingsLaysThePagesOutAgain() throws Exception {
+        EpubReadingView page = open();
+        String before = shownText(page);
+        tapMiddle(page.pagesView);
+        ReadingContentView menu = find(page, ReadingContentView.class);
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__more).performClick();
+        settle();
+        ReadingPrefsView prefs = find(page, ReadingPrefsView.class);
+        prefs.findView(ResourceIds2.reading__reading_prefs_view__body_spacing).performClick();
+        settle();
+        View big = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+            View found = findText(window, page.getString(ReadingIds.reading__reading_prefs_view__body_spacing_big));
+            big = found != null ? found : big;
+        }
+        // The choice closes the settings, which commits them: the pages are laid out again.
+        big.performClick();
+        settle();
+
+        assertNull(find(page, ReadingPrefsView.class));
+        assertEquals(TypesettingStyle.LOOSE, page.getPrefs().getTypesettingStyle());
+        String after = shownText(page);
+        assertTrue(after, after.startsWith("Loomings"));
+        assertTrue(after.length() < before.length());
+    }
+
+    @Test
+    public void theMenusNightModeButtonShowsThePagesInTheNightTheme() throws Exception {
+        EpubReadingView page = open();
+        shownText(page);
+        int dayColour = ((EpubPage) page.controller.getCurrentDocument()).getPageMargins().textColor;
+        tapMiddle(page.pagesView);
+        TextView nightMode = (TextView) find(page, ReadingContentView.class).getMenu()
+                .findView(ResourceIds2.reading__reading_menu_bottom_view__night_mode);
+        assertEquals(page.getString(ReadingIds.reading__reading_menu_view__night), nightMode.getText().toString());
+
+        nightMode.performClick();
+        settle();
+
+        assertEquals(ReadingTheme.NIGHT, page.getPrefs().getTheme());
+        assertEquals(page.getString(ReadingIds.reading__reading_menu_view__daytime), nightMode.getText().toString());
+        shownText(page);
+        assertTrue(dayColour != ((EpubPage) page.controller.getCurrentDocument()).getPageMargins().textColor);
+        // A second tap goes back to the theme shown before.
+        nightMode.performClick();
+        settle();
+        assertEquals(ReadingTheme.THEME1, page.getPrefs().getTheme());
+        assertEquals(page.getString(ReadingIds.reading__reading_menu_view__night), nightMode.getText().toString());
+    }
+
+    @Test
+    public void volumeKeysTurnThePagesUntilTheSettingTurnsThemOff() throws Exception {
+        EpubReadingView page = open();
+        String first = shownText(page);
+        pressKey(page, KeyEvent.KEYCODE_VOLUME_DOWN);
+        String second = shownText(page);
+        assertTrue(second, !second.equals(first) && !second.startsWith("Loomings"));
+
+        tapMiddle(page.pagesView);
+        ReadingContentView menu = find(page, ReadingContentView.class);
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__more).performClick();
+        settle();
+        View volumeKey = find(page, ReadingPrefsView.class).findView(ResourceIds2.reading__reading_prefs_view__volume_key);
+        assertTrue(volumeKey.isSelected());
+        volumeKey.performClick();
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_view__back).performClick();
+        settle();
+
+        assertNull(find(page, ReadingContentView.class));
+        pressKey(page, KeyEvent.KEYCODE_VOLUME_UP);
+        assertEquals(second, shownText(page));
+    }
+
+    private static void pressKey(EpubReadingView page, int keyCode) {
+        page.getActivity().onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        page.getActivity().onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        settle();
+    }
+
+    @Test
+    public void aScreenTimeoutOfNeverKeepsTheScreenOnWhileReading() throws Exception {
+        EpubReadingView page = open();
+        assertTrue(!page.pagesView.getKeepScreenOn());
+        tapMiddle(page.pagesView);
+        ReadingContentView menu = find(page, ReadingContentView.class);
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__more).performClick();
+        settle();
+        find(page, ReadingPrefsView.class).findView(ResourceIds2.reading__reading_prefs_view__screen).performClick();
+        settle();
+        View never = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+            View found = findText(window, page.getString(ReadingIds.reading__reading_prefs_view__forever));
+            never = found != null ? found : never;
+        }
+        never.performClick();
+        settle();
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_view__back).performClick();
+        settle();
+
+        assertEquals(Integer.MAX_VALUE, page.getPrefs().getScreenTimeout());
+        assertTrue(page.pagesView.getKeepScreenOn());
     }
 
     private static void tapMiddle(View pages) {

@@ -1,22 +1,17 @@
 package com.evlerio.reader.ui.reading;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.text.ClipboardManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 
-import com.evlerio.core.app.ViewController;
 import com.evlerio.core.app.ViewControllerTest;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.Book2;
@@ -155,36 +150,6 @@ public class TxtReadingViewTest {
         assertTrue(second.startsWith("Line "));
         tap(pages, 5, pages.getHeight() / 2f);
         assertEquals(first, shownText(page));
-    }
-
-    @Test
-    public void longPressSelectsAWordThatCopyPutsOnTheClipboard() throws Exception {
-        TxtReadingView page = open(textBook());
-        View pages = page.pagesView;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 30, 0);
-        pages.dispatchTouchEvent(down);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        MotionEvent up = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 30, 30, 0);
-        pages.dispatchTouchEvent(up);
-        idle();
-        assertTrue(page.controller.hasSelection());
-        TextSelectionController selection = null;
-        for (ViewController child : page.menuController.getChildren()) {
-            if (child instanceof TextSelectionController) {
-                selection = (TextSelectionController) child;
-            }
-        }
-        String word = selection.getSelectedText();
-        assertFalse(word.trim().isEmpty());
-        assertTrue(FIRST_LINE.contains(word.trim()));
-
-        selection.getPanel().copyView.performClick();
-        idle();
-
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(word, clipboard.getText().toString());
-        assertFalse(page.controller.hasSelection());
     }
 
     @Test

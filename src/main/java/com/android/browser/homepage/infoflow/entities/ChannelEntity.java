@@ -53,6 +53,10 @@ public class ChannelEntity implements Cloneable, Serializable {
     @NonNull
     private String name;
     private String alias;
+    @SerializedName("type")
+    private int type;
+    @SerializedName("iconText")
+    private String iconText;
     @SerializedName("title")
     @NonNull
     private String title;
@@ -95,6 +99,11 @@ public class ChannelEntity implements Cloneable, Serializable {
 
     public int getDefaultChannel() {
         return this.defaultChannel;
+    }
+
+    /** The channel the feed opens on (the server's default channel). */
+    public boolean isTop() {
+        return this.defaultChannel == 1;
     }
 
     @NonNull
@@ -217,5 +226,20 @@ public class ChannelEntity implements Cloneable, Serializable {
 
     public String getIconUrl() {
         return this.iconUrl;
+    }
+
+    /** The channel's kind as the bar config gives it; the channel bar keeps a type-1 channel selected. */
+    public int getType() {
+        return this.type;
+    }
+
+    /** The text shown beside the icon of an icon-and-text tab. */
+    public String getIconText() {
+        return this.iconText;
+    }
+
+    /** A tab that shows both an icon and its text. */
+    public boolean isImageTextTab() {
+        return !TextUtils.isEmpty(this.iconUrl) && !TextUtils.isEmpty(this.iconText);
     }
 }

@@ -137,7 +137,6 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                     }
                 }
                 this.detailView.contentExtensionQuerying = false;
-                return true;
             });
         }
     }
@@ -181,7 +180,6 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                     }
                 });
                 this.detailView.contentExtensionQuerying = false;
-                return true;
             });
         }
     }

@@ -62,4 +62,9 @@ public class NewsWebView extends BrowserWebView {
     public void addWebViewClient(NewsWebViewClientBase newsWebViewClientBase) {
         this.webViewClients.add(newsWebViewClientBase);
     }
+
+    /** The bar's back button was tapped: the page stops loading before its host goes back. */
+    public void onBackClicked() {
+        stopLoading();
+    }
 }

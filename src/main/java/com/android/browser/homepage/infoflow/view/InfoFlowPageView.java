@@ -49,12 +49,12 @@ import com.android.browser.homepage.infoflow.BrowserInfoFlowPage;
 import com.android.browser.homepage.infoflow.channel.ChannelManager;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.homepage.infoflow.InfoFlowHost;
-import com.android.browser.http.util.InfoFlowTrackingHelper;
+import com.android.browser.http.util.StatHelper;
 import com.android.browser.operation.floatingdialog.FloatingDialogManager;
 import com.android.browser.util.NavigationBarUtils;
 import com.android.browser.view.CustomHeadCardV2;
 import com.android.browser.view.InfoFlowTabLayout;
-import com.android.browser.SettingsHelper;
+import com.android.browser.BrowserSettings;
 import com.evlerio.shop.jalvito.FictionChannelFragment;
 import com.qingliu.browser.Pi.R;
 
@@ -240,7 +240,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                 notifyFragmentScrolled(3);
             }
         }, floatingY, floatingHeight, 0);
-        floatingVisible = SettingsHelper.getInstance().isFloatingViewEnabled();
+        floatingVisible = BrowserSettings.getInstance().isFloatingViewEnabled();
         if (!floatingVisible) {
             setFloatingViewVisibility(INVISIBLE);
         }
@@ -321,7 +321,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
     private void initView() {
         handler = new ToggleHandler();
 
-        fixedTabMode = SettingsHelper.getInstance().isFixedTabMode();
+        fixedTabMode = BrowserSettings.getInstance().isFixedTabMode();
 
         ChannelManager manager = ChannelManager.getInstance();
         this.channels = manager.getChannels();
@@ -335,7 +335,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         headLayout = (CustomFrameLayout) mLayoutInflater.inflate(R.layout.nz, null);
         LayoutParams headLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addView(headLayout, headLayoutParams);
-        darkMode = SettingsHelper.getInstance().isDarkMode();
+        darkMode = BrowserSettings.getInstance().isDarkMode();
         coordinatorLayout = (CustomCoordinatorLayout) findViewById(R.id.nk);
         viewPager = (CustomViewPager) findViewById(R.id.bdu);
         appBarLayout = (CustomAppBarLayout) findViewById(R.id.es);
@@ -716,7 +716,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
      * Both paths end on the default channel.
      */
     public void onModeChanged() {
-        fixedTabMode = SettingsHelper.getInstance().isFixedTabMode();
+        fixedTabMode = BrowserSettings.getInstance().isFixedTabMode();
 
         if (fixedTabMode) {
             viewPager.setScrollable(true);
@@ -865,7 +865,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
     }
 
     private static void reportFreshType(int srcType, boolean show) {
-        InfoFlowTrackingHelper.trackInfoFlowSwitch(srcType, show);
+        StatHelper.trackEvent("info_flow_switch", show ? "show" : "hide", String.valueOf(srcType), null);
     }
 
     public void registerAdListener() {
@@ -1010,7 +1010,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
             } else if (fragment instanceof FrontFragment) {
                 ((FrontFragment) fragment).refresh(scrollY);
             } else if (fragment instanceof FictionChannelFragment) {
-                ((FictionChannelFragment) fragment).refresh(scrollY);
+                ((FictionChannelFragment) fragment).refreshContent(scrollY);
             }
         }
     }
@@ -1096,7 +1096,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
             } else if (f instanceof FrontFragment) {
                 ((FrontFragment) f).refresh(3);
             } else if (f instanceof FictionChannelFragment) {
-                ((FictionChannelFragment) f).refresh(3);
+                ((FictionChannelFragment) f).refreshContent(3);
             }
         } else {
             // Tab switches are dropped while the app bar's offset animation runs. The switch is
@@ -1108,7 +1108,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                 BackgroundExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        InfoFlowTrackingHelper.trackChannelEvent(getContext(), "点击", channelAdapter.getChannels().get(newPosition));
+                        StatHelper.trackEvent("info_flow_channel", "点击", channelAdapter.getChannels().get(newPosition).getName(), null);
                     }
                 });
             }
@@ -1176,7 +1176,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
             Resources res = getResources();
             int select = ViewUtils.getArrayResourceId(res, R.array.custom_image_height, customHead);
             int height = res.getDimensionPixelSize(select);
-            int statusH = com.android.browser.common.StatusBarUtils.getStatusBarHeight(res);
+            int statusH = miui.browser.util.DeviceUtils.getStatusBarHeight();
             headerOffset = height - statusH;
             if (spacerView != null && sitesCard != null) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) spacerView.getLayoutParams();
@@ -1223,4 +1223,125 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         }
     }
 
+
+    // The feed page (BrowserInfoFlowPage) drives the view through the members below.
+
+    /** Incognito pages show the feed in its dark colours. */
+    public void setPrivateMode(boolean privateMode) {
+        applyDarkMode(privateMode || BrowserSettings.getInstance().isDarkMode());
+    }
+
+    public void onIncognitoChanged(boolean incognito) {
+        setPrivateMode(incognito);
+    }
+
+    /** Enters the feed: the head scrolls away and the channel refreshes (launchType: why). */
+    public void launch(int launchType) {
+        setExpandedAndRefresh(true, true);
+    }
+
+    public void expand(boolean expand, boolean animate) {
+        setExpandedAndRefresh(expand, animate);
+    }
+
+    /** The page shows (or hides) the feed; the channel shown is told, and on notify refreshes its state. */
+    public void setShown(boolean shown, boolean notify) {
+        Fragment fragment = channelAdapter.getCurrentFragment();
+        if (fragment instanceof ChannelFragment) {
+            if (shown) {
+                ((ChannelFragment) fragment).onVisible();
+            } else {
+                ((ChannelFragment) fragment).onInvisible();
+            }
+        }
+        if (shown && notify) {
+            notifyCurrentFragment();
+        }
+    }
+
+    /** What the feed page shows: 1 the head, 2 the feed, 3 the web home page, 4 the person page, 5 reset. */
+    public void setPageState(int state) {
+        host.getNavigationController().setPageState(state);
+    }
+
+    /** Goes to the channel at position; enterInfoFlow scrolls the head away, refresh reloads it. */
+    public void selectChannel(int position, boolean enterInfoFlow, boolean refresh) {
+        if (position < 0 || position >= channelAdapter.getCount()) {
+            return;
+        }
+        if (enterInfoFlow && !fixedTabMode) {
+            appBarLayout.setExpanded(false, true);
+        }
+        viewPager.setCurrentItem(position, false);
+        if (refresh) {
+            notifyFragmentScrolled(3);
+        }
+    }
+
+    /** Back while the feed fills the page brings the head back. */
+    public boolean onBackPressed() {
+        if (isInfoFlowShowing() && !fixedTabMode) {
+            setHeaderExpanded(true, false);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isInfoFlowShowing() {
+        return isShown() && (fixedTabMode || !appBarLayout.isExpanded());
+    }
+
+    public void onStop(boolean visible) {
+        if (visible) {
+            setShown(false, false);
+        }
+    }
+
+    public void onPageHidden() {
+        setShown(false, false);
+    }
+
+    /** A URL handed to the feed opens in the window's current tab. */
+    public void handleUrl(String url) {
+        pageView.openUrl(url);
+    }
+
+    public void onPageLoaded(String url) {
+        notifyCurrentFragment();
+    }
+
+    /** The floating button shows only while the window's bars do and the feed fills the page. */
+    public void onUiVisibilityChanged(boolean uiVisible) {
+        setFloatingViewVisibility(uiVisible && isInfoFlowShowing() ? VISIBLE : INVISIBLE);
+    }
+
+    public void setTopSiteMonitor(MonitorHandler monitor) {
+        bindAdRequest(monitor);
+    }
+
+    public void clearTopSiteMonitor() {
+        if (adCallback != null) {
+            AdAppDownloadManager.getInstance().removeStateListener(adCallback);
+            adCallback = null;
+        }
+    }
+
+    public void updateMode(int firstMode) {
+        onModeChanged();
+    }
+
+    /** Back to the start: the head shows over the default channel, and the next offset counts as the first. */
+    public void reset() {
+        offsetListener.reset();
+        setHeaderExpanded(true, false);
+    }
+
+    public void refresh() {
+        notifyFragmentScrolled(3);
+    }
+
+    /** A window-wide event (settings, night mode): the shown channel brings its state up to date. */
+    public void onEventReceived() {
+        notifyCurrentFragment();
+    }
 }

@@ -41,6 +41,7 @@ public final class TxtHelper {
         op.mMeasureType = 0;
         op.mBleed = settings.bleed;
         op.mFontSize = settings.textSize;
+        op.mLineGap = settings.lineGap;
         return op;
     }
 }

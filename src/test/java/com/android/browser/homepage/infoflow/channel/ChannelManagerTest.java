@@ -9,8 +9,7 @@ import android.os.Looper;
 import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.browser.config.AppConfig;
-import app.network.ServiceManager;
+import com.android.browser.flow.FeedServer;
 import io.reactivex.observers.TestObserver;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -33,29 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ChannelManagerTest {
-    private MockWebServer server;
-    private String oldHost;
-    private String newHost;
-
-    @Before
-    public void pointTheFeedServerHere() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        // Loaded first: loading it sets the hosts of its environment.
-        ServiceManager.getEnvConfig();
-        oldHost = AppConfig.ApiUrls.EXTRA_URL;
-        String url = server.url("/").toString();
-        newHost = url.substring(0, url.length() - 1);
-        AppConfig.replaceUrl(oldHost, newHost);
-        ServiceManager.forceRefresh = true;
-    }
-
-    @After
-    public void restore() throws Exception {
-        ServiceManager.forceRefresh = false;
-        AppConfig.replaceUrl(newHost, oldHost);
-        server.shutdown();
-    }
+    @Rule
+    public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
+    private final MockWebServer server = feed.server;
 
     @Test
     public void loadsTheVisibleChannelsAndTellsTheTabs() throws Exception {

@@ -16,8 +16,7 @@ import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.view.RecyclerController;
 import com.android.browser.flow.vo.comment.CommentViewObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.TimeUnit;
 
 import app.browser.config.AppConfig;
-import app.network.ServiceManager;
-import miui.browser.util.ActivityHolder;
+import com.android.browser.flow.FeedServer;
 import miui.browser.util.JsonUtils;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -40,29 +38,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ArticleCommentDetailActivityTest {
-    private MockWebServer server;
-    private String oldHost;
-    private String newHost;
-
-    @Before
-    public void pointTheCommentServerHere() throws Exception {
-        ActivityHolder.init(RuntimeEnvironment.getApplication());
-        server = new MockWebServer();
-        server.start();
-        ServiceManager.getEnvConfig();
-        oldHost = AppConfig.ApiUrls.V7S_URL;
-        String url = server.url("/").toString();
-        newHost = url.substring(0, url.length() - 1);
-        AppConfig.replaceUrl(oldHost, newHost);
-        ServiceManager.forceRefresh = true;
-    }
-
-    @After
-    public void restore() throws Exception {
-        ServiceManager.forceRefresh = false;
-        AppConfig.replaceUrl(newHost, oldHost);
-        server.shutdown();
-    }
+    @Rule
+    public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.V7S_URL);
+    private final MockWebServer server = feed.server;
 
     private static String page(boolean hasMore, String... names) {
         StringBuilder comments = new StringBuilder();

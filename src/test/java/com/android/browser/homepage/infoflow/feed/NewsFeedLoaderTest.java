@@ -8,8 +8,7 @@ import android.app.Application;
 
 import com.android.browser.db.entity.ArticleCardEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +19,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.browser.config.AppConfig;
-import app.network.ServiceManager;
+import com.android.browser.flow.FeedServer;
 import io.reactivex.observers.TestObserver;
-import miui.browser.util.ActivityHolder;
 import miui.browser.util.JsonUtils;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -32,29 +30,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class NewsFeedLoaderTest {
-    private MockWebServer server;
-    private String oldHost;
-    private String newHost;
-
-    @Before
-    public void pointTheFeedServerHere() throws Exception {
-        ActivityHolder.init(RuntimeEnvironment.getApplication());
-        server = new MockWebServer();
-        server.start();
-        ServiceManager.getEnvConfig();
-        oldHost = AppConfig.ApiUrls.EXTRA_URL;
-        String url = server.url("/").toString();
-        newHost = url.substring(0, url.length() - 1);
-        AppConfig.replaceUrl(oldHost, newHost);
-        ServiceManager.forceRefresh = true;
-    }
-
-    @After
-    public void restore() throws Exception {
-        ServiceManager.forceRefresh = false;
-        AppConfig.replaceUrl(newHost, oldHost);
-        server.shutdown();
-    }
+    @Rule
+    public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
+    private final MockWebServer server = feed.server;
 
     @Test
     public void loadsTheRelatedArticlesOfACard() throws Exception {

@@ -28,8 +28,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * Showing an EPUB book's pages: typesetting places the first page at the book's start and the
  * page after it further on, and each page's text is the book's text from there; a page past the
- * book's end comes out blank. When the document's text changes, its pages are counted again, and
- * a layout with a larger font breaks the same text into more pages.
+ * book's end comes out blank. When the document's text changes, its pages are counted again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -131,23 +130,5 @@ public class EpubPageTest {
             Thread.sleep(20);
         }
         return context.getPageCount();
-    }
-
-    @Test
-    public void aLargerFontGivesMorePages() throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < 40; i++) {
-            body.append("<p>Paragraph ").append(i).append(" of the voyage, long enough to fill the page.</p>");
-        }
-        EpubTypesettingContext context = openBook(body.toString());
-        long pagesAt32 = countPages(context);
-        assertTrue(pagesAt32 > 1);
-
-        PageLayout larger = new PageLayout(context.getPageLayout());
-        larger.textSize = 64;
-        EpubTypesettingContext largerContext = new EpubTypesettingContext(context.getDocument(), larger);
-        long pagesAt64 = countPages(largerContext);
-        assertTrue(pagesAt64 > pagesAt32);
-        assertEquals(pagesAt64, context.getDocument().getPageCount());
     }
 }

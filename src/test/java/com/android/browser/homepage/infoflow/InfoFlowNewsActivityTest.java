@@ -1,0 +1,131 @@
+package com.android.browser.homepage.infoflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.ChannelFragment;
+import com.android.browser.flow.FeedServer;
+import com.android.browser.homepage.infoflow.comments.ArticleCommentDetailActivity;
+import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+import com.android.browser.homepage.infoflow.news.NewsWebView;
+import com.android.browser.homepage.infoflow.view.InfoFlowNewsBottomBar;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import app.browser.config.AppConfig;
+import miui.browser.util.JsonUtils;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A news card tapped in a channel opens the native article page, which loads the article's detail from the feed server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class InfoFlowNewsActivityTest {
+    private static final String ARTICLE_URL = "https://news.example/a?id=d1&itemtype=news";
+    @Rule
+    public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
+    @Rule
+    public final FeedServer detail = new FeedServer(() -> AppConfig.ApiUrls.V8S_URL);
+
+    @Before
+    public void answerTheCardAndItsDetail() {
+        feed.server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                + "{\"docid\":\"d1\",\"title\":\"First news\",\"url\":\"" + ARTICLE_URL + "\"}]}]}"));
+        detail.server.enqueue(new MockResponse().setBody("{\"status\":0,"
+                + "\"data\":{\"documents\":[{\"docid\":\"d1\",\"title\":\"Full title\"}]},"
+                + "\"related\":[{\"docid\":\"d2\",\"title\":\"Related news\",\"url\":\"https://news.example/b?itemtype=news\"}]}"));
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static View waitFor(View root, Predicate<View> test) throws InterruptedException {
+        View found = null;
+        for (int i = 0; i < 250 && found == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            layout(root);
+            found = find(root, test);
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    private static Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+    }
+
+    @Test
+    public void tappingANewsCardOpensItsArticleWithRelatedCardsAndTheCommentBar() throws Exception {
+        FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelEntity channel = new ChannelEntity();
+        channel.setName("rec");
+        channel.setTitle("For you");
+        ChannelFragment fragment = ChannelFragment.newInstance(channel);
+        feed.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView cards = fragment.getFlowView().getRecyclerView();
+        waitFor(cards, text("First news"));
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf(feed).getNextStartedActivity();
+        assertEquals(InfoFlowNewsActivity.class.getName(), opened.getComponent().getClassName());
+        InfoFlowNewsActivity article = Robolectric.buildActivity(InfoFlowNewsActivity.class, opened).setup().get();
+        View page = article.getWindow().getDecorView();
+
+        waitFor(page, text("Related news"));
+        RecordedRequest request = detail.server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertTrue(request.getPath().startsWith("/v7.5/detail"));
+        assertTrue(request.getBody().readUtf8().contains("id=d1"));
+        NewsWebView webView = (NewsWebView) find(page, v -> v instanceof NewsWebView);
+        assertEquals(ARTICLE_URL, webView.getUrl());
+
+        InfoFlowNewsBottomBar bar = (InfoFlowNewsBottomBar) find(page, v -> v instanceof InfoFlowNewsBottomBar);
+        bar.getChildAt(1).performClick();
+        Intent comments = shadowOf(article).getNextStartedActivity();
+        assertEquals(ArticleCommentDetailActivity.class.getName(), comments.getComponent().getClassName());
+        ArticleCardEntity commented = JsonUtils.fromJson(comments.getStringExtra(ArticleCommentDetailActivity.EXTRA_ARTICLE), ArticleCardEntity.class);
+        assertEquals("d1", commented.getDocid());
+    }
+}

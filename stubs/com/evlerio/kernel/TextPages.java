@@ -10,6 +10,7 @@ import android.text.TextPaint;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The stand-in's typesetting: breaks text (paragraphs end with '\n') into lines that fit a box,
@@ -19,6 +20,8 @@ public final class TextPages {
     public static final float DEFAULT_FONT_SIZE = 32f;
     public static final float DEFAULT_LINE_GAP = 0.4f;
     public static final float DEFAULT_PARA_SPACING = 0.6f;
+    /** Stands in the text for a picture: a paragraph of its own, laid out as one line of the picture's size. */
+    public static final char OBJECT = '\uFFFC';
 
     private TextPages() {
     }
@@ -72,6 +75,15 @@ public final class TextPages {
      * bottom. A page holds at least one line, so the text always moves on.
      */
     public static Page layoutPage(CharSequence text, int from, DkBox box, TextPaint paint, float lineGap, float paraSpacing) {
+        return layoutPage(text, from, box, paint, lineGap, paraSpacing, null);
+    }
+
+    /**
+     * As above; objects gives the size (width, height) of each picture by its character's index,
+     * and each picture is a line of that height, centred in the box.
+     */
+    public static Page layoutPage(CharSequence text, int from, DkBox box, TextPaint paint, float lineGap, float paraSpacing,
+            Map<Integer, float[]> objects) {
         List<Line> lines = new ArrayList<>();
         float fontSize = paint.getTextSize();
         float lineHeight = fontSize * (1 + lineGap);
@@ -82,6 +94,17 @@ public final class TextPages {
         while (pos < length) {
             if (!lines.isEmpty() && y + lineHeight > box.mY1) {
                 break;
+            }
+            float[] object = objects == null ? null : objects.get(pos);
+            if (object != null) {
+                if (!lines.isEmpty() && y + object[1] > box.mY1) {
+                    break;
+                }
+                float left = box.mX0 + Math.max(0, (box.mX1 - box.mX0 - object[0]) / 2);
+                lines.add(new Line(pos, pos + 1, left, y, y + object[1], y + object[1]));
+                y += object[1] + fontSize * paraSpacing;
+                pos = pos + 1 < length ? pos + 2 : pos + 1;
+                continue;
             }
             int paraEnd = indexOf(text, '\n', pos);
             int lineEnd = pos;
@@ -123,8 +146,16 @@ public final class TextPages {
 
     public static void draw(Page page, CharSequence text, Canvas canvas, TextPaint paint) {
         for (Line line : page.lines) {
+            if (isObject(text, line)) {
+                continue;
+            }
             canvas.drawText(text, line.start, line.end, line.left, line.baseline, paint);
         }
+    }
+
+    /** Whether the line is a picture's. */
+    public static boolean isObject(CharSequence text, Line line) {
+        return line.end == line.start + 1 && text.charAt(line.start) == OBJECT;
     }
 
     /**

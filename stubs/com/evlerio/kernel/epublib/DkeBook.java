@@ -4,6 +4,12 @@
  */
 package com.evlerio.kernel.epublib;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.text.TextPaint;
 
 import com.evlerio.kernel.DkArgbColor;
@@ -15,6 +21,7 @@ import com.evlerio.kernel.TextPages;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,8 +36,9 @@ import java.util.zip.ZipFile;
 
 /**
  * An EPUB book: a zip whose META-INF/container.xml names the package file, whose spine lists the
- * chapters in reading order. Each chapter's XHTML is read as paragraphs of plain text; chapters
- * are broken into pages for the layout that setLayout gives.
+ * chapters in reading order. Each chapter's XHTML is read as paragraphs of plain text, and each
+ * picture (an img whose file is in the zip) as a paragraph of its own; chapters are broken into
+ * pages for the layout that setLayout gives.
  */
 public class DkeBook {
     private static final Pattern ROOTFILE = Pattern.compile("<rootfile[^>]*full-path\\s*=\\s*\"([^\"]+)\"");
@@ -40,6 +48,7 @@ public class DkeBook {
     private static final Pattern TITLE = Pattern.compile("<dc:title[^>]*>([^<]*)</dc:title>");
     private static final Pattern BODY = Pattern.compile("<body[^>]*>(.*)</body>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
     private static final Pattern HEADING = Pattern.compile("<h[1-6][^>]*>(.*?)</h[1-6]>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
+    private static final Pattern IMG = Pattern.compile("<img\\s[^>]*>", Pattern.CASE_INSENSITIVE);
     private static final Pattern BLOCK_END = Pattern.compile("</(p|div|h[1-6]|li|tr|blockquote)\\s*>|<br\\s*/?>", Pattern.CASE_INSENSITIVE);
 
     /**
@@ -52,11 +61,14 @@ public class DkeBook {
         DkeResourceStream queryResource(DkeResourceDescriptor descriptor);
     }
 
+    private final String path;
     private final String title;
     private final List<String> chapterPaths = new ArrayList<>();
     private final List<String> chapterTitles = new ArrayList<>();
     private final List<List<String>> chapterParagraphs = new ArrayList<>();
     private final List<String> chapterTexts = new ArrayList<>();
+    /** Per chapter, the pictures by the index of their character in the chapter's text. */
+    private final List<Map<Integer, Picture>> chapterPictures = new ArrayList<>();
     private final Callback callback;
     private DkBox box = new DkBox(0, 0, 720, 1280);
     private float fontSize = TextPages.DEFAULT_FONT_SIZE;
@@ -71,6 +83,7 @@ public class DkeBook {
      * throws.
      */
     public DkeBook(String path, Callback callback) throws IOException {
+        this.path = path;
         this.callback = callback;
         try (ZipFile zip = new ZipFile(path)) {
             Matcher rootfile = ROOTFILE.matcher(read(zip, "META-INF/container.xml"));
@@ -101,7 +114,7 @@ public class DkeBook {
             while (itemref.find()) {
                 String chapterPath = manifest.get(itemref.group(1));
                 if (chapterPath != null && zip.getEntry(chapterPath) != null) {
-                    addChapter(chapterPath, read(zip, chapterPath));
+                    addChapter(zip, chapterPath, read(zip, chapterPath));
                 }
             }
         }
@@ -116,6 +129,10 @@ public class DkeBook {
     }
 
     private static String read(ZipFile zip, String name) throws IOException {
+        return new String(readBytes(zip, name), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(ZipFile zip, String name) throws IOException {
         ZipEntry entry = zip.getEntry(name);
         if (entry == null) {
             throw new IOException("no " + name);
@@ -127,7 +144,38 @@ public class DkeBook {
             while ((count = in.read(buffer)) > 0) {
                 out.write(buffer, 0, count);
             }
-            return out.toString(StandardCharsets.UTF_8.name());
+            return out.toByteArray();
+        }
+    }
+
+    /** A picture of a chapter: its file in the zip and its size in pixels. */
+    static final class Picture {
+        final String path;
+        final int width;
+        final int height;
+
+        Picture(String path, int width, int height) {
+            this.path = path;
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    /** The picture that an img tag of a chapter names, or null when its file is not a picture of the zip. */
+    private static Picture picture(ZipFile zip, String chapterPath, String tag) {
+        String src = attribute(tag, "src");
+        try {
+            String file = src == null ? null : URI.create(chapterPath).resolve(src).normalize().getPath();
+            if (file == null || zip.getEntry(file) == null) {
+                return null;
+            }
+            byte[] bytes = readBytes(zip, file);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            return options.outWidth > 0 && options.outHeight > 0 ? new Picture(file, options.outWidth, options.outHeight) : null;
+        } catch (IllegalArgumentException | IOException e) {
+            return null;
         }
     }
 
@@ -135,12 +183,24 @@ public class DkeBook {
      * Block ends become paragraph breaks; tags go, entities are decoded and blank paragraphs are
      * left out.
      */
-    private void addChapter(String path, String xhtml) {
+    private void addChapter(ZipFile zip, String path, String xhtml) {
         Matcher body = BODY.matcher(xhtml);
         String html = body.find() ? body.group(1) : xhtml;
         Matcher heading = HEADING.matcher(html);
         String chapterTitle = heading.find() ? unescape(heading.group(1).replaceAll("<[^>]*>", "")).trim() : "";
-        String marked = BLOCK_END.matcher(html).replaceAll("\n");
+        // Each picture becomes a paragraph of one object character; the pictures keep their order.
+        List<Picture> found = new ArrayList<>();
+        Matcher img = IMG.matcher(html);
+        StringBuffer withPictures = new StringBuffer();
+        while (img.find()) {
+            Picture picture = picture(zip, path, img.group());
+            if (picture != null) {
+                found.add(picture);
+            }
+            img.appendReplacement(withPictures, picture == null ? "" : "\n" + TextPages.OBJECT + "\n");
+        }
+        img.appendTail(withPictures);
+        String marked = BLOCK_END.matcher(withPictures).replaceAll("\n");
         String plain = unescape(marked.replaceAll("<[^>]*>", ""));
         List<String> paragraphs = new ArrayList<>();
         for (String line : plain.split("\n")) {
@@ -150,9 +210,19 @@ public class DkeBook {
             }
         }
         chapterPaths.add(path);
-        chapterTitles.add(chapterTitle.isEmpty() && !paragraphs.isEmpty() ? paragraphs.get(0) : chapterTitle);
+        // Without a heading, the chapter is named by its first paragraph of text.
+        for (int i = 0; chapterTitle.isEmpty() && i < paragraphs.size(); i++) {
+            chapterTitle = paragraphs.get(i).equals(String.valueOf(TextPages.OBJECT)) ? "" : paragraphs.get(i);
+        }
+        chapterTitles.add(chapterTitle);
         chapterParagraphs.add(paragraphs);
-        chapterTexts.add(String.join("\n", paragraphs));
+        String text = String.join("\n", paragraphs);
+        Map<Integer, Picture> pictures = new HashMap<>();
+        for (int i = text.indexOf(TextPages.OBJECT), n = 0; i >= 0 && n < found.size(); i = text.indexOf(TextPages.OBJECT, i + 1), n++) {
+            pictures.put(i, found.get(n));
+        }
+        chapterTexts.add(text);
+        chapterPictures.add(pictures);
     }
 
     private static String unescape(String text) {
@@ -255,6 +325,10 @@ public class DkeBook {
         return chapterTexts.get((int) chapterIndex);
     }
 
+    Map<Integer, Picture> getPictures(long chapterIndex) {
+        return chapterPictures.get((int) chapterIndex);
+    }
+
     List<String> getParagraphs(long chapterIndex) {
         return chapterParagraphs.get((int) chapterIndex);
     }
@@ -269,9 +343,16 @@ public class DkeBook {
             list = new ArrayList<>();
             String text = getChapterText(chapterIndex);
             TextPaint paint = newPaint();
+            // Each picture keeps its proportions and fits the box: at most its own size, the box's width and height.
+            Map<Integer, float[]> sizes = new HashMap<>();
+            for (Map.Entry<Integer, Picture> entry : getPictures(chapterIndex).entrySet()) {
+                Picture picture = entry.getValue();
+                float scale = Math.min(1f, Math.min((box.mX1 - box.mX0) / picture.width, (box.mY1 - box.mY0) / picture.height));
+                sizes.put(entry.getKey(), new float[]{picture.width * scale, picture.height * scale});
+            }
             int from = 0;
             do {
-                TextPages.Page page = TextPages.layoutPage(text, from, box, paint, lineGap, paraSpacing);
+                TextPages.Page page = TextPages.layoutPage(text, from, box, paint, lineGap, paraSpacing, sizes);
                 list.add(page);
                 from = page.end;
             } while (from < text.length());
@@ -325,9 +406,24 @@ public class DkeBook {
     }
 
     /**
-     * The book holds no images that the stand-in can draw: nonzero says nothing was drawn.
+     * Draws the part source (in the picture's own pixels) of the picture at path into the part
+     * target of the option's bitmap; nonzero when the picture can't be read.
      */
     public int renderImage(String path, DkFlowRenderOption option, DkBox source, DkBox target, int width, int height) {
-        return 1;
+        Bitmap picture;
+        try (ZipFile zip = new ZipFile(this.path)) {
+            byte[] bytes = readBytes(zip, path);
+            picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return 1;
+        }
+        if (picture == null) {
+            return 1;
+        }
+        Rect from = new Rect(Math.round(source.mX0), Math.round(source.mY0), Math.round(source.mX1), Math.round(source.mY1));
+        new Canvas(option.mBitmap).drawBitmap(picture, from, new RectF(target.mX0, target.mY0, target.mX1, target.mY1),
+                new Paint(Paint.FILTER_BITMAP_FLAG));
+        picture.recycle();
+        return 0;
     }
 }

@@ -9,7 +9,7 @@ import com.evlerio.kernel.DkFileInfo;
 import com.evlerio.kernel.DkMatrix;
 
 /**
- * An element of a page (image, media, footnote) and where it is. The stand-in's pages have none.
+ * An element of a page (image, media, footnote) and where it is. The stand-in's pages have pictures only.
  */
 public class DkeHitTestInfo {
     public int mObjType;

@@ -13,12 +13,13 @@ import com.evlerio.kernel.DkFlowRenderOption;
 import com.evlerio.kernel.DkPos;
 import com.evlerio.kernel.TextPages;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of an EPUB chapter: the lines of the chapter's text that fit the book's layout.
- * Positions are chapter, paragraph and character of the paragraph. The stand-in reads text only,
- * so a page has no images, galleries, media, callouts, footnotes or links.
+ * One page of an EPUB chapter: the lines of the chapter's text and the pictures that fit the
+ * book's layout. Positions are chapter, paragraph and character of the paragraph. The stand-in
+ * reads text and pictures only, so a page has no galleries, media, callouts, footnotes or links.
  */
 public class DkePage {
     private final DkeBook book;
@@ -90,6 +91,10 @@ public class DkePage {
                 : option.mTextColor != null ? option.mTextColor.mArgb : book.getTextColor();
         paint.setColor(color);
         TextPages.draw(page, book.getChapterText(chapterIndex), new Canvas(option.mBitmap), paint);
+        for (DkeHitTestInfo image : getImages()) {
+            book.renderImage(image.mSrcImagePath, option, new DkBox(0, 0, image.mSrcImageWidth, image.mSrcImageHeight), image.mBoundingBox,
+                    image.mSrcImageWidth, image.mSrcImageHeight);
+        }
     }
 
     /**
@@ -111,8 +116,25 @@ public class DkePage {
         elementsBuilt = true;
     }
 
+    /** The page's pictures (object type 2, a picture of the text flow), where the page shows them. */
     public DkeHitTestInfo[] getImages() {
-        return new DkeHitTestInfo[0];
+        List<DkeHitTestInfo> images = new ArrayList<>();
+        String text = book.getChapterText(chapterIndex);
+        for (TextPages.Line line : page.lines) {
+            DkeBook.Picture picture = TextPages.isObject(text, line) ? book.getPictures(chapterIndex).get(line.start) : null;
+            if (picture != null) {
+                DkeHitTestInfo image = new DkeHitTestInfo();
+                image.mObjType = 2;
+                float width = picture.width * (line.bottom - line.top) / picture.height;
+                image.mBoundingBox = new DkBox(line.left, line.top, line.left + width, line.bottom);
+                image.mClipBox = image.mBoundingBox;
+                image.mSrcImagePath = picture.path;
+                image.mSrcImageWidth = picture.width;
+                image.mSrcImageHeight = picture.height;
+                images.add(image);
+            }
+        }
+        return images.toArray(new DkeHitTestInfo[0]);
     }
 
     public DkeHitTestInfo[] getMedias() {

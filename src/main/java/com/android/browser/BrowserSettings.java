@@ -391,10 +391,6 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.prefs.getBoolean("pref_key_floating_view", true);
     }
 
-    public boolean isDarkMode() {
-        return isDarkModeActive();
-    }
-
     /** Debug builds may sign in with a test account: in debug mode, once one is selected. */
     public boolean useDebugAccount() {
         return isDebugMode() && !TextUtils.isEmpty(miui.browser.common.DebugAccountConfig.getSelectedSid());

@@ -1,15 +1,17 @@
 package com.android.browser;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.android.browser.homepage.infoflow.BrowserInfoFlowPage;
 import com.android.browser.homepage.infoflow.channel.ChannelManager;
+import com.qingliu.browser.Pi.R;
 
 /**
  * The home panel of the browser window: the start page (BrowserQuickLinksPage) with the news
@@ -38,7 +40,7 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         homeLayout.addView(quickLinksPage, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         feedContainer = new FrameLayout(activity);
-        feedContainer.setId(View.generateViewId());
+        feedContainer.setId(R.id.home_feed_container);
         homeLayout.addView(feedContainer, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
@@ -48,22 +50,30 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         return infoFlowPage;
     }
 
-    /** Puts the feed page under the quick links (once) and has its channels loaded. */
+    /**
+     * Puts the feed page under the quick links (once; a page the activity restored is taken
+     * again) and has its channels loaded.
+     */
     private void showFeed() {
         if (infoFlowPage == null && activity instanceof FragmentActivity
                 && controller instanceof BrowserController) {
             BrowserController browserController = (BrowserController) controller;
-            infoFlowPage = new BrowserInfoFlowPage(browserController, browserController.getNavigationController());
-            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
-                    .add(feedContainer.getId(), infoFlowPage).commitNowAllowingStateLoss();
+            FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+            Fragment restored = fragments.findFragmentById(R.id.home_feed_container);
+            if (restored instanceof BrowserInfoFlowPage) {
+                infoFlowPage = (BrowserInfoFlowPage) restored;
+            } else {
+                infoFlowPage = new BrowserInfoFlowPage(browserController, browserController.getNavigationController());
+                fragments.beginTransaction().add(R.id.home_feed_container, infoFlowPage).commitNowAllowingStateLoss();
+            }
             ChannelManager.getInstance().refresh();
         }
     }
 
-    /** Moves the feed to the channel with this id (as a tap on its tab does). */
-    public void selectChannel(String channelId) {
-        if (infoFlowPage != null && infoFlowPage.getInfoFlowView() != null) {
-            infoFlowPage.getInfoFlowView().selectChannelById(channelId);
+    /** The window goes: the feed page lets go of the feed's listeners. */
+    public void release() {
+        if (infoFlowPage != null) {
+            infoFlowPage.release();
         }
     }
 

@@ -1211,6 +1211,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       if (this.navDelegate != null) {
          this.navDelegate.unregisterNav();
       }
+      this.homePanel.release();
    }
 
    @Override

@@ -13,7 +13,6 @@ public class NavigationController {
     private final BrowserController controller;
     private int state = STATE_HOME;
     private int pageState;
-    private boolean headFullyExpanded = true;
     private boolean subPageShown;
 
     public NavigationController(BrowserController controller) {
@@ -36,8 +35,8 @@ public class NavigationController {
         }
     }
 
+    /** The feed's head is fully expanded or not: nothing in this window reads it. */
     public void setHeadFullyExpanded(boolean expanded) {
-        headFullyExpanded = expanded;
     }
 
     /** Offsets seen while the window animates a switch (of tabs or pages) are not the user's. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,7 +43,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** A channel page loads its cards from the feed server, opens a tapped card's article, and shows its error state. */
+/** A channel page loads its cards from the feed server, opens a tapped card's article, and shows its error state, which retries on a tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ChannelFragmentTest {
@@ -62,12 +63,8 @@ public class ChannelFragmentTest {
         return fragment;
     }
 
-    private static void waitForState(RecyclerController flowView, int state) throws InterruptedException {
-        for (int i = 0; i < 250 && flowView.getRefreshState() != state; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(state, flowView.getRefreshState());
+    private static void waitForState(RecyclerController flowView, int state) {
+        idleUntil(() -> flowView.getRefreshState() == state);
     }
 
     @Test
@@ -177,5 +174,26 @@ public class ChannelFragmentTest {
 
         waitForState(flowView, RecyclerController.STATE_ERROR);
         assertTrue(flowView.isListEmpty());
+
+        // The error state's text is shown, and a tap on it asks the server again.
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                + "{\"docid\":\"d1\",\"title\":\"First news\",\"url\":\"https://news.example/1\"}]}]}"));
+        View error = shownText((ViewGroup) flowView.getRootView(), "Loading failed. Tap to retry");
+        assertNotNull(error);
+        error.performClick();
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        waitForState(flowView, RecyclerController.STATE_CONTENT);
+        assertEquals(1, flowView.getAdapter().getItemCount());
+    }
+
+    private static View shownText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.widget.TextView && child.getVisibility() == View.VISIBLE
+                    && text.contentEquals(((android.widget.TextView) child).getText())) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -3,9 +3,7 @@ package com.android.browser.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,21 +12,15 @@ import com.android.browser.BrowserController;
 import com.android.browser.BrowserTab;
 import com.android.browser.flow.FeedServer;
 import com.android.browser.flow.InfoFlowBaseFragment;
-import com.android.browser.homepage.infoflow.channel.ChannelManager;
-import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
 import com.android.browser.homepage.infoflow.view.InfoFlowPageView;
 import com.android.browser.operation.floatingdialog.FloatingDialogManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
 
 import app.browser.config.AppConfig;
 import okhttp3.mockwebserver.Dispatcher;
@@ -42,26 +34,14 @@ public class PageRouterTest {
     @Rule
     public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
 
-    @Before
-    @After
-    public void forgetTheChannels() throws Exception {
-        for (Class<?> type : new Class<?>[]{ChannelManager.class, ChannelDataSource.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+    /** The channel that the feed shows, once it is the expected one. */
+    private static String shownChannel(InfoFlowPageView feedView, String expected) {
+        idleUntil(() -> expected.equals(channelName(feedView.getCurrentFragment())));
+        return channelName(feedView.getCurrentFragment());
     }
 
-    /** The channel that the feed shows once it shows the expected one (or after 5 s). */
-    private static String shownChannel(InfoFlowPageView feedView, String expected) throws InterruptedException {
-        String name = null;
-        for (int i = 0; i < 250 && !expected.equals(name); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = feedView.getCurrentFragment();
-            name = shown instanceof InfoFlowBaseFragment ? ((InfoFlowBaseFragment) shown).getChannel().getName() : null;
-        }
-        return name;
+    private static String channelName(Fragment shown) {
+        return shown instanceof InfoFlowBaseFragment ? ((InfoFlowBaseFragment) shown).getChannel().getName() : null;
     }
 
     @Test

@@ -12,14 +12,4 @@ public final class KVPrefs extends AppPrefs {
     public static boolean isSpecialModeEnabled() {
         return getPrefs().getBoolean("special_mode_enabled", false);
     }
-
-    /** Whether the feed page builds its person page ahead of time. */
-    public static boolean isPersonPagePreloadEnabled() {
-        return getPrefs().getBoolean("person_page_preload", false);
-    }
-
-    /** Where the start page sits among the home pages (1: built after the window shows). */
-    public static int getMiuiHomePosition() {
-        return getPrefs().getInt("miui_home_position", 0);
-    }
 }

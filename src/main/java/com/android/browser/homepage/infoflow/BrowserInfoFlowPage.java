@@ -27,7 +27,6 @@ import com.android.browser.homepage.infoflow.view.InfoFlowPageView;
 import com.android.browser.homepage.pager.HomepageView;
 import com.android.browser.homepage.person.PersonHomePage;
 import com.android.browser.homepage.person.PersonPageChangedListener;
-import com.android.browser.http.util.StatHelper;
 import com.android.browser.toolbar.menu.ToolbarActionDispatcher;
 import com.qingliu.browser.Pi.R;
 
@@ -92,7 +91,7 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
 
     @Override
     public void onEnter(String launchMode, String url) {
-        StatHelper.trackEvent("info_flow_page", "enter", launchMode, url);
+        // The first commit reports the entry as InfoFlowTrackingHelper.report(1, null) (http/util, out of the build).
     }
 
     public void setPrivateMode(boolean isPrivateMode) {
@@ -386,7 +385,7 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
         if (infoFlowView != null) {
             infoFlowView.onPageLoaded(url);
         }
-        StatHelper.trackEvent("info_flow_page", "page_loaded", url, null);
+        // The first commit reports the load as InfoFlowTrackingHelper.report(2, url) (http/util, out of the build).
     }
 
     @Override

@@ -88,7 +88,7 @@ public class InfoFlowVideoActivity extends Activity {
     }
 
     /** Hands the title and the video's URL to the system share sheet. */
-    static void shareVideo(Activity activity, String title, String url, String text, String imagePath,
+    public static void shareVideo(Activity activity, String title, String url, String text, String imagePath,
                            String from, String via, int flags) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;

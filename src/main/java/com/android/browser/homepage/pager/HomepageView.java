@@ -65,11 +65,9 @@ public class HomepageView extends FrameLayout {
     }
 
     public void onIncognitoChanged(boolean incognito) {
-        webView.getSettings().setSaveFormData(!incognito);
     }
 
     public void onUiVisibilityChanged(boolean uiVisible) {
-        setVisibility(uiVisible ? VISIBLE : INVISIBLE);
     }
 
     public void release() {

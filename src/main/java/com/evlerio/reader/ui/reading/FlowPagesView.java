@@ -209,6 +209,17 @@ public class FlowPagesView extends PagesView implements DocPresenter {
         return layouts;
     }
 
+    /**
+     * The middle page is the one shown: a refresh before the first layout placed it for no size,
+     * so the pages are scrolled to it again for the new size.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        scrollTo(getPageLayout() == PageLayout.TOP_TO_BOTTOM ? 0 : (getPageLayout() == PageLayout.RIGHT_TO_LEFT ? -w : w),
+                getPageLayout() == PageLayout.TOP_TO_BOTTOM ? h : 0);
+    }
+
     void onPageDrawableReady(PageDrawable page) {
         if (!readyPages.contains(page)) {
             readyPages.add(page);

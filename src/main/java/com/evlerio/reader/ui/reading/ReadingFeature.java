@@ -365,14 +365,10 @@ public interface ReadingFeature extends Module {
         return getPrefs().getTheme() == ReadingTheme.NIGHT;
     }
 
-    /** Shows the pages in the night theme, or back in the theme they had before it; committed at once. */
+    /** Shows the pages in the night theme, or back in the default theme; committed at once. */
     default void setNightMode(boolean night) {
-        if (night == isNightMode()) {
-            return;
+        if (night != isNightMode()) {
+            setReadingTheme(night ? ReadingTheme.NIGHT : ReadingTheme.THEME1);
         }
-        if (night) {
-            getPrefs().setDayTheme(getPrefs().getTheme());
-        }
-        setReadingTheme(night ? ReadingTheme.NIGHT : getPrefs().getDayTheme());
     }
 }

@@ -15,7 +15,6 @@ import java.util.Map;
 public class ReadingPrefs {
     static final String PREFS_NAME = "reading_prefs";
     private static final String KEY_THEME = "theme";
-    private static final String KEY_DAY_THEME = "day_theme";
     private static final String KEY_ANNOTATION_STYLE = "annotation_style";
     private static final String KEY_PAGE_ANIMATION = "page_animation";
     private static final String KEY_TYPESETTING = "typesetting_style";
@@ -95,15 +94,6 @@ public class ReadingPrefs {
 
     public void setTheme(ReadingTheme theme) {
         put(KEY_THEME, theme);
-    }
-
-    /** The theme that night mode goes back to when it is turned off. */
-    public ReadingTheme getDayTheme() {
-        return getEnum(KEY_DAY_THEME, ReadingTheme.class, ReadingTheme.THEME1);
-    }
-
-    public void setDayTheme(ReadingTheme theme) {
-        put(KEY_DAY_THEME, theme);
     }
 
     /** Whether the theme's page colour was picked by the reader. */

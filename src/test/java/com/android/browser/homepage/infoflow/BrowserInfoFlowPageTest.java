@@ -4,25 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.browser.BrowserActivity;
 import com.android.browser.HomePanelHolder;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
 import com.android.browser.flow.view.RecyclerController;
-import com.android.browser.homepage.infoflow.channel.ChannelManager;
-import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
 import com.android.browser.provider.QuickLinksDataProvider;
+import com.qingliu.browser.Pi.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,30 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
 import app.browser.config.AppConfig;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The browser's start page shows its quick links, and the news feed below them with the first channel's cards. */
+/** The browser's start page shows its quick links, and the news feed below them: two channels, each with its cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BrowserInfoFlowPageTest {
     @Rule
     public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
-
-    /** The channel list is process-wide: each test starts without the one another test loaded. */
-    @Before
-    @After
-    public void forgetTheChannels() throws Exception {
-        for (Class<?> type : new Class<?>[]{ChannelManager.class, ChannelDataSource.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     @Test
     public void theStartPageShowsTheQuickLinksAndTheFeedBelowThem() throws Exception {
@@ -65,6 +48,11 @@ public class BrowserInfoFlowPageTest {
                     return new MockResponse().setBody("{\"commitId\":\"c1\",\"channels\":["
                             + "{\"id\":\"11\",\"name\":\"rec\",\"title\":\"For you\",\"visible\":1,\"defaultChannel\":1},"
                             + "{\"id\":\"12\",\"name\":\"video\",\"title\":\"Video\",\"visible\":1}]}");
+                }
+                if (request.getPath().startsWith("/web/v7.9/channel")
+                        && request.getBody().clone().readUtf8().contains("channel=video")) {
+                    return new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                            + "{\"docid\":\"v1\",\"title\":\"Video news\",\"url\":\"https://news.example/v1\"}]}]}");
                 }
                 if (request.getPath().startsWith("/web/v7.9/channel")) {
                     return new MockResponse().setBody("{\"status\":200,\"count\":2,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
@@ -88,24 +76,22 @@ public class BrowserInfoFlowPageTest {
         assertSame(home.getQuickLinksPage(), column.getChildAt(0));
         assertTrue(isInside(page.getView(), column.getChildAt(1)));
 
-        ChannelFragment channel = null;
-        for (int i = 0; i < 250 && channel == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment current = page.getInfoFlowView().getCurrentFragment();
-            if (current instanceof ChannelFragment) {
-                channel = (ChannelFragment) current;
-            }
-        }
-        assertNotNull(channel);
-        assertEquals("rec", channel.getChannel().getName());
-        RecyclerController cards = channel.getFlowView();
-        for (int i = 0; i < 250 && cards.getRefreshState() != RecyclerController.STATE_CONTENT; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(RecyclerController.STATE_CONTENT, cards.getRefreshState());
-        assertEquals(2, cards.getAdapter().getItemCount());
+        assertEquals(2, shownChannelCards(page, "rec").getAdapter().getItemCount());
+
+        // The pager holds both channels; a swipe to the second shows its own cards.
+        ViewPager pager = (ViewPager) page.getView().findViewById(R.id.bdu);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        assertEquals(1, shownChannelCards(page, "video").getAdapter().getItemCount());
+    }
+
+    /** Waits for the page to show the named channel with its cards loaded, and gives its list. */
+    private static RecyclerController shownChannelCards(BrowserInfoFlowPage page, String name) {
+        idleUntil(() -> page.getInfoFlowView().getCurrentFragment() instanceof ChannelFragment
+                && name.equals(((ChannelFragment) page.getInfoFlowView().getCurrentFragment()).getChannel().getName()));
+        RecyclerController cards = ((ChannelFragment) page.getInfoFlowView().getCurrentFragment()).getFlowView();
+        idleUntil(() -> cards.getRefreshState() == RecyclerController.STATE_CONTENT);
+        return cards;
     }
 
     private static boolean isInside(View view, View ancestor) {

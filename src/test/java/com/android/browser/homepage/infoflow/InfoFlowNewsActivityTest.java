@@ -3,11 +3,11 @@ package com.android.browser.homepage.infoflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -80,16 +80,12 @@ public class InfoFlowNewsActivityTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    private static View waitFor(View root, Predicate<View> test) throws InterruptedException {
-        View found = null;
-        for (int i = 0; i < 250 && found == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+    private static View waitFor(View root, Predicate<View> test) {
+        idleUntil(() -> {
             layout(root);
-            found = find(root, test);
-        }
-        assertNotNull(found);
-        return found;
+            return find(root, test) != null;
+        });
+        return find(root, test);
     }
 
     private static Predicate<View> text(String text) {

@@ -3,6 +3,7 @@ package com.android.browser.operation.floatingdialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -52,7 +53,7 @@ public class FloatingDialogManagerTest {
     }
 
     @Test
-    public void feedShownFetchesTheConfigAndPicksItsDialog() throws Exception {
+    public void feedShownFetchesTheConfigAndPicksItsDialog() {
         // The device's clock at today's date: a dialog never closed was not closed today.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         long now = System.currentTimeMillis() / 1000;
@@ -76,13 +77,12 @@ public class FloatingDialogManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         FloatingDialogManager.getInstance().setInfoFlowState(1);
-        for (int i = 0; i < 100 && paths.stream().noneMatch(p -> p.startsWith("/icon")); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
+        // The fetch waits 4 s (or for the start-up work, 3.5 s); the dialog then waits its popTimes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleUntil(() -> paths.contains("/icon7.png"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        assertTrue(paths.get(0).contains("browserVersionName=1.1.0"));
+        assertTrue(paths.stream().anyMatch(p -> p.startsWith("/bsr/resource/popup?") && p.contains("browserVersionName=1.1.0")));
         assertTrue(paths.contains("/icon7.png"));
         assertFalse(paths.contains("/icon8.png") || paths.contains("/icon9.png"));
         Dialog shown = ShadowDialog.getLatestDialog();

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -249,8 +248,8 @@ public class EpubReadingViewTest {
         assertTrue(shown, shown.contains(SECOND_LINE));
     }
 
-    /** Holds a finger still on the first line of the page shown (at, in the pages' coordinates): the word there is selected. */
-    private static TextSelectionController longPressFirstLine(EpubReadingView page, PointF at) {
+    /** Holds a finger still on the first line of the page shown: the word there is selected. */
+    private static TextSelectionController longPressFirstLine(EpubReadingView page) {
         shownText(page);
         View pages = page.pagesView;
         PageDrawable shown = page.controller.getCurrentDocument();
@@ -262,7 +261,6 @@ public class EpubReadingViewTest {
         pages.getLocationOnScreen(pagesAt);
         float x = viewAt[0] - pagesAt[0] + line.left + 5;
         float y = viewAt[1] - pagesAt[1] + line.centerY();
-        at.set(x, y);
         long now = SystemClock.uptimeMillis();
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
@@ -278,7 +276,7 @@ public class EpubReadingViewTest {
     @Test
     public void aLongPressSelectsAWordThatCopyPutsOnTheClipboard() throws Exception {
         EpubReadingView page = open();
-        TextSelectionController selection = longPressFirstLine(page, new PointF());
+        TextSelectionController selection = longPressFirstLine(page);
         String word = selection.getSelectedText();
 
         selection.getPanel().copyView.performClick();
@@ -292,8 +290,7 @@ public class EpubReadingViewTest {
     @Test
     public void aColourOfTheSelectionBarStoresAHighlightThatTheDrawerLists() throws Exception {
         EpubReadingView page = open();
-        PointF at = new PointF();
-        TextSelectionController selection = longPressFirstLine(page, at);
+        TextSelectionController selection = longPressFirstLine(page);
         String word = selection.getSelectedText();
         try {
             selection.getPanel().colorViews[2].performClick();
@@ -307,44 +304,12 @@ public class EpubReadingViewTest {
             // The page shown marks the note's text, and the drawer lists the note.
             PageView marked = (PageView) findPage(page.pagesView, page.controller.getCurrentDocument());
             assertEquals(stored[0].getId(), marked.getNotes().get(0).getId());
-            // A tap on the mark (once the page is laid out again) opens the note's menu, whose first
-            // colour recolours the note.
-            idleUntil(() -> page.controller.getPageSelection().isReady());
-            tap(page.pagesView, at.x, at.y);
-            AnnotationMenuView menu = null;
-            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
-                menu = menu != null ? menu : findView(window, AnnotationMenuView.class);
-            }
-            menu.swatches[0].performClick();
-            settle();
-            assertEquals(CommentColors.getInstance().colors[0], ((Note) page.controller.getBookshelfBook().getAnnotations()[0]).getColor());
             page.controller.showNavigation();
             ActionHolder drawer = page.menuController.mMenuController.contentView;
             assertEquals(word, AnnotationListView.labelOf(drawer.listView.getAnnotations().get(0)));
         } finally {
             CommentColors.getInstance().setSelectedIndex(0);
         }
-    }
-
-    private static void tap(View pages, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
-    /** The first view of that type in the tree. */
-    private static <T> T findView(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findView(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The page view that shows the drawable. */

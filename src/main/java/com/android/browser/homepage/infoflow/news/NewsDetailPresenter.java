@@ -1,7 +1,6 @@
 package com.android.browser.homepage.infoflow.news;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,6 +18,7 @@ import com.android.browser.flow.newsdetail.NewsDetailCardItem;
 import com.android.browser.flow.newsdetail.NewsDetailLoader;
 import com.android.browser.flow.view.RecyclerController;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.comments.ArticleCommentDetailActivity;
 import com.android.browser.homepage.infoflow.view.InfoFlowNewsBottomBar;
 import com.android.browser.model.news.NewsDetailCardEntity;
@@ -45,7 +45,10 @@ public class NewsDetailPresenter {
         void onDetailHidden();
     }
 
-    /** The article page's events, as statistics. */
+    /**
+     * The article page's events, as statistics: each under the name its caller gives or its
+     * method's plain name, with the values passed on as they come.
+     */
     static class Reporter {
         final ArticleCardEntity article;
         final String channel;
@@ -63,24 +66,20 @@ public class NewsDetailPresenter {
         }
 
         void reportBottomBarClick() {
-            Map<String, Object> params = params();
-            params.put("action", "bottom_bar_click");
-            AnalyticsTracker.getInstance().track("news_detail", params);
+            AnalyticsTracker.getInstance().track("bottom_bar_click", params());
         }
 
         void reportEvent(boolean z, boolean z2, String event) {
             Map<String, Object> params = params();
-            params.put("action", event);
-            params.put("flag", z);
-            params.put("flag2", z2);
-            AnalyticsTracker.getInstance().track("news_detail", params);
+            params.put("z", z);
+            params.put("z2", z2);
+            AnalyticsTracker.getInstance().track(event, params);
         }
 
         void reportError(WebResourceError error) {
             Map<String, Object> params = params();
-            params.put("action", "load_error");
             params.put("error", error == null ? "" : String.valueOf(error.getDescription()));
-            AnalyticsTracker.getInstance().track("news_detail", params);
+            AnalyticsTracker.getInstance().track("error", params);
         }
 
         void reportWordSelected(String channel, String docId, String word, String type) {
@@ -89,7 +88,7 @@ public class NewsDetailPresenter {
             params.put("docid", docId);
             params.put("word", word);
             params.put("type", type);
-            AnalyticsTracker.getInstance().track("news_detail_word", params);
+            AnalyticsTracker.getInstance().track("word_selected", params);
         }
     }
 
@@ -185,17 +184,9 @@ public class NewsDetailPresenter {
         ArticleCommentDetailActivity.open(controller, newsItem, channel, null);
     }
 
-    /** Hands the title and the article's URL to the system share sheet. */
+    /** Hands the title and the article's URL to the system share sheet (as the video page does). */
     void share(String title, String imagePath, String text, int flags) {
-        String url = newsItem.getUrl();
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, TextUtils.isEmpty(title) ? url : title + " " + url);
-        controller.startActivity(Intent.createChooser(intent, null));
+        InfoFlowVideoActivity.shareVideo(controller, title, newsItem.getUrl(), text, imagePath, null, null, flags);
     }
 
     void updateProgress(int progress, int max) {

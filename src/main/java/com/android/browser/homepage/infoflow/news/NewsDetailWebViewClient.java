@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.android.browser.homepage.infoflow.InfoFlowUrlUtils;
+import com.android.browser.homepage.infoflow.InfoFlowUtils;
 import com.miui.webkit.WebResourceError;
 import com.miui.webkit.WebResourceRequest;
 import com.miui.webkit.WebResourceResponse;
@@ -62,7 +62,7 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
             // The empty check comes first. isNotErrorUrl runs before the detail-URL check, so an
             // error URL sets error state and falls through to default handling. Any other
             // non-detail URL is sent to the browser as a local broadcast and is not loaded here.
-            if (!TextUtils.isEmpty(urlStr) && isNotErrorUrl(urlStr) && !InfoFlowUrlUtils.isNewsDetailUrl(urlStr)) {
+            if (!TextUtils.isEmpty(urlStr) && isNotErrorUrl(urlStr) && !InfoFlowUtils.isNewsItem(urlStr)) {
                 Intent intent = new Intent(new Intent("browser.action.start.url.activity"));
                 intent.putExtra("browser.extra.start.url", urlStr);
                 LocalBroadcastManager.getInstance(this.detailView.getContext()).sendBroadcast(intent);

@@ -37,6 +37,7 @@ import com.android.browser.data.adblock.AppPrefs;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FrontFragment;
 import com.android.browser.flow.InfoFlowBaseFragment;
+import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.flow.ChannelPagerAdapter;
 import com.android.browser.flow.infoflow.InfoFlowManager;
 import com.android.browser.flow.infoflow.ChannelViewHelper;
@@ -49,7 +50,6 @@ import com.android.browser.homepage.infoflow.BrowserInfoFlowPage;
 import com.android.browser.homepage.infoflow.channel.ChannelManager;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.homepage.infoflow.InfoFlowHost;
-import com.android.browser.http.util.StatHelper;
 import com.android.browser.operation.floatingdialog.FloatingDialogManager;
 import com.android.browser.util.NavigationBarUtils;
 import com.android.browser.view.CustomHeadCardV2;
@@ -305,6 +305,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         }
     }
     private ToggleHandler handler;
+    private ChannelManager.OnChannelsChangedListener channelsListener;
 
     /**
      * Applies the sites on the main thread; null data is ignored there.
@@ -335,7 +336,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         headLayout = (CustomFrameLayout) mLayoutInflater.inflate(R.layout.nz, null);
         LayoutParams headLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addView(headLayout, headLayoutParams);
-        darkMode = BrowserSettings.getInstance().isDarkMode();
+        darkMode = BrowserSettings.getInstance().isDarkModeActive();
         coordinatorLayout = (CustomCoordinatorLayout) findViewById(R.id.nk);
         viewPager = (CustomViewPager) findViewById(R.id.bdu);
         appBarLayout = (CustomAppBarLayout) findViewById(R.id.es);
@@ -365,7 +366,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         // The listener keeps the user on the same channel across list changes. Without an explicit
         // selection, the entity at the current pager position is used and then found again by id
         // in the new list.
-        manager.addOnChannelsChangedListener((newChannels, selectedChannel) -> {
+        channelsListener = (newChannels, selectedChannel) -> {
             // Comparing by reference means the same list instance is ignored, even if its contents
             // changed.
             if (channels == newChannels) {
@@ -404,7 +405,8 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                 }
             }
             viewPager.setCurrentItem(index);
-        });
+        };
+        manager.addOnChannelsChangedListener(channelsListener);
         bindHeadClickListener();
         YellowpageDataProvider.getInstance(true).addListener(yellowpageListener);
         // During app start, no neighbour pages are built. The later UI post marks the start done
@@ -678,6 +680,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         if (adCallback != null) {
             AdAppDownloadManager.getInstance().removeStateListener(adCallback);
         }
+        ChannelManager.getInstance().removeOnChannelsChangedListener(channelsListener);
         unregisterEventBus();
         bubbleScheduled = false;
         floatingHeight = -1;
@@ -864,8 +867,11 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         FloatingDialogManager.getInstance().setInfoFlowState(show ? 1 : 0);
     }
 
+    /**
+     * The first commit reports this through http/util/InfoFlowTrackingHelper.trackInfoFlowSwitch,
+     * which is out of the build; the call gives no event name of its own to pass on.
+     */
     private static void reportFreshType(int srcType, boolean show) {
-        StatHelper.trackEvent("info_flow_switch", show ? "show" : "hide", String.valueOf(srcType), null);
     }
 
     public void registerAdListener() {
@@ -1108,7 +1114,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                 BackgroundExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        StatHelper.trackEvent("info_flow_channel", "点击", channelAdapter.getChannels().get(newPosition).getName(), null);
+                        AnalyticsTracker.getInstance().track("点击", channelAdapter.getChannels().get(newPosition).getName(), null);
                     }
                 });
             }
@@ -1226,9 +1232,10 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
 
     // The feed page (BrowserInfoFlowPage) drives the view through the members below.
 
-    /** Incognito pages show the feed in its dark colours. */
+    /** Incognito pages show the feed on its dark background. */
     public void setPrivateMode(boolean privateMode) {
-        applyDarkMode(privateMode || BrowserSettings.getInstance().isDarkMode());
+        darkMode = privateMode || BrowserSettings.getInstance().isDarkModeActive();
+        applyBackground();
     }
 
     public void onIncognitoChanged(boolean incognito) {

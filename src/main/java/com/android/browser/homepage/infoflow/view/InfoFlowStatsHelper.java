@@ -2,12 +2,9 @@ package com.android.browser.homepage.infoflow.view;
 
 import com.android.browser.analytics.AnalyticsTracker;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * The feed pages' share statistics: which page path shared, and how ("0" plain share, "1" the
- * quick share).
+ * The feed pages' share statistics: the page path that shared and the type its caller gives
+ * ("0" plain share, "1" the quick share), passed on as they come.
  */
 public final class InfoFlowStatsHelper {
     private InfoFlowStatsHelper() {
@@ -15,9 +12,6 @@ public final class InfoFlowStatsHelper {
 
     /** A share from an article page's bar. */
     public static void reportShare(String path, String type) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("path", path);
-        params.put("share_type", type);
-        AnalyticsTracker.getInstance().track("article_share", params);
+        AnalyticsTracker.getInstance().track("share", path, type);
     }
 }

@@ -2,9 +2,9 @@ package com.android.browser.homepage.infoflow.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.android.browser.homepage.infoflow.datasource.ChannelDataSource;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
@@ -26,7 +26,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** The feed's channels come from the feed server's bar config and reach the channel tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +52,7 @@ public class ChannelManagerTest {
         manager.refresh();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/web/config/bar", request.getPath());
-        for (int i = 0; i < 100 && told.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> !told.isEmpty());
 
         assertEquals(1, told.size());
         List<ChannelEntity> channels = manager.getChannels();

@@ -3,11 +3,10 @@ package com.android.browser.homepage.infoflow.comments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,13 +69,8 @@ public class ArticleCommentDetailActivityTest {
         return request;
     }
 
-    private static void waitFor(RecyclerController list, int rows, int state) throws InterruptedException {
-        for (int i = 0; i < 250 && (list.getAdapter().getItemCount() != rows || list.getRefreshState() != state); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(rows, list.getAdapter().getItemCount());
-        assertEquals(state, list.getRefreshState());
+    private static void waitFor(RecyclerController list, int rows, int state) {
+        idleUntil(() -> list.getAdapter().getItemCount() == rows && list.getRefreshState() == state);
     }
 
     private static RecyclerView layOut(RecyclerController list, int height) {

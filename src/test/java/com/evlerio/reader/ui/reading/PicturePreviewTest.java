@@ -1,0 +1,209 @@
+package com.evlerio.reader.ui.reading;
+
+import static com.evlerio.reader.ReaderTests.find;
+import static com.evlerio.reader.ReaderTests.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.evlerio.core.app.ViewController;
+import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.domain.bookshelf.BaseBook;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.BookPackageType;
+import com.evlerio.reader.domain.bookshelf.BookState;
+import com.evlerio.reader.domain.bookshelf.BookStore;
+import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
+import com.evlerio.reader.domain.document.epub.EpubPage;
+import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.request.RequestHeaders;
+import com.evlerio.shop.jalvito.BrowserPageHost;
+import com.evlerio.shop.jalvito.FictionSiteActivity;
+
+import core.common.data.sql.ManagedDatabase;
+import miui.browser.util.ActivityHolder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * A picture in an EPUB chapter: the page lays it out among the text and draws it from the book's
+ * file, and a tap on it opens the picture over the whole screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PicturePreviewTest {
+    private EpubReadingView page;
+    private SQLiteDatabase db;
+
+    @After
+    public void close() {
+        if (page != null) {
+            page.requestDetach(null);
+        }
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    private static void put(ZipOutputStream zip, String name, byte[] bytes) throws Exception {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(bytes);
+        zip.closeEntry();
+    }
+
+    /** A store book of one chapter with a red picture between two paragraphs. */
+    private BaseBook pictureBook() throws Exception {
+        Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        File books = new File(Environment.getExternalStorageDirectory(), "Books");
+        assertTrue(books.isDirectory() || books.mkdirs());
+        File file = new File(books, "pictures.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            put(zip, "META-INF/container.xml", ("<?xml version=\"1.0\"?><container><rootfiles>"
+                    + "<rootfile full-path=\"OEBPS/content.opf\"/></rootfiles></container>").getBytes(StandardCharsets.UTF_8));
+            put(zip, "OEBPS/content.opf", ("<?xml version=\"1.0\"?><package><metadata><dc:title>Pictures</dc:title></metadata>"
+                    + "<manifest><item id=\"c1\" href=\"text/c1.xhtml\" media-type=\"application/xhtml+xml\"/></manifest>"
+                    + "<spine><itemref idref=\"c1\"/></spine></package>").getBytes(StandardCharsets.UTF_8));
+            put(zip, "OEBPS/text/c1.xhtml", ("<html><body><h1>Red</h1><p>Before the picture.</p>"
+                    + "<p><img src=\"../images/red.png\" alt=\"red\"/></p><p>After the picture.</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8));
+            put(zip, "OEBPS/images/red.png", png.toByteArray());
+        }
+        // The shelf's database, with the annotations table that the reader reads on opening.
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
+                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
+                + "annotation_uuid TEXT, modified_date TEXT)");
+        ManagedDatabase shelfDb = new ManagedDatabase(db);
+        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
+                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
+                        : method.getName().equals("getStore") ? StoreManager.get() : null);
+        BaseBook book = new BaseBook(store, 1, BookPackageType.EPUB, BookType.NORMAL, BookState.NORMAL, false, false) {
+            @Override
+            protected void prepareDownload() {
+            }
+
+            @Override
+            protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
+                    ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
+                return null;
+            }
+
+            @Override
+            public void downloadChapter(String chapterId, boolean silent) {
+            }
+
+            @Override
+            public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+            }
+
+            @Override
+            public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+            }
+
+            @Override
+            public void cancelChapterDownloads(List<String> ids) {
+            }
+        };
+        book.setFormat(BookFormat.EPUB);
+        book.setTitle("Pictures");
+        book.setPath(file.getPath());
+        return book;
+    }
+
+    @Test
+    public void aTapOnAPictureOfThePageOpensThePicture() throws Exception {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        idleUntil(DkEnv::isReady);
+        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        host.getContext().getComponent(ReaderController.class).openBook(pictureBook());
+        idleUntil(() -> find(host, EpubReadingView.class) != null);
+        page = find(host, EpubReadingView.class);
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
+        EpubPage shown = (EpubPage) page.controller.getCurrentDocument();
+        assertTrue(shown.getLayoutInfo().waitUpTo(10000));
+        assertTrue(shown.waitForReady());
+
+        // The picture stands between the paragraphs, whole (200 x 100 fits the page).
+        assertEquals(1, shown.getImageCount());
+        Rect picture = shown.getImageBounds(0);
+        assertEquals(200, picture.width());
+        assertEquals(100, picture.height());
+
+        // The page draws it from the book's file.
+        View pages = page.pagesView;
+        Bitmap drawn = Bitmap.createBitmap(pages.getWidth(), pages.getHeight(), Bitmap.Config.ARGB_8888);
+        idleUntil(() -> {
+            pages.draw(new Canvas(drawn));
+            return drawn.getPixel(picture.centerX(), picture.centerY()) == Color.RED;
+        });
+
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, picture.centerX(), picture.centerY(), 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, picture.centerX(), picture.centerY(), 0));
+
+        // The preview fills the screen and shows the picture, rendered from the book's file.
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog preview = ShadowDialog.getLatestDialog();
+        ImageView image = findImage(preview.getWindow().getDecorView());
+        idleUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap shownPicture = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shownPicture.getPixel(shownPicture.getWidth() / 2, shownPicture.getHeight() / 2));
+    }
+
+    private static ImageView findImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = findImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -38,7 +38,9 @@ import java.util.zip.ZipFile;
  * An EPUB book: a zip whose META-INF/container.xml names the package file, whose spine lists the
  * chapters in reading order. Each chapter's XHTML is read as paragraphs of plain text, and each
  * picture (an img whose file is in the zip) as a paragraph of its own; chapters are broken into
- * pages for the layout that setLayout gives.
+ * pages for the layout that setLayout gives. A chapter whose file is not in the zip (a serial's chapter
+ * kept apart, or not bought) is asked of the callback when it is laid out; while the callback has
+ * none, the chapter is one dummy page.
  */
 public class DkeBook {
     private static final Pattern ROOTFILE = Pattern.compile("<rootfile[^>]*full-path\\s*=\\s*\"([^\"]+)\"");
@@ -77,6 +79,8 @@ public class DkeBook {
     private int textColor = 0xff000000;
     private final Map<Integer, List<TextPages.Page>> pages = new HashMap<>();
     private final Set<String> encryptedPaths = new HashSet<>();
+    /** The chapters whose file is neither in the zip nor yet served by the callback. */
+    private final Set<Integer> absentChapters = new HashSet<>();
 
     /**
      * Reads the chapter list and the chapters' text; an unreadable file or one with no chapters
@@ -115,6 +119,9 @@ public class DkeBook {
                 String chapterPath = manifest.get(itemref.group(1));
                 if (chapterPath != null && zip.getEntry(chapterPath) != null) {
                     addChapter(zip, chapterPath, read(zip, chapterPath));
+                } else if (chapterPath != null) {
+                    absentChapters.add(chapterPaths.size());
+                    addChapter(zip, chapterPath, "");
                 }
             }
         }
@@ -184,6 +191,18 @@ public class DkeBook {
      * left out.
      */
     private void addChapter(ZipFile zip, String path, String xhtml) {
+        setChapter(chapterPaths.size(), zip, path, xhtml);
+    }
+
+    private static <T> void put(List<T> list, int index, T value) {
+        if (index < list.size()) {
+            list.set(index, value);
+        } else {
+            list.add(value);
+        }
+    }
+
+    private void setChapter(int index, ZipFile zip, String path, String xhtml) {
         Matcher body = BODY.matcher(xhtml);
         String html = body.find() ? body.group(1) : xhtml;
         Matcher heading = HEADING.matcher(html);
@@ -209,20 +228,20 @@ public class DkeBook {
                 paragraphs.add(paragraph);
             }
         }
-        chapterPaths.add(path);
+        put(chapterPaths, index, path);
         // Without a heading, the chapter is named by its first paragraph of text.
         for (int i = 0; chapterTitle.isEmpty() && i < paragraphs.size(); i++) {
             chapterTitle = paragraphs.get(i).equals(String.valueOf(TextPages.OBJECT)) ? "" : paragraphs.get(i);
         }
-        chapterTitles.add(chapterTitle);
-        chapterParagraphs.add(paragraphs);
+        put(chapterTitles, index, chapterTitle);
+        put(chapterParagraphs, index, paragraphs);
         String text = String.join("\n", paragraphs);
         Map<Integer, Picture> pictures = new HashMap<>();
         for (int i = text.indexOf(TextPages.OBJECT), n = 0; i >= 0 && n < found.size(); i = text.indexOf(TextPages.OBJECT, i + 1), n++) {
             pictures.put(i, found.get(n));
         }
-        chapterTexts.add(text);
-        chapterPictures.add(pictures);
+        put(chapterTexts, index, text);
+        put(chapterPictures, index, pictures);
     }
 
     private static String unescape(String text) {
@@ -340,6 +359,7 @@ public class DkeBook {
     private synchronized List<TextPages.Page> pagesOf(long chapterIndex) {
         List<TextPages.Page> list = pages.get((int) chapterIndex);
         if (list == null) {
+            fetchAbsentChapter((int) chapterIndex);
             list = new ArrayList<>();
             String text = getChapterText(chapterIndex);
             TextPaint paint = newPaint();
@@ -361,6 +381,30 @@ public class DkeBook {
         return list;
     }
 
+    /** Asks the callback for an absent chapter's file, and reads the chapter from it when it is served. */
+    private void fetchAbsentChapter(int chapterIndex) {
+        if (!absentChapters.contains(chapterIndex) || callback == null) {
+            return;
+        }
+        DkeResourceDescriptor descriptor = new DkeResourceDescriptor();
+        descriptor.mUri = chapterPaths.get(chapterIndex);
+        DkeResourceStream stream = callback.queryResource(descriptor);
+        if (stream == null) {
+            return;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int count; (count = stream.read(buffer, 0, buffer.length)) > 0; ) {
+            out.write(buffer, 0, count);
+        }
+        try (ZipFile zip = new ZipFile(path)) {
+            setChapter(chapterIndex, zip, descriptor.mUri, new String(out.toByteArray(), StandardCharsets.UTF_8));
+            absentChapters.remove(chapterIndex);
+        } catch (IOException e) {
+            // The book's file is gone: the chapter stays absent.
+        }
+    }
+
     public long getPageCountOfChapter(long chapterIndex) {
         return pagesOf(chapterIndex).size();
     }
@@ -368,9 +412,12 @@ public class DkeBook {
     /**
      * The page of a chapter; past the chapter's last page, its last page.
      */
-    public DkePage getPageOfChapterEx(long chapterIndex, long pageIndex) {
+    public synchronized DkePage getPageOfChapterEx(long chapterIndex, long pageIndex) {
         List<TextPages.Page> list = pagesOf(chapterIndex);
         int index = (int) Math.max(0, Math.min(pageIndex, list.size() - 1));
+        if (absentChapters.contains((int) chapterIndex)) {
+            return new DkeDummyPage(this, chapterIndex, list.get(index));
+        }
         return new DkePage(this, chapterIndex, list.get(index));
     }
 

@@ -4,11 +4,24 @@
  */
 package com.evlerio.kernel.epublib;
 
+import com.evlerio.kernel.DkFlowPosition;
+import com.evlerio.kernel.TextPages;
+
 /**
- * A kind of page that the stand-in never makes: it lays out chapters as plain text pages only.
+ * The page of a chapter whose content is not there (its file is neither in the book nor served
+ * by the book's callback): it holds no text and stands for the whole chapter, up to the next
+ * chapter's start.
  */
-public abstract class DkeDummyPage extends DkePage {
-    private DkeDummyPage(DkeBook book) {
-        super(book, 0, null);
+public class DkeDummyPage extends DkePage {
+    private final long chapterIndex;
+
+    DkeDummyPage(DkeBook book, long chapterIndex, TextPages.Page page) {
+        super(book, chapterIndex, page);
+        this.chapterIndex = chapterIndex;
+    }
+
+    @Override
+    public DkFlowPosition getEndPosition() {
+        return new DkFlowPosition(chapterIndex + 1, 0, 0);
     }
 }

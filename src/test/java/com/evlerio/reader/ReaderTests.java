@@ -4,12 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.evlerio.core.app.ViewController;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
-/** What the reader's screen tests share: finding a page in the controller tree, and waiting on the main looper. */
+/** What the reader's screen tests share: finding a page in the controller tree or a view in a view tree, and waiting on the main looper. */
 public final class ReaderTests {
     private ReaderTests() {
     }
@@ -21,6 +24,20 @@ public final class ReaderTests {
         }
         for (ViewController child : controller.getChildren()) {
             T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view in the tree under view (itself included) that passes the test, or null. */
+    public static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }

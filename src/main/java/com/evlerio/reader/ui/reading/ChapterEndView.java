@@ -104,7 +104,8 @@ public class ChapterEndView extends ReadingInfoView {
             return false;
         }
         long chapterIndex = ((EpubPage) this.document).getChapterIndex();
-        return ((BaseBook) bookItem).isPaidChapter((int) chapterIndex);
+        // A chapter behind the pay wall: charged, and not bought yet (BaseBook.isPaidChapter is a bought one).
+        return ((BaseBook) bookItem).needsPurchase((int) chapterIndex);
     }
 
     /**

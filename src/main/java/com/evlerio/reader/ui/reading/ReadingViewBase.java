@@ -94,12 +94,14 @@ public abstract class ReadingViewBase extends PopupsController {
         addGesture(new DrawerGestureHandler(mMenuController));
         addGesture(new LongPressGesture(mReader, new SelectionMenuController(getContext(), mReader, mPagesHost)));
         addGesture(new PageFlipHandler(mReader));
-        addGesture(new ToolbarGestureHandler(mReader));
         addGesture(new AnnotationTapHandler(mReader));
         addGesture(new ItemHitGesture(mReader));
         addGesture(new PageTapHandler(mReader));
         addGesture(new ParagraphHitGesture(mReader));
         addGesture(new ElementTapGesture(mReader));
+        // The middle-tap menu comes after the taps on the page's elements: a tap that one of them
+        // takes (a note, link, media, footnote or picture) stops the chain before the menu opens.
+        addGesture(new ToolbarGestureHandler(mReader));
         addGesture(recycler.getGesture());
         mPagesHost.setReadingGestureListener(gestureListener);
         // The controller leaves the constructor locked, with a count of 1. onFirstShow's unlock()

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import static com.evlerio.reader.ReaderTests.find;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.ids2.ResourceIds2;
@@ -60,10 +62,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -126,7 +128,7 @@ public class ChapterEndViewTest {
         zip.closeEntry();
     }
 
-    /** A store serial of two chapters, "1" free and "2" at 150 beans, none bought. */
+    /** A store serial of two chapters, "1" free and "2" at 150 beans, none bought (its file is not there). */
     private BaseBook serialBook() throws Exception {
         File books = new File(Environment.getExternalStorageDirectory(), "Books");
         assertTrue(books.isDirectory() || books.mkdirs());
@@ -140,7 +142,7 @@ public class ChapterEndViewTest {
                     + "<item id=\"c2\" href=\"c2.xhtml\" media-type=\"application/xhtml+xml\"/></manifest>"
                     + "<spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>");
             put(zip, "c1.xhtml", "<html><body><h1>Harbour</h1><p>We left at dawn.</p></body></html>");
-            put(zip, "c2.xhtml", "<html><body><h1>Open Sea</h1><p>The wind rose.</p></body></html>");
+            // The charged chapter's file is not in the book: the store serves it once it is bought.
         }
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
@@ -213,11 +215,14 @@ public class ChapterEndViewTest {
         page = find(host, EpubReadingView.class);
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
 
-        page.controller.seekTo(1, 0);
+        // The free chapter is one page: the volume key turns to the charged one.
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
         idleUntil(() -> page.controller.getCurrentDocument() instanceof EpubPage
                 && ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex() == 1
                 && page.controller.getCurrentDocument().isComplete());
-        PageView shown = (PageView) page.pagesView.getShowingPagesView().getPageViews()[1];
+        PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
+                && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
         return (ChapterEndView) shown.getInfoView();
     }
 
@@ -227,8 +232,12 @@ public class ChapterEndViewTest {
         assertFalse(book.isChapterPurchased("2"));
         ChapterEndView endView = openAtTheChargedChapter(book);
 
-        // The pay view of the charged chapter: what the store says of it, and the reader's beans.
-        endView.showPaymentView();
+        // The chapter's page is the pay view (the view asks the page again every 50 ms while it is
+        // laid out): what the store says of the chapter, and the reader's beans.
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip) != null;
+        });
         TextView tip = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip);
         TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
         idleUntil(() -> PREVIEW.equals(tip.getText().toString()) && balance.getText().toString().contains("200"));
@@ -244,20 +253,5 @@ public class ChapterEndViewTest {
         // Chapter number 2 (index 1) is not marked paid: it stays locked.
         assertFalse(book.isPaidChapter(1));
         assertFalse(book.isChapterPurchased("2"));
-    }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -21,7 +21,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ids2.ReadingIds;
@@ -314,16 +313,7 @@ public class EpubReadingViewTest {
 
     /** The page view that shows the drawable. */
     private static View findPage(View view, PageDrawable drawable) {
-        if (view instanceof PageView && ((PageView) view).getPageDrawable() == drawable) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findPage(((ViewGroup) view).getChildAt(i), drawable);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(view, v -> v instanceof PageView && ((PageView) v).getPageDrawable() == drawable);
     }
 
     @Test
@@ -479,18 +469,7 @@ public class EpubReadingViewTest {
 
     /** The clickable view that shows the text. */
     private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners());
     }
 
     /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */
@@ -503,5 +482,4 @@ public class EpubReadingViewTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         }
     }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */}
+}

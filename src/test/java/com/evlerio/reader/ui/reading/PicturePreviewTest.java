@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.reading;
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,7 +18,6 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.evlerio.core.app.ViewController;
@@ -186,24 +186,12 @@ public class PicturePreviewTest {
         // The preview fills the screen and shows the picture, rendered from the book's file.
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog preview = ShadowDialog.getLatestDialog();
-        ImageView image = findImage(preview.getWindow().getDecorView());
+        // The picture lies in the middle of the page, where a tap on plain text opens the menu:
+        // the picture takes the tap, and the menu stays closed.
+        assertNull(find(page, ReadingContentView.class));
+        ImageView image = (ImageView) find(preview.getWindow().getDecorView(), v -> v instanceof ImageView);
         idleUntil(() -> image.getDrawable() instanceof BitmapDrawable);
         Bitmap shownPicture = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(Color.RED, shownPicture.getPixel(shownPicture.getWidth() / 2, shownPicture.getHeight() / 2));
-    }
-
-    private static ImageView findImage(View view) {
-        if (view instanceof ImageView) {
-            return (ImageView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ImageView found = findImage(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -200,13 +200,13 @@ public abstract class EpubPageDrawable extends PageDrawable {
         return drawPage(canvas, time);
     }
 
-    /** Still being laid out. */
+    /** Still being laid out, or laid out as a dummy page: its chapter's content is not there (not bought or not downloaded). */
     public boolean isBusy() {
-        return !isDiscarded() && !isReady();
+        return !isDiscarded() && (!isReady() || isDummyPage());
     }
 
     public boolean isReadable() {
-        return isReady() && !isErrorPage();
+        return isReady() && !isErrorPage() && !isDummyPage();
     }
 
     // ---- the reader's questions, answered through the EPUB page

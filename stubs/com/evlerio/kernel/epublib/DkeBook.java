@@ -376,7 +376,9 @@ public class DkeBook {
                 list.add(page);
                 from = page.end;
             } while (from < text.length());
-            pages.put((int) chapterIndex, list);
+            if (!absentChapters.contains((int) chapterIndex)) {
+                pages.put((int) chapterIndex, list); // an absent chapter is asked for again until it is served
+            }
         }
         return list;
     }

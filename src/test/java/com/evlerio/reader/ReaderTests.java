@@ -3,16 +3,39 @@ package com.evlerio.reader;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evlerio.core.app.ViewController;
+import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.reader.domain.bookshelf.BaseBook;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.BookPackageType;
+import com.evlerio.reader.domain.bookshelf.BookState;
+import com.evlerio.reader.domain.bookshelf.BookStore;
+import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
+import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.request.RequestHeaders;
+import com.evlerio.reader.ui.reading.BaseReadingView;
 
+import core.common.data.sql.ManagedDatabase;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-/** What the reader's screen tests share: finding a page in the controller tree or a view in a view tree, and waiting on the main looper. */
+/**
+ * What the reader's screen tests share: a shelf to open books from, finding a page in the controller
+ * tree or a view in a view tree, and waiting on the main looper.
+ */
 public final class ReaderTests {
     private ReaderTests() {
     }
@@ -58,5 +81,85 @@ public final class ReaderTests {
         }
         assertTrue(condition.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The shelf of one test (a rule): its database holds the annotations table that the reader reads
+     * on opening a book; after the test the reading screen opened on it is detached and the database closed.
+     */
+    public static final class Shelf extends ExternalResource {
+        private SQLiteDatabase db;
+        private BaseReadingView page;
+
+        /** The store of the shelf: its database, and the store's manager. */
+        public BookStore store() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
+                    + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
+                    + "annotation_uuid TEXT, modified_date TEXT)");
+            ManagedDatabase shelfDb = new ManagedDatabase(db);
+            return (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
+                    (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
+                            : method.getName().equals("getStore") ? StoreManager.get()
+                            : method.getReturnType() == boolean.class ? Boolean.TRUE : null);
+        }
+
+        /** An EPUB store book of that file; a serial gets its chapters as id and title pairs, with their prices. */
+        public BaseBook book(BookType type, String title, File file, String[] chapters, short[] prices) {
+            BaseBook book = new BaseBook(store(), 1, BookPackageType.EPUB, type, BookState.NORMAL, false, false) {
+                {
+                    if (chapters != null) {
+                        setChapterIds(chapters);
+                        setChapterPrices(prices);
+                    }
+                }
+
+                @Override
+                protected void prepareDownload() {
+                }
+
+                @Override
+                protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
+                        ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
+                    return null;
+                }
+
+                @Override
+                public void downloadChapter(String chapterId, boolean silent) {
+                }
+
+                @Override
+                public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+                }
+
+                @Override
+                public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
+                }
+
+                @Override
+                public void cancelChapterDownloads(List<String> ids) {
+                }
+            };
+            book.setFormat(BookFormat.EPUB);
+            book.setTitle(title);
+            book.setPath(file.getPath());
+            return book;
+        }
+
+        /** The reading screen opened on the shelf, detached after the test. */
+        public <T extends BaseReadingView> T opened(T page) {
+            this.page = page;
+            return page;
+        }
+
+        @Override
+        protected void after() {
+            if (page != null) {
+                page.requestDetach(null);
+            }
+            if (db != null) {
+                db.close();
+            }
+        }
     }
 }

@@ -250,13 +250,19 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
         paidChapters.add(chapterNo - 1);
     }
 
-    public boolean isPaidChapter(int chapterIndex) {
+    /** A paid chapter: one behind the pay wall, charged and not bought yet (the chapter-end view's check). */
+    public boolean isPaidChapter(long chapterIndex) {
+        return needsPurchase((int) chapterIndex);
+    }
+
+    /** Whether the chapter at an index was bought. */
+    public boolean isChapterBought(int chapterIndex) {
         return paidChapters.contains(chapterIndex);
     }
 
     @Override
     public boolean isChapterPurchased(String chapterId) {
-        return !isChapterCharged(chapterId) || isAccessible() || isPaidChapter(findChapterIndex(chapterId));
+        return !isChapterCharged(chapterId) || isAccessible() || isChapterBought(findChapterIndex(chapterId));
     }
 
     /** Fetches the store detail again and, when it changed, the chapter list. */

@@ -431,6 +431,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             for (View view : flow.getVisiblePageViews()) {
                 Rect bounds = new Rect();
                 view.getHitRect(bounds);
+                bounds.offset(-flow.getScrollX(), -flow.getScrollY());
                 if (view instanceof PageView && bounds.contains(x, y)) {
                     return (PageView) view;
                 }

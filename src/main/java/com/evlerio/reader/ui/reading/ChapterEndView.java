@@ -104,8 +104,7 @@ public class ChapterEndView extends ReadingInfoView {
             return false;
         }
         long chapterIndex = ((EpubPage) this.document).getChapterIndex();
-        // A chapter behind the pay wall: charged, and not bought yet (BaseBook.isPaidChapter is a bought one).
-        return ((BaseBook) bookItem).needsPurchase((int) chapterIndex);
+        return ((BaseBook) bookItem).isPaidChapter(chapterIndex);
     }
 
     /**

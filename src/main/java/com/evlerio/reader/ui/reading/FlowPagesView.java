@@ -194,7 +194,8 @@ public class FlowPagesView extends PagesView implements DocPresenter {
         Rect[] out = new Rect[rects.length];
         for (int i = 0; i < rects.length; i++) {
             out[i] = new Rect(rects[i]);
-            out[i].offset(pageViews[1].getLeft(), pageViews[1].getTop());
+            // In the view's own coordinates, as touches come: the shown page less the scroll.
+            out[i].offset(pageViews[1].getLeft() - getScrollX(), pageViews[1].getTop() - getScrollY());
         }
         return out;
     }

@@ -13,8 +13,9 @@ class PendingActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Opens the recommended fiction's detail page over the reader (source 2: the reading screen),
-        // tracked as ChapterEndPageView.openFictionDetail tracks the one it opens.
+        // The first commit's line, this.task.target.show(this.task.point.anchor, null), names members that
+        // this listener never had; this opens the recommended fiction's detail page over the reader
+        // (source 2: the reading screen), tracked as ChapterEndPageView.openFictionDetail tracks the one it opens.
         this.task.readerController.pushPageAnimated(new FictionDetailPage(BaseContextHost.findHost(this.task.owner.getContext()),
                 2, this.task.recommend.fictionId, new TrackContext(0).createChild(99985)), null);
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -19,27 +18,19 @@ import app.ids2.ResourceIds2;
 
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.ViewController;
-import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
-import com.evlerio.reader.domain.bookshelf.BookFormat;
-import com.evlerio.reader.domain.bookshelf.BookPackageType;
-import com.evlerio.reader.domain.bookshelf.BookState;
-import com.evlerio.reader.domain.bookshelf.BookStore;
 import com.evlerio.reader.domain.bookshelf.BookType;
-import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.document.epub.EpubPage;
 import com.evlerio.reader.domain.store.ServerConfig2;
-import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.lifecycle.state.AppStateMonitor;
-import com.evlerio.reader.request.RequestHeaders;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
 import com.evlerio.shop.jalvito.JalviToHost;
 import com.evlerio.shop.jalvito.singleton.BrowserAccountManager;
 
-import core.common.data.sql.ManagedDatabase;
 import miui.browser.util.ActivityHolder;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -50,6 +41,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,11 +52,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -82,8 +72,9 @@ public class ChapterEndViewTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    @Rule
+    public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
-    private SQLiteDatabase db;
 
     @Before
     public void startTheStore() throws Exception {
@@ -110,12 +101,6 @@ public class ChapterEndViewTest {
 
     @After
     public void close() throws Exception {
-        if (page != null) {
-            page.requestDetach(null);
-        }
-        if (db != null) {
-            db.close();
-        }
         if (ServerConfig2.getInstance() != null) {
             ServerConfig2.getInstance().setCustomServer("");
         }
@@ -144,52 +129,9 @@ public class ChapterEndViewTest {
             put(zip, "c1.xhtml", "<html><body><h1>Harbour</h1><p>We left at dawn.</p></body></html>");
             // The charged chapter's file is not in the book: the store serves it once it is bought.
         }
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
-                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
-                + "annotation_uuid TEXT, modified_date TEXT)");
-        ManagedDatabase shelfDb = new ManagedDatabase(db);
-        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
-                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
-                        : method.getName().equals("getStore") ? StoreManager.get()
-                        : method.getReturnType() == boolean.class ? Boolean.TRUE : null);
-        BaseBook book = new BaseBook(store, 1, BookPackageType.EPUB, BookType.SERIAL, BookState.NORMAL, false, false) {
-            {
-                // Chapters as id and title pairs.
-                setChapterIds(new String[]{"1", "Harbour", "2", "Open Sea"});
-                setChapterPrices(new short[]{0, 150});
-            }
-
-            @Override
-            protected void prepareDownload() {
-            }
-
-            @Override
-            protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
-                    ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
-                return null;
-            }
-
-            @Override
-            public void downloadChapter(String chapterId, boolean silent) {
-            }
-
-            @Override
-            public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
-            }
-
-            @Override
-            public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
-            }
-
-            @Override
-            public void cancelChapterDownloads(List<String> ids) {
-            }
-        };
-        book.setFormat(BookFormat.EPUB);
-        book.setTitle("Log");
+        // Chapters as id and title pairs.
+        BaseBook book = shelf.book(BookType.SERIAL, "Log", file, new String[]{"1", "Harbour", "2", "Open Sea"}, new short[]{0, 150});
         book.setBookUuid("77");
-        book.setPath(file.getPath());
         return book;
     }
 
@@ -212,7 +154,7 @@ public class ChapterEndViewTest {
         ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
         host.getContext().getComponent(ReaderController.class).openBook(book);
         idleUntil(() -> find(host, EpubReadingView.class) != null);
-        page = find(host, EpubReadingView.class);
+        page = shelf.opened(find(host, EpubReadingView.class));
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
 
         // The free chapter is one page: the volume key turns to the charged one.
@@ -251,7 +193,7 @@ public class ChapterEndViewTest {
         idleUntil(() -> !page.controller.isFlipEnabled());
 
         // Chapter number 2 (index 1) is not marked paid: it stays locked.
-        assertFalse(book.isPaidChapter(1));
+        assertFalse(book.isChapterBought(1));
         assertFalse(book.isChapterPurchased("2"));
     }
 }

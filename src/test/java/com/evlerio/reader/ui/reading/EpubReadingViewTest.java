@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,36 +27,29 @@ import app.ids2.ReadingIds;
 import app.ids2.ResourceIds2;
 
 import com.evlerio.core.app.ViewController;
-import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
-import com.evlerio.reader.domain.bookshelf.BookFormat;
-import com.evlerio.reader.domain.bookshelf.BookPackageType;
-import com.evlerio.reader.domain.bookshelf.BookState;
-import com.evlerio.reader.domain.bookshelf.BookStore;
 import com.evlerio.reader.domain.bookshelf.BookType;
 import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.bookshelf.Note;
-import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.epub.EpubPage;
-import com.evlerio.reader.domain.store.StoreManager;
-import com.evlerio.reader.request.RequestHeaders;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
 
-import core.common.data.sql.ManagedDatabase;
 import miui.browser.util.ActivityHolder;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,12 +58,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -80,7 +70,7 @@ import java.util.zip.ZipOutputStream;
  * an EpubReadingView): the book's document is opened on its file, the first page shows the start
  * of the first chapter, a larger font lays the pages out again, a chapter tapped in the
  * drawer's table of contents is shown, and a word selected by a long press is copied or kept as a
- * highlight.
+ * highlight, whose mark opens the note's menu when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 // The reader is one app per process (static singletons): this test takes a sandbox of its own.
@@ -89,18 +79,9 @@ public class EpubReadingViewTest {
     private static final String FIRST_LINE = "Call me Ishmael, said the sailor.";
     private static final String SECOND_LINE = "I stuffed a shirt or two into my old carpet-bag.";
 
+    @Rule
+    public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
-    private SQLiteDatabase db;
-
-    @After
-    public void close() {
-        if (page != null) {
-            page.requestDetach(null);
-        }
-        if (db != null) {
-            db.close();
-        }
-    }
 
     private static void put(ZipOutputStream zip, String name, String text) throws Exception {
         zip.putNextEntry(new ZipEntry(name));
@@ -128,46 +109,7 @@ public class EpubReadingViewTest {
             put(zip, "c1.xhtml", "<html><body>" + first + "</body></html>");
             put(zip, "c2.xhtml", "<html><body><h1>The Carpet-Bag</h1><p>" + SECOND_LINE + "</p></body></html>");
         }
-        // The shelf's database, with the annotations table that the drawer lists.
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
-                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
-                + "annotation_uuid TEXT, modified_date TEXT)");
-        ManagedDatabase shelfDb = new ManagedDatabase(db);
-        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
-                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
-                        : method.getName().equals("getStore") ? StoreManager.get() : null);
-        BaseBook book = new BaseBook(store, 1, BookPackageType.EPUB, BookType.NORMAL, BookState.NORMAL, false, false) {
-            @Override
-            protected void prepareDownload() {
-            }
-
-            @Override
-            protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
-                    ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
-                return null;
-            }
-
-            @Override
-            public void downloadChapter(String chapterId, boolean silent) {
-            }
-
-            @Override
-            public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
-            }
-
-            @Override
-            public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
-            }
-
-            @Override
-            public void cancelChapterDownloads(List<String> ids) {
-            }
-        };
-        book.setFormat(BookFormat.EPUB);
-        book.setTitle("Sea");
-        book.setPath(file.getPath());
-        return book;
+        return shelf.book(BookType.NORMAL, "Sea", file, null, null);
     }
 
     /** Starts the store as the browser does and opens the book through its open-book path. */
@@ -182,7 +124,7 @@ public class EpubReadingViewTest {
         // ReaderFactory makes the EPUB reading screen over the store.
         reader.openBook(epubBook());
         idleUntil(() -> find(host, EpubReadingView.class) != null);
-        page = find(host, EpubReadingView.class);
+        page = shelf.opened(find(host, EpubReadingView.class));
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
         return page;
     }
@@ -247,19 +189,26 @@ public class EpubReadingViewTest {
         assertTrue(shown, shown.contains(SECOND_LINE));
     }
 
-    /** Holds a finger still on the first line of the page shown: the word there is selected. */
-    private static TextSelectionController longPressFirstLine(EpubReadingView page) {
+    /** Holds a finger still on the middle of the page shown (at, in the pages' coordinates): the word there is selected. */
+    private static TextSelectionController longPressMiddleLine(EpubReadingView page, PointF at) {
         shownText(page);
         View pages = page.pagesView;
         PageDrawable shown = page.controller.getCurrentDocument();
         View view = findPage(pages, shown);
-        Rect line = shown.rangeRects(shown.getPageRange())[0];
+        // A line across the middle of the page, off the page-turn bands at its edges.
+        Rect line = null;
+        for (Rect each : shown.rangeRects(shown.getPageRange())) {
+            boolean middle = each.left < view.getWidth() / 2 && each.right > view.getWidth() / 2
+                    && each.centerY() > view.getHeight() / 3 && each.centerY() < view.getHeight() * 2 / 3;
+            line = line == null && middle ? each : line;
+        }
         int[] viewAt = new int[2];
         int[] pagesAt = new int[2];
         view.getLocationOnScreen(viewAt);
         pages.getLocationOnScreen(pagesAt);
-        float x = viewAt[0] - pagesAt[0] + line.left + 5;
+        float x = viewAt[0] - pagesAt[0] + view.getWidth() / 2f;
         float y = viewAt[1] - pagesAt[1] + line.centerY();
+        at.set(x, y);
         long now = SystemClock.uptimeMillis();
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
@@ -273,9 +222,10 @@ public class EpubReadingViewTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLongPressSelectsAWordThatCopyPutsOnTheClipboard() throws Exception {
         EpubReadingView page = open();
-        TextSelectionController selection = longPressFirstLine(page);
+        TextSelectionController selection = longPressMiddleLine(page, new PointF());
         String word = selection.getSelectedText();
 
         selection.getPanel().copyView.performClick();
@@ -287,9 +237,12 @@ public class EpubReadingViewTest {
     }
 
     @Test
+    // Text measured for real, so that the note's mark lies in the middle of the page, off the page-turn bands.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aColourOfTheSelectionBarStoresAHighlightThatTheDrawerLists() throws Exception {
         EpubReadingView page = open();
-        TextSelectionController selection = longPressFirstLine(page);
+        PointF at = new PointF();
+        TextSelectionController selection = longPressMiddleLine(page, at);
         String word = selection.getSelectedText();
         try {
             selection.getPanel().colorViews[2].performClick();
@@ -300,9 +253,20 @@ public class EpubReadingViewTest {
             assertEquals(word, stored[0].getText());
             assertEquals(CommentColors.getInstance().colors[2], ((Note) stored[0]).getColor());
             assertFalse(page.controller.hasSelection());
-            // The page shown marks the note's text, and the drawer lists the note.
+            // The page shown marks the note's text.
             PageView marked = (PageView) findPage(page.pagesView, page.controller.getCurrentDocument());
             assertEquals(stored[0].getId(), marked.getNotes().get(0).getId());
+            // A tap on the mark opens the note's menu, whose first colour recolours the note.
+            idleUntil(() -> page.controller.getPageSelection().isReady());
+            tap(page.pagesView, at.x, at.y);
+            AnnotationMenuView menu = null;
+            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+                menu = menu != null ? menu : (AnnotationMenuView) find(window, v -> v instanceof AnnotationMenuView);
+            }
+            menu.swatches[0].performClick();
+            settle();
+            assertEquals(CommentColors.getInstance().colors[0], ((Note) page.controller.getBookshelfBook().getAnnotations()[0]).getColor());
+            // The drawer lists the note.
             page.controller.showNavigation();
             ActionHolder drawer = page.menuController.mMenuController.contentView;
             assertEquals(word, AnnotationListView.labelOf(drawer.listView.getAnnotations().get(0)));
@@ -461,9 +425,13 @@ public class EpubReadingViewTest {
     }
 
     private static void tapMiddle(View pages) {
+        tap(pages, pages.getWidth() / 2f, pages.getHeight() / 2f);
+    }
+
+    private static void tap(View pages, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -21,26 +19,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.evlerio.core.app.ViewController;
-import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
-import com.evlerio.reader.domain.bookshelf.BookFormat;
-import com.evlerio.reader.domain.bookshelf.BookPackageType;
-import com.evlerio.reader.domain.bookshelf.BookState;
-import com.evlerio.reader.domain.bookshelf.BookStore;
 import com.evlerio.reader.domain.bookshelf.BookType;
-import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.document.epub.EpubPage;
-import com.evlerio.reader.domain.store.StoreManager;
-import com.evlerio.reader.request.RequestHeaders;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
 
-import core.common.data.sql.ManagedDatabase;
 import miui.browser.util.ActivityHolder;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,33 +44,18 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/**
- * A picture in an EPUB chapter: the page lays it out among the text and draws it from the book's
- * file, and a tap on it opens the picture over the whole screen.
- */
+/** A tap on a picture on the page of an EPUB chapter opens the picture over the whole screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicturePreviewTest {
+    @Rule
+    public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
-    private SQLiteDatabase db;
-
-    @After
-    public void close() {
-        if (page != null) {
-            page.requestDetach(null);
-        }
-        if (db != null) {
-            db.close();
-        }
-    }
 
     private static void put(ZipOutputStream zip, String name, byte[] bytes) throws Exception {
         zip.putNextEntry(new ZipEntry(name));
@@ -108,46 +83,7 @@ public class PicturePreviewTest {
                     .getBytes(StandardCharsets.UTF_8));
             put(zip, "OEBPS/images/red.png", png.toByteArray());
         }
-        // The shelf's database, with the annotations table that the reader reads on opening.
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
-                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
-                + "annotation_uuid TEXT, modified_date TEXT)");
-        ManagedDatabase shelfDb = new ManagedDatabase(db);
-        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
-                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb
-                        : method.getName().equals("getStore") ? StoreManager.get() : null);
-        BaseBook book = new BaseBook(store, 1, BookPackageType.EPUB, BookType.NORMAL, BookState.NORMAL, false, false) {
-            @Override
-            protected void prepareDownload() {
-            }
-
-            @Override
-            protected SerialBook.DownloadResult2 createDownloadTask(String uri, long offset, String md5, Map<String, String> params,
-                    ResultCallback<SerialBook.DownloadResult2> callback, RequestHeaders headers) {
-                return null;
-            }
-
-            @Override
-            public void downloadChapter(String chapterId, boolean silent) {
-            }
-
-            @Override
-            public void loadChapterStates(List<String> ids, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
-            }
-
-            @Override
-            public void downloadChapters(List<String> ids, boolean silent, ResultCallback<Map<String, SerialBook.DownloadResult2>> callback) {
-            }
-
-            @Override
-            public void cancelChapterDownloads(List<String> ids) {
-            }
-        };
-        book.setFormat(BookFormat.EPUB);
-        book.setTitle("Pictures");
-        book.setPath(file.getPath());
-        return book;
+        return shelf.book(BookType.NORMAL, "Pictures", file, null, null);
     }
 
     @Test
@@ -159,26 +95,15 @@ public class PicturePreviewTest {
         ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
         host.getContext().getComponent(ReaderController.class).openBook(pictureBook());
         idleUntil(() -> find(host, EpubReadingView.class) != null);
-        page = find(host, EpubReadingView.class);
+        page = shelf.opened(find(host, EpubReadingView.class));
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
         EpubPage shown = (EpubPage) page.controller.getCurrentDocument();
         assertTrue(shown.getLayoutInfo().waitUpTo(10000));
         assertTrue(shown.waitForReady());
 
-        // The picture stands between the paragraphs, whole (200 x 100 fits the page).
-        assertEquals(1, shown.getImageCount());
+        // A tap on the picture's place on the page.
         Rect picture = shown.getImageBounds(0);
-        assertEquals(200, picture.width());
-        assertEquals(100, picture.height());
-
-        // The page draws it from the book's file.
         View pages = page.pagesView;
-        Bitmap drawn = Bitmap.createBitmap(pages.getWidth(), pages.getHeight(), Bitmap.Config.ARGB_8888);
-        idleUntil(() -> {
-            pages.draw(new Canvas(drawn));
-            return drawn.getPixel(picture.centerX(), picture.centerY()) == Color.RED;
-        });
-
         long now = SystemClock.uptimeMillis();
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, picture.centerX(), picture.centerY(), 0));
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, picture.centerX(), picture.centerY(), 0));

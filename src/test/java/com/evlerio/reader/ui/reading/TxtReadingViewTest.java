@@ -6,26 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.evlerio.core.app.ViewControllerTest;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
 import com.evlerio.reader.domain.bookshelf.BookState;
-import com.evlerio.reader.domain.bookshelf.BookStore;
 import com.evlerio.reader.domain.bookshelf.BookType;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
 
-import core.common.data.sql.ManagedDatabase;
-
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -56,19 +51,10 @@ public class TxtReadingViewTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private SQLiteDatabase db;
+    @Rule
+    public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private TxtReadingView page;
     private ActivityController<ViewControllerTest.TestActivity> activityController;
-
-    @After
-    public void close() {
-        if (page != null) {
-            page.requestDetach(null);
-        }
-        if (db != null) {
-            db.close();
-        }
-    }
 
     /** A text book on a shelf whose database holds the annotations table. */
     private Book2 textBook() throws Exception {
@@ -80,14 +66,7 @@ public class TxtReadingViewTest {
         TxtDocument.init(RuntimeEnvironment.getApplication(), folder.getRoot().getPath(), folder.getRoot().getPath());
         File file = folder.newFile("book.txt");
         Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE annotations (_id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, added_date TEXT, "
-                + "annotation_type TEXT, annotation_range TEXT, annotation_body TEXT, annotation_sample TEXT, "
-                + "annotation_uuid TEXT, modified_date TEXT)");
-        ManagedDatabase shelfDb = new ManagedDatabase(db);
-        BookStore store = (BookStore) Proxy.newProxyInstance(BookStore.class.getClassLoader(), new Class<?>[]{BookStore.class},
-                (proxy, method, args) -> method.getName().equals("getBookshelfDb") ? shelfDb : null);
-        Book2 book = new Book2(store, 1, BookPackageType.TXT, BookType.NORMAL, BookState.NORMAL, false, false) {
+        Book2 book = new Book2(shelf.store(), 1, BookPackageType.TXT, BookType.NORMAL, BookState.NORMAL, false, false) {
         };
         book.setFormat(BookFormat.TXT);
         book.setTitle("book");
@@ -98,7 +77,7 @@ public class TxtReadingViewTest {
     private TxtReadingView open(Book2 book) {
         activityController = Robolectric.buildActivity(ViewControllerTest.TestActivity.class).setup();
         ViewControllerTest.TestActivity activity = activityController.get();
-        page = new TxtReadingView(activity, book, null);
+        page = shelf.opened(new TxtReadingView(activity, book, null));
         activity.setDelegate(page);
         idle();
         // The pages are laid out on the book's own thread.

@@ -70,10 +70,7 @@ public class NewsDetailPresenter {
         }
 
         void reportEvent(boolean z, boolean z2, String event) {
-            Map<String, Object> params = params();
-            params.put("z", z);
-            params.put("z2", z2);
-            AnalyticsTracker.getInstance().track(event, params);
+            AnalyticsTracker.getInstance().track(event, params());
         }
 
         void reportError(WebResourceError error) {

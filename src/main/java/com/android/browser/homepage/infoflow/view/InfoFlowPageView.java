@@ -1114,7 +1114,8 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                 BackgroundExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AnalyticsTracker.getInstance().track("点击", channelAdapter.getChannels().get(newPosition).getName(), null);
+                        // The first commit reports the tap as InfoFlowTrackingHelper.trackChannelEvent(getContext(),
+                        // "点击", channel) (http/util, out of the build).
                     }
                 });
             }

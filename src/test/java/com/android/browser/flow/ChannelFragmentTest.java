@@ -67,6 +67,16 @@ public class ChannelFragmentTest {
         idleUntil(() -> flowView.getRefreshState() == state);
     }
 
+    /** Waits for the channel's cards and lays the list out on a phone-sized screen. */
+    private static RecyclerView shownList(RecyclerController flowView) {
+        waitForState(flowView, RecyclerController.STATE_CONTENT);
+        RecyclerView list = flowView.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     @Test
     public void tappingACardOpensItsArticle() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":2,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
@@ -75,12 +85,7 @@ public class ChannelFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChannelFragment fragment = showChannel(activity);
         RecyclerController flowView = fragment.getFlowView();
-        waitForState(flowView, RecyclerController.STATE_CONTENT);
-
-        RecyclerView list = flowView.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = shownList(flowView);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
         assertNotNull(holder);
         holder.itemView.performClick();
@@ -100,12 +105,7 @@ public class ChannelFragmentTest {
                 + "\"action_item_type\":\"video\",\"duration\":90}]}]}"));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecyclerController flowView = showChannel(activity).getFlowView();
-        waitForState(flowView, RecyclerController.STATE_CONTENT);
-
-        RecyclerView list = flowView.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = shownList(flowView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -126,12 +126,7 @@ public class ChannelFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChannelFragment fragment = showChannel(activity);
         RecyclerController flowView = fragment.getFlowView();
-        waitForState(flowView, RecyclerController.STATE_CONTENT);
-
-        RecyclerView list = flowView.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = shownList(flowView);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         assertTrue(holder instanceof InlineVideoViewObject.ViewHolder);
         ArticleCardEntity card = (ArticleCardEntity) ((InlineVideoViewObject.ViewHolder) holder).getViewObject().getData();

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.store.search;
 
 import static com.evlerio.reader.ReaderTests.find;
+import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -98,7 +99,7 @@ public class StoreSearchTest {
         SearchResultView results = findView(search.resultContainer, SearchResultView.class);
         assertNotNull(results);
         // The first page fills the list; scrolling to its end asks for the next one, until a page is empty.
-        waitFor(() -> {
+        idleUntil(() -> {
             results.getRecyclerView().scrollToPosition(results.adapter.getItemCount() - 1);
             return searches.contains("rain@20");
         });
@@ -147,24 +148,5 @@ public class StoreSearchTest {
             }
         }
         return null;
-    }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */
-    private static void idleUntil(BooleanSupplier condition) {
-        waitFor(condition);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -12,7 +12,8 @@ import java.util.zip.*;
  *    (src/test/java), less the paths in excluded-sources.txt;
  * 2. unpacks the AAR libraries (classes into target/classes or target/test-classes, res for aapt),
  *    rewriting their resources where Debian's aapt and the API 29 framework-res.apk can't read them;
- * 3. runs aapt2: R for the app package, resources.ap_ for Robolectric;
+ * 3. runs aapt2: R for the app package, resources.ap_ for Robolectric, with the assets (and framework.zip, the
+ *    game framework stand-in stubs/assets/framework packed into a zip);
  * 4. writes R for every other package that the code or an AAR takes R from, as subclasses of the app's R;
  * 5. writes Robolectric's test_config.properties.
  * Arguments: project dir, build dir, framework-res.apk.
@@ -297,8 +298,29 @@ public class BuildStep {
         }
         Path appAssets = base.resolve("src/main/assets");
         if (Files.isDirectory(appAssets)) { link.add("-A"); link.add(appAssets.toString()); }
+        link.add("-A");
+        link.add(packFramework().toString());
         for (Path a : aarAssets) { link.add("-A"); link.add(a.toString()); }
         run(link);
+    }
+
+    // the game framework stand-in, packed as the app asset framework.zip (Leto.init unpacks it)
+    static Path packFramework() throws IOException {
+        Path out = target.resolve("generated-assets");
+        deleteTree(out);
+        Files.createDirectories(out);
+        List<Path> files;
+        try (Stream<Path> s = Files.list(base.resolve("stubs/assets/framework"))) {
+            files = s.sorted().collect(Collectors.toList());
+        }
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(out.resolve("framework.zip")))) {
+            for (Path f : files) {
+                zip.putNextEntry(new ZipEntry(f.getFileName().toString()));
+                zip.write(Files.readAllBytes(f));
+                zip.closeEntry();
+            }
+        }
+        return out;
     }
 
     static void run(List<String> cmd) throws Exception {

@@ -1,6 +1,7 @@
 // Stand-in for the unserved HTTP library com.kymjs.rxvolley.RxVolley: sends HTTP requests on a
 // background thread with HttpURLConnection and tells the callback on the main thread. A failed
-// try is repeated as the retry policy allows; an HTTP status of 300 or more is a failure.
+// try is repeated as the retry policy allows; an HTTP status of 300 or more is a failure. cancelAll(tag)
+// cancels the running requests of a tag: their connections close and their callbacks are not told.
 package com.kymjs.rxvolley;
 
 import android.os.Handler;
@@ -18,6 +19,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,6 +40,21 @@ public class RxVolley {
 
     private static final ExecutorService sExecutor = Executors.newCachedThreadPool();
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+    private static final List<Builder> sRunning = new ArrayList<>();
+
+    public static void cancelAll(Object tag) {
+        synchronized (sRunning) {
+            for (Builder request : sRunning) {
+                if (tag != null && tag.equals(request.mTag)) {
+                    request.mCancelled = true;
+                    HttpURLConnection connection = request.mConnection;
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                }
+            }
+        }
+    }
 
     public static void get(String url, HttpCallback callback) {
         new Builder().url(url).callback(callback).doTask();
@@ -59,6 +77,8 @@ public class RxVolley {
         private Object mTag;
         private boolean mShouldCache;
         private DefaultRetryPolicy mRetryPolicy;
+        private volatile boolean mCancelled;
+        private volatile HttpURLConnection mConnection;
 
         public Builder url(String url) {
             mUrl = url;
@@ -108,39 +128,52 @@ public class RxVolley {
                     mCallback.onPreStart();
                 }
             });
+            synchronized (sRunning) {
+                sRunning.add(this);
+            }
             sExecutor.execute(() -> {
-                int code = -1;
-                String message;
-                while (true) {
-                    try {
-                        String body = execute(policy.getCurrentTimeout());
-                        deliver(() -> {
-                            if (mCallback != null) {
-                                mCallback.onSuccess(body);
-                                mCallback.onFinish();
-                            }
-                        });
-                        return;
-                    } catch (HttpStatusException e) {
-                        code = e.code;
-                        message = e.getMessage();
-                    } catch (IOException e) {
-                        code = -1;
-                        message = String.valueOf(e.getMessage());
-                    }
-                    if (!policy.retry()) {
-                        break;
+                try {
+                    run(policy);
+                } finally {
+                    synchronized (sRunning) {
+                        sRunning.remove(this);
                     }
                 }
-                Loger.debug(mTag + " " + mUrl + " failed: " + code + " " + message);
-                final int errorNo = code;
-                final String errorMessage = message;
-                deliver(() -> {
-                    if (mCallback != null) {
-                        mCallback.onFailure(errorNo, errorMessage);
-                        mCallback.onFinish();
-                    }
-                });
+            });
+        }
+
+        private void run(DefaultRetryPolicy policy) {
+            int code = -1;
+            String message;
+            while (true) {
+                try {
+                    String body = execute(policy.getCurrentTimeout());
+                    deliver(() -> {
+                        if (mCallback != null) {
+                            mCallback.onSuccess(body);
+                            mCallback.onFinish();
+                        }
+                    });
+                    return;
+                } catch (HttpStatusException e) {
+                    code = e.code;
+                    message = e.getMessage();
+                } catch (IOException e) {
+                    code = -1;
+                    message = String.valueOf(e.getMessage());
+                }
+                if (mCancelled || !policy.retry()) {
+                    break;
+                }
+            }
+            Loger.debug(mTag + " " + mUrl + " failed: " + code + " " + message);
+            final int errorNo = code;
+            final String errorMessage = message;
+            deliver(() -> {
+                if (mCallback != null) {
+                    mCallback.onFailure(errorNo, errorMessage);
+                    mCallback.onFinish();
+                }
             });
         }
 
@@ -149,6 +182,7 @@ public class RxVolley {
             String url = hasBody ? mUrl : mUrl + (mUrl.contains("?") && mParams.getUrlParams().length() > 0
                     ? "&" + mParams.getFormBody() : mParams.getUrlParams().toString());
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            mConnection = connection;
             try {
                 connection.setConnectTimeout(timeoutMs);
                 connection.setReadTimeout(timeoutMs);
@@ -184,8 +218,12 @@ public class RxVolley {
             }
         }
 
-        private static void deliver(Runnable runnable) {
-            sMainHandler.post(runnable);
+        private void deliver(Runnable runnable) {
+            sMainHandler.post(() -> {
+                if (!mCancelled) {
+                    runnable.run();
+                }
+            });
         }
     }
 

@@ -1,6 +1,7 @@
 package com.vallavan.lib.leto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.VideoView;
 
+import com.pelnefen.game.base.ad.AdManager;
+import com.pelnefen.game.base.ad.AdPreloader;
 import com.pelnefen.game.base.bean.GameModel;
 import com.pelnefen.game.base.bean.LoginResultBean;
 import com.pelnefen.game.base.http.ApiUrls;
@@ -22,8 +26,12 @@ import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.login.MobileLogin;
 import com.pelnefen.game.base.util.CacheDirUtil;
 import com.pelnefen.game.base.util.FileUtil2;
+import com.miui.webkit_api.WebResourceResponse;
+import com.miui.webkit_api.WebViewClient;
 import com.vallavan.lib.leto.main.LetoActivity;
+import com.vallavan.lib.leto.api.jsbridge.WebJsBridge;
 import com.vallavan.lib.leto.main.LetoDownloadActivity;
+import com.vallavan.lib.leto.main.LetoRewardedVideoActivity;
 import com.vallavan.lib.leto.main.WebViewActivity;
 import com.vallavan.lib.leto.utils.PrefsUtils;
 
@@ -36,10 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
@@ -65,6 +75,7 @@ public class LetoGameTest {
     private byte[] zip;
     private String zipMd5;
     private JumpError jumpError;
+    private boolean servesAds;
 
     @Before
     public void setUp() throws Exception {
@@ -74,8 +85,10 @@ public class LetoGameTest {
         server = new MockWebServer();
         server.start();
         PrefsUtils.putLetoString(app, ApiUrls.SETTING_BASE_URL, server.url("/").toString());
-        // The JS framework the runner needs, as Leto.init unpacks it from the app's framework.zip.
-        FileUtil2.writeFile(new File(CacheDirUtil.getFrameworkDir(app), "version"), "1.0.0", "utf-8");
+        // each test is a new start of the program in a new files folder: Leto.init runs again
+        ReflectionHelpers.setStaticField(Leto.class, "mInstance", null);
+        AdManager.instance = null;
+        ReflectionHelpers.setStaticField(AdPreloader.class, "instance", null);
         Leto.init(app);
         ApiUrls.initServerConfig(app);
         LetoEvents.setJumpListener(GAME_ID, new IJumpListener() {
@@ -119,13 +132,22 @@ public class LetoGameTest {
                 String path = request.getPath();
                 if (path.startsWith("/game/info")) {
                     String info = "{\"id\":" + GAME_ID + ",\"name\":\"Demo\",\"version\":\"1.0\",\"is_open_ad\":1,\"classify\":" + classify + ","
-                            + "\"deviceOrientation\":\"portrait\",\"packageurl\":\"" + server.url("/demo.zip")
+                            + "\"deviceOrientation\":\"portrait\",\"packageurl\":\"" + server.url(classify == 11 ? "/h5/" : "/demo.zip")
                             + "\",\"zip_md5\":\"" + md5 + "\"}";
                     return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":" + info + "}");
                 }
                 if (path.startsWith("/user/login")) {
                     return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":"
                             + "{\"mem_id\":\"42\",\"mobile\":\"13800138000\",\"user_token\":\"token-42\"}}");
+                }
+                if (servesAds && path.startsWith("/ad/setting")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"adstrategy\":\"1\",\"adstrategyinfo\":[{\"id\":7,"
+                            + "\"jointype\":2,\"name\":\"default\",\"ads\":[{\"type\":5,\"posId\":\"v1\",\"first_show_num\":3,\"first_show_time\":[]}]}]}}");
+                }
+                if (servesAds && path.startsWith("/ad/default_video")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"ad\":[{\"at\":6,\"video\":{\"videourl\":\""
+                            + server.url("/ad.mp4") + "\",\"duration\":15,\"title\":\"Demo ad\",\"playmonurls\":[],\"sptrackers\":[],"
+                            + "\"mptrackers\":[],\"cptrackers\":[]}}]}}");
                 }
                 if (path.startsWith("/echo")) {
                     return new MockResponse().setBody("pong " + request.getMethod());
@@ -152,6 +174,11 @@ public class LetoGameTest {
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
         assertTrue(page.baseUrl.endsWith("/leto/app/" + GAME_ID + "/source/__start__.html"));
         assertTrue(page.data.contains("demo start page"));
+        // the page's script from the framework that Leto.init unpacked from the app's framework.zip
+        com.miui.webkit_api.WebView engine = (com.miui.webkit_api.WebView) web.getParent();
+        WebResourceResponse script = ((WebViewClient) engine.getWebViewClient())
+                .shouldInterceptRequest(engine, "http://files.host.example/leto/framework/runtime.js");
+        assertTrue(new String(readAll(script.getData()), "UTF-8").contains("ServiceJSBridge"));
     }
 
     @Test
@@ -213,6 +240,46 @@ public class LetoGameTest {
     }
 
     @Test
+    public void rewardedVideoPlaysTheServersAd() throws Exception {
+        servesAds = true;
+        serve(zipMd5);
+        Intent video = loadRewardedVideo(startRunner(launchAndWaitForRunner()), true);
+
+        assertEquals(LetoRewardedVideoActivity.class.getName(), video.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(LetoRewardedVideoActivity.class, video).setup().get();
+        assertFalse(player.isFinishing());
+        VideoView view = player.findViewById(com.qingliu.browser.Pi.R.id.leto_video_view);
+        assertEquals(server.url("/ad.mp4").toString(), shadowOf(view).getVideoPath());
+    }
+
+    @Test
+    public void gameRunsOnWhenTheAdPreloaderStarts() throws Exception {
+        servesAds = true;
+        serve(zipMd5);
+        startRunner(launchAndWaitForRunner());
+        loadRewardedVideo(findWebView(runner.getWindow().getDecorView()), false);
+
+        // the preloader starts its loads 5 s after the game's first ad request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertFalse(runner.isFinishing());
+    }
+
+    /** The game loads a rewarded video (and shows it): returns the screen started to play it. */
+    private Intent loadRewardedVideo(WebView web, boolean show) throws Exception {
+        waitFor(() -> AdManager.getInstance().policy != null);
+        invokeJs(web, "RewardedVideoAd_create", "{\"adId\":1}", "11");
+        invokeJs(web, "RewardedVideoAd_load", "{\"adId\":1}", "12");
+        if (!show) {
+            return null;
+        }
+        invokeJs(web, "RewardedVideoAd_show", "{\"adId\":1}", "13");
+        final Intent[] video = new Intent[1];
+        waitFor(() -> (video[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return video[0];
+    }
+
+    @Test
     public void hostCanCloseTheRunningGame() throws Exception {
         serve(zipMd5);
         startRunner(launchAndWaitForRunner());
@@ -250,6 +317,21 @@ public class LetoGameTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("demo index page"));
         assertEquals(GAME_ID, page.getStringExtra("app_id"));
+    }
+
+    @Test
+    public void h5GameRunsInWebViewActivityWithTheMgcBridge() throws Exception {
+        serve(zipMd5, 11);
+        Intent page = launchAndWaitForRunner();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+
+        Activity activity = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        WebView web = findWebView(activity.getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.url("/h5/").toString()));
+
+        ((WebJsBridge) shadowOf(web).getJavascriptInterface("mgc")).addFavorites(GAME_ID);
+        waitFor(() -> Leto.getInstance().getFavorites(app) != null);
+        assertEquals(GAME_ID, Leto.getInstance().getFavorites(app).get(0).getAppId());
     }
 
     @Test
@@ -347,13 +429,22 @@ public class LetoGameTest {
         throw new AssertionError("timed out");
     }
 
+    private static byte[] readAll(java.io.InputStream in) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
+    }
+
     private static byte[] gameZip() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ZipOutputStream out = new ZipOutputStream(bytes);
         String[][] entries = {
                 {"game.json", "{\"deviceOrientation\":\"portrait\"}"},
                 {"service.html", "<html><body>service</body></html>"},
-                {"__start__.html", "<html><body>demo start page</body></html>"},
+                {"__start__.html", "<html><head><script src=\"/leto/framework/runtime.js\"></script></head><body>demo start page</body></html>"},
                 {"index.html", "<html><body>demo index page</body></html>"},
         };
         for (String[] e : entries) {

@@ -1,11 +1,13 @@
 package com.pelnefen.game.base.ad.bean;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * One ad platform's settings from the ad policy: its keys and the position ids of each kind of ad.
+ * Parcelable, as the rewarded video screen reads it from its intent.
  */
-public class AdConfig implements Serializable {
+public class AdConfig implements Parcelable {
     public int id;
     public int type;
     public String platform;
@@ -36,6 +38,93 @@ public class AdConfig implements Serializable {
     private int mgcWidth;
     private int mgcHeight;
     private int mgcAdInterval;
+
+    public static final Creator<AdConfig> CREATOR = new Creator<AdConfig>() {
+        @Override
+        public AdConfig createFromParcel(Parcel in) {
+            return new AdConfig(in);
+        }
+
+        @Override
+        public AdConfig[] newArray(int size) {
+            return new AdConfig[size];
+        }
+    };
+
+    public AdConfig() {
+    }
+
+    protected AdConfig(Parcel in) {
+        id = in.readInt();
+        type = in.readInt();
+        platform = in.readString();
+        app_id = in.readString();
+        url = in.readString();
+        bannerToken = in.readString();
+        videoToken = in.readString();
+        banner_pos_id = in.readString();
+        interstitial_pos_id = in.readString();
+        video_pos_id = in.readString();
+        video_horizontal_pos_id = in.readString();
+        adType = in.readInt();
+        app_token = in.readString();
+        appName = in.readString();
+        splash_pos_id = in.readString();
+        feed_pos_id = in.readString();
+        pack = in.readString();
+        banner_width = in.readInt();
+        banner_height = in.readInt();
+        skipVideoNum = in.readInt();
+        task_success_coins = in.readInt();
+        hb_max_coins = in.readInt();
+        hb_min_coins = in.readInt();
+        hb_rate = in.readInt();
+        is_open_hb = in.readInt();
+        mgcLeft = in.readInt();
+        mgcTop = in.readInt();
+        mgcWidth = in.readInt();
+        mgcHeight = in.readInt();
+        mgcAdInterval = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeInt(type);
+        dest.writeString(platform);
+        dest.writeString(app_id);
+        dest.writeString(url);
+        dest.writeString(bannerToken);
+        dest.writeString(videoToken);
+        dest.writeString(banner_pos_id);
+        dest.writeString(interstitial_pos_id);
+        dest.writeString(video_pos_id);
+        dest.writeString(video_horizontal_pos_id);
+        dest.writeInt(adType);
+        dest.writeString(app_token);
+        dest.writeString(appName);
+        dest.writeString(splash_pos_id);
+        dest.writeString(feed_pos_id);
+        dest.writeString(pack);
+        dest.writeInt(banner_width);
+        dest.writeInt(banner_height);
+        dest.writeInt(skipVideoNum);
+        dest.writeInt(task_success_coins);
+        dest.writeInt(hb_max_coins);
+        dest.writeInt(hb_min_coins);
+        dest.writeInt(hb_rate);
+        dest.writeInt(is_open_hb);
+        dest.writeInt(mgcLeft);
+        dest.writeInt(mgcTop);
+        dest.writeInt(mgcWidth);
+        dest.writeInt(mgcHeight);
+        dest.writeInt(mgcAdInterval);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public int getAdType() {
         return adType;

@@ -22,6 +22,7 @@ import com.android.browser.video.VideoControllerManager;
 import com.android.browser.xiangkan.XiangkanManager;
 import com.jalvito.mitustats.MiTuStats;
 import com.jalvito.mitustats.StatsConfig;
+import com.evlerio.shop.jalvito.BrowserApp;
 import com.miui.webkit.WebView;
 import com.miui.webview.MiuiDelegate;
 import com.xiaomi.micloudsdk.request.Request;
@@ -59,6 +60,8 @@ public class Browser extends Application {
         Context context = getApplicationContext();
         appContext = context;
         ActivityHolder.init(this);
+        // The app-wide pieces that the image loader and the reader share (AppWrapper).
+        BrowserApp.init(this);
         if (BrowserEnv.isMiuiRom()) {
             MiuiDelegate.registerUploadMinidumpCallback(MinidumpUploader::upload);
         } else {

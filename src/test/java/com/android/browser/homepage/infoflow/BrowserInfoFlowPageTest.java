@@ -6,9 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.browser.BrowserActivity;
@@ -16,6 +19,7 @@ import com.android.browser.HomePanelHolder;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
 import com.android.browser.flow.view.RecyclerController;
+import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.provider.QuickLinksDataProvider;
 import com.qingliu.browser.Pi.R;
 
@@ -31,6 +35,7 @@ import app.browser.config.AppConfig;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /** The browser's start page shows its quick links, and the news feed below them: two channels, each with its cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +88,43 @@ public class BrowserInfoFlowPageTest {
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
         assertEquals(1, shownChannelCards(page, "video").getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCardWithAPictureShowsThePictureFromTheFeedServer() throws Exception {
+        String picture = feed.server.url("/p1.png").toString();
+        feed.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/web/config/bar")) {
+                    return new MockResponse().setBody("{\"commitId\":\"c1\",\"channels\":["
+                            + "{\"id\":\"11\",\"name\":\"rec\",\"title\":\"For you\",\"visible\":1,\"defaultChannel\":1}]}");
+                }
+                if (request.getPath().startsWith("/web/v7.9/channel")) {
+                    return new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                            + "{\"docid\":\"p1\",\"title\":\"Picture news\",\"url\":\"https://news.example/p1\","
+                            + "\"images\":[\"" + picture + "\"]}]}]}");
+                }
+                if (request.getPath().equals("/p1.png")) {
+                    Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+                    Buffer png = new Buffer();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png.outputStream());
+                    return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        RecyclerController cards = shownChannelCards(activity.getUi().getHomePanel().getInfoFlowPage(), "rec");
+        RecyclerView list = cards.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ImageView cover = ((AggSingleCoverViewObject.ViewHolder) list.findViewHolderForAdapterPosition(0)).mIvCover;
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        idleUntil(() -> cover.getDrawable() != null);
+        assertTrue(feed.server.getRequestCount() >= 3);
     }
 
     /** Waits for the page to show the named channel with its cards loaded, and gives its list. */

@@ -19,6 +19,14 @@ import com.android.browser.flow.infoflow.InfoFlowContract;
 import com.android.browser.flow.infoflow.InfoFlowGuards;
 import com.android.browser.flow.vo.InlineVideoViewObject;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.flow.base.listener.ViewObjectListener;
+import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
+import com.android.browser.flow.vo.channel.SubChannelViewObject;
+import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
+import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
+import com.android.browser.flow.vo.zhihu.ZhiHuBigCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
@@ -61,19 +69,41 @@ public class ChannelFragment extends InfoFlowBaseFragment {
     }
 
     /**
-     * An in-place video card for an inline video, a video card for another video, three covers
-     * for a card with three images, else one cover.
+     * The card's view object, from its own fields: a card with sub-channels, an aggregated card or
+     * a card of a question-and-answer source by its item style or source; an in-place video card
+     * for an inline video, a video card for another video or a short video (a big one for the
+     * big-picture video style); three covers for a card with three images, a big cover for the
+     * big-picture style, else one cover.
      */
     public static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
-        if (card.isVideoItemType()) {
-            if (card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {
+        String style = card.getItemStyle() == null ? "" : card.getItemStyle();
+        String[] images = card.getImages();
+        switch (style) {
+            case "sub_channel_item":
+                return new SubChannelViewObject(context, card, resolver, options);
+            case "sub_channel_circle_item":
+                return new SubChannelCircleViewObject(context, card, resolver, options);
+            case "agg_item":
+                return new NewsAggBigCoverViewObject(context, card, resolver::resolve, new ViewObjectListener());
+            default:
+                break;
+        }
+        if (card.getCp() != null && card.getCp().contains("zhihu")) {
+            return "large_img_item".equals(style) ? new ZhiHuBigCoverViewObject(context, card, resolver::resolve, new ViewObjectListener())
+                    : new ZhiHuArticleCoverViewObject(context, card, resolver, options);
+        }
+        if (card.isVideoItemType() || card.isShortVideo()) {
+            if (card.isVideoItemType() && card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {
                 return new InlineVideoViewObject(context, card, resolver, options);
             }
-            return new AggNewsSingleCoverVideoViewObject<>(context, card, resolver, options);
+            return "large_img_video_item".equals(style) ? new AggNewsSingleBigCoverTitleViewObject(context, card, resolver, options)
+                    : new AggNewsSingleCoverVideoViewObject<>(context, card, resolver, options);
         }
-        String[] images = card.getImages();
         if (images != null && images.length >= 3) {
             return new AggNewsThreeCoverViewObject(context, card, resolver, options);
+        }
+        if ("large_img_item".equals(style)) {
+            return new AggNewsSingleBigCoverViewObject<>(context, card, resolver, options);
         }
         return new AggNewsSingleCoverViewObject(context, card, resolver, options);
     }

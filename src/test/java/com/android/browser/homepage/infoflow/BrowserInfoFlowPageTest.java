@@ -18,8 +18,18 @@ import com.android.browser.BrowserActivity;
 import com.android.browser.HomePanelHolder;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
+import com.android.browser.flow.base.BaseViewHolder;
 import com.android.browser.flow.view.RecyclerController;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
+import com.android.browser.flow.vo.channel.SubChannelViewObject;
+import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
+import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
 import com.android.browser.provider.QuickLinksDataProvider;
 import com.qingliu.browser.Pi.R;
 
@@ -92,7 +102,38 @@ public class BrowserInfoFlowPageTest {
 
     @Test
     public void aCardWithAPictureShowsThePictureFromTheFeedServer() throws Exception {
-        String picture = feed.server.url("/p1.png").toString();
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"p1\",\"title\":\"Picture news\",\"url\":\"https://news.example/p1\","
+                + "\"images\":[\"" + feed.server.url("/p1.png") + "\"]}");
+        ImageView cover = ((AggSingleCoverViewObject.ViewHolder) list.findViewHolderForAdapterPosition(0)).mIvCover;
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        idleUntil(() -> cover.getDrawable() != null);
+        assertTrue(feed.server.getRequestCount() >= 3);
+    }
+
+    @Test
+    public void eachKindOfCardShowsInItsOwnView() throws Exception {
+        String picture = "\"" + feed.server.url("/p1.png") + "\"";
+        RecyclerView list = shownCardsOfOneChannel(
+                "{\"docid\":\"k1\",\"title\":\"One cover\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k2\",\"title\":\"Three covers\",\"images\":[" + picture + "," + picture + "," + picture + "]},"
+                + "{\"docid\":\"k3\",\"title\":\"Big cover\",\"item_style\":\"large_img_item\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k4\",\"item_style\":\"sub_channel_item\",\"channel_list\":[{\"name\":\"Sport\",\"url\":\"https://news.example/s\"}]},"
+                + "{\"docid\":\"k5\",\"item_style\":\"sub_channel_circle_item\",\"channel_list\":[{\"name\":\"Cars\",\"url\":\"https://news.example/c\"}]},"
+                + "{\"docid\":\"k6\",\"title\":\"Aggregated\",\"item_style\":\"agg_item\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k7\",\"title\":\"Answer\",\"cp\":\"cn-zhihu\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k8\",\"title\":\"Big video\",\"action_item_type\":\"video\",\"item_style\":\"large_img_video_item\",\"url\":\"https://video.example/v.mp4\"},"
+                + "{\"docid\":\"k9\",\"title\":\"Short video\",\"action_item_type\":\"short_video\",\"url\":\"https://video.example/s.mp4\"}");
+        Class<?>[] kinds = {AggNewsSingleCoverViewObject.class, AggNewsThreeCoverViewObject.class,
+                AggNewsSingleBigCoverViewObject.class, SubChannelViewObject.class, SubChannelCircleViewObject.class,
+                NewsAggBigCoverViewObject.class, ZhiHuArticleCoverViewObject.class, AggNewsSingleBigCoverTitleViewObject.class,
+                AggNewsSingleCoverVideoViewObject.class};
+        for (int i = 0; i < kinds.length; i++) {
+            assertSame(kinds[i], ((BaseViewHolder) list.findViewHolderForAdapterPosition(i)).getViewObject().getClass());
+        }
+    }
+
+    /** Starts the browser with one feed channel that holds these cards, and gives its laid-out list. */
+    private RecyclerView shownCardsOfOneChannel(String documents) {
         feed.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -102,8 +143,7 @@ public class BrowserInfoFlowPageTest {
                 }
                 if (request.getPath().startsWith("/web/v7.9/channel")) {
                     return new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
-                            + "{\"docid\":\"p1\",\"title\":\"Picture news\",\"url\":\"https://news.example/p1\","
-                            + "\"images\":[\"" + picture + "\"]}]}]}");
+                            + documents + "]}]}");
                 }
                 if (request.getPath().equals("/p1.png")) {
                     Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
@@ -114,17 +154,13 @@ public class BrowserInfoFlowPageTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-
         BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         RecyclerController cards = shownChannelCards(activity.getUi().getHomePanel().getInfoFlowPage(), "rec");
         RecyclerView list = cards.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ImageView cover = ((AggSingleCoverViewObject.ViewHolder) list.findViewHolderForAdapterPosition(0)).mIvCover;
-        assertEquals(View.VISIBLE, cover.getVisibility());
-        idleUntil(() -> cover.getDrawable() != null);
-        assertTrue(feed.server.getRequestCount() >= 3);
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        return list;
     }
 
     /** Waits for the page to show the named channel with its cards loaded, and gives its list. */

@@ -27,6 +27,7 @@ import com.android.browser.homepage.infoflow.view.InfoFlowPageView;
 import com.android.browser.homepage.pager.HomepageView;
 import com.android.browser.homepage.person.PersonHomePage;
 import com.android.browser.homepage.person.PersonPageChangedListener;
+import com.android.browser.http.util.InfoFlowTrackingHelper;
 import com.android.browser.toolbar.menu.ToolbarActionDispatcher;
 import com.qingliu.browser.Pi.R;
 
@@ -91,7 +92,7 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
 
     @Override
     public void onEnter(String launchMode, String url) {
-        // The first commit reports the entry as InfoFlowTrackingHelper.report(1, null) (http/util, out of the build).
+        InfoFlowTrackingHelper.report(1, null);
     }
 
     public void setPrivateMode(boolean isPrivateMode) {
@@ -385,7 +386,7 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
         if (infoFlowView != null) {
             infoFlowView.onPageLoaded(url);
         }
-        // The first commit reports the load as InfoFlowTrackingHelper.report(2, url) (http/util, out of the build).
+        InfoFlowTrackingHelper.report(2, url);
     }
 
     @Override

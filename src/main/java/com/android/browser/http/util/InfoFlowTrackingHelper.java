@@ -760,6 +760,20 @@ public class InfoFlowTrackingHelper {
         ReportClient.report(reportItem, eventBuilder.build());
     }
 
+    /** The home page's feed reports: 1 entered by a push, 2 a page that the feed opened (its URL). */
+    public static void report(int sourceType, String cpSource) {
+        trackPushOrInfo(sourceType, cpSource);
+    }
+
+    /** The feed was switched in (reported as an entry of that kind) or out (an exit). */
+    public static void trackInfoFlowSwitch(int actionCode, boolean show) {
+        trackInfoFlowEnter(actionCode, show);
+    }
+
+    public static void trackChannelEvent(Context context, String channelId, ChannelEntity entity) {
+        trackChannelEnter(context, channelId, entity);
+    }
+
     public static void trackPushOrInfo(int sourceType, String cpSource) {
         boolean shouldTrack = true;
         JSONObject extra = null;
@@ -1242,7 +1256,7 @@ public class InfoFlowTrackingHelper {
             exposeEventBuilder.setItemStyle(shortVideoEntity.getItemStyle());
             exposeEventBuilder.setTimestamp(System.currentTimeMillis());
             exposeEventBuilder.setCategory(shortVideoEntity.getCategory());
-            exposeEventBuilder.setSubCategory(shortVideoEntity.getSubCategory());
+            exposeEventBuilder.setSubCategory(shortVideoEntity.getSubcategory());
             exposeEventBuilder.setExtension(extObj);
             exposeEventBuilder.setTraceId(shortVideoEntity.getTraceId());
 

@@ -1,6 +1,11 @@
 package com.android.browser.http.util;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import com.android.browser.analytics.AnalyticsTracker;
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,6 +60,13 @@ public final class ReportClient {
         public B setResponse(Object v) { return set("response", v); }
         public B setExtension(Object v) { return set("extension", v); }
         public B setParams(Object v) { return set("params", v); }
+        public B setSubCategory(Object v) { return set("sub_category", v); }
+        public B setThirdCategory(Object v) { return set("third_category", v); }
+        public B setDuration(Object v) { return set("duration", v); }
+        public B setUrl(Object v) { return set("url", v); }
+        public B setDislikeExtra(Object v) { return set("dislike_extra", v); }
+        public B setCp(Object v) { return set("cp", v); }
+        public B setShowDc(Object v) { return set("show_dc", v); }
     }
 
     /** A statistics event: what happened (category, action). */
@@ -77,22 +89,68 @@ public final class ReportClient {
         }
     }
 
-    /** An item shown to the user (a feed card, a page) at a position. */
+    /**
+     * An item shown to the user (a feed card, a page) at a position; the feed's article reports
+     * give their event type (1 shown, 2 clicked, 4 finished, 20 disliked) in the builder's place
+     * of the position.
+     */
     public static final class ExposureEvent {
         final Map<String, Object> values;
+        final int type;
 
-        ExposureEvent(Map<String, Object> values) {
+        ExposureEvent(Map<String, Object> values, int type) {
             this.values = values;
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getId() {
+            return (String) values.get("exposure_id");
+        }
+
+        public String getTraceId() {
+            return (String) values.get("trace_id");
+        }
+
+        public String getItemType() {
+            return (String) values.get("item_type");
+        }
+
+        public String getItemStyle() {
+            return (String) values.get("item_style");
+        }
+
+        public String getCategory() {
+            return (String) values.get("category");
+        }
+
+        public String getCp() {
+            return (String) values.get("cp");
+        }
+
+        public String getTrackUrl() {
+            return (String) values.get("url");
+        }
+
+        public long getTimestamp() {
+            Object time = values.get("timestamp");
+            return time instanceof Number ? ((Number) time).longValue() : 0;
         }
 
         public static final class Builder extends FieldsBuilder<Builder> {
+            private final int type;
+
             public Builder(String id, int position) {
+                this.type = position;
                 set("exposure_id", id);
                 set("position", position);
             }
 
             public ExposureEvent build() {
-                return new ExposureEvent(new HashMap<>(values));
+                return new ExposureEvent(new HashMap<>(values), type);
             }
         }
     }
@@ -101,10 +159,25 @@ public final class ReportClient {
     public static final class ReportItem {
         final String scene;
         final Map<String, Object> values;
+        final ExposureEvent exposureEvent;
 
-        ReportItem(String scene, Map<String, Object> values) {
+        ReportItem(String scene, Map<String, Object> values, ExposureEvent exposureEvent) {
             this.scene = scene;
             this.values = values;
+            this.exposureEvent = exposureEvent;
+        }
+
+        public ExposureEvent getExposureEvent() {
+            return exposureEvent;
+        }
+
+        /** The scene: the feed path (channel) that the report belongs to. */
+        public String getPath() {
+            return scene;
+        }
+
+        public String getDocId() {
+            return exposureEvent == null ? null : exposureEvent.getId();
         }
 
         /** Everything the report carries, as sent. */
@@ -116,6 +189,7 @@ public final class ReportClient {
 
         public static final class Builder extends FieldsBuilder<Builder> {
             final String scene;
+            ExposureEvent exposureEvent;
 
             public Builder(String scene) {
                 this.scene = scene;
@@ -129,6 +203,7 @@ public final class ReportClient {
             }
 
             public Builder setExposureEvent(ExposureEvent event) {
+                exposureEvent = event;
                 if (event != null) {
                     values.putAll(event.values);
                 }
@@ -136,7 +211,7 @@ public final class ReportClient {
             }
 
             public ReportItem build() {
-                return new ReportItem(scene, new HashMap<>(values));
+                return new ReportItem(scene, new HashMap<>(values), exposureEvent);
             }
         }
     }
@@ -156,6 +231,19 @@ public final class ReportClient {
     public static void send(Map<String, Object> data) {
         Object scene = data.get("scene");
         AnalyticsTracker.getInstance().trackEvent(scene == null ? "report" : String.valueOf(scene), data);
+    }
+
+    /** The scene of a feed card's report: the channel it was in, else the card's own path. */
+    public static String getEntryName(Context context, ArticleCardEntity card, String channelId) {
+        return !TextUtils.isEmpty(channelId) || card == null ? channelId : card.getPath();
+    }
+
+    /** The fields every feed exposure carries: the app's package and the referrer that opened the browser. */
+    public static JsonObject buildBaseExtension(Context context) {
+        JsonObject extension = new JsonObject();
+        extension.addProperty("package", context.getPackageName());
+        extension.addProperty("ref", referrer);
+        return extension;
     }
 
     /** Where the browser was opened from (the launching app or page), "" when unknown. */

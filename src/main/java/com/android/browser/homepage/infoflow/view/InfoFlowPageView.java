@@ -50,6 +50,7 @@ import com.android.browser.homepage.infoflow.BrowserInfoFlowPage;
 import com.android.browser.homepage.infoflow.channel.ChannelManager;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.homepage.infoflow.InfoFlowHost;
+import com.android.browser.http.util.InfoFlowTrackingHelper;
 import com.android.browser.operation.floatingdialog.FloatingDialogManager;
 import com.android.browser.util.NavigationBarUtils;
 import com.android.browser.view.CustomHeadCardV2;
@@ -867,11 +868,8 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         FloatingDialogManager.getInstance().setInfoFlowState(show ? 1 : 0);
     }
 
-    /**
-     * The first commit reports this through http/util/InfoFlowTrackingHelper.trackInfoFlowSwitch,
-     * which is out of the build; the call gives no event name of its own to pass on.
-     */
     private static void reportFreshType(int srcType, boolean show) {
+        InfoFlowTrackingHelper.trackInfoFlowSwitch(srcType, show);
     }
 
     public void registerAdListener() {
@@ -1114,8 +1112,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                 BackgroundExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        // The first commit reports the tap as InfoFlowTrackingHelper.trackChannelEvent(getContext(),
-                        // "点击", channel) (http/util, out of the build).
+                        InfoFlowTrackingHelper.trackChannelEvent(getContext(), "点击", channelAdapter.getChannels().get(newPosition));
                     }
                 });
             }

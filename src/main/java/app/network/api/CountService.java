@@ -12,6 +12,11 @@ public interface CountService {
     @POST("add")
     Observable<Object> addItem(@Field("data") String data);
 
+    /** A user's action on an item (a like, a dislike), as the feed's cards send it. */
+    @FormUrlEncoded
+    @POST("add")
+    Observable<String> send(@Field("data") String data);
+
     @FormUrlEncoded
     @POST("count_by_user_to_items")
     Observable<String> countItemsByUser(@Field("data") String data);

@@ -1,5 +1,6 @@
 package com.android.browser.flow;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import com.android.browser.homepage.infoflow.InfoFlowNewsActivity;
 import com.android.browser.homepage.infoflow.InfoFlowUtils;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
+import com.android.browser.homepage.infoflow.actions.CommonActionProxy;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
 import browser.support.share.SharedDataHolder;
@@ -46,6 +48,9 @@ public class ChannelFragment extends InfoFlowBaseFragment {
     private int channelIndex;
     private ChannelViewHelper.Callback viewHelperCallback;
     private final ActionDelegate actions = new ActionDelegate();
+    /** The card taps' handler, and the handlers of a video that starts playing in the list (none). */
+    private final CommonActionProxy cardActions = new CommonActionProxy();
+    private final ActionDelegate videoActions = new ActionDelegate();
 
     public static ChannelFragment newInstance(ChannelEntity channel) {
         ChannelFragment fragment = new ChannelFragment();
@@ -108,12 +113,18 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         return new AggNewsSingleCoverViewObject(context, card, resolver, options);
     }
 
-    /** Opens the tapped card's article in the feed's article page, a video card in the video page. */
+    /**
+     * A tapped card goes through the feed's card action handler (its statistics; a short video
+     * opens the short-video pager); any other card opens its article (a video card its video page).
+     */
     void openArticle(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
-        if (!(data instanceof ArticleCardEntity) || context == null) {
+        if (!(data instanceof ArticleCardEntity) || !(context instanceof Activity)) {
             return;
         }
-        openCard(context, (ArticleCardEntity) data, channel == null ? null : channel.getChannelId());
+        cardActions.onCardClick((Activity) context, actionId, data, viewObject, view, null, channel, flowView, videoActions, null);
+        if (!((ArticleCardEntity) data).isShortVideo()) {
+            openCard(context, (ArticleCardEntity) data, channel == null ? null : channel.getChannelId());
+        }
     }
 
     /**
@@ -140,18 +151,23 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         context.startActivity(intent);
     }
 
-    /** Plays a tapped inline video card in place, once; the page keeps it as its playing card. */
+    /** A tapped inline video card plays in place, once, through the card action handler; the page keeps it as its playing card. */
     void playInline(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
-        if (!(viewObject instanceof InlineVideoViewObject) || viewObject.getViewHolder() == null) {
+        if (!(context instanceof Activity)) {
             return;
         }
-        ArticleCardEntity card = (ArticleCardEntity) data;
-        int position = viewObject.getViewHolder().getAdapterPosition();
-        if (position != -1 && !card.isCurInlineVideoPlay()) {
-            card.setCurInlineVideoPlay(true);
-            ((InlineVideoViewObject) viewObject).startInlinePlay();
-            InlineVideoManager.getInstance().setCurrentInlineVideo(position, card);
+        Bundle params = new Bundle();
+        params.putBoolean("isVideoPlay", true);
+        cardActions.onCardClick((Activity) context, actionId, data, viewObject, view, params, channel, flowView, videoActions, null);
+    }
+
+    /** The parameters that the channel's ad reports carry: the channel. */
+    public java.util.Map<String, Object> getTrackParams() {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        if (channel != null) {
+            params.put("channel", channel.getName());
         }
+        return params;
     }
 
     public ChannelViewHelper.Callback getViewHelperCallback() {

@@ -46,6 +46,14 @@ public class BrowserPushHelper {
         return prefs == null || prefs.getBoolean("enabled", true);
     }
 
+    /** A feed card was opened in the channel of this path: the last path read is kept for the push client. */
+    public void onCardOpened(Context context, String path) {
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putString("last_card_path", path).putLong("last_card_time", System.currentTimeMillis()).apply();
+        }
+    }
+
     /** The settings changed: the push client follows the notifications setting. */
     public void refresh() {
         boolean wanted = com.android.browser.BrowserSettings.getInstance().isNotificationsEnabled();

@@ -5,8 +5,18 @@ package com.android.browser.db.entity;
  */
 public class BaiduFeedBackIdEntity {
     private String source;
+    private String[] itemQuality;
+    private String[] categories;
 
     public String getSource() {
         return source;
+    }
+
+    public String[] getItemQuality() {
+        return itemQuality;
+    }
+
+    public String[] getCategories() {
+        return categories;
     }
 }

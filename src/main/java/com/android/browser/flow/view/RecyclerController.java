@@ -25,7 +25,7 @@ import com.mibn.infostream.recyclerlayout.RecyclerLayoutHelper;
  * end, and the loading, empty and error states that stand in for an empty list (the last two
  * retry on a tap).
  */
-public class RecyclerController {
+public class RecyclerController implements FlowViewHost {
     /** The states that setRefreshState shows. */
     public static final int STATE_LOADING = 0;
     public static final int STATE_EMPTY = 1;

@@ -87,6 +87,49 @@ public class InfoFlowVideoActivity extends Activity {
         shareVideo(this, shareTitle, url, text, null, "tool_bar", null, 0);
     }
 
+    /**
+     * The link to a feed video's page: its web URL, with the card's title, trace id, source,
+     * channel path, ad flag and author as query parameters (those that are set).
+     */
+    public static String buildVideoDetailUrl(String webUrl, String title, String traceId, String cp,
+                                             String path, String showAd, String authorId) {
+        if (TextUtils.isEmpty(webUrl)) {
+            return webUrl;
+        }
+        android.net.Uri.Builder builder = android.net.Uri.parse(webUrl).buildUpon();
+        String[] keys = {"title", "traceid", "cp", "path", "showad", "authorid"};
+        String[] values = {title, traceId, cp, path, showAd, authorId};
+        for (int i = 0; i < keys.length; i++) {
+            if (!TextUtils.isEmpty(values[i])) {
+                builder.appendQueryParameter(keys[i], values[i]);
+            }
+        }
+        return builder.build().toString();
+    }
+
+    /** The same link for a video that is not played in place, with its play URL and whether it plays at once. */
+    public static String buildVideoUrl(String webUrl, String playUrl, String title, String traceId, String cp,
+                                       String path, String showAd, String authorId, boolean autoPlay) {
+        String url = buildVideoDetailUrl(webUrl, title, traceId, cp, path, showAd, authorId);
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        android.net.Uri.Builder builder = android.net.Uri.parse(url).buildUpon();
+        if (!TextUtils.isEmpty(playUrl)) {
+            builder.appendQueryParameter("playurl", playUrl);
+        }
+        return autoPlay ? builder.appendQueryParameter("autoplay", "1").build().toString() : builder.build().toString();
+    }
+
+    /** A card's video link (its play URL when it has no web URL), in the given channel path. */
+    public static String getVideoUrl(ArticleCardEntity card, String path) {
+        if (TextUtils.isEmpty(card.getWebUrl())) {
+            return card.getUrl();
+        }
+        return buildVideoUrl(card.getWebUrl(), "", card.getTitle(), card.getTraceId(), card.getCp(), path,
+                card.getShowAd(), card.getAuthorInfo() == null ? "" : card.getAuthorInfo().getId(), false);
+    }
+
     /** Hands the title and the video's URL to the system share sheet. */
     public static void shareVideo(Activity activity, String title, String url, String text, String imagePath,
                            String from, String via, int flags) {

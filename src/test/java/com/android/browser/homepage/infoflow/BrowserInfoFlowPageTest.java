@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +35,7 @@ import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
 import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
 import com.android.browser.provider.QuickLinksDataProvider;
+import com.android.browser.shortvideo.ShortVideoActivity;
 import com.qingliu.browser.Pi.R;
 
 import org.junit.Rule;
@@ -130,6 +135,17 @@ public class BrowserInfoFlowPageTest {
         for (int i = 0; i < kinds.length; i++) {
             assertSame(kinds[i], ((BaseViewHolder) list.findViewHolderForAdapterPosition(i)).getViewObject().getClass());
         }
+    }
+
+    @Test
+    public void aShortVideoCardOpensTheShortVideoPager() throws Exception {
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"s1\",\"title\":\"Short video\","
+                + "\"action_item_type\":\"short_video\",\"url\":\"https://video.example/s1.mp4\"}");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("short_video_card").contains("\"docid\":\"s1\""));
     }
 
     /** Starts the browser with one feed channel that holds these cards, and gives its laid-out list. */

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.vo.AdCardViewObject;
 import com.android.browser.flow.base.BaseViewHolder;
 import com.android.browser.flow.base.dispatch.HandlerResolver;
 import com.android.browser.flow.base.options.ViewObjectOptions;
@@ -18,7 +19,7 @@ import com.qingliu.browser.Pi.R;
  * hand over no ad, so the feed makes none of these; they are built only for a card that carries
  * an ad.
  */
-public abstract class AdNormalViewObject<VH extends AdNormalViewObject.ViewHolder> extends ViewObject<VH> {
+public abstract class AdNormalViewObject<VH extends AdNormalViewObject.ViewHolder> extends ViewObject<VH> implements AdCardViewObject {
     /** What a tap on the ad does: download its app, call its number, or open its page. */
     public static final int ACTION_DOWNLOAD = 1;
     public static final int ACTION_PHONE = 2;
@@ -91,5 +92,10 @@ public abstract class AdNormalViewObject<VH extends AdNormalViewObject.ViewHolde
 
     public AdCardEntity getAdCardEntity() {
         return adCardEntity;
+    }
+
+    /** The browser blocks ads (its ad-block setting): a tap then only opens the ad's page. */
+    public boolean isAdBlocked() {
+        return com.android.browser.BrowserSettings.getInstance().isAdBlockEnabled();
     }
 }

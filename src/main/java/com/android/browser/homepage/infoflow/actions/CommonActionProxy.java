@@ -455,7 +455,7 @@ public class CommonActionProxy {
             }
         } else if (data instanceof CardShortVideoEntity) {
             CardShortVideoEntity shortVideoEntity = (CardShortVideoEntity) data;
-            url = shortVideoEntity.getVideoUrl();
+            url = shortVideoEntity.getUrl();
             InfoFlowTrackingHelper.trackShortVideo(activity, shortVideoEntity,
                     channelEntity,
                     2, currentPosition);
@@ -773,7 +773,7 @@ public class CommonActionProxy {
         }
         if (data instanceof CardShortVideoEntity) {
             CardShortVideoEntity entity = ((CardShortVideoEntity) data);
-            String url = entity.getVideoUrl();
+            String url = entity.getUrl();
             LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
             Intent intent = new Intent("browser.action.navigate.small.video");
             intent.putExtra("browser.action.enter.infoflow.url", url);
@@ -859,7 +859,8 @@ public class CommonActionProxy {
     }
 
     public void showVideoShareDialog(Activity activity, int actionId, Object data, FlowItem flowItem, View actionHost, ChannelEntity channelEntity, FlowViewHost host, Runnable removeRunnable) {
-        BrowserTab tab = TabManager.getCurrentTab();
+        BrowserController controller = TabManager.getCurrentTab();
+        BrowserTab tab = controller == null ? null : controller.getCurrentTab();
         // Without a current tab and web view nothing is shown; the dialog needs the web view.
         BrowserWebView webView = tab == null ? null : tab.getCurrentWebView();
         if (webView == null) {

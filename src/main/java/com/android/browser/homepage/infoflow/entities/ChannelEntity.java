@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.android.browser.http.util.InfoFlowTrackingHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -157,6 +158,21 @@ public class ChannelEntity implements Cloneable, Serializable {
 
     public boolean isSelected() {
         return this.selected;
+    }
+
+    /** The feed path of the channel's cards: its title. */
+    public String getPath() {
+        return this.title;
+    }
+
+    /** The channel's path in the feed's statistics. */
+    public String getTrackPath() {
+        return InfoFlowTrackingHelper.getTrackPath(this, null);
+    }
+
+    /** The home page's own channel: the recommended one, which the start page opens on. */
+    public boolean isHomePage() {
+        return isRecChannel();
     }
 
     public boolean isVideosChannel() {

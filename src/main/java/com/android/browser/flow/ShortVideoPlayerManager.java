@@ -1,0 +1,22 @@
+package com.android.browser.flow;
+
+import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.base.adapter.CommonAdapter;
+
+/** The list's playing inline video, as the card actions set it: the list's InlineVideoManager, with the list it plays in. */
+public class ShortVideoPlayerManager {
+    private static final ShortVideoPlayerManager INSTANCE = new ShortVideoPlayerManager();
+    private CommonAdapter adapter;
+
+    public static ShortVideoPlayerManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setAdapter(CommonAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void setCurrentItem(int position, ArticleCardEntity card) {
+        InlineVideoManager.getInstance().setCurrentInlineVideo(position, card);
+    }
+}

@@ -45,6 +45,10 @@ public interface CommentService {
                                                 @Field("keepWaitAudit") boolean keepWaitAudit);
 
     @FormUrlEncoded
+    @POST("/rec/comment/follow")
+    Observable<String> followUser(@Field("docId") String docId, @Field("userId") String userId, @Field("cp") String cp);
+
+    @FormUrlEncoded
     @POST("/rec/comment/support")
     Observable<String> supportComment(@Field("docId") String docId, @Field("reviewId") String reviewId, @Field("cp") String cp, @Field("support") boolean support);
 

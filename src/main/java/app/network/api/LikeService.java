@@ -20,6 +20,11 @@ public interface LikeService {
     @POST("v1.0/addLike")
     Observable<String> addLike(@Field("userId") String userId, @Field("oaid") String oaid, @Field("docid") String docid, @Field("is_revoke") boolean isRevoke);
 
+    /** Whether the user liked the article; the answer's "data" is true or false. */
+    @FormUrlEncoded
+    @POST("v1.0/isLike")
+    Observable<String> isLiked(@Field("userId") String userId, @Field("oaid") String oaid, @Field("docid") String docid);
+
     @FormUrlEncoded
     @POST("v1.0/detail")
     Observable<String> fetchArticleDetail(@FieldMap Map<String, String> params);

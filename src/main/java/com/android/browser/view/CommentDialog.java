@@ -24,12 +24,20 @@ public class CommentDialog extends Dialog {
         void onDraftSaved(String draft);
     }
 
+    /** The comment page's listener: a comment to send, and the comment that it now answers. */
+    public interface Listener {
+        void onSend(String content, boolean isAnonymous);
+
+        void onReplyTargetChanged(String replyId);
+    }
+
     private final EditText input;
     private final CheckBox syncBox;
     private final TextView targetView;
     private final int commentType;
     private String pageUrl;
     private SubmitListener submitListener;
+    private Listener listener;
 
     public CommentDialog(Context context, boolean syncComment, int commentType) {
         super(context);
@@ -55,6 +63,9 @@ public class CommentDialog extends Dialog {
             String text = input.getText().toString().trim();
             if (!TextUtils.isEmpty(text) && submitListener != null) {
                 submitListener.onSubmit(text, syncBox.isChecked());
+            }
+            if (!TextUtils.isEmpty(text) && listener != null) {
+                listener.onSend(text, syncBox.isChecked());
             }
         });
         bar.addView(send);
@@ -89,6 +100,18 @@ public class CommentDialog extends Dialog {
 
     public void setSubmitListener(SubmitListener listener) {
         this.submitListener = listener;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** The comment that the text answers (its id and writer), null for a comment on the article. */
+    public void setReplyTarget(String replyId, String name) {
+        setTargetName(name);
+        if (listener != null) {
+            listener.onReplyTargetChanged(replyId);
+        }
     }
 
     public void clearInput() {

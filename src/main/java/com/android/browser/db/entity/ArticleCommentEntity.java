@@ -13,6 +13,7 @@ public class ArticleCommentEntity {
     private String headImage;
     private long time;
     private int likeCount;
+    private boolean liked;
     private SourceUser sourceUser;
 
     // Set by the client.
@@ -36,6 +37,22 @@ public class ArticleCommentEntity {
         public void setName(String name) {
             this.name = name;
         }
+    }
+
+    public int getLikeCount() {
+        return likeCount;
+    }
+
+    public boolean isLiked() {
+        return liked;
+    }
+
+    /** The reader's like: the count moves with it. */
+    public void setLiked(boolean liked) {
+        if (liked != this.liked) {
+            likeCount += liked ? 1 : -1;
+        }
+        this.liked = liked;
     }
 
     public String getReviewId() {

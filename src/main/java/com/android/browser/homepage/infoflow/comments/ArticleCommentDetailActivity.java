@@ -106,7 +106,37 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
         presenter.registerTypeHandler(ArticleCommentEntity.class,
                 (channel, data, context, resolver, options) ->
                         new CommentViewObject(context, (ArticleCommentEntity) data, resolver, options));
+        presenter.bindItemView(CommentViewObject.ACTION_REPLY, (context, id, data, item, view, args) -> {
+            ArticleCommentEntity comment = (ArticleCommentEntity) data;
+            showCommentDialog(comment.getReviewId(), comment.getName(), getItems().indexOf(item));
+        });
+        presenter.bindItemView(CommentViewObject.ACTION_LIKE, (context, id, data, item, view, args) -> {
+            ArticleCommentEntity comment = (ArticleCommentEntity) data;
+            comment.setLiked(!comment.isLiked());
+            presenter.likeComment(comment.getReviewId(), comment.isLiked(), getItems().indexOf(item));
+        });
+        presenter.bindItemView(CommentViewObject.ACTION_DELETE, (context, id, data, item, view, args) -> {
+            DeleteCommentDialog dialog = new DeleteCommentDialog(this);
+            dialog.setListener(new DeleteCommentListener(this, (ArticleCommentEntity) data, getItems().indexOf(item), dialog));
+            dialog.show();
+        });
         presenter.refresh();
+    }
+
+    /**
+     * The box for a comment on the article (replyId null, position 0) or a reply to the comment
+     * of that row; the listener sends it.
+     */
+    void showCommentDialog(String replyId, String replyName, int position) {
+        commentDialog = new CommentDialog(this, false, 0);
+        commentDialog.setListener(new CommentDialogListener(this, replyId, position));
+        commentDialog.setReplyTarget(replyId, replyName);
+        commentDialog.show();
+    }
+
+    /** Writing needs an account: the system's sign-in for the browser's account type. */
+    void openLoginPage() {
+        android.accounts.AccountManager.get(this).addAccount(IdentityUtils.ACCOUNT_TYPE, null, null, null, this, null, null);
     }
 
     @Override

@@ -11,15 +11,15 @@ class BottomBarListener implements InfoFlowNewsBottomBar.Listener {
 
     @Override
     public void onFavoriteClick(boolean isFavo) {
-        // Only the favorite button does anything: the bar, docId and new state go to the activity.
-        // Comment, share and back clicks are ignored.
+        // The bar, docId and new state go to the activity.
         ArticleCommentDetailActivity.access$8200(activity, activity.bottomBar, activity.docId, "", 0,
                 isFavo, 0);
     }
 
     @Override
     public void onCommentClick() {
-
+        // A comment on the article: no reply target. Share and back clicks are ignored.
+        activity.showCommentDialog(null, null, 0);
     }
 
     @Override

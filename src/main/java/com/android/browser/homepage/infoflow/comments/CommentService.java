@@ -7,7 +7,6 @@ import com.android.browser.db.entity.ArticleCommentEntity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -21,11 +20,10 @@ import miui.browser.util.NetworkUtils;
 /**
  * An article's comments on the comment server: pages of comments (each call() gives the next
  * page), and writing, deleting, liking and reporting them. The article's own like goes to the
- * like server and is remembered here, by tag.
+ * like server, which is also asked for it.
  */
 public class CommentService implements Callable<Observable<List>> {
     static final int PAGE_SIZE = 20;
-    private static final Map<String, Boolean> LIKES = Collections.synchronizedMap(new ArrayMap<>());
 
     private final ArticleCardEntity article;
     private String source = "";
@@ -147,23 +145,27 @@ public class CommentService implements Callable<Observable<List>> {
                 .map(body -> isSuccess(parseBase(body)));
     }
 
-    /** Following a comment's writer needs an account, which this app does not sign in to. */
+    /** Follows a comment's writer on the comment server. */
     public Observable<Boolean> followUser(String userId) {
-        return Observable.just(false);
+        return ServiceAccessor.getCommentService().followUser(docId(), userId, cp())
+                .map(body -> isSuccess(parseBase(body)));
     }
 
+    /** Asks the like server whether the article named by tag is liked. */
     public Observable<Boolean> isLiked(String tag) {
-        return Observable.fromCallable(() -> Boolean.TRUE.equals(LIKES.get(tag)));
+        return ServiceAccessor.getLikeService()
+                .isLiked(DeviceCheck.getUserId(), DeviceCheck.getOaid(), tag)
+                .map(body -> {
+                    JsonObject answer = JsonUtils.fromJson(body, JsonObject.class);
+                    return answer != null && answer.has("data") && answer.get("data").getAsBoolean();
+                });
     }
 
     /** Likes (or takes back the like of) the article named by tag on the like server. */
     public Observable<Boolean> setLiked(String tag, boolean like) {
         return ServiceAccessor.getLikeService()
                 .addLike(DeviceCheck.getUserId(), DeviceCheck.getOaid(), tag, !like)
-                .map(body -> {
-                    LIKES.put(tag, like);
-                    return like;
-                });
+                .map(body -> like);
     }
 
     private static boolean isSuccess(ArticleCommentBaseModel model) {

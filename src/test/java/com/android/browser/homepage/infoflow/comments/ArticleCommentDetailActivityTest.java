@@ -1,5 +1,15 @@
 package com.android.browser.homepage.infoflow.comments;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import miui.browser.common.IdentityUtils;
+import okhttp3.mockwebserver.Dispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +124,57 @@ public class ArticleCommentDetailActivityTest {
         assertEquals("A", ((com.android.browser.db.entity.ArticleCommentEntity) list.getAdapter().getItem(0).getData()).getName());
         assertEquals("L", ((com.android.browser.db.entity.ArticleCommentEntity) list.getAdapter().getItem(11).getData()).getName());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSignedInReaderRepliesToAndLikesAComment() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                return new MockResponse().setBody(path.equals("/rec/comment/list") ? page(false, "Ann")
+                        : path.equals("/rec/comment/add") ? "{\"status\":0,\"data\":\"r-new\"}" : "{\"status\":0}");
+            }
+        });
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("reader", IdentityUtils.ACCOUNT_TYPE));
+        ActivityController<ArticleCommentDetailActivity> controller = openCommentPage();
+        RecyclerController list = controller.get().recyclerController;
+        waitFor(list, 1, RecyclerController.STATE_CONTENT);
+        CommentViewObject.ViewHolder row = (CommentViewObject.ViewHolder) layOut(list, 1920).findViewHolderForAdapterPosition(0);
+
+        row.replyView.performClick();
+        ViewGroup box = (ViewGroup) controller.get().commentDialog.getWindow().getDecorView();
+        ((EditText) find(box, v -> v instanceof EditText)).setText("Thanks");
+        find(box, v -> v instanceof Button && "Send".contentEquals(((Button) v).getText())).performClick();
+        RecordedRequest reply = takeRequestTo("/rec/comment/add");
+        String form = reply.getBody().readUtf8();
+        assertTrue(form, form.contains("reviewId=r-Ann") && form.contains("documents=Thanks"));
+
+        row.likeView.performClick();
+        String like = takeRequestTo("/rec/comment/support").getBody().readUtf8();
+        assertTrue(like, like.contains("reviewId=r-Ann") && like.contains("support=true"));
+        controller.pause().stop().destroy();
+    }
+
+    private RecordedRequest takeRequestTo(String path) throws InterruptedException {
+        for (RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS); request != null;
+                request = server.takeRequest(5, TimeUnit.SECONDS)) {
+            if (path.equals(request.getRequestUrl().encodedPath())) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request to " + path);
+    }
+
+    private static View find(ViewGroup group, java.util.function.Predicate<View> wanted) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = wanted.test(child) ? child : child instanceof ViewGroup ? find((ViewGroup) child, wanted) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -29,7 +29,11 @@ public class InlineVideoManager {
 
     }
 
+    /** A new card plays: the card that played before (its video already stopped by the player) no longer counts as playing. */
     public void setCurrentInlineVideo(int position, ArticleCardEntity article) {
+        if (currentArticle != null && currentArticle != article) {
+            currentArticle.setCurInlineVideoPlay(false);
+        }
         this.currentPosition = position;
         this.currentArticle = article;
     }

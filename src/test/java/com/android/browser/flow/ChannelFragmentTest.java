@@ -161,6 +161,34 @@ public class ChannelFragmentTest {
     }
 
     @Test
+    public void tappingASecondInlineCardPlaysItInsteadOfTheFirst() throws Exception {
+        String card = "{\"docid\":\"IDX\",\"title\":\"Inline video\",\"url\":\"https://video.example/IDX.mp4\","
+                + "\"web_url\":\"https://video.example/detail?id=IDX#page=inline-video-detail\","
+                + "\"action_item_type\":\"video\",\"duration\":30}";
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":2,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                + card.replace("IDX", "i1") + "," + card.replace("IDX", "i2") + "]}]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerController flowView = showChannel(activity).getFlowView();
+        RecyclerView list = shownList(flowView);
+        InlineVideoManager.getInstance().stopPlayback();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        InlineVideoViewObject.ViewHolder first = (InlineVideoViewObject.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        InlineVideoViewObject.ViewHolder second = (InlineVideoViewObject.ViewHolder) list.findViewHolderForAdapterPosition(1);
+        int emptyBox = second.mVideoContainer.getChildCount();
+
+        first.mVideoContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        second.mVideoContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(((ArticleCardEntity) first.getViewObject().getData()).isCurInlineVideoPlay());
+        assertTrue(((ArticleCardEntity) second.getViewObject().getData()).isCurInlineVideoPlay());
+        assertEquals(emptyBox + 1, second.mVideoContainer.getChildCount());
+    }
+
+    @Test
     public void aServerErrorShowsTheErrorState() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.android.browser.flow;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,6 +20,14 @@ import com.android.browser.flow.infoflow.InfoFlowContract;
 import com.android.browser.flow.infoflow.InfoFlowGuards;
 import com.android.browser.flow.vo.InlineVideoViewObject;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.flow.base.listener.ViewObjectListener;
+import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
+import com.android.browser.flow.vo.channel.SubChannelViewObject;
+import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
+import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
+import com.android.browser.flow.vo.zhihu.ZhiHuBigCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
@@ -26,6 +35,7 @@ import com.android.browser.homepage.infoflow.InfoFlowNewsActivity;
 import com.android.browser.homepage.infoflow.InfoFlowUtils;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
+import com.android.browser.homepage.infoflow.actions.CommonActionProxy;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
 import browser.support.share.SharedDataHolder;
@@ -38,6 +48,9 @@ public class ChannelFragment extends InfoFlowBaseFragment {
     private int channelIndex;
     private ChannelViewHelper.Callback viewHelperCallback;
     private final ActionDelegate actions = new ActionDelegate();
+    /** The card taps' handler, and the handlers of a video that starts playing in the list (none). */
+    private final CommonActionProxy cardActions = new CommonActionProxy();
+    private final ActionDelegate videoActions = new ActionDelegate();
 
     public static ChannelFragment newInstance(ChannelEntity channel) {
         ChannelFragment fragment = new ChannelFragment();
@@ -61,29 +74,57 @@ public class ChannelFragment extends InfoFlowBaseFragment {
     }
 
     /**
-     * An in-place video card for an inline video, a video card for another video, three covers
-     * for a card with three images, else one cover.
+     * The card's view object, from its own fields: a card with sub-channels, an aggregated card or
+     * a card of a question-and-answer source by its item style or source; an in-place video card
+     * for an inline video, a video card for another video or a short video (a big one for the
+     * big-picture video style); three covers for a card with three images, a big cover for the
+     * big-picture style, else one cover.
      */
     public static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
-        if (card.isVideoItemType()) {
-            if (card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {
+        String style = card.getItemStyle() == null ? "" : card.getItemStyle();
+        String[] images = card.getImages();
+        switch (style) {
+            case "sub_channel_item":
+                return new SubChannelViewObject(context, card, resolver, options);
+            case "sub_channel_circle_item":
+                return new SubChannelCircleViewObject(context, card, resolver, options);
+            case "agg_item":
+                return new NewsAggBigCoverViewObject(context, card, resolver::resolve, new ViewObjectListener());
+            default:
+                break;
+        }
+        if (card.getCp() != null && card.getCp().contains("zhihu")) {
+            return "large_img_item".equals(style) ? new ZhiHuBigCoverViewObject(context, card, resolver::resolve, new ViewObjectListener())
+                    : new ZhiHuArticleCoverViewObject(context, card, resolver, options);
+        }
+        if (card.isVideoItemType() || card.isShortVideo()) {
+            if (card.isVideoItemType() && card.getWebUrl() != null && InfoFlowUtils.isInlineVideoCard(card)) {
                 return new InlineVideoViewObject(context, card, resolver, options);
             }
-            return new AggNewsSingleCoverVideoViewObject<>(context, card, resolver, options);
+            return "large_img_video_item".equals(style) ? new AggNewsSingleBigCoverTitleViewObject(context, card, resolver, options)
+                    : new AggNewsSingleCoverVideoViewObject<>(context, card, resolver, options);
         }
-        String[] images = card.getImages();
         if (images != null && images.length >= 3) {
             return new AggNewsThreeCoverViewObject(context, card, resolver, options);
+        }
+        if ("large_img_item".equals(style)) {
+            return new AggNewsSingleBigCoverViewObject<>(context, card, resolver, options);
         }
         return new AggNewsSingleCoverViewObject(context, card, resolver, options);
     }
 
-    /** Opens the tapped card's article in the feed's article page, a video card in the video page. */
+    /**
+     * A tapped card goes through the feed's card action handler (its statistics; a short video
+     * opens the short-video pager); any other card opens its article (a video card its video page).
+     */
     void openArticle(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
-        if (!(data instanceof ArticleCardEntity) || context == null) {
+        if (!(data instanceof ArticleCardEntity) || !(context instanceof Activity)) {
             return;
         }
-        openCard(context, (ArticleCardEntity) data, channel == null ? null : channel.getChannelId());
+        cardActions.onCardClick((Activity) context, actionId, data, viewObject, view, null, channel, flowView, videoActions, null);
+        if (!((ArticleCardEntity) data).isShortVideo()) {
+            openCard(context, (ArticleCardEntity) data, channel == null ? null : channel.getChannelId());
+        }
     }
 
     /**
@@ -110,18 +151,23 @@ public class ChannelFragment extends InfoFlowBaseFragment {
         context.startActivity(intent);
     }
 
-    /** Plays a tapped inline video card in place, once; the page keeps it as its playing card. */
+    /** A tapped inline video card plays in place, once, through the card action handler; the page keeps it as its playing card. */
     void playInline(Context context, int actionId, Object data, ViewObject<?> viewObject, View view) {
-        if (!(viewObject instanceof InlineVideoViewObject) || viewObject.getViewHolder() == null) {
+        if (!(context instanceof Activity)) {
             return;
         }
-        ArticleCardEntity card = (ArticleCardEntity) data;
-        int position = viewObject.getViewHolder().getAdapterPosition();
-        if (position != -1 && !card.isCurInlineVideoPlay()) {
-            card.setCurInlineVideoPlay(true);
-            ((InlineVideoViewObject) viewObject).startInlinePlay();
-            InlineVideoManager.getInstance().setCurrentInlineVideo(position, card);
+        Bundle params = new Bundle();
+        params.putBoolean("isVideoPlay", true);
+        cardActions.onCardClick((Activity) context, actionId, data, viewObject, view, params, channel, flowView, videoActions, null);
+    }
+
+    /** The parameters that the channel's ad reports carry: the channel. */
+    public java.util.Map<String, Object> getTrackParams() {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        if (channel != null) {
+            params.put("channel", channel.getName());
         }
+        return params;
     }
 
     public ChannelViewHelper.Callback getViewHelperCallback() {

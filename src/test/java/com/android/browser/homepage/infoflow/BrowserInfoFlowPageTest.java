@@ -6,17 +6,36 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.browser.BrowserActivity;
 import com.android.browser.HomePanelHolder;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
+import com.android.browser.flow.base.BaseViewHolder;
 import com.android.browser.flow.view.RecyclerController;
+import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
+import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
+import com.android.browser.flow.vo.channel.SubChannelViewObject;
+import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
+import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
 import com.android.browser.provider.QuickLinksDataProvider;
+import com.android.browser.shortvideo.ShortVideoActivity;
 import com.qingliu.browser.Pi.R;
 
 import org.junit.Rule;
@@ -31,6 +50,7 @@ import app.browser.config.AppConfig;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /** The browser's start page shows its quick links, and the news feed below them: two channels, each with its cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +103,80 @@ public class BrowserInfoFlowPageTest {
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
         assertEquals(1, shownChannelCards(page, "video").getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCardWithAPictureShowsThePictureFromTheFeedServer() throws Exception {
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"p1\",\"title\":\"Picture news\",\"url\":\"https://news.example/p1\","
+                + "\"images\":[\"" + feed.server.url("/p1.png") + "\"]}");
+        ImageView cover = ((AggSingleCoverViewObject.ViewHolder) list.findViewHolderForAdapterPosition(0)).mIvCover;
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        idleUntil(() -> cover.getDrawable() != null);
+        assertTrue(feed.server.getRequestCount() >= 3);
+    }
+
+    @Test
+    public void eachKindOfCardShowsInItsOwnView() throws Exception {
+        String picture = "\"" + feed.server.url("/p1.png") + "\"";
+        RecyclerView list = shownCardsOfOneChannel(
+                "{\"docid\":\"k1\",\"title\":\"One cover\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k2\",\"title\":\"Three covers\",\"images\":[" + picture + "," + picture + "," + picture + "]},"
+                + "{\"docid\":\"k3\",\"title\":\"Big cover\",\"item_style\":\"large_img_item\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k4\",\"item_style\":\"sub_channel_item\",\"channel_list\":[{\"name\":\"Sport\",\"url\":\"https://news.example/s\"}]},"
+                + "{\"docid\":\"k5\",\"item_style\":\"sub_channel_circle_item\",\"channel_list\":[{\"name\":\"Cars\",\"url\":\"https://news.example/c\"}]},"
+                + "{\"docid\":\"k6\",\"title\":\"Aggregated\",\"item_style\":\"agg_item\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k7\",\"title\":\"Answer\",\"cp\":\"cn-zhihu\",\"images\":[" + picture + "]},"
+                + "{\"docid\":\"k8\",\"title\":\"Big video\",\"action_item_type\":\"video\",\"item_style\":\"large_img_video_item\",\"url\":\"https://video.example/v.mp4\"},"
+                + "{\"docid\":\"k9\",\"title\":\"Short video\",\"action_item_type\":\"short_video\",\"url\":\"https://video.example/s.mp4\"}");
+        Class<?>[] kinds = {AggNewsSingleCoverViewObject.class, AggNewsThreeCoverViewObject.class,
+                AggNewsSingleBigCoverViewObject.class, SubChannelViewObject.class, SubChannelCircleViewObject.class,
+                NewsAggBigCoverViewObject.class, ZhiHuArticleCoverViewObject.class, AggNewsSingleBigCoverTitleViewObject.class,
+                AggNewsSingleCoverVideoViewObject.class};
+        for (int i = 0; i < kinds.length; i++) {
+            assertSame(kinds[i], ((BaseViewHolder) list.findViewHolderForAdapterPosition(i)).getViewObject().getClass());
+        }
+    }
+
+    @Test
+    public void aShortVideoCardOpensTheShortVideoPager() throws Exception {
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"s1\",\"title\":\"Short video\","
+                + "\"action_item_type\":\"short_video\",\"url\":\"https://video.example/s1.mp4\"}");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("short_video_card").contains("\"docid\":\"s1\""));
+    }
+
+    /** Starts the browser with one feed channel that holds these cards, and gives its laid-out list. */
+    private RecyclerView shownCardsOfOneChannel(String documents) {
+        feed.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/web/config/bar")) {
+                    return new MockResponse().setBody("{\"commitId\":\"c1\",\"channels\":["
+                            + "{\"id\":\"11\",\"name\":\"rec\",\"title\":\"For you\",\"visible\":1,\"defaultChannel\":1}]}");
+                }
+                if (request.getPath().startsWith("/web/v7.9/channel")) {
+                    return new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
+                            + documents + "]}]}");
+                }
+                if (request.getPath().equals("/p1.png")) {
+                    Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+                    Buffer png = new Buffer();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png.outputStream());
+                    return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        RecyclerController cards = shownChannelCards(activity.getUi().getHomePanel().getInfoFlowPage(), "rec");
+        RecyclerView list = cards.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        return list;
     }
 
     /** Waits for the page to show the named channel with its cards loaded, and gives its list. */

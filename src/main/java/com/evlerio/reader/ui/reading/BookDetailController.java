@@ -1384,6 +1384,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
     /** Keeps what a reopened reader shows first: the snapshot of the shown page. */
     protected void onSaveState() {
+        if (closed) {
+            return;
+        }
         if (pagesView != null) {
             pagesView.saveSnapshot();
         }
@@ -1393,6 +1396,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             ReadingProgress progress = new ReadingProgress(book.getBookFormat());
             progress.position = page.getStart();
             book.setReadingProgress(progress);
+            book.save();
         }
     }
 
@@ -1414,8 +1418,16 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected void onDetachedFromReader() {
     }
 
+    /** Back that nothing over the pages took closes the reader: the store that hosts it takes it down. */
+    @Override
+    protected boolean onBackPressed() {
+        return super.onBackPressed() || askHostToHandle();
+    }
+
     /** Closes the reader: runs onDetached at once, then the callback after the page has gone. */
     public void requestDetach(Runnable onDetached) {
+        // The state is kept while the document can still draw the page shown.
+        onSaveState();
         closed = true;
         if (document != null) {
             document.close();

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Environment;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -82,6 +85,8 @@ public class EpubReadingViewTest {
     @Rule
     public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
+    private ViewController host;
+    private ActivityController<FictionSiteActivity> activity;
 
     private static void put(ZipOutputStream zip, String name, String text) throws Exception {
         zip.putNextEntry(new ZipEntry(name));
@@ -116,13 +121,15 @@ public class EpubReadingViewTest {
     private EpubReadingView open() throws Exception {
         ActivityHolder.init(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FictionSiteActivity.class).setup();
         idleUntil(DkEnv::isReady);
-        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
-        ReaderController reader = host.getContext().getComponent(ReaderController.class);
-
+        host = (ViewController) activity.get().getComponent(BrowserPageHost.class);
         // ReaderFactory makes the EPUB reading screen over the store.
-        reader.openBook(epubBook());
+        return openAgain(epubBook());
+    }
+
+    private EpubReadingView openAgain(BaseBook book) {
+        host.getContext().getComponent(ReaderController.class).openBook(book);
         idleUntil(() -> find(host, EpubReadingView.class) != null);
         page = shelf.opened(find(host, EpubReadingView.class));
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
@@ -143,6 +150,33 @@ public class EpubReadingViewTest {
         String shown = shownText(page);
         assertTrue(shown, shown.startsWith("Loomings"));
         assertTrue(shown, shown.contains(FIRST_LINE));
+    }
+
+    @Test
+    public void theBackKeyClosesTheReader() throws Exception {
+        EpubReadingView page = open();
+
+        page.getActivity().onBackPressed();
+        settle();
+
+        assertNull(find(host, EpubReadingView.class));
+        assertFalse(page.getActivity().isFinishing());
+    }
+
+    @Test
+    public void aReaderLeftAndReopenedShowsThePageReadLast() throws Exception {
+        EpubReadingView page = open();
+        activity.pause().stop().restart().start().resume();
+        pressKey(page, KeyEvent.KEYCODE_VOLUME_DOWN);
+        String second = shownText(page);
+        View root = page.getActivity().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        BaseBook book = (BaseBook) page.getBook();
+        page.getActivity().onBackPressed();
+        settle();
+        assertNull(find(host, EpubReadingView.class));
+        assertEquals(second, shownText(openAgain(book)));
     }
 
     @Test

@@ -112,8 +112,8 @@ public class EpubDocument extends DocumentBase {
         }
     }
 
+    /** The kernel book stays with the closed document: pages rendering as the reader closes still read it. */
     void closeInternal() {
-        kernelBook = null;
         state = STATE_CLOSED;
     }
 

@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import app.ids2.ReadingIds;
 
 import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
@@ -11,8 +12,8 @@ import com.evlerio.reader.domain.store.StoreLoader;
 import com.evlerio.reader.ui.general.WaitingDialog;
 
 /**
- * A book looked up in the store by its id: with addToShelf it goes onto the shelf, otherwise its
- * shelf entry is used; then it opens at the given location.
+ * A book looked up in the store by its id: with addToShelf it goes onto the shelf, otherwise it
+ * becomes the fiction's book to read; then it opens at the given location.
  */
 class IdBookCallback implements StoreLoader.StoreCallback {
     final JalviToPage page;
@@ -32,7 +33,8 @@ class IdBookCallback implements StoreLoader.StoreCallback {
     @Override
     public void onSuccess(DkStoreItem item) {
         dialog.dismiss();
-        Book2 book = addToShelf ? BookshelfManager.get().addBook(item) : BookshelfManager.get().findBook((DkStoreFictionDetail) item);
+        // As a store link's book: forceAdd puts it on the shelf, otherwise it is the fiction's book to read.
+        Book2 book = addToShelf ? BookshelfManager.get().addBook(item) : BookshelfManager.get().addFictionBook(BookFormat.EPUB, (DkStoreFictionDetail) item);
         page.openBookInternal(book, location, callback, true);
     }
 

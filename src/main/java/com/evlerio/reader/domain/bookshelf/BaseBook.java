@@ -3,6 +3,7 @@ package com.evlerio.reader.domain.bookshelf;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.sys.MapConsumer;
@@ -21,7 +22,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,6 +37,8 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * A book read chapter by chapter, each chapter a file of its own in the book's folder: chapters
@@ -197,7 +202,43 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
     }
 
     public EpubDocument createRenderer() {
+        writePackageFile();
         return createRenderer(new ReaderParams());
+    }
+
+    /**
+     * A serial whose file is not there gets one: its package lists the chapters in reading order,
+     * each named by its id, so that each is asked of the book (a ChapterTask) as it is laid out.
+     */
+    private void writePackageFile() {
+        File file = getBookFile();
+        String[] chapters = getChapterIds(); // id/title pairs
+        if (file.isFile() || !isSerial() || chapters.length == 0) {
+            return;
+        }
+        StringBuilder manifest = new StringBuilder();
+        StringBuilder spine = new StringBuilder();
+        for (int i = 0; i + 1 < chapters.length; i += 2) {
+            manifest.append("<item id=\"c").append(i / 2).append("\" href=\"").append(TextUtils.htmlEncode(chapters[i]))
+                    .append("\" media-type=\"application/xhtml+xml\"/>");
+            spine.append("<itemref idref=\"c").append(i / 2).append("\"/>");
+        }
+        file.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            putEntry(zip, "mimetype", "application/epub+zip");
+            putEntry(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container><rootfiles>"
+                    + "<rootfile full-path=\"content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
+            putEntry(zip, "content.opf", "<?xml version=\"1.0\"?><package><metadata><dc:title>" + TextUtils.htmlEncode(getTitle())
+                    + "</dc:title></metadata><manifest>" + manifest + "</manifest><spine>" + spine + "</spine></package>");
+        } catch (IOException e) {
+            file.delete();
+        }
+    }
+
+    private static void putEntry(ZipOutputStream zip, String name, String text) throws IOException {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
     }
 
     // ---- rights

@@ -116,7 +116,7 @@ public class BookshelfManager extends LocalBookshelf {
 
     /**
      * A store book goes on the shelf as an EPUB book waiting for its file, a serial fiction as a
-     * serial EPUB book; a book already on the shelf is returned as it is.
+     * serial OPF package of the detail's chapters; a book already on the shelf is returned as it is.
      */
     public Book2 addBook(DkStoreItem item) {
         return addBook(BookFormat.EPUB, item);
@@ -129,14 +129,22 @@ public class BookshelfManager extends LocalBookshelf {
             return existing;
         }
         boolean serial = item instanceof DkStoreFictionDetail;
-        Book2 book = createBook(format, BookPackageType.EPUB, serial ? BookType.SERIAL : BookType.NORMAL, serial ? BookState.NORMAL : BookState.CLOUD_ONLY);
+        // A serial is read chapter by chapter as its chapter files arrive: an OPF package.
+        Book2 book = createBook(format, serial ? BookPackageType.EPUB_OPF : BookPackageType.EPUB, serial ? BookType.SERIAL : BookType.NORMAL, serial ? BookState.NORMAL : BookState.CLOUD_ONLY);
         book.setBookUuid(info.getBookUuid());
         book.setTitle(info.getTitle());
         book.setAuthor(info.getAuthorLine());
         book.setOnlineCoverUri(info.getCoverUri());
         book.setSourceType(Book2.SOURCE_STORE);
         book.setPath(new File(readerEnv.getCloudBookDirectory(), info.getBookUuid() + ".epub").getPath());
-        return addBook("", book);
+        Book2 added = addBook("", book);
+        if (serial && added instanceof SerialBook && ((DkStoreFictionDetail) item).hasToc()) {
+            // Its chapters are the detail's table of contents.
+            ((SerialBook) added).setFictionDetail((DkStoreFictionDetail) item);
+            ((SerialBook) added).setFictionDetailAndChapters((DkStoreFictionDetail) item);
+            added.save();
+        }
+        return added;
     }
 
     public Book2 addFictionBook(BookFormat format, DkStoreFictionDetail detail) {

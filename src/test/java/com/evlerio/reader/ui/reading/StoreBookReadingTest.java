@@ -1,0 +1,90 @@
+package com.evlerio.reader.ui.reading;
+
+import static com.evlerio.reader.ReaderTests.find;
+import static com.evlerio.reader.ReaderTests.idleUntil;
+
+import android.app.Application;
+import android.os.Environment;
+
+import com.evlerio.core.app.ViewController;
+import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderTests;
+import com.evlerio.reader.domain.document.epub.EpubPage;
+import com.evlerio.reader.domain.store.ServerConfig2;
+import com.evlerio.shop.jalvito.BrowserPageHost;
+import com.evlerio.shop.jalvito.FictionSiteActivity;
+
+import miui.browser.util.ActivityHolder;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+
+/**
+ * A store serial opened by a store link (page=reader with the book's id), its file not on the
+ * device: the store (a local server here) gives the book's detail and its chapters' links, and
+ * the first chapter, downloaded, is the page shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
+public class StoreBookReadingTest {
+    private static final String FIRST_LINE = "We left the harbour at dawn.";
+
+    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
+
+    @After
+    public void close() throws Exception {
+        ServerConfig2.getInstance().setCustomServer("");
+        server.shutdown();
+    }
+
+    @Test
+    public void aStoreLinkOpensTheSerialAtItsFirstChapterDownloaded() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/hs/v0/android/fiction/book/77")) {
+                    return new MockResponse().setBody("{\"result\":0,\"fiction\":{\"fiction_id\":\"77\",\"title\":\"Log\",\"authors\":\"Ann\"},"
+                            + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\"}]}");
+                }
+                if (path.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=1")) {
+                    return new MockResponse().setBody("{\"result\":0,\"url\":\"" + server.url("/chapters/77/1") + "\"}");
+                }
+                if (path.equals("/chapters/77/1")) {
+                    return new MockResponse().setBody("<html><body><h1>Harbour</h1><p>" + FIRST_LINE + "</p></body></html>");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        idleUntil(DkEnv::isReady);
+        ServerConfig2.getInstance().setCustomServer(server.url("/").toString());
+        BrowserPageHost reader = activity.getComponent(BrowserPageHost.class);
+        ViewController host = (ViewController) reader;
+
+        reader.openUrl("https://reader.browser.example/hs/reader?page=reader&id=77&is_dk=1", "", true, null);
+        idleUntil(() -> find(host, EpubReadingView.class) != null);
+        EpubReadingView page = shelf.opened(find(host, EpubReadingView.class));
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
+                && page.controller.getCurrentDocument().isComplete()
+                && ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(FIRST_LINE));
+    }
+}

@@ -130,6 +130,11 @@ abstract class AbstractReadingMenu extends BaseMenuController implements SystemU
         showSubMenu(new BrightnessView(getContext()));
     }
 
+    /** The brightness button's panel: the brightness, with the reading options under it. */
+    protected void addDefaultPanel() {
+        showBrightness();
+    }
+
     protected void closeAndResume() {
         if (shouldPause()) {
             dispatchPause();

@@ -14,8 +14,8 @@ public abstract class BaseReadingDialog extends BottomMenuController {
     }
 
     @Override
-    protected void showBrightness() {
-        super.showBrightness();
+    protected void addDefaultPanel() {
+        super.addDefaultPanel();
     }
 
     @Override

@@ -50,6 +50,11 @@ public class BrightnessView extends DeferredTaskFragment
         mBrightnessSeek.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         mAutoBrightnessBox.setOnClickListener(new BrightnessToggleListener(this));
         mEyesSavingBox.setOnClickListener(new EyesSavingToggleListener(this));
+        // The reading options (font size, page turns, themes) show under the brightness controls.
+        mOptionsView = new ReadingToolPanel(getContext());
+        addChild(mOptionsView);
+        mSubMenuFrame.addView(mOptionsView.getView());
+        mSubMenuFrame.setVisibility(View.VISIBLE);
         // Runs once here so the controls show the reader's state before first display.
         dispatchPause();
     }

@@ -13,6 +13,6 @@ class ForwardClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		this.target.showBrightness();
+		this.target.addDefaultPanel();
 	}
 }

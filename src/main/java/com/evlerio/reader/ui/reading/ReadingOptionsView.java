@@ -12,7 +12,8 @@ import com.evlerio.core.app.ViewController;
 
 /**
  * The reading options panel (the reading options layout): the page-turn animation, overlap or
- * horizontal scroll, and a bar of the reading themes' colours.
+ * horizontal scroll, and a bar of the reading themes' colours. The tool panel (ReadingToolPanel)
+ * adds the font size and the 3D page turn.
  */
 class ReadingOptionsView extends ViewController {
     final ReadingFeature readerFeature;

@@ -3,25 +3,22 @@ package com.evlerio.reader.ui.reading;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.ids2.LayoutIds;
 import app.ids2.ResourceIds2;
 
 import com.evlerio.core.app.FeatureProvider;
-import com.evlerio.core.app.ViewController;
 
 /**
- * The reading menu's tool panel (BaseReadingDialog's sub-panel, on the reading options layout): a
- * larger font and the 3D page-turn animation.
+ * The reading menu's tool panel, under the brightness controls: the reading options (page turns,
+ * themes) with a larger font and the 3D page-turn animation.
  */
-class ReadingToolPanel extends ViewController {
+class ReadingToolPanel extends ReadingOptionsView {
     final ReadingFeature readingFeature;
     final RadioButton threeDimenRadio;
     private final TextView fontSizeView;
 
     ReadingToolPanel(FeatureProvider context) {
         super(context);
-        this.readingFeature = getContext().getComponent(ReadingFeature.class);
-        setContentLayout(LayoutIds.reading__reading_options_view);
+        this.readingFeature = this.readerFeature;
         this.fontSizeView = findView(ResourceIds2.reading__reading_options_view__word_size);
         findView(ResourceIds2.reading__reading_options_view__zoom_in).setOnClickListener(new ZoomInClickListener(this));
         this.threeDimenRadio = findView(ResourceIds2.reading__reading_options_view__anim_3d);

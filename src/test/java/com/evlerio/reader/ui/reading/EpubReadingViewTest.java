@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ids2.ReadingIds;
@@ -379,6 +380,27 @@ public class EpubReadingViewTest {
         String after = shownText(page);
         assertTrue(after, after.startsWith("Loomings"));
         assertTrue(after.length() < before.length());
+    }
+
+    @Test
+    public void theMenusBrightnessPanelZoomsTheFontAndChangesTheTheme() throws Exception {
+        EpubReadingView page = open();
+        String before = shownText(page);
+        int size = page.getPrefs().getFontSize();
+        tapMiddle(page.pagesView);
+        find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__brightness).performClick();
+        settle();
+        ReadingToolPanel tools = find(page, ReadingToolPanel.class);
+
+        tools.findView(ResourceIds2.reading__reading_options_view__zoom_in).performClick();
+        settle();
+        assertEquals(size + ReadingFeature.FONT_SIZE_STEP, page.getPrefs().getFontSize());
+        String after = shownText(page);
+        assertTrue(after, after.startsWith("Loomings") && after.length() < before.length());
+
+        ((ViewGroup) tools.findView(ResourceIds2.reading__reading_options_view__theme_bar)).getChildAt(2).performClick();
+        settle();
+        assertEquals(ReadingTheme.FREE_THEME2, page.getPrefs().getTheme());
     }
 
     @Test

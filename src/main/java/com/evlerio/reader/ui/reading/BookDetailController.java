@@ -617,6 +617,26 @@ public abstract class BookDetailController extends StackHostPage implements Read
             return false;
         }
 
+        /**
+         * Marks the page shown with a bookmark, from its start to its end with its first words as
+         * the text that the drawer lists; a page that has one keeps it.
+         */
+        public void addBookmark() {
+            LayoutInfo page = getCurrentPage();
+            PageDrawable shown = getCurrentDocument();
+            if (page == null || !page.isLoaded() || isBookmarked()) {
+                return;
+            }
+            Annotation2 bookmark = Annotation2.createBookmark(null);
+            bookmark.setStartPosition(page.getStart());
+            bookmark.setEndPosition(page.getEnd());
+            String text = shown.rangeText(shown.getPageRange()).trim();
+            bookmark.setText(text.length() > 40 ? text.substring(0, 40) : text);
+            bookmark.setCreateTime(System.currentTimeMillis());
+            book.addAnnotation(bookmark);
+            annotationsUpdater.onAnnotationsChanged(book.getAnnotations());
+        }
+
         /** Whether the state flags hold all of flag (1 reading, 2 searching, 16 keys off, 32 selecting). */
         @Override
         public boolean isChapterLoaded(int flag) {

@@ -3,6 +3,8 @@ package com.evlerio.reader.ui.reading;
 import android.view.View;
 import android.view.animation.Animation;
 
+import app.ids2.ResourceIds2;
+
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.common.ui.BaseContentView;
@@ -63,6 +65,11 @@ public class ReadingContentView extends BaseContentView {
     ReadingTxtMenuView getMenu() {
         if (menu == null) {
             menu = new ReadingTxtMenuView(getContext());
+            // The bookmark button marks the page shown, and the menu closes.
+            menu.findView(ResourceIds2.reading__reading_view__bookmark).setOnClickListener(v -> {
+                ((BookDetailController.Callbacks) menu.readingFeature).addBookmark();
+                menu.readingFeature.hideMenu();
+            });
         }
         return menu;
     }

@@ -661,6 +661,8 @@ public abstract class ReadingViewBase extends PopupsController {
         @Override
         public void deleteNote(Note paramAnonymousAA)
         {
+            // The reader keeps the book's notes: it deletes the note and draws the pages again.
+            ReadingViewBase.this.mReader.deleteNote(paramAnonymousAA, null);
         }
 
         @Override

@@ -36,6 +36,7 @@ import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.Comment;
 import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -308,6 +309,39 @@ public class EpubReadingViewTest {
         } finally {
             CommentColors.getInstance().setSelectedIndex(0);
         }
+    }
+
+    @Test
+    // Text measured for real, so that the note's mark lies in the middle of the page, off the page-turn bands.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMenusBookmarkIsListedInTheDrawerAndANoteDeletedFromItsMenuGoes() throws Exception {
+        EpubReadingView page = open();
+        shownText(page);
+        tapMiddle(page.pagesView);
+        find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_view__bookmark).performClick();
+        settle();
+        assertTrue(page.controller.isBookmarked());
+
+        PointF at = new PointF();
+        longPressMiddleLine(page, at).getPanel().colorViews[2].performClick();
+        settle();
+        assertEquals(2, page.controller.getBookshelfBook().getAnnotations().length);
+        idleUntil(() -> page.controller.getPageSelection().isReady());
+        tap(page.pagesView, at.x, at.y);
+        View delete = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+            View found = findText(window, page.getString(ReadingIds.reading__navigation_view__delete_note));
+            delete = found != null ? found : delete;
+        }
+        delete.performClick();
+        settle();
+
+        Annotation2[] left = page.controller.getBookshelfBook().getAnnotations();
+        assertEquals(1, left.length);
+        assertTrue(left[0] instanceof Comment);
+        page.controller.showNavigation();
+        ActionHolder drawer = page.menuController.mMenuController.contentView;
+        assertEquals(left[0].getId(), drawer.listView.getAnnotations().get(0).getId());
     }
 
     /** The page view that shows the drawable. */

@@ -967,6 +967,9 @@ public abstract class ScrollBase implements Scrollable {
     }
     
     protected void onScrollBegin(ScrollState moveType, float x, float y) {}
+
+    /** A drag ended: state is the state it ends in (FLING while the fling runs). */
+    protected void onScrollEnd(ScrollState state, float x, float y) {}
     
     /**
      * Walks every ancestor. Each call appends again, and reset() clears the list.

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.View;
 
 /**
- * Ends a seek when the finger lifts, and turns a drag into a fling with the finger's velocity.
+ * Handles finger lift at the end of a scroll gesture.
  */
 class ScrollEndListener implements FlingGesture.FlingListener {
     final ScrollBase.ScrollGesture owner;
@@ -15,16 +15,37 @@ class ScrollEndListener implements FlingGesture.FlingListener {
 
     @Override
     public void onFling(GestureDetector2 detector, View view, PointF point, PointF velocity) {
-        ScrollBase scroller = owner.scroller();
-        if (scroller.scrollState == Scrollable.ScrollState.SEEK) {
-            ScrollBase.changeScrollState(scroller, Scrollable.ScrollState.IDLE);
-            scroller.onSeekEnd();
-        } else if (scroller.scrollState == Scrollable.ScrollState.DRAG) {
-            ScrollBase.changeScrollState(scroller, Scrollable.ScrollState.FLING);
-            float vx = scroller.horizontalPending ? velocity.x : 0.0f;
-            float vy = scroller.verticalPending ? velocity.y : 0.0f;
-            scroller.startFlingWithFriction(point.x, point.y, vx, vy, new ScrollIdleTask(this), null);
-            scroller.onScrollBegin(Scrollable.ScrollState.FLING, point.x, point.y);
+        // A seek ends immediately and returns to IDLE.
+        if (owner.scroller().scrollState == Scrollable.ScrollState.SEEK) {
+            ScrollBase.changeScrollState(owner.scroller(), Scrollable.ScrollState.IDLE);
+            owner.scroller().onSeekEnd();
+        } else if (owner.scroller().scrollState == Scrollable.ScrollState.DRAG) {
+            // FLING is set before fling runs, so onScrollEnd receives FLING. Velocity on axes that
+            // were not dragged is zeroed, and ScrollIdleTask restores IDLE when the fling
+            // completes.
+            ScrollBase.changeScrollState(owner.scroller(), Scrollable.ScrollState.FLING);
+            float x = point.x;
+            float y = point.y;
+            float dx = owner.scroller().horizontalPending ? velocity.x : 0;
+            float dy = owner.scroller().verticalPending ? velocity.y : 0;
+            ScrollBase scrollable = owner.scroller();
+            scrollable.startFlingWithFriction(x, y, dx, dy, new ScrollIdleTask(this), null);
+            scrollable.onScrollEnd(scrollable.scrollState, x, y);
         }
+    }
+
+    @Override
+    public void onTouchUp(View view, PointF point) {
+
+    }
+
+    @Override
+    public void onTouchDown(View view, PointF point) {
+
+    }
+
+    @Override
+    public void onTouchCancel(View view, PointF point) {
+
     }
 }

@@ -1,7 +1,7 @@
 package com.evlerio.core.ui;
 
 /**
- * Passed to fling as its completion task, and returns the scroller to IDLE.
+ * Passed to fling as its completion task, and returns the scrollable to IDLE.
  */
 class ScrollIdleTask implements Runnable {
     final ScrollEndListener owner;

@@ -617,6 +617,26 @@ public abstract class BookDetailController extends StackHostPage implements Read
             return false;
         }
 
+        /**
+         * Marks the page shown with a bookmark, from its start to its end with its first words as
+         * the text that the drawer lists; a page that has one keeps it.
+         */
+        public void addBookmark() {
+            LayoutInfo page = getCurrentPage();
+            PageDrawable shown = getCurrentDocument();
+            if (page == null || !page.isLoaded() || isBookmarked()) {
+                return;
+            }
+            Annotation2 bookmark = Annotation2.createBookmark(null);
+            bookmark.setStartPosition(page.getStart());
+            bookmark.setEndPosition(page.getEnd());
+            String text = shown.rangeText(shown.getPageRange()).trim();
+            bookmark.setText(text.length() > 40 ? text.substring(0, 40) : text);
+            bookmark.setCreateTime(System.currentTimeMillis());
+            book.addAnnotation(bookmark);
+            annotationsUpdater.onAnnotationsChanged(book.getAnnotations());
+        }
+
         /** Whether the state flags hold all of flag (1 reading, 2 searching, 16 keys off, 32 selecting). */
         @Override
         public boolean isChapterLoaded(int flag) {
@@ -1384,6 +1404,9 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
     /** Keeps what a reopened reader shows first: the snapshot of the shown page. */
     protected void onSaveState() {
+        if (closed) {
+            return;
+        }
         if (pagesView != null) {
             pagesView.saveSnapshot();
         }
@@ -1393,6 +1416,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             ReadingProgress progress = new ReadingProgress(book.getBookFormat());
             progress.position = page.getStart();
             book.setReadingProgress(progress);
+            book.save();
         }
     }
 
@@ -1414,8 +1438,16 @@ public abstract class BookDetailController extends StackHostPage implements Read
     protected void onDetachedFromReader() {
     }
 
+    /** Back that nothing over the pages took closes the reader: the store that hosts it takes it down. */
+    @Override
+    protected boolean onBackPressed() {
+        return super.onBackPressed() || askHostToHandle();
+    }
+
     /** Closes the reader: runs onDetached at once, then the callback after the page has gone. */
     public void requestDetach(Runnable onDetached) {
+        // The state is kept while the document can still draw the page shown.
+        onSaveState();
         closed = true;
         if (document != null) {
             document.close();

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Environment;
@@ -21,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ids2.ReadingIds;
@@ -33,6 +36,7 @@ import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.Comment;
 import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -82,6 +87,8 @@ public class EpubReadingViewTest {
     @Rule
     public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
+    private ViewController host;
+    private ActivityController<FictionSiteActivity> activity;
 
     private static void put(ZipOutputStream zip, String name, String text) throws Exception {
         zip.putNextEntry(new ZipEntry(name));
@@ -116,13 +123,15 @@ public class EpubReadingViewTest {
     private EpubReadingView open() throws Exception {
         ActivityHolder.init(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FictionSiteActivity.class).setup();
         idleUntil(DkEnv::isReady);
-        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
-        ReaderController reader = host.getContext().getComponent(ReaderController.class);
-
+        host = (ViewController) activity.get().getComponent(BrowserPageHost.class);
         // ReaderFactory makes the EPUB reading screen over the store.
-        reader.openBook(epubBook());
+        return openAgain(epubBook());
+    }
+
+    private EpubReadingView openAgain(BaseBook book) {
+        host.getContext().getComponent(ReaderController.class).openBook(book);
         idleUntil(() -> find(host, EpubReadingView.class) != null);
         page = shelf.opened(find(host, EpubReadingView.class));
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
@@ -143,6 +152,33 @@ public class EpubReadingViewTest {
         String shown = shownText(page);
         assertTrue(shown, shown.startsWith("Loomings"));
         assertTrue(shown, shown.contains(FIRST_LINE));
+    }
+
+    @Test
+    public void theBackKeyClosesTheReader() throws Exception {
+        EpubReadingView page = open();
+
+        page.getActivity().onBackPressed();
+        settle();
+
+        assertNull(find(host, EpubReadingView.class));
+        assertFalse(page.getActivity().isFinishing());
+    }
+
+    @Test
+    public void aReaderLeftAndReopenedShowsThePageReadLast() throws Exception {
+        EpubReadingView page = open();
+        activity.pause().stop().restart().start().resume();
+        pressKey(page, KeyEvent.KEYCODE_VOLUME_DOWN);
+        String second = shownText(page);
+        View root = page.getActivity().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        BaseBook book = (BaseBook) page.getBook();
+        page.getActivity().onBackPressed();
+        settle();
+        assertNull(find(host, EpubReadingView.class));
+        assertEquals(second, shownText(openAgain(book)));
     }
 
     @Test
@@ -275,6 +311,39 @@ public class EpubReadingViewTest {
         }
     }
 
+    @Test
+    // Text measured for real, so that the note's mark lies in the middle of the page, off the page-turn bands.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMenusBookmarkIsListedInTheDrawerAndANoteDeletedFromItsMenuGoes() throws Exception {
+        EpubReadingView page = open();
+        shownText(page);
+        tapMiddle(page.pagesView);
+        find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_view__bookmark).performClick();
+        settle();
+        assertTrue(page.controller.isBookmarked());
+
+        PointF at = new PointF();
+        longPressMiddleLine(page, at).getPanel().colorViews[2].performClick();
+        settle();
+        assertEquals(2, page.controller.getBookshelfBook().getAnnotations().length);
+        idleUntil(() -> page.controller.getPageSelection().isReady());
+        tap(page.pagesView, at.x, at.y);
+        View delete = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+            View found = findText(window, page.getString(ReadingIds.reading__navigation_view__delete_note));
+            delete = found != null ? found : delete;
+        }
+        delete.performClick();
+        settle();
+
+        Annotation2[] left = page.controller.getBookshelfBook().getAnnotations();
+        assertEquals(1, left.length);
+        assertTrue(left[0] instanceof Comment);
+        page.controller.showNavigation();
+        ActionHolder drawer = page.menuController.mMenuController.contentView;
+        assertEquals(left[0].getId(), drawer.listView.getAnnotations().get(0).getId());
+    }
+
     /** The page view that shows the drawable. */
     private static View findPage(View view, PageDrawable drawable) {
         return find(view, v -> v instanceof PageView && ((PageView) v).getPageDrawable() == drawable);
@@ -345,6 +414,27 @@ public class EpubReadingViewTest {
         String after = shownText(page);
         assertTrue(after, after.startsWith("Loomings"));
         assertTrue(after.length() < before.length());
+    }
+
+    @Test
+    public void theMenusBrightnessPanelZoomsTheFontAndChangesTheTheme() throws Exception {
+        EpubReadingView page = open();
+        String before = shownText(page);
+        int size = page.getPrefs().getFontSize();
+        tapMiddle(page.pagesView);
+        find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__brightness).performClick();
+        settle();
+        ReadingToolPanel tools = find(page, ReadingToolPanel.class);
+
+        tools.findView(ResourceIds2.reading__reading_options_view__zoom_in).performClick();
+        settle();
+        assertEquals(size + ReadingFeature.FONT_SIZE_STEP, page.getPrefs().getFontSize());
+        String after = shownText(page);
+        assertTrue(after, after.startsWith("Loomings") && after.length() < before.length());
+
+        ((ViewGroup) tools.findView(ResourceIds2.reading__reading_options_view__theme_bar)).getChildAt(2).performClick();
+        settle();
+        assertEquals(ReadingTheme.FREE_THEME2, page.getPrefs().getTheme());
     }
 
     @Test

@@ -31,7 +31,7 @@ import java.util.List;
  * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
  * created is the process's current controller.
  */
-public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager,
+public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager, TabOwner,
         UrlOperationView.OperationCallback, PersonPageChangedListener {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
@@ -46,6 +46,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean incognitoMode;
     private boolean overlayShowing;
     private boolean animating;
+    private boolean emojiInput;
     private final RecentlyClosed recentlyClosed = new RecentlyClosed();
     private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
@@ -151,7 +152,11 @@ public class BrowserController extends AbstractBrowserController implements Brow
 
     @Override
     public BrowserTab createTab(boolean incognito) {
-        BrowserTab tab = new BrowserTab(activity);
+        return addTab(new BrowserTab(activity), incognito);
+    }
+
+    /** Joins a tab made for this window to the tab list, with its web view. */
+    BrowserTab addTab(BrowserTab tab, boolean incognito) {
         tab.setController(this);
         tab.setIncognito(incognito);
         WebViewWrapper wrapper = webViewProvider.createTab(incognito, false);
@@ -355,6 +360,14 @@ public class BrowserController extends AbstractBrowserController implements Brow
                 openUrlInTab(url, false, null, null);
             }
         }
+    }
+
+    /** Opens the tab made for this window (BrowserTab(TabOwner, ...)) as the new current tab. */
+    public BrowserTab openNewTab(BrowserTab tab) {
+        addTab(tab, incognitoMode);
+        newTab = tab;
+        switchTo(tab);
+        return tab;
     }
 
     @Override
@@ -598,6 +611,62 @@ public class BrowserController extends AbstractBrowserController implements Brow
             currentTab.goForward();
         }
         ui.attachTab(currentTab);
+    }
+
+    // ---- the bottom toolbar ----
+
+    @Override
+    public boolean isInputBlocked() {
+        return animating;
+    }
+
+    @Override
+    public boolean onBackKey() {
+        if (ui.onBackKey()) {
+            return true;
+        }
+        if (currentTab != null && currentTab.canGoBack()) {
+            navigate(true);
+            return true;
+        }
+        return false;
+    }
+
+    /** No scanner runs here: a camera scanner is a device app, and none is installed. */
+    @Override
+    public void openScanner() {
+        miui.browser.util.ToastUtils.show("No QR code scanner is available");
+    }
+
+    @Override
+    public void openToolPanel(String source) {
+        com.android.browser.menu.BrowserMenu.sharePage(activity, currentTab);
+    }
+
+    @Override
+    public void openHomePage(boolean animate, int source) {
+        if (currentTab != null) {
+            loadUrl(currentTab, BrowserTab.HOME_URL);
+        }
+    }
+
+    @Override
+    public void loadUrl(BrowserTab tab, String url) {
+        tab.loadUrl(url);
+        ui.attachTab(tab);
+    }
+
+    @Override
+    public void setEmojiInput(boolean emoji) {
+        emojiInput = emoji;
+    }
+
+    /** Comments here are read and written in the tab's comment list. */
+    @Override
+    public void showCommentInput(String text, boolean show, int type) {
+        if (currentTab != null && show) {
+            currentTab.showCommentList();
+        }
     }
 
     @Override

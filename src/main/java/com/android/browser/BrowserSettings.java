@@ -908,6 +908,16 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.prefs.getBoolean("homepage_manual", false);
     }
 
+    /** The menu panel's data saving switch: the save-bandwidth mode. */
+    public boolean isBandwidthSaveMode() {
+        return isSaveBandwidthMode();
+    }
+
+    /** No setting names a status bar in full screen: it stays hidden there. */
+    public boolean isFullscreenStatusBarEnabled() {
+        return false;
+    }
+
     public boolean isSaveBandwidthMode() {
         return this.prefs.getBoolean("is_use_save_bandwidth_mode", false);
     }

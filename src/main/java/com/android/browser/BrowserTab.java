@@ -39,6 +39,7 @@ public class BrowserTab extends FrameLayout {
     private boolean markedForReminder;
     private boolean interceptEnabled = true;
     private boolean commentViewShown;
+    private boolean smartMode;
     private boolean preloaded;
     /** A download of the tab still waiting to be handed on; a new download replaces it. */
     DownloadArguments pendingDownload;
@@ -65,6 +66,11 @@ public class BrowserTab extends FrameLayout {
 
     public BrowserTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A tab made for the owner's window, not yet in its tab list (HeadCardHost.openNewTab adds it). */
+    public BrowserTab(TabOwner owner, AttributeSet attrs) {
+        super(owner.getActivity(), attrs);
     }
 
     /** The tab whose state this object answers for: the bound tab for a view, else itself. */
@@ -574,6 +580,27 @@ public class BrowserTab extends FrameLayout {
 
     public boolean isReadMode() {
         return model().readMode;
+    }
+
+    /** Pages that the menu's page actions don't apply to: the start page and other non-web pages. */
+    public boolean isSpecialPage() {
+        return !isWebPage();
+    }
+
+    /** The menu panel's smart-mode switch, kept per tab. */
+    public boolean isSmartModeEnabled() {
+        return model().smartMode;
+    }
+
+    public void setSmartModeEnabled(boolean enabled) {
+        model().smartMode = enabled;
+    }
+
+    /** A feature of the toolbar opened for the tab: "download" is the downloads screen. */
+    public void openFeature(String feature) {
+        if ("download".equals(feature) && getContext() instanceof android.app.Activity) {
+            com.android.browser.menu.MenuActions.openDownloads((android.app.Activity) getContext());
+        }
     }
 
     public boolean canEnterReadMode() {

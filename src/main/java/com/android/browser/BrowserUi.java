@@ -187,4 +187,9 @@ public interface BrowserUi {
     void setUrlInputAnimating(boolean animating);
 
     void loadSearchEngineIcon();
+
+    /** The toolbar that the tab's state drives (the bottom bar's side). */
+    default ToolBarControl getToolbar() {
+        return getToolBarControl();
+    }
 }

@@ -61,4 +61,37 @@ public interface HeadCardHost {
     default int getColorMode() {
         return BrowserSettings.getInstance().isDarkModeActive() ? 2 : 1;
     }
+
+    // The bottom toolbar's side of the window (ToolBarPresenter).
+
+    /** A popup over the bottom bar (the page history list): a bar click only closes it. */
+    interface PopupLayer {
+        boolean isShowing();
+
+        void dismiss();
+    }
+
+    PopupLayer getPopupLayer();
+
+    /** The menu panel (the toolbar's menu button). */
+    boolean isMenuShowing();
+
+    void hideMenu(boolean animate);
+
+    void toggleMenu();
+
+    /** True while a tab animation runs; no new tab opens meanwhile. */
+    boolean isAnimating();
+
+    /** Opens the tab (made for the window) as the new current tab; the listener hears the transition. */
+    void openNewTab(BrowserTab tab, com.android.browser.nav.view.TabAnimator.TransitionListener listener);
+
+    /** Drops the window's pending delayed work (e.g. a quick input about to show). */
+    void cancelPendingActions();
+
+    boolean isFullscreen();
+
+    void setStatusBarVisible(boolean visible);
+
+    boolean hasStatusBar();
 }

@@ -124,6 +124,29 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         return currentPage;
     }
 
+    @Override
+    public void showHomePage(boolean animate, int source) {
+        show();
+    }
+
+    @Override
+    public void resetState() {
+        reset(-1, false);
+    }
+
+    @Override
+    public void setHomeSelected(boolean selected) {
+        ui.getToolBarControl().setButtonSelected(R.id.br, selected);
+    }
+
+    @Override
+    public void refreshChannel(int source) {
+        if (infoFlowPage != null) {
+            infoFlowPage.refresh();
+        }
+    }
+
+    @Override
     public int getCurrentPage() {
         return currentPage;
     }

@@ -2300,6 +2300,73 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    }
 
    @Override
+   public HeadCardHost.PopupLayer getPopupLayer() {
+      return new HeadCardHost.PopupLayer() {
+         @Override
+         public boolean isShowing() {
+            return com.android.browser.toolbar.NavHistoryPopup.instance != null
+                  && com.android.browser.toolbar.NavHistoryPopup.instance.isShowing();
+         }
+
+         @Override
+         public void dismiss() {
+            com.android.browser.toolbar.NavHistoryPopup.dismissInstance();
+         }
+      };
+   }
+
+   @Override
+   public boolean isMenuShowing() {
+      return this.browserMenu != null && this.browserMenu.isShowing();
+   }
+
+   @Override
+   public void hideMenu(boolean animate) {
+      if (this.browserMenu != null) {
+         this.browserMenu.dismiss();
+      }
+   }
+
+   @Override
+   public void dismissMenu() {
+      this.hideMenu(false);
+   }
+
+   /** The menu button: the menu panel opens over the bottom bar, or closes. */
+   @Override
+   public void toggleMenu() {
+      if (this.isMenuShowing()) {
+         this.hideMenu(true);
+      } else {
+         this.getMenu().show(this.getBottomBar());
+      }
+   }
+
+   @Override
+   public boolean isAnimating() {
+      return ((BrowserController) this.browserController).isAnimating();
+   }
+
+   @Override
+   public void openNewTab(BrowserTab tab, com.android.browser.nav.view.TabAnimator.TransitionListener listener) {
+      ((BrowserController) this.browserController).openNewTab(tab);
+      if (listener != null) {
+         listener.onTransitionStart();
+         listener.onTransitionEnd();
+      }
+   }
+
+   @Override
+   public void cancelPendingActions() {
+      this.messageQueue.removeMessages(102);
+   }
+
+   @Override
+   public boolean hasStatusBar() {
+      return this.statusBar != null;
+   }
+
+   @Override
    public com.android.browser.menu.BrowserMenu getMenu() {
       if (this.browserMenu == null) {
          this.browserMenu = new com.android.browser.menu.BrowserMenu(this.activity, this.browserController);

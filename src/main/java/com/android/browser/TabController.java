@@ -129,4 +129,43 @@ public interface TabController {
     default void loadUrl(String url, String source) {
         loadUrl(url, false, 0);
     }
+
+    // Called by the bottom toolbar (ToolBarPresenter, ToolbarClickHandler).
+
+    /** The window that shows the tabs. */
+    BrowserUi getUi();
+
+    /** The current tab's start page and feed. */
+    default TabLayoutController getTabLayout() {
+        return getLayoutController();
+    }
+
+    /** The tab count or the tabs changed: the bars follow. */
+    default void updateTabs() {
+        onTabsChanged();
+    }
+
+    /** True while the toolbar must not act (a tab animation runs). */
+    boolean isInputBlocked();
+
+    /** The back key: what covers the page first, then the tab's history; false when nothing took it. */
+    boolean onBackKey();
+
+    /** Opens the QR code scanner (the camera); says so when the device has none. */
+    void openScanner();
+
+    /** The toolbar's tool panel (share): the current page is shared. */
+    void openToolPanel(String source);
+
+    /** Shows the start page in the current tab (source: who asked). */
+    void openHomePage(boolean animate, int source);
+
+    /** Loads the URL in the tab. */
+    void loadUrl(BrowserTab tab, String url);
+
+    /** The next comment input opens with the emoji keyboard. */
+    void setEmojiInput(boolean emoji);
+
+    /** Opens the comment input on the current page (text: the draft). */
+    void showCommentInput(String text, boolean show, int type);
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.android.browser.toolbar.BottomBar;
 import com.android.browser.toolbar.TitleBar;
+import com.android.browser.toolbar.ToolBarPresenter;
 import com.android.browser.toolbar.ToolBarControl;
 
 /**
@@ -30,6 +31,9 @@ class ToolBarControlImpl implements ToolBarControl {
             if (ui.getBarController() != null) {
                 ui.getBarController().setBottomBar(bottomBar);
             }
+            ToolBarPresenter presenter = new ToolBarPresenter(ui.activity, this);
+            presenter.setHost(ui.browserController);
+            bottomBar.setPresenter(presenter, this);
         }
         return bottomBar;
     }
@@ -39,10 +43,11 @@ class ToolBarControlImpl implements ToolBarControl {
     }
 
     @Override
-    public void setButtonSelected(int index, boolean selected) {
+    public void setButtonSelected(int id, boolean selected) {
         BottomBar bar = bottomBar();
-        if (bar != null && index >= 0 && index < bar.getChildCount()) {
-            bar.getChildAt(index).setSelected(selected);
+        android.view.View button = bar == null ? null : bar.findViewById(id);
+        if (button != null) {
+            button.setSelected(selected);
         }
     }
 
@@ -95,5 +100,27 @@ class ToolBarControlImpl implements ToolBarControl {
         if (bar != null) {
             bar.setBackgroundColor(BrowserSettings.getInstance().isDarkModeActive() ? 0xff1c1c1e : 0xffffffff);
         }
+    }
+
+    @Override
+    public void showBar(boolean show) {
+        if (ui.getBarController() != null) {
+            ui.getBarController().setBottomBarVisible(show);
+        }
+    }
+
+    @Override
+    public void setTransitionDone(boolean done) {
+        ui.browserController.setInteractive(done);
+    }
+
+    @Override
+    public void selectTab(BrowserTab tab) {
+        ui.browserController.setCurrentTab(tab);
+    }
+
+    @Override
+    public void resetView() {
+        refresh();
     }
 }

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.android.browser.bookmark.BookmarkAndHistoryActivity;
-import com.android.browser.menu.BrowserMenu;
+import com.android.browser.menu.BrowserMenuTest;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.provider.BrowserProvider2;
 import com.android.browser.toolbar.UrlInputView;
@@ -114,7 +114,7 @@ public class BrowserActivityTest {
     @Test
     public void bookmarkAddedFromMenuIsStoredInProvider() {
         BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
-        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.ADD_BOOKMARK));
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.c5);
         try (Cursor cursor = activity.getContentResolver().query(BookmarkContract.Bookmarks.CONTENT_URI,
                 null, BookmarkContract.Bookmarks.URL + " = ?", new String[]{PAGE}, null)) {
             assertEquals(1, cursor.getCount());
@@ -124,7 +124,7 @@ public class BrowserActivityTest {
     @Test
     public void pagePickedInBookmarksScreenOpensInCurrentTab() {
         BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.BOOKMARKS));
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.bs);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(BookmarkAndHistoryActivity.class.getName(), started.getComponent().getClassName());
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK,

@@ -2,106 +2,173 @@ package com.android.browser.menu;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.view.Menu;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.PopupMenu;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.browser.BrowserSettingsActivity;
+import com.android.browser.BrowserSettings;
 import com.android.browser.BrowserTab;
+import com.android.browser.MenuActionHandler;
 import com.android.browser.TabController;
-import com.android.browser.WebViewWrapper;
 import com.android.browser.dark.DarkModeSettingUtils;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.provider.QuickLinksDataProvider;
+import com.android.browser.toolbar.BottomBar;
+import com.qingliu.browser.Pi.R;
 
 /**
- * The browser menu: bookmark the page, add it to the start page, reload, open or close a tab,
- * the settings screen and the bookmarks and history screen. Actions work on the controller's current tab.
+ * The browser menu: the menu panel (MenuSettingsView) over the bottom bar, opened by the bar's
+ * menu button. Its rows act on the controller's current tab or open the browser's screens
+ * (MenuActions); its check boxes switch night mode, data saving and the tab's smart mode. The
+ * downloads and add-quick-links rows are the toolbar's own actions, handed to its presenter.
  */
-public class BrowserMenu {
-    public static final int ADD_BOOKMARK = 1;
-    public static final int ADD_QUICK_LINK = 2;
-    public static final int RELOAD = 3;
-    public static final int NEW_TAB = 4;
-    public static final int CLOSE_TAB = 5;
-    public static final int SETTINGS = 6;
-    public static final int BOOKMARKS = 7;
-    public static final int DARK_MODE = 8;
-
-    private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings", "Bookmarks and history", "Dark mode"};
-
+public class BrowserMenu implements MenuActionHandler {
     private final Activity activity;
     private final TabController controller;
-    private PopupMenu popup;
+    private MenuSettingsView panel;
+    private PopupWindow popup;
+    /** True while the panel takes the tab's states: the check boxes then change no setting. */
+    private boolean binding;
 
     public BrowserMenu(Activity activity, TabController controller) {
         this.activity = activity;
         this.controller = controller;
     }
 
-    public void show(View anchor) {
-        popup = new PopupMenu(activity, anchor);
-        for (int i = 0; i < LABELS.length; i++) {
-            popup.getMenu().add(Menu.NONE, i + 1, i, LABELS[i]);
+    private MenuSettingsView panel() {
+        if (panel == null) {
+            panel = new MenuSettingsView(activity, this);
+            // The toolbar's rows that the panel's layout adds: taps go the same way as the others.
+            panel.findViewById(R.id.bo).setOnClickListener(panel);
+            panel.findViewById(R.id.bh).setOnClickListener(panel);
         }
-        popup.setOnMenuItemClickListener(item -> performAction(item.getItemId()));
-        popup.show();
+        return panel;
+    }
+
+    /** The panel as it shows now (made on first use). */
+    public MenuSettingsView getPanel() {
+        return panel();
+    }
+
+    /** Shows the panel above the anchor (the bottom bar), with the current tab's states. */
+    public void show(View anchor) {
+        MenuSettingsView view = panel();
+        binding = true;
+        view.bindData(controller.getCurrentTab());
+        binding = false;
+        if (popup == null) {
+            popup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            popup.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(
+                    BrowserSettings.getInstance().isDarkModeActive() ? 0xff1c1c1e : 0xffffffff));
+        }
+        View root = anchor != null ? anchor : activity.getWindow().getDecorView();
+        popup.showAtLocation(root, Gravity.BOTTOM, 0, anchor != null ? anchor.getHeight() : 0);
+    }
+
+    public boolean isShowing() {
+        return popup != null && popup.isShowing();
     }
 
     public void dismiss() {
         if (popup != null) {
             popup.dismiss();
-            popup = null;
         }
     }
 
-    public boolean performAction(int action) {
+    @Override
+    public void onItemClick(View view) {
         BrowserTab tab = controller.getCurrentTab();
-        switch (action) {
-            case ADD_BOOKMARK:
-                return addBookmark(tab) != null;
-            case ADD_QUICK_LINK:
-                if (tab == null || tab.isHomePage()) {
-                    return false;
-                }
-                QuickLinksDataProvider.getInstance().add(activity.getContentResolver(), tab.getTitle(), tab.getUrl());
-                return true;
-            case RELOAD:
-                WebViewWrapper wrapper = tab == null ? null : tab.getWebViewWrapper();
-                if (wrapper != null && !tab.isHomePage()) {
-                    wrapper.reload();
-                    return true;
-                }
-                return false;
-            case NEW_TAB:
-                controller.openNewTab(controller.getIncognitoMode());
-                return true;
-            case CLOSE_TAB:
-                if (tab != null) {
-                    controller.closeTab(tab);
-                }
-                return tab != null;
-            case SETTINGS:
-                BrowserSettingsActivity.start(activity, 1);
-                return true;
-            case BOOKMARKS:
-                MenuActions.openBookmarks(activity);
-                return true;
-            case DARK_MODE:
-                if (!(activity instanceof AppCompatActivity)) {
-                    return false;
-                }
+        BrowserSettings settings = BrowserSettings.getInstance();
+        int id = view.getId();
+        if (id == R.id.c0) {
+            if (!toggled(R.id.c1, settings.isDarkModeActive(), on -> settings.setDarkModeStatus(on ? 2 : 1))
+                    && !binding && activity instanceof AppCompatActivity) {
+                // A tap on the row itself offers the dark mode choices (system, off, on).
+                dismiss();
                 DarkModeSettingUtils.showSettingDialog((AppCompatActivity) activity, "menu", false, null);
-                return true;
-            default:
-                return false;
+            }
+            return;
+        } else if (id == R.id.bm) {
+            toggle(R.id.bn, settings.isSaveBandwidthMode(), settings::setSaveBandwidthMode);
+            return;
+        } else if (id == R.id.cf) {
+            if (tab != null) {
+                toggle(R.id.ce, tab.isSmartModeEnabled(), tab::setSmartModeEnabled);
+            }
+            return;
         }
+        dismiss();
+        if (id == R.id.c5) {
+            addBookmark(tab);
+        } else if (id == R.id.c_) {
+            sharePage(activity, tab);
+        } else if (id == R.id.bu) {
+            controller.openScanner();
+        } else if (id == R.id.c9) {
+            BottomBar bar = controller.getHeadCardHost().getUiController().getBottomBar();
+            if (bar != null && bar.getPresenter() != null) {
+                bar.getPresenter().enterReadMode();
+            }
+        } else if (id == R.id.c8) {
+            if (tab != null && !tab.isHomePage()) {
+                QuickLinksDataProvider.getInstance().add(activity.getContentResolver(), tab.getTitle(), tab.getUrl());
+            }
+        } else if (id == R.id.bt) {
+            MenuActions.openNetDiagnostic(activity, tab == null || tab.isHomePage() ? null : tab.getUrl());
+        } else if (id == R.id.bv) {
+            MenuActions.openBrowserSettings(activity);
+        } else if (id == R.id.c7) {
+            MenuActions.openNovelList();
+        } else if (id == R.id.bs) {
+            MenuActions.openBookmarks(activity);
+        } else if (id == R.id.cc) {
+            MenuActions.openVideoList(activity);
+        } else if (id == R.id.bo || id == R.id.bh) {
+            BottomBar bar = controller.getHeadCardHost().getUiController().getBottomBar();
+            if (bar != null && bar.getPresenter() != null) {
+                bar.getPresenter().onClick(view);
+            }
+        }
+    }
+
+    /**
+     * A tap on a switch row: when the box still shows the setting (a tap on the row), the box
+     * turns and comes back here; when it differs (the box was tapped), the setting takes it.
+     */
+    private void toggle(int boxId, boolean current, java.util.function.Consumer<Boolean> apply) {
+        if (!binding && !toggled(boxId, current, apply)) {
+            ((CheckBox) panel().findViewById(boxId)).setChecked(!current);
+        }
+    }
+
+    /** True when the box was tapped (it differs from the setting): the setting takes it. */
+    private boolean toggled(int boxId, boolean current, java.util.function.Consumer<Boolean> apply) {
+        CheckBox box = panel().findViewById(boxId);
+        if (binding || box.isChecked() == current) {
+            return false;
+        }
+        apply.accept(box.isChecked());
+        return true;
+    }
+
+    /** Shares the tab's page (title and URL) through the system's share sheet. */
+    public static void sharePage(Activity activity, BrowserTab tab) {
+        if (tab == null || tab.isHomePage() || TextUtils.isEmpty(tab.getUrl())) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, tab.getTitle());
+        intent.putExtra(Intent.EXTRA_TEXT, tab.getUrl());
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Stores the tab's page as a bookmark; the start page is not bookmarked. */

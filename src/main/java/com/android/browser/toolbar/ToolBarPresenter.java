@@ -460,12 +460,12 @@ public class ToolBarPresenter {
         }
         switch (v.getId()) {
             case R.id.b4: {
-                HistoryPopup.getInstance(this.context).show(v, true);
+                NavHistoryPopup.show(this.context).showAt(v, true);
                 trackLongPress("long_press_back", tab.isHomePage());
                 break;
             }
             case R.id.bq: {
-                HistoryPopup.getInstance(this.context).show(v, false);
+                NavHistoryPopup.show(this.context).showAt(v, false);
                 trackLongPress("long_press_forward", tab.isHomePage());
                 break;
             }

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.android.browser.BrowserActivity;
 import com.android.browser.BrowserSettings;
-import com.android.browser.menu.BrowserMenu;
+import com.android.browser.menu.BrowserMenuTest;
 
 import java.time.Duration;
 
@@ -38,7 +38,7 @@ public class DarkModeSettingDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         BrowserSettings.getInstance().setDarkModeStatus(1);
 
-        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.DARK_MODE));
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.c0);
         shadowOf(Looper.getMainLooper()).idle();
         DarkModeSettingDialog dialog = (DarkModeSettingDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag("menu");

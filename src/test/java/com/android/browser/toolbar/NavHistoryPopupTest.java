@@ -25,6 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NavHistoryPopupTest {
 
+    @org.junit.After
+    public void closePopup() {
+        // The popup is kept in a static field; later tests' windows start without it.
+        NavHistoryPopup.dismissInstance();
+    }
+
     @Test
     public void longPressOnBackListsEarlierPages() {
         BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class,

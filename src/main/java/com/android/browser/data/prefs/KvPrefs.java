@@ -1225,6 +1225,21 @@ public class KvPrefs implements PrefsContract {
         getPrefs().edit().putBoolean("pref_is_in_infoflow", inInfoflow).apply();
     }
 
+    /** The toolbar's name for setInInfoflow. */
+    public static void setPrefIsInInfoflow(boolean inInfoflow) {
+        setInInfoflow(inInfoflow);
+    }
+
+    /** No setting turns the feed off: the start page always shows it under the quick links. */
+    public static boolean isHomeFeedEnabled() {
+        return true;
+    }
+
+    /** No setting names a comment list: comments open in the comment panel. */
+    public static boolean isCommentListEnabled() {
+        return false;
+    }
+
     public static boolean isInInfoflow() {
         return getPrefs().getBoolean("pref_is_in_infoflow", false);
     }

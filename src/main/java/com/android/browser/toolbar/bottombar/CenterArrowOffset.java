@@ -1,5 +1,6 @@
 package com.android.browser.toolbar.bottombar;
 
+import com.android.browser.toolbar.BottomBar;
 import android.view.View;
 
 import com.android.browser.toolbar.ArrowOffsetProvider;

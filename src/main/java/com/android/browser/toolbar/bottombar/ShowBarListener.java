@@ -1,5 +1,6 @@
 package com.android.browser.toolbar.bottombar;
 
+import com.android.browser.toolbar.BottomBar;
 import com.android.browser.nav.view.TabAnimator;
 
 class ShowBarListener implements TabAnimator.TransitionListener {

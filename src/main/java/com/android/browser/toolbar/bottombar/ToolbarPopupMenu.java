@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.android.browser.toolbar.BottomBar;
 import com.qingliu.browser.Pi.R;
 
 /**

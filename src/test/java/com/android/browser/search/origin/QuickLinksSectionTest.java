@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.BrowserActivity;
 import com.android.browser.BrowserController;
-import com.android.browser.menu.BrowserMenu;
+import com.android.browser.menu.BrowserMenuTest;
 import com.android.browser.toolbar.NavigationBar;
 
 import org.junit.Test;
@@ -46,7 +46,7 @@ public class QuickLinksSectionTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE))).setup();
         BrowserActivity activity = launched.get();
         idle();
-        assertTrue(activity.getUi().getMenu().performAction(BrowserMenu.ADD_QUICK_LINK));
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.c8);
 
         NavigationBar bar = activity.getUi().getTitleBar().getNavBar();
         bar.startEditing();

@@ -1,29 +1,32 @@
-// Stand-in for the vendor web engine's com.miui.webkit.WebBackForwardList: wraps the
-// android.webkit list that the platform WebView copies.
+// Stand-in for the vendor web engine's com.miui.webkit.WebBackForwardList: a copy of the page
+// history that the stand-in WebView keeps (its URLs and the current index).
 package com.miui.webkit;
 
-public class WebBackForwardList {
-    private final android.webkit.WebBackForwardList mList;
+import java.util.ArrayList;
+import java.util.List;
 
-    WebBackForwardList(android.webkit.WebBackForwardList list) {
-        mList = list;
+public class WebBackForwardList {
+    private final List<String> mUrls;
+    private final int mCurrentIndex;
+
+    WebBackForwardList(List<String> urls, int currentIndex) {
+        mUrls = new ArrayList<>(urls);
+        mCurrentIndex = currentIndex;
     }
 
     public WebHistoryItem getCurrentItem() {
-        android.webkit.WebHistoryItem item = mList.getCurrentItem();
-        return item == null ? null : new WebHistoryItem(item);
+        return getItemAtIndex(mCurrentIndex);
     }
 
     public int getCurrentIndex() {
-        return mList.getCurrentIndex();
+        return mCurrentIndex;
     }
 
     public WebHistoryItem getItemAtIndex(int index) {
-        android.webkit.WebHistoryItem item = mList.getItemAtIndex(index);
-        return item == null ? null : new WebHistoryItem(item);
+        return index < 0 || index >= mUrls.size() ? null : new WebHistoryItem(mUrls.get(index));
     }
 
     public int getSize() {
-        return mList.getSize();
+        return mUrls.size();
     }
 }

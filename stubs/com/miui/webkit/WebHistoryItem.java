@@ -1,17 +1,15 @@
-// Stand-in for the vendor web engine's com.miui.webkit.WebHistoryItem: wraps the
-// android.webkit history item.
+// Stand-in for the vendor web engine's com.miui.webkit.WebHistoryItem: one page of the history
+// that the stand-in WebView keeps.
 package com.miui.webkit;
 
-import android.graphics.Bitmap;
-
 public class WebHistoryItem {
-    private final android.webkit.WebHistoryItem mItem;
+    private final String mUrl;
 
-    WebHistoryItem(android.webkit.WebHistoryItem item) {
-        mItem = item;
+    WebHistoryItem(String url) {
+        mUrl = url;
     }
 
     public String getOriginalUrl() {
-        return mItem.getOriginalUrl();
+        return mUrl;
     }
 }

@@ -75,6 +75,11 @@ public class WebView extends FrameLayout {
     private WebSettings mSettings;
     private MiuiDelegate mMiuiDelegate;
     private boolean mPaused;
+    // The page history: the URLs loaded (loadUrl, and the pages the platform view starts itself),
+    // kept here so that back, forward and the history list follow the pages on any host of the
+    // platform view (the Robolectric one keeps none for loadUrl).
+    private final java.util.ArrayList<String> mHistory = new java.util.ArrayList<>();
+    private int mHistoryIndex = -1;
 
     public WebView(Context context) {
         this(context, null);
@@ -169,11 +174,31 @@ public class WebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        recordPage(url);
         mWebView.loadUrl(url);
     }
 
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        recordPage(url);
         mWebView.loadUrl(url, additionalHttpHeaders);
+    }
+
+    /** A new page: the pages ahead of the current one are dropped, and it becomes the current one. */
+    private void recordPage(String url) {
+        if (url == null || url.startsWith("javascript:")
+                || (mHistoryIndex >= 0 && url.equals(mHistory.get(mHistoryIndex)))) {
+            return;
+        }
+        while (mHistory.size() > mHistoryIndex + 1) {
+            mHistory.remove(mHistory.size() - 1);
+        }
+        mHistory.add(url);
+        mHistoryIndex++;
+    }
+
+    private void showHistoryPage(int index) {
+        mHistoryIndex = index;
+        mWebView.loadUrl(mHistory.get(index));
     }
 
     public void postUrl(String url, byte[] postData) {
@@ -234,38 +259,52 @@ public class WebView extends FrameLayout {
     }
 
     public boolean canGoBack() {
-        return mWebView.canGoBack();
+        return mHistoryIndex > 0;
     }
 
     public void goBack() {
-        mWebView.goBack();
+        goBackOrForward(-1);
     }
 
     public boolean canGoForward() {
-        return mWebView.canGoForward();
+        return mHistoryIndex < mHistory.size() - 1;
     }
 
     public void goForward() {
-        mWebView.goForward();
+        goBackOrForward(1);
     }
 
     public void goBackOrForward(int steps) {
-        mWebView.goBackOrForward(steps);
+        int index = mHistoryIndex + steps;
+        if (steps != 0 && index >= 0 && index < mHistory.size()) {
+            showHistoryPage(index);
+        }
     }
 
     public WebBackForwardList copyBackForwardList() {
-        android.webkit.WebBackForwardList list = mWebView.copyBackForwardList();
-        return list == null ? null : new WebBackForwardList(list);
+        return new WebBackForwardList(mHistory, mHistoryIndex);
     }
 
+    /** The history goes in the bundle with the platform view's state. */
     public WebBackForwardList saveState(Bundle outState) {
-        android.webkit.WebBackForwardList list = mWebView.saveState(outState);
-        return list == null ? null : new WebBackForwardList(list);
+        mWebView.saveState(outState);
+        outState.putStringArrayList("stand_in_history", new java.util.ArrayList<>(mHistory));
+        outState.putInt("stand_in_history_index", mHistoryIndex);
+        return copyBackForwardList();
     }
 
+    /** The history saved by saveState comes back, and its current page loads; null without one. */
     public WebBackForwardList restoreState(Bundle inState) {
-        android.webkit.WebBackForwardList list = mWebView.restoreState(inState);
-        return list == null ? null : new WebBackForwardList(list);
+        java.util.ArrayList<String> history = inState.getStringArrayList("stand_in_history");
+        int index = inState.getInt("stand_in_history_index", -1);
+        if (history == null || index < 0 || index >= history.size()) {
+            return null;
+        }
+        mWebView.restoreState(inState);
+        mHistory.clear();
+        mHistory.addAll(history);
+        showHistoryPage(index);
+        return copyBackForwardList();
     }
 
     @SuppressWarnings("deprecation")
@@ -275,6 +314,12 @@ public class WebView extends FrameLayout {
 
     public void clearHistory() {
         mWebView.clearHistory();
+        if (mHistoryIndex >= 0) {
+            String current = mHistory.get(mHistoryIndex);
+            mHistory.clear();
+            mHistory.add(current);
+            mHistoryIndex = 0;
+        }
     }
 
     public void clearCache(boolean includeDiskFiles) {
@@ -413,6 +458,7 @@ public class WebView extends FrameLayout {
 
         @Override
         public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
+            recordPage(url);
             if (mWebViewClient != null) {
                 mWebViewClient.onPageStarted(WebView.this, url, favicon);
             }

@@ -500,6 +500,8 @@ public class BrowserTab extends FrameLayout {
         }
         if (m.webViewWrapper != null && m.webViewWrapper.canGoBack()) {
             m.webViewWrapper.goBack();
+            // The page shown now gives the title.
+            m.title = null;
         } else {
             m.url = null;
             m.title = null;
@@ -519,6 +521,7 @@ public class BrowserTab extends FrameLayout {
             }
         } else if (w.canGoForward()) {
             w.goForward();
+            m.title = null;
         }
     }
 

@@ -2,6 +2,7 @@ package com.android.browser.toolbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,11 +41,6 @@ public class NavHistoryPopupTest {
         controller.openUrl("https://example.com/two", null);
         controller.openUrl("https://example.com/three", null);
         shadowOf(Looper.getMainLooper()).idle();
-        // The engine's history, as the platform web view keeps it for the pages loaded.
-        android.webkit.WebView page = controller.getWebViewWrapper().getWebView().getPlatformWebView();
-        shadowOf(page).pushEntryToHistory("https://example.com/one");
-        shadowOf(page).pushEntryToHistory("https://example.com/two");
-        shadowOf(page).pushEntryToHistory("https://example.com/three");
 
         ViewGroup bar = controller.getBottomBar();
         View back = bar.getChildAt(0);
@@ -60,5 +56,29 @@ public class NavHistoryPopupTest {
         assertEquals(2, list.getAdapter().getItemCount());
         NavHistoryPageViewHolder first = (NavHistoryPageViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("https://example.com/two", first.mTitle.getText().toString());
+    }
+
+    @Test
+    public void backAndForwardFollowTheTabsPages() {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/p1"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrowserController controller = (BrowserController) activity.getTabController();
+        controller.onUrlEntered("https://example.com/p2");
+        controller.onUrlEntered("https://example.com/p3");
+        View back = controller.getBottomBar().findViewById(R.id.b4);
+        View forward = controller.getBottomBar().findViewById(R.id.bq);
+
+        back.performClick();
+        assertEquals("https://example.com/p2", controller.getCurrentTab().getUrl());
+        back.performClick();
+        assertEquals("https://example.com/p1", controller.getCurrentTab().getUrl());
+        assertTrue(forward.isEnabled());
+        forward.performClick();
+        assertEquals("https://example.com/p2", controller.getCurrentTab().getUrl());
+        // From the first page, back shows the start page.
+        back.performClick();
+        back.performClick();
+        assertTrue(controller.getCurrentTab().isHomePage());
     }
 }

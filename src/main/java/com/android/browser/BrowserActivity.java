@@ -27,7 +27,20 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
         ui = new MainBrowserUi(this);
         // The window attaches the current tab on resume once it has its handler.
         ui.setHandler(new UiHandler());
-        handleIntent(getIntent());
+        // The last session comes back: the one kept over a recreate, else the one saved on disk.
+        TabController controller = getTabController();
+        controller.restoreState(savedInstanceState != null ? savedInstanceState
+                : ((BrowserController) controller).loadSavedSession(), getIntent());
+        // A recreated window was already at the intent's page.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getTabController().onSaveInstanceState(outState);
     }
 
     @Override

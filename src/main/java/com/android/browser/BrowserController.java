@@ -47,6 +47,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean overlayShowing;
     private boolean animating;
     private boolean emojiInput;
+    private StateSaver stateSaver;
     private final RecentlyClosed recentlyClosed = new RecentlyClosed();
     private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
@@ -739,13 +740,17 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return (state, load) -> {
             BrowserTab tab = createTab(state.getBoolean("incognito"));
             tab.setRestored(true);
-            String url = state.getString("url");
-            if (load && !TextUtils.isEmpty(url)) {
+            String url = state.getBoolean("isShowingMiuiHome") ? null : state.getString("currentUrl");
+            WebViewWrapper wrapper = tab.getWebViewWrapper();
+            // With its page history the tab comes back where it was; without, its page loads anew.
+            if (load && !TextUtils.isEmpty(url) && wrapper != null && wrapper.restoreState(state, "webview") > 0) {
+                tab.setUrl(url);
+            } else if (load && !TextUtils.isEmpty(url)) {
                 tab.loadUrl(url);
             } else {
                 tab.setUrl(url);
             }
-            tab.setTitle(state.getString("title"));
+            tab.setTitle(state.getString("currentTitle"));
             return tab;
         };
     }
@@ -878,9 +883,68 @@ public class BrowserController extends AbstractBrowserController implements Brow
         }
     }
 
+    /**
+     * The session: each tab's state under its id ("positions" lists them in order) and the current
+     * tab's id. Incognito tabs leave no trace. It also goes to the state file, for the next start.
+     */
     @Override
-    public void onSaveInstanceState(android.os.Bundle bundle) {
-        savedStates.save(tabs);
+    public void onSaveInstanceState(android.os.Bundle outState) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        List<BrowserTab> kept = getTabs(false);
+        long[] positions = new long[kept.size()];
+        for (int i = 0; i < kept.size(); i++) {
+            BrowserTab tab = kept.get(i);
+            positions[i] = tab.getTabId();
+            bundle.putBundle(Long.toString(positions[i]), tab.saveState());
+        }
+        bundle.putLongArray("positions", positions);
+        bundle.putLong("current", currentTab == null ? -1 : currentTab.getTabId());
+        outState.putAll(bundle);
+        if (stateSaver == null) {
+            stateSaver = new StateSaver(activity);
+        }
+        stateSaver.save(bundle);
+    }
+
+    /** The tabs of a saved session (onSaveInstanceState) come back; the current one shows. */
+    @Override
+    public void restoreState(android.os.Bundle bundle, android.content.Intent intent) {
+        long[] positions = bundle == null ? null : bundle.getLongArray("positions");
+        if (positions == null || positions.length == 0) {
+            return;
+        }
+        List<BrowserTab> before = getTabs();
+        BrowserTab current = null;
+        for (long position : positions) {
+            android.os.Bundle state = bundle.getBundle(Long.toString(position));
+            if (state != null) {
+                BrowserTab tab = getTabRestorer().restoreTab(state, true);
+                if (position == bundle.getLong("current") || current == null) {
+                    current = tab;
+                }
+            }
+        }
+        if (current == null) {
+            return;
+        }
+        switchTo(current);
+        // The blank tab the window opened with gives way to the session.
+        for (BrowserTab tab : before) {
+            if (tab.isHomePage() && tab != current) {
+                tabs.remove(tab);
+                ui.onTabRemoved(tab);
+                tab.destroy();
+            }
+        }
+        onTabsChanged();
+    }
+
+    /** The session saved when the window last stopped (the state file), or null. */
+    public android.os.Bundle loadSavedSession() {
+        if (stateSaver == null) {
+            stateSaver = new StateSaver(activity);
+        }
+        return stateSaver.loadState();
     }
 
     @Override

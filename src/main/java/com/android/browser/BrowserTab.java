@@ -223,10 +223,15 @@ public class BrowserTab extends FrameLayout {
     public Bundle saveState() {
         Bundle state = new Bundle();
         state.putString("ID_CODE", getOwnerId());
-        state.putString("url", getUrl());
-        state.putString("title", getTitle());
+        state.putString("currentUrl", getUrl());
+        state.putString("currentTitle", getTitle());
         state.putBoolean("incognito", isIncognito());
         state.putBoolean("isShowingMiuiHome", isHomePage());
+        WebViewWrapper w = getWebViewWrapper();
+        if (w != null && !isHomePage()) {
+            // The page history, to come back with the tab.
+            w.saveState(state, "webview");
+        }
         return state;
     }
 

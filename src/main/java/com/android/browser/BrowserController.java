@@ -2,8 +2,12 @@ package com.android.browser;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.util.Patterns;
+
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.homepage.person.PersonPageChangedListener;
@@ -31,7 +35,7 @@ import java.util.List;
  * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
  * created is the process's current controller.
  */
-public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager, TabOwner,
+public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabOwner,
         UrlOperationView.OperationCallback, PersonPageChangedListener {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
@@ -48,6 +52,10 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean animating;
     private boolean emojiInput;
     private StateSaver stateSaver;
+    private final TabManager tabManager;
+    private android.content.BroadcastReceiver nightModeReceiver;
+    private android.content.BroadcastReceiver userInfoReceiver;
+    private android.content.BroadcastReceiver duerReceiver;
     private final RecentlyClosed recentlyClosed = new RecentlyClosed();
     private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
@@ -61,6 +69,36 @@ public class BrowserController extends AbstractBrowserController implements Brow
         this.webViewProvider = new BrowserWebViewFactory(activity);
         current = new WeakReference<>(this);
         BrowserSettings.getInstance().addListener(this);
+        tabManager = new TabManager(this, ui);
+        registerReceivers();
+    }
+
+    /** The window's tabs as the recent-tabs store and the receivers see them. */
+    public TabManager getTabManager() {
+        return tabManager;
+    }
+
+    /**
+     * The window's receivers: night mode applied (in-app), the signed-in account changed and the
+     * voice assistant's terms answered (from other apps).
+     */
+    private void registerReceivers() {
+        nightModeReceiver = new NightModeReceiver(ui);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(nightModeReceiver,
+                new IntentFilter("browser.action.night_mode_changed"));
+        userInfoReceiver = new UserInfoChangeReceiver(tabManager);
+        ContextCompat.registerReceiver(activity, userInfoReceiver,
+                new IntentFilter("com.xiaomi.action.XIAOMI_USER_INFO_CHANGED"), ContextCompat.RECEIVER_EXPORTED);
+        IntentFilter voice = new IntentFilter("com.baidu.duersdk.opensdk.deny_action");
+        voice.addAction("com.baidu.duersdk.opensdk.agree_action");
+        duerReceiver = new DuerSdkActionReceiver(tabManager);
+        ContextCompat.registerReceiver(activity, duerReceiver, voice, ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    private void unregisterReceivers() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(nightModeReceiver);
+        activity.unregisterReceiver(userInfoReceiver);
+        activity.unregisterReceiver(duerReceiver);
     }
 
     public static TabController getCurrentController() {
@@ -711,7 +749,6 @@ public class BrowserController extends AbstractBrowserController implements Brow
     }
 
     /** The recently opened tabs' state file was written: its size is reported. */
-    @Override
     public void reportRecentFileSize(long size) {
         AnalyticsTracker.getInstance().trackEvent("recent_tabs", "file_size", String.valueOf(size));
     }
@@ -728,15 +765,13 @@ public class BrowserController extends AbstractBrowserController implements Brow
                 tab != null && tab.isIncognito(), contentLength, true);
     }
 
-    @Override
     public void switchToTab(BrowserTab tab) {
         if (tab != null && tabs.contains(tab)) {
             switchTo(tab);
         }
     }
 
-    @Override
-    public TabRestorer getTabRestorer() {
+    public TabManager.TabRestorer getTabRestorer() {
         return (state, load) -> {
             BrowserTab tab = createTab(state.getBoolean("incognito"));
             tab.setRestored(true);
@@ -950,6 +985,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
     @Override
     public void onDestroy() {
         BrowserSettings.getInstance().removeListener(this);
+        unregisterReceivers();
         for (BrowserTab tab : tabs) {
             tab.destroy();
         }

@@ -85,7 +85,7 @@ import miui.browser.util.DisplayUtils;
 import miui.browser.util.LogUtil;
 import miui.browser.util.WindowUtils;
 
-public class MainBrowserUi extends AbstractTabUiController implements TabController2 {
+public class MainBrowserUi extends AbstractTabUiController implements TabController2, TitleBarHost {
    private static final String TAG = BaseUi.class.getName();
    private boolean floatingMenuShown;
    private int statusBarOffset;
@@ -2297,6 +2297,41 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    @Override
    public com.android.browser.toolbar.BottomBar getBottomBar() {
       return ((ToolBarControlImpl) this.toolbarDelegate).getBottomBar();
+   }
+
+   // ---- the window's receivers ----
+
+   /** Night mode was applied: the bars take its colours. */
+   @Override
+   public void onNightModeChanged() {
+      this.titleBar.refreshTheme();
+      this.toolbarDelegate.refreshTheme();
+   }
+
+   /** The signed-in account changed: the menu's badge shows its unread count. */
+   public void updateAccountInfo() {
+      this.updateMenuBadge();
+   }
+
+   /** No account is signed in: its unread counts go. */
+   public void clearAccountData() {
+      com.android.browser.menu.MenuBadgeCounts.count = 0;
+      com.android.browser.menu.MenuBadgeCounts.firstCount = 0;
+      com.android.browser.menu.MenuBadgeCounts.secondCount = 0;
+      com.android.browser.menu.MenuBadgeCounts.thirdCount = 0;
+   }
+
+   /** The menu shows the account's state again (the badge, and the panel if open). */
+   public void refreshMenu() {
+      this.updateMenuBadge();
+      if (this.isMenuShowing()) {
+         this.browserMenu.getPanel().bindData(this.getCurrentTab());
+      }
+   }
+
+   /** The voice assistant's terms were refused: the speech screen closes. */
+   public void onVoiceDenied() {
+      this.stopSpeechUi();
    }
 
    @Override

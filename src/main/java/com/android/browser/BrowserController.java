@@ -368,35 +368,41 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return recentlyClosed;
     }
 
-    /** The URLs of the tabs closed lately (at most MAX), newest first; one can be opened again. */
+    /**
+     * The tabs closed lately (at most MAX), kept as their saved states (SavedStates, which the tab
+     * overview lists); one can be opened again with its page history.
+     */
     public class RecentlyClosed {
         static final int MAX = 20;
-        private final List<String> urls = new ArrayList<>();
 
-        void add(String url) {
-            urls.remove(url);
-            urls.add(0, url);
-            if (urls.size() > MAX) {
-                urls.remove(MAX);
+        void add(BrowserTab tab) {
+            android.os.Bundle state = tab.saveState();
+            state.putLong("ID", System.currentTimeMillis());
+            savedStates.remove(tab.getUrl());
+            savedStates.states.add(state);
+            if (savedStates.states.size() > MAX) {
+                savedStates.states.remove(0);
             }
         }
 
         public int size() {
-            return urls.size();
+            return savedStates.states.size();
         }
 
         public void remove(String url) {
-            urls.remove(url);
+            savedStates.remove(url);
         }
 
         public void clear() {
-            urls.clear();
+            savedStates.clear();
         }
 
-        /** Opens the closed page again in a new tab, which becomes current. */
+        /** Opens the closed tab again (its page and history) as the current tab. */
         public void restore(String url) {
-            if (urls.remove(url)) {
-                openUrlInTab(url, false, null, null);
+            android.os.Bundle state = savedStates.remove(url);
+            if (state != null) {
+                switchTo(getTabRestorer().restoreTab(state, true));
+                onTabsChanged();
             }
         }
     }
@@ -436,7 +442,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
         }
         tabs.remove(index);
         if (!tab.isIncognito() && !tab.isHomePage() && !TextUtils.isEmpty(tab.getUrl())) {
-            recentlyClosed.add(tab.getUrl());
+            recentlyClosed.add(tab);
         }
         ui.onTabRemoved(tab);
         tab.destroy();
@@ -894,7 +900,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return savedStates;
     }
 
-    /** The saved states of the tabs (one Bundle each), kept until cleared. */
+    /** The saved states of the tabs closed lately (one Bundle each, oldest first), kept until cleared. */
     public static class SavedStates {
         private final List<android.os.Bundle> states = new ArrayList<>();
 
@@ -902,15 +908,14 @@ public class BrowserController extends AbstractBrowserController implements Brow
             return new ArrayList<>(states);
         }
 
-        void save(List<BrowserTab> tabs) {
-            states.clear();
-            for (BrowserTab tab : tabs) {
-                android.os.Bundle state = new android.os.Bundle();
-                state.putString("url", tab.getUrl());
-                state.putString("title", tab.getTitle());
-                state.putBoolean("incognito", tab.isIncognito());
-                states.add(state);
+        /** Takes the state of the tab with the URL out of the list; null without one. */
+        android.os.Bundle remove(String url) {
+            for (int i = states.size() - 1; i >= 0; i--) {
+                if (TextUtils.equals(url, states.get(i).getString("currentUrl"))) {
+                    return states.remove(i);
+                }
             }
+            return null;
         }
 
         public void clear() {

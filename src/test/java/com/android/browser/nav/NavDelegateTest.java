@@ -97,6 +97,66 @@ public class NavDelegateTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void closedTabShowsInTheOverviewAndOpensAgain() {
+        activityController = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(FIRST))).setup();
+        BrowserActivity activity = activityController.get();
+        idle();
+        BrowserController controller = (BrowserController) activity.getTabController();
+        controller.openInTab(SECOND, false, controller.getCurrentTab(), null);
+        controller.closeTab(controller.getCurrentTab());
+
+        controller.getBottomBar().getChildAt(3).performClick();
+        idle();
+        // The closed tabs are listed under the open ones.
+        androidx.recyclerview.widget.RecyclerView list = list(controller.getUi().getNavScreenContainer());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        View row = rowShowing(list, SECOND);
+        row.performClick();
+        idle();
+        assertEquals(2, controller.getTabCount());
+        assertEquals(SECOND, controller.getCurrentTab().getUrl());
+        assertEquals(0, controller.getClosedTabCount(false));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a child of the list) that shows the text. */
+    private static View rowShowing(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View row = view;
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

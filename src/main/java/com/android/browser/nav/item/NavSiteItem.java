@@ -14,15 +14,18 @@ public class NavSiteItem {
      * Starts with no value, so observers get nothing until setBitmap runs.
      */
     MutableLiveData<Bitmap> bitmap;
+    String idCode;
     String title;
     String subtitle;
     String url;
 
-    public NavSiteItem(long id, String title, String url, String subtitle) {
+    /** A closed tab: its id, id code, title and URL (the second line shows the URL). */
+    public NavSiteItem(long id, String idCode, String title, String url) {
         this.id = id;
+        this.idCode = idCode;
         this.title = title;
         this.url = url;
-        this.subtitle = subtitle;
+        this.subtitle = url;
         bitmap = new MutableLiveData<>();
     }
 

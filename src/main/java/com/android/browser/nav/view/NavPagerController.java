@@ -480,6 +480,10 @@ public class NavPagerController implements NavTabList, NavTransitionAnimator.Ani
         items.addAll(thumbnailItems);
         if (recentOpenValid) {
             items.add(headerItem);
+            // The closed tabs' rows follow the header while it is expanded.
+            if (headerItem.isExpanded()) {
+                items.addAll(headerItem.getChildren());
+            }
         }
         return items;
     }

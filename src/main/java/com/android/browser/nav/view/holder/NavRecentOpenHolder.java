@@ -1,5 +1,6 @@
 package com.android.browser.nav.view.holder;
 
+import com.android.browser.nav.MessageHub;
 import com.android.browser.nav.item.RecentOpenItem;
 import com.mibn.ui.widget.recycler.factory.ViewObjectFactory;
 import com.mibn.ui.widget.recycler.item.ViewObject;
@@ -47,5 +48,11 @@ public class NavRecentOpenHolder extends ViewObject<RecentOpenItem> {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+    }
+
+    /** A tap shows or hides the sites. */
+    @Override
+    public void onClick(ViewHolder holder) {
+        MessageHub.sendMessage(R.id.ahz, !expanded);
     }
 }

@@ -10,7 +10,7 @@ import com.android.browser.bookmark.BookmarkUtils;
 import com.android.browser.homepage.infoflow.InfoFlowUtils;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.http.util.InfoFlowTrackingHelper;
-import com.android.browser.share.FileStorage;
+import com.android.browser.storage.FileStorage;
 import com.android.browser.util.HomeScreenShortcuts;
 import com.android.browser.util.JsBridge;
 import com.miui.webkit.WebView;

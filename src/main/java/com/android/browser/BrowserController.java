@@ -35,7 +35,7 @@ import java.util.List;
  * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
  * created is the process's current controller.
  */
-public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabOwner,
+public class BrowserController extends MainController implements BrowserTab2, TabOwner,
         UrlOperationView.OperationCallback, PersonPageChangedListener {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
@@ -52,6 +52,8 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean animating;
     private boolean emojiInput;
     private StateSaver stateSaver;
+    private BookmarkJsHelper bookmarkJsHelper;
+    private UrlHandler urlHandler;
     private final TabManager tabManager;
     private android.content.BroadcastReceiver nightModeReceiver;
     private android.content.BroadcastReceiver userInfoReceiver;
@@ -656,6 +658,34 @@ public class BrowserController extends AbstractBrowserController implements Brow
             currentTab.goForward();
         }
         ui.attachTab(currentTab);
+    }
+
+    // ---- the in-app commands (BrowserActionReceiver) ----
+
+    @Override
+    public BrowserTab3 getCurrentWebTab() {
+        return currentTab == null || !currentTab.isWebPage() ? null : currentTab.getWebViewWrapper();
+    }
+
+    @Override
+    public BookmarkJsHelper getBookmarkJsHelper() {
+        if (bookmarkJsHelper == null) {
+            bookmarkJsHelper = new BookmarkJsHelper(this);
+        }
+        return bookmarkJsHelper;
+    }
+
+    @Override
+    public UrlHandler getUrlHandler() {
+        if (urlHandler == null) {
+            urlHandler = new UrlHandler(this);
+        }
+        return urlHandler;
+    }
+
+    @Override
+    MainBrowserUi getMainUi() {
+        return ui;
     }
 
     // ---- the bottom toolbar ----

@@ -2,7 +2,6 @@ package com.android.browser.menu;
 
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -21,6 +20,7 @@ import com.android.browser.TabController;
 import com.android.browser.dark.DarkModeSettingUtils;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.provider.QuickLinksDataProvider;
+import com.android.browser.storage.FileStorage;
 import com.android.browser.toolbar.BottomBar;
 import com.qingliu.browser.Pi.R;
 
@@ -164,11 +164,7 @@ public class BrowserMenu implements MenuActionHandler {
         if (tab == null || tab.isHomePage() || TextUtils.isEmpty(tab.getUrl())) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, tab.getTitle());
-        intent.putExtra(Intent.EXTRA_TEXT, tab.getUrl());
-        activity.startActivity(Intent.createChooser(intent, null));
+        FileStorage.share(activity, tab, null, null, null, null, "menu", null, null, 0);
     }
 
     /** Stores the tab's page as a bookmark; the start page is not bookmarked. */

@@ -51,7 +51,7 @@ public class SpeechFragment extends Fragment implements RecognitionListener {
 
     private void startListening() {
         if (!SpeechRecognizer.isRecognitionAvailable(getActivity())) {
-            status.setText("-");
+            status.setText("Voice search is not available: this device has no speech recognition service.");
             return;
         }
         if (recognizer == null) {
@@ -114,7 +114,7 @@ public class SpeechFragment extends Fragment implements RecognitionListener {
     @Override
     public void onError(int error) {
         if (status != null) {
-            status.setText("-");
+            status.setText("Nothing was recognised.");
         }
     }
 

@@ -43,6 +43,8 @@ public class NavigationBar extends LinearLayout {
     ImageView mFavicon;
     ImageView mClearButton;
     ImageView mInputActionButton;
+    /** The mic: voice search, on the start page. */
+    ImageView mVoiceButton;
     State mState = State.STATE_NORMAL;
     AnimType mAnimType = AnimType.NONE;
     Animator mAnimator;
@@ -72,6 +74,15 @@ public class NavigationBar extends LinearLayout {
         addView(mUrlInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(mClearButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(mInputActionButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mVoiceButton = new ImageView(context);
+        mVoiceButton.setImageResource(android.R.drawable.ic_btn_speak_now);
+        mVoiceButton.setContentDescription("Voice search");
+        mVoiceButton.setOnClickListener(v -> {
+            if (mTabController != null) {
+                mTabController.getHeadCardHost().getUiController().openSpeech();
+            }
+        });
+        addView(mVoiceButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mUrlInput.setOnClickListener(new UrlClickListener(this));
         mFavicon.setOnClickListener(new SearchIconClickListener(this));
         setOnClickListener(new NavBarClickListener(this));
@@ -194,6 +205,12 @@ public class NavigationBar extends LinearLayout {
     /** The URL that editing starts from. */
     public void setUrl(String url) {
         this.url = url;
+        // The start page (no URL) offers voice search.
+        mVoiceButton.setVisibility(url == null ? VISIBLE : GONE);
+    }
+
+    public ImageView getVoiceButton() {
+        return mVoiceButton;
     }
 
     /** What the field holds now. */

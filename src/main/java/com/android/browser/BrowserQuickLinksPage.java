@@ -2,38 +2,40 @@ package com.android.browser;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.Gravity;
-import android.widget.GridLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.provider.QuickLinksDataProvider;
+import com.android.browser.search.origin.BookmarkMenuPopup;
+import com.android.browser.search.origin.QuickLinksAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start page: a grid of the quick links (site shortcuts) kept in the browser's provider.
- * Tapping one opens its site in the current tab; a long press enters editing, where tapping a
- * link removes it.
+ * The start page: a grid of the quick links (site shortcuts) kept in the browser's provider, shown
+ * by the quick links adapter (SiteViewHolder): tapping one opens its site, a long press shows the
+ * copy / edit / delete menu (BookmarkMenuPopup).
  */
 public class BrowserQuickLinksPage extends LinearLayout {
     private final Activity activity;
-    private final TabController controller;
-    private final GridLayout grid;
+    private final RecyclerView grid;
+    private final QuickLinksAdapter adapter;
     private List<QuickLinksDataProvider.QuickLinkItem> links = new ArrayList<>();
-    private boolean editing;
     private boolean nightMode;
 
     public BrowserQuickLinksPage(Activity activity, TabController controller) {
         super(activity);
         this.activity = activity;
-        this.controller = controller;
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
-        grid = new GridLayout(activity);
-        grid.setColumnCount(4);
+        grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 4));
+        adapter = new QuickLinksAdapter(activity);
+        grid.setAdapter(adapter);
         addView(grid, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -45,58 +47,37 @@ public class BrowserQuickLinksPage extends LinearLayout {
         return new ArrayList<>(links);
     }
 
-    /** Reads the quick links again and builds the grid from them. */
+    /** Reads the quick links again and shows them. */
     public void refresh() {
         links = QuickLinksDataProvider.getInstance().load(activity.getContentResolver());
-        grid.removeAllViews();
-        for (QuickLinksDataProvider.QuickLinkItem link : links) {
-            TextView item = new TextView(activity);
-            item.setText(TextUtils.isEmpty(link.title) ? link.url : link.title);
-            item.setGravity(Gravity.CENTER);
-            item.setPadding(16, 24, 16, 24);
-            item.setTextColor(nightMode ? Color.LTGRAY : Color.DKGRAY);
-            item.setOnClickListener(v -> onLinkClick(link));
-            item.setOnLongClickListener(v -> {
-                editing = true;
-                return true;
-            });
-            grid.addView(item);
-        }
+        adapter.setItems(new ArrayList<>(links));
+        adapter.notifyDataSetChanged();
     }
 
-    private void onLinkClick(QuickLinksDataProvider.QuickLinkItem link) {
-        if (editing) {
-            QuickLinksDataProvider.getInstance().remove(activity.getContentResolver(), link);
-            refresh();
-        } else if (controller != null) {
-            controller.openUrl(link.url, null);
-        }
-    }
-
-    /** While editing, the page shows its links for removal (the page's only popup state). */
+    /** True while a site's menu shows (the page's only popup). */
     public boolean isPopupShowing() {
-        return editing;
+        return BookmarkMenuPopup.current != null && BookmarkMenuPopup.current.isShowing();
     }
 
-    /** Builds the grid again; with exitEditing, editing ends first. */
+    /** Shows the links again; with exitEditing, a site's menu closes first. */
     public void refresh(boolean exitEditing) {
         if (exitEditing) {
-            editing = false;
+            exitEditing();
         }
         refresh();
     }
 
     public boolean isEditing() {
-        return editing;
+        return isPopupShowing();
     }
 
     public void exitEditing() {
-        editing = false;
+        BookmarkMenuPopup.dismissCurrent();
     }
 
     public void setNightMode(boolean night) {
         nightMode = night;
         setBackgroundColor(night ? Color.rgb(0x1c, 0x1c, 0x1e) : Color.WHITE);
-        refresh();
+        adapter.updateNightMode(grid, nightMode);
     }
 }

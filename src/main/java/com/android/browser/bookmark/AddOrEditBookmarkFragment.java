@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.android.browser.provider.QuickLinksDataProvider;
 import com.qingliu.browser.Pi.R;
 
 import app.concurrent.AppExecutors;
@@ -53,10 +54,14 @@ public class AddOrEditBookmarkFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         bookmarkId = args.getLong("bookmark_id", -1);
+        // A start page quick link (the quick link menu's edit) is saved as the quick link.
+        long quickLinkId = args.getLong("quick_link_id", -1);
         parentId = args.getLong("bookmark_group_id", BookmarkUtils.ROOT_FOLDER_ID);
         Context appContext = requireContext().getApplicationContext();
         saveHandler = (title, url, folder) -> {
-            boolean saved = bookmarkId >= 0
+            boolean saved = quickLinkId >= 0
+                    ? QuickLinksDataProvider.getInstance().update(appContext.getContentResolver(), quickLinkId, title, url)
+                    : bookmarkId >= 0
                     ? BookmarkUtils.updateBookmark(appContext, bookmarkId, title, url, folder)
                     : BookmarkUtils.addBookmark(appContext, false, url, title, null, folder, null);
             AppExecutors.postToMain(() -> onSaved(saved, title, url, folder));

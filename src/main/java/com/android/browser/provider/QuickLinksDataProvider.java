@@ -86,7 +86,15 @@ public class QuickLinksDataProvider {
         resolver.insert(QuickLinksContract.CONTENT_URI, values);
     }
 
-    public void remove(ContentResolver resolver, QuickLinkItem item) {
+    /** Renames the quick link or changes its site; false when there is no such link. */
+    public boolean update(ContentResolver resolver, long id, String title, String url) {
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        values.put("url", url);
+        return resolver.update(QuickLinksContract.CONTENT_URI, values, "_id = ?", new String[]{String.valueOf(id)}) > 0;
+    }
+
+        public void remove(ContentResolver resolver, QuickLinkItem item) {
         resolver.delete(QuickLinksContract.CONTENT_URI, "_id = ?", new String[]{item.id});
     }
 

@@ -95,7 +95,7 @@ public class BookmarkMenuPopup extends ListPopup {
             arg.putBoolean("only_show_bookmark_part", true);
             // Long.valueOf throws NumberFormatException unless id and parentId hold numeric
             // strings.
-            arg.putLong("bookmark_id", Long.valueOf(item.id));
+            arg.putLong("quick_link_id", Long.valueOf(item.id));
             arg.putString("url", item.url);
             arg.putString("title", item.title);
             arg.putLong("bookmark_group_id", Long.valueOf(item.parentId));
@@ -138,8 +138,9 @@ public class BookmarkMenuPopup extends ListPopup {
                 BookmarkUtils.deleteFolder(Long.valueOf(item.id), item.title,
                         mContext, null, uiTask);
             } else {
-                BookmarkUtils.deleteBookmark(Long.valueOf(item.id), item.title,
-                        mContext, null, uiTask);
+                // The item is a quick link (its id is of the quick links table).
+                QuickLinksDataProvider.getInstance().remove(mContext.getContentResolver(), item);
+                uiTask.run();
             }
 
             Map<String, Object> params = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder().tip("320.6.2.1.5851")

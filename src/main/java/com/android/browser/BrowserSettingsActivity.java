@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -18,7 +19,8 @@ import com.android.browser.search.SearchEngine;
 import com.android.browser.search.SearchEngineDataProvider;
 
 /**
- * The browser's settings screen: switches for the page settings and the choice of search engine.
+ * The browser's settings screen: switches for the page settings, choices of text size and user
+ * agent, the home page and download folder, and the choice of search engine.
  * Each change is written to BrowserSettings' preferences, which BrowserSettings then reports.
  */
 public class BrowserSettingsActivity extends AppCompatActivity {
@@ -36,6 +38,21 @@ public class BrowserSettingsActivity extends AppCompatActivity {
             {"enable_notifications", "Notifications", true},
             {"clear_history_for_exit_enabled", "Clear history on exit", false},
             {"clear_cache_for_exit_enabled", "Clear cache on exit", false},
+            {"confirm_for_exit_enabled", "Confirm on exit", false},
+            {"enable_cloud_speedup", "Cloud speed-up", true},
+            {"simpleHomePage", "Home button opens the start page", false},
+    };
+
+    /** The preference keys shown as choices (stored as strings): label, default, then label/value pairs. */
+    static final String[][] CHOICES = {
+            {"pref_text_zoom_size", "Text size", "100", "Small", "75", "Normal", "100", "Large", "125", "Huge", "150"},
+            {"user_agent", "Browser identity (user agent)", "0", "Phone", "0", "Desktop", "1"},
+    };
+
+    /** The preference keys shown as text fields: label, then the value shown when none is stored. */
+    static final String[][] TEXTS = {
+            {"homepage", "Home page"},
+            {"default_download_path", "Download folder"},
     };
 
     public static void start(Activity activity, int from) {
@@ -60,6 +77,51 @@ public class BrowserSettingsActivity extends AppCompatActivity {
             sw.setChecked(prefs.getBoolean(key, (Boolean) row[2]));
             sw.setOnCheckedChangeListener((button, checked) -> prefs.edit().putBoolean(key, checked).apply());
             list.addView(sw);
+        }
+        for (String[] row : CHOICES) {
+            String key = row[0];
+            TextView title = new TextView(this);
+            title.setText(row[1]);
+            list.addView(title);
+            RadioGroup group = new RadioGroup(this);
+            group.setTag(key);
+            String value = prefs.getString(key, row[2]);
+            for (int i = 3; i + 1 < row.length; i += 2) {
+                String choice = row[i + 1];
+                RadioButton button = new RadioButton(this);
+                button.setText(row[i]);
+                button.setTag(choice);
+                group.addView(button);
+                button.setChecked(choice.equals(value));
+                button.setOnCheckedChangeListener((b, checked) -> {
+                    if (checked) {
+                        prefs.edit().putString(key, choice).apply();
+                    }
+                });
+            }
+            list.addView(group);
+        }
+        BrowserSettings settings = BrowserSettings.getInstance();
+        for (String[] row : TEXTS) {
+            String key = row[0];
+            TextView title = new TextView(this);
+            title.setText(row[1]);
+            list.addView(title);
+            EditText field = new EditText(this);
+            field.setSingleLine(true);
+            field.setTag(key);
+            field.setText("homepage".equals(key) ? settings.getHomePage() : settings.getDefaultDownloadPath());
+            // The value is kept when the field is left or Enter is pressed.
+            field.setOnEditorActionListener((v, actionId, event) -> {
+                v.clearFocus();
+                return false;
+            });
+            field.setOnFocusChangeListener((v, hasFocus) -> {
+                if (!hasFocus) {
+                    prefs.edit().putString(key, field.getText().toString().trim()).apply();
+                }
+            });
+            list.addView(field);
         }
         TextView engineTitle = new TextView(this);
         engineTitle.setText("Search engine");

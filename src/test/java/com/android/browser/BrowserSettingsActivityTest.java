@@ -24,4 +24,12 @@ public class BrowserSettingsActivityTest {
         javascript.performClick();
         assertFalse(BrowserSettings.getInstance().isJavaScriptEnabled());
     }
+
+    @Test
+    public void textSizeChoiceChangesSetting() {
+        BrowserSettingsActivity activity = Robolectric.buildActivity(BrowserSettingsActivity.class).setup().get();
+        android.widget.RadioGroup sizes = activity.getWindow().getDecorView().findViewWithTag("pref_text_zoom_size");
+        sizes.findViewWithTag("150").performClick();
+        org.junit.Assert.assertEquals(150, BrowserSettings.getInstance().getTextZoomSize());
+    }
 }

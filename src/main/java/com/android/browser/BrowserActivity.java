@@ -11,6 +11,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.browser.data.adblock.TrackingHelper;
+import com.android.browser.guide.GuideActivity;
+
 /**
  * The launcher activity: the browser window. It builds the UI (MainBrowserUi, which creates the
  * controller and the first tab showing the start page) and hands the URLs of ACTION_VIEW intents
@@ -24,6 +27,14 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The first start from the launcher shows the interest labels first; the guide comes back
+        // here with the same intent.
+        Intent launch = getIntent();
+        if (!TrackingHelper.isGuideCompleted() && launch != null && launch.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            startActivity(new Intent(launch).setClass(this, GuideActivity.class));
+            finish();
+            return;
+        }
         ui = new MainBrowserUi(this);
         // The window attaches the current tab on resume once it has its handler.
         ui.setHandler(new UiHandler());

@@ -21,6 +21,10 @@ public final class TrackingHelper {
         AppPrefs.prefs().edit().putBoolean("pref_guide_completed", completed).apply();
     }
 
+    public static boolean isGuideCompleted() {
+        return AppPrefs.prefs().getBoolean("pref_guide_completed", false);
+    }
+
     /** When the operation item with this id was last shown (0 when never). */
     public static long getLastShowTime(String id) {
         return HomePagePrefs.getLastTime(id);

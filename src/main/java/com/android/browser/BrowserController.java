@@ -1021,6 +1021,9 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
     public void onDestroy() {
         BrowserSettings.getInstance().removeListener(this);
         unregisterReceivers();
+        if (stateSaver != null) {
+            stateSaver.close();
+        }
         for (BrowserTab tab : tabs) {
             tab.destroy();
         }

@@ -42,6 +42,14 @@ class StateSaver {
         return handler;
     }
 
+    /** The saver's thread ends once what was asked of it is done. */
+    void close() {
+        if (handler != null) {
+            handler.getLooper().quitSafely();
+            handler = null;
+        }
+    }
+
     /** Writes the state on the saver's thread. */
     void save(Bundle state) {
         handler().obtainMessage(1, state).sendToTarget();

@@ -2,8 +2,12 @@ package com.android.browser;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.util.Patterns;
+
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.homepage.person.PersonPageChangedListener;
@@ -31,7 +35,7 @@ import java.util.List;
  * tabs, and hands what is to be shown to the UI (MainBrowserUi, which creates it). The last one
  * created is the process's current controller.
  */
-public class BrowserController extends AbstractBrowserController implements BrowserTab2, TabManager,
+public class BrowserController extends MainController implements BrowserTab2, TabOwner,
         UrlOperationView.OperationCallback, PersonPageChangedListener {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
@@ -46,6 +50,14 @@ public class BrowserController extends AbstractBrowserController implements Brow
     private boolean incognitoMode;
     private boolean overlayShowing;
     private boolean animating;
+    private boolean emojiInput;
+    private StateSaver stateSaver;
+    private BookmarkJsHelper bookmarkJsHelper;
+    private UrlHandler urlHandler;
+    private final TabManager tabManager;
+    private android.content.BroadcastReceiver nightModeReceiver;
+    private android.content.BroadcastReceiver userInfoReceiver;
+    private android.content.BroadcastReceiver duerReceiver;
     private final RecentlyClosed recentlyClosed = new RecentlyClosed();
     private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
@@ -59,6 +71,36 @@ public class BrowserController extends AbstractBrowserController implements Brow
         this.webViewProvider = new BrowserWebViewFactory(activity);
         current = new WeakReference<>(this);
         BrowserSettings.getInstance().addListener(this);
+        tabManager = new TabManager(this, ui);
+        registerReceivers();
+    }
+
+    /** The window's tabs as the recent-tabs store and the receivers see them. */
+    public TabManager getTabManager() {
+        return tabManager;
+    }
+
+    /**
+     * The window's receivers: night mode applied (in-app), the signed-in account changed and the
+     * voice assistant's terms answered (from other apps).
+     */
+    private void registerReceivers() {
+        nightModeReceiver = new NightModeReceiver(ui);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(nightModeReceiver,
+                new IntentFilter("browser.action.night_mode_changed"));
+        userInfoReceiver = new UserInfoChangeReceiver(tabManager);
+        ContextCompat.registerReceiver(activity, userInfoReceiver,
+                new IntentFilter("com.xiaomi.action.XIAOMI_USER_INFO_CHANGED"), ContextCompat.RECEIVER_EXPORTED);
+        IntentFilter voice = new IntentFilter("com.baidu.duersdk.opensdk.deny_action");
+        voice.addAction("com.baidu.duersdk.opensdk.agree_action");
+        duerReceiver = new DuerSdkActionReceiver(tabManager);
+        ContextCompat.registerReceiver(activity, duerReceiver, voice, ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    private void unregisterReceivers() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(nightModeReceiver);
+        activity.unregisterReceiver(userInfoReceiver);
+        activity.unregisterReceiver(duerReceiver);
     }
 
     public static TabController getCurrentController() {
@@ -151,7 +193,11 @@ public class BrowserController extends AbstractBrowserController implements Brow
 
     @Override
     public BrowserTab createTab(boolean incognito) {
-        BrowserTab tab = new BrowserTab(activity);
+        return addTab(new BrowserTab(activity), incognito);
+    }
+
+    /** Joins a tab made for this window to the tab list, with its web view. */
+    BrowserTab addTab(BrowserTab tab, boolean incognito) {
         tab.setController(this);
         tab.setIncognito(incognito);
         WebViewWrapper wrapper = webViewProvider.createTab(incognito, false);
@@ -324,37 +370,51 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return recentlyClosed;
     }
 
-    /** The URLs of the tabs closed lately (at most MAX), newest first; one can be opened again. */
+    /**
+     * The tabs closed lately (at most MAX), kept as their saved states (SavedStates, which the tab
+     * overview lists); one can be opened again with its page history.
+     */
     public class RecentlyClosed {
         static final int MAX = 20;
-        private final List<String> urls = new ArrayList<>();
 
-        void add(String url) {
-            urls.remove(url);
-            urls.add(0, url);
-            if (urls.size() > MAX) {
-                urls.remove(MAX);
+        void add(BrowserTab tab) {
+            android.os.Bundle state = tab.saveState();
+            state.putLong("ID", System.currentTimeMillis());
+            savedStates.remove(tab.getUrl());
+            savedStates.states.add(state);
+            if (savedStates.states.size() > MAX) {
+                savedStates.states.remove(0);
             }
         }
 
         public int size() {
-            return urls.size();
+            return savedStates.states.size();
         }
 
         public void remove(String url) {
-            urls.remove(url);
+            savedStates.remove(url);
         }
 
         public void clear() {
-            urls.clear();
+            savedStates.clear();
         }
 
-        /** Opens the closed page again in a new tab, which becomes current. */
+        /** Opens the closed tab again (its page and history) as the current tab. */
         public void restore(String url) {
-            if (urls.remove(url)) {
-                openUrlInTab(url, false, null, null);
+            android.os.Bundle state = savedStates.remove(url);
+            if (state != null) {
+                switchTo(getTabRestorer().restoreTab(state, true));
+                onTabsChanged();
             }
         }
+    }
+
+    /** Opens the tab made for this window (BrowserTab(TabOwner, ...)) as the new current tab. */
+    public BrowserTab openNewTab(BrowserTab tab) {
+        addTab(tab, incognitoMode);
+        newTab = tab;
+        switchTo(tab);
+        return tab;
     }
 
     @Override
@@ -384,7 +444,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
         }
         tabs.remove(index);
         if (!tab.isIncognito() && !tab.isHomePage() && !TextUtils.isEmpty(tab.getUrl())) {
-            recentlyClosed.add(tab.getUrl());
+            recentlyClosed.add(tab);
         }
         ui.onTabRemoved(tab);
         tab.destroy();
@@ -600,6 +660,90 @@ public class BrowserController extends AbstractBrowserController implements Brow
         ui.attachTab(currentTab);
     }
 
+    // ---- the in-app commands (BrowserActionReceiver) ----
+
+    @Override
+    public BrowserTab3 getCurrentWebTab() {
+        return currentTab == null || !currentTab.isWebPage() ? null : currentTab.getWebViewWrapper();
+    }
+
+    @Override
+    public BookmarkJsHelper getBookmarkJsHelper() {
+        if (bookmarkJsHelper == null) {
+            bookmarkJsHelper = new BookmarkJsHelper(this);
+        }
+        return bookmarkJsHelper;
+    }
+
+    @Override
+    public UrlHandler getUrlHandler() {
+        if (urlHandler == null) {
+            urlHandler = new UrlHandler(this);
+        }
+        return urlHandler;
+    }
+
+    @Override
+    MainBrowserUi getMainUi() {
+        return ui;
+    }
+
+    // ---- the bottom toolbar ----
+
+    @Override
+    public boolean isInputBlocked() {
+        return animating;
+    }
+
+    @Override
+    public boolean onBackKey() {
+        if (ui.onBackKey()) {
+            return true;
+        }
+        if (currentTab != null && currentTab.canGoBack()) {
+            navigate(true);
+            return true;
+        }
+        return false;
+    }
+
+    /** No scanner runs here: a camera scanner is a device app, and none is installed. */
+    @Override
+    public void openScanner() {
+        miui.browser.util.ToastUtils.show("No QR code scanner is available");
+    }
+
+    @Override
+    public void openToolPanel(String source) {
+        com.android.browser.menu.BrowserMenu.sharePage(activity, currentTab);
+    }
+
+    @Override
+    public void openHomePage(boolean animate, int source) {
+        if (currentTab != null) {
+            loadUrl(currentTab, BrowserTab.HOME_URL);
+        }
+    }
+
+    @Override
+    public void loadUrl(BrowserTab tab, String url) {
+        tab.loadUrl(url);
+        ui.attachTab(tab);
+    }
+
+    @Override
+    public void setEmojiInput(boolean emoji) {
+        emojiInput = emoji;
+    }
+
+    /** Comments here are read and written in the tab's comment list. */
+    @Override
+    public void showCommentInput(String text, boolean show, int type) {
+        if (currentTab != null && show) {
+            currentTab.showCommentList();
+        }
+    }
+
     @Override
     public ToolBarControl getToolBarControl() {
         return ui.getToolBarControl();
@@ -641,7 +785,6 @@ public class BrowserController extends AbstractBrowserController implements Brow
     }
 
     /** The recently opened tabs' state file was written: its size is reported. */
-    @Override
     public void reportRecentFileSize(long size) {
         AnalyticsTracker.getInstance().trackEvent("recent_tabs", "file_size", String.valueOf(size));
     }
@@ -658,25 +801,27 @@ public class BrowserController extends AbstractBrowserController implements Brow
                 tab != null && tab.isIncognito(), contentLength, true);
     }
 
-    @Override
     public void switchToTab(BrowserTab tab) {
         if (tab != null && tabs.contains(tab)) {
             switchTo(tab);
         }
     }
 
-    @Override
-    public TabRestorer getTabRestorer() {
+    public TabManager.TabRestorer getTabRestorer() {
         return (state, load) -> {
             BrowserTab tab = createTab(state.getBoolean("incognito"));
             tab.setRestored(true);
-            String url = state.getString("url");
-            if (load && !TextUtils.isEmpty(url)) {
+            String url = state.getBoolean("isShowingMiuiHome") ? null : state.getString("currentUrl");
+            WebViewWrapper wrapper = tab.getWebViewWrapper();
+            // With its page history the tab comes back where it was; without, its page loads anew.
+            if (load && !TextUtils.isEmpty(url) && wrapper != null && wrapper.restoreState(state, "webview") > 0) {
+                tab.setUrl(url);
+            } else if (load && !TextUtils.isEmpty(url)) {
                 tab.loadUrl(url);
             } else {
                 tab.setUrl(url);
             }
-            tab.setTitle(state.getString("title"));
+            tab.setTitle(state.getString("currentTitle"));
             return tab;
         };
     }
@@ -785,7 +930,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
         return savedStates;
     }
 
-    /** The saved states of the tabs (one Bundle each), kept until cleared. */
+    /** The saved states of the tabs closed lately (one Bundle each, oldest first), kept until cleared. */
     public static class SavedStates {
         private final List<android.os.Bundle> states = new ArrayList<>();
 
@@ -793,15 +938,14 @@ public class BrowserController extends AbstractBrowserController implements Brow
             return new ArrayList<>(states);
         }
 
-        void save(List<BrowserTab> tabs) {
-            states.clear();
-            for (BrowserTab tab : tabs) {
-                android.os.Bundle state = new android.os.Bundle();
-                state.putString("url", tab.getUrl());
-                state.putString("title", tab.getTitle());
-                state.putBoolean("incognito", tab.isIncognito());
-                states.add(state);
+        /** Takes the state of the tab with the URL out of the list; null without one. */
+        android.os.Bundle remove(String url) {
+            for (int i = states.size() - 1; i >= 0; i--) {
+                if (TextUtils.equals(url, states.get(i).getString("currentUrl"))) {
+                    return states.remove(i);
+                }
             }
+            return null;
         }
 
         public void clear() {
@@ -809,14 +953,77 @@ public class BrowserController extends AbstractBrowserController implements Brow
         }
     }
 
+    /**
+     * The session: each tab's state under its id ("positions" lists them in order) and the current
+     * tab's id. Incognito tabs leave no trace. It also goes to the state file, for the next start.
+     */
     @Override
-    public void onSaveInstanceState(android.os.Bundle bundle) {
-        savedStates.save(tabs);
+    public void onSaveInstanceState(android.os.Bundle outState) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        List<BrowserTab> kept = getTabs(false);
+        long[] positions = new long[kept.size()];
+        for (int i = 0; i < kept.size(); i++) {
+            BrowserTab tab = kept.get(i);
+            positions[i] = tab.getTabId();
+            bundle.putBundle(Long.toString(positions[i]), tab.saveState());
+        }
+        bundle.putLongArray("positions", positions);
+        bundle.putLong("current", currentTab == null ? -1 : currentTab.getTabId());
+        outState.putAll(bundle);
+        if (stateSaver == null) {
+            stateSaver = new StateSaver(activity);
+        }
+        stateSaver.save(bundle);
+    }
+
+    /** The tabs of a saved session (onSaveInstanceState) come back; the current one shows. */
+    @Override
+    public void restoreState(android.os.Bundle bundle, android.content.Intent intent) {
+        long[] positions = bundle == null ? null : bundle.getLongArray("positions");
+        if (positions == null || positions.length == 0) {
+            return;
+        }
+        List<BrowserTab> before = getTabs();
+        BrowserTab current = null;
+        for (long position : positions) {
+            android.os.Bundle state = bundle.getBundle(Long.toString(position));
+            if (state != null) {
+                BrowserTab tab = getTabRestorer().restoreTab(state, true);
+                if (position == bundle.getLong("current") || current == null) {
+                    current = tab;
+                }
+            }
+        }
+        if (current == null) {
+            return;
+        }
+        switchTo(current);
+        // The blank tab the window opened with gives way to the session.
+        for (BrowserTab tab : before) {
+            if (tab.isHomePage() && tab != current) {
+                tabs.remove(tab);
+                ui.onTabRemoved(tab);
+                tab.destroy();
+            }
+        }
+        onTabsChanged();
+    }
+
+    /** The session saved when the window last stopped (the state file), or null. */
+    public android.os.Bundle loadSavedSession() {
+        if (stateSaver == null) {
+            stateSaver = new StateSaver(activity);
+        }
+        return stateSaver.loadState();
     }
 
     @Override
     public void onDestroy() {
         BrowserSettings.getInstance().removeListener(this);
+        unregisterReceivers();
+        if (stateSaver != null) {
+            stateSaver.close();
+        }
         for (BrowserTab tab : tabs) {
             tab.destroy();
         }

@@ -125,7 +125,7 @@ public class StoreApiClient extends StoreSession {
                 JsonElement element = jsonObject.get("data");
 
                 // 单个data对象包装成 {"data": [data]} 的结构
-                if (!element.isJsonNull() && element.isJsonObject()) {
+                if (element != null && !element.isJsonNull() && element.isJsonObject()) {
                     JsonObject dataObject = element.getAsJsonObject();
                     // An empty object, or one that already has its own "data" key, is left
                     // unchanged.

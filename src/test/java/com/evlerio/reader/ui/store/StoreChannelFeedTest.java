@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.store;
 
+import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,8 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ids2.ResourceIds2;
+import com.bigkoo.dkconvenientbanner.ConvenientBanner;
+import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.store.ServerConfig2;
+import com.evlerio.shop.jalvito.BrowserPageHost;
+import com.evlerio.shop.jalvito.BrowserStorePage;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
 
 import java.util.function.BooleanSupplier;
@@ -37,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The store's featured channel as the reader's activity opens it: the channel comes from the store
- * server, and its book list shows the books in the feed's RecyclerView; after a failed load the
+ * server, and its banners and book list show in the feed's RecyclerView; after a failed load the
  * list's retry row loads the channel again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +52,7 @@ import org.robolectric.annotation.Config;
 public class StoreChannelFeedTest {
     private final MockWebServer server = new MockWebServer();
     private volatile boolean failing;
+    private FictionSiteActivity activity;
 
     @After
     public void stopTheServer() throws Exception {
@@ -54,16 +61,22 @@ public class StoreChannelFeedTest {
     }
 
     @Test
-    public void theChannelsBookListShowsItsBooks() throws Exception {
+    public void theChannelsBannersAndBookListShowTheirItems() throws Exception {
         View decor = start();
         idleUntil(() -> findText(decor, "Wind Song") != null);
         View book = findText(decor, "Rain Song");
         assertNotNull(book);
-        // The books are cards of the feed's list, under the group's title.
+        // The books are cards of the feed's list, under the group's title, below the banner row.
         while (!(book.getParent() instanceof RecyclerView)) {
             book = (View) book.getParent();
         }
         assertNotNull(findText(decor, "Picks"));
+        assertNotNull(findText(decor, "Spring sale"));
+
+        // The male tab's feed shows the slider (the featured feed leaves sliders out) with its banner page.
+        store().selectPage(2, false);
+        idleUntil(() -> find(decor, v -> v instanceof ConvenientBanner && v.isShown()
+                && find(v, c -> c.getId() == ResourceIds2.store_feed_banner_card_image) != null) != null);
     }
 
     @Test
@@ -93,7 +106,11 @@ public class StoreChannelFeedTest {
                     return new MockResponse().setResponseCode(500);
                 }
                 if (uri.getPath().startsWith("/hs/v4/channel/query/") && "head".equals(uri.getQueryParameter("fetch_pos"))) {
-                    return new MockResponse().setBody("{\"result\":0,\"id\":2228,\"items\":[{\"ad_id\":\"g1\",\"title\":\"Picks\","
+                    return new MockResponse().setBody("{\"result\":0,\"id\":2228,\"items\":["
+                            // A slider of one banner (an entry with no data of its own), a banner and a book list.
+                            + "{\"ad_id\":\"s1\",\"extend\":{\"type\":\"slider\"},\"data\":{\"data\":[{\"ad_id\":\"b1\","
+                            + "\"banner\":\"" + server.url("/b1.png") + "\"}]}},{\"ad_id\":\"b2\",\"title\":\"Spring sale\","
+                            + "\"extend\":{\"type\":\"banner\",\"hide_header\":0},\"banner\":\"" + server.url("/b2.png") + "\"},{\"ad_id\":\"g1\",\"title\":\"Picks\","
                             + "\"extend\":{\"type\":\"booklist\"},\"data\":{\"data\":[{\"fiction_id\":\"501\",\"title\":\"Rain Song\"},"
                             + "{\"fiction_id\":\"502\",\"title\":\"Snow Song\"},{\"fiction_id\":\"503\",\"title\":\"Wind Song\"}]}}]}");
                 }
@@ -111,9 +128,15 @@ public class StoreChannelFeedTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("env", 0).edit()
                     .putString("store__server_config_url", server.url("/").toString()).commit();
         }
-        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
+        // The store keeps the tab last shown: each test starts on the featured tab.
+        store().selectPage(1, false);
         return activity.getWindow().getDecorView();
+    }
+
+    private BrowserStorePage store() {
+        return find((ViewController) activity.getComponent(BrowserPageHost.class), BrowserStorePage.class);
     }
 
     private static View findText(View view, String text) {

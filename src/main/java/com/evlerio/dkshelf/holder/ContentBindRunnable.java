@@ -3,7 +3,8 @@ package com.evlerio.dkshelf.holder;
 import app.shelf.model.SelectableItem;
 
 /**
- * A bind queued until the holder's content layout is inflated; it then binds the item into it.
+ * A bind queued until the holder's content layout is inflated; it then records the item as the
+ * holder's data (what its clicks hand on, as the base bind does) and binds it into the content.
  */
 class ContentBindRunnable<V> implements Runnable {
     final AsyncViewHolder<V> holder;
@@ -16,6 +17,7 @@ class ContentBindRunnable<V> implements Runnable {
 
     @Override
     public void run() {
+        holder.mData = data;
         holder.doBindView(holder.mContentView, data);
     }
 }

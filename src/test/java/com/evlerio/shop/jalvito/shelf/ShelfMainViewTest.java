@@ -2,17 +2,13 @@ package com.evlerio.shop.jalvito.shelf;
 
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Environment;
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import app.shelf.model.ItemGroup;
-import app.shelf.model.SelectableItem;
-import app.shelf.model.ShelfItem;
+import app.ids2.ResourceIds2;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ui.reading.TxtReadingView;
@@ -24,11 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import miui.browser.util.ActivityHolder;
 
@@ -43,7 +36,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The shelf tab of the reader's store: a local book imported through the shelf's import task is
- * listed when the shelf tab is selected, and tapping it opens the reading screen.
+ * listed in a cell of the shelf's grid when the shelf tab is selected, and tapping the cell opens the
+ * reading screen.
  */
 @RunWith(RobolectricTestRunner.class)
 // The reader is one app per process (BrowserApp, DkEnv, the shelf are static singletons, and Robolectric
@@ -54,7 +48,6 @@ public class ShelfMainViewTest {
 
     private ViewController root;
     private ShelfMainView shelf;
-    private final List<ShelfItem> items = new ArrayList<>();
 
     @Before
     public void importABookAndShowTheShelf() throws IOException {
@@ -75,39 +68,17 @@ public class ShelfMainViewTest {
         idleUntil(imported::get);
 
         find(root, BrowserStorePage.class).selectPage(0, false);
-        idleUntil(() -> shelf.shelfModel.pagedList.getValue() != null);
-        collect(shelf.shelfModel.pagedList.getValue());
     }
 
     @Test
-    public void shelfTabListsAnImportedLocalBook() {
-        assertNotNull(book());
-    }
-
-    @Test
-    public void tappingTheBookOpensTheReadingScreen() {
-        // A shelf holder's click hands the item's title, the book id, to the shelf.
-        shelf.showMessage(book().title);
+    public void shelfTabListsAnImportedBookAndATapOpensIt() {
+        // The shelf's rows are grid rows of book cells; a cell shows the book's title.
+        idleUntil(() -> titleView() != null);
+        find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view).performClick();
         idleUntil(() -> find(root, TxtReadingView.class) != null);
     }
 
-    private ShelfItem book() {
-        for (ShelfItem item : items) {
-            if (TITLE.equals(item.key)) {
-                return item;
-            }
-        }
-        return null;
+    private View titleView() {
+        return find(shelf.getContentView(), v -> v instanceof TextView && v.isShown() && TITLE.contentEquals(((TextView) v).getText()));
     }
-
-    private void collect(List<SelectableItem> list) {
-        for (SelectableItem item : list) {
-            if (item instanceof ShelfItem) {
-                items.add((ShelfItem) item);
-            } else if (item instanceof ItemGroup) {
-                collect(((ItemGroup) item).getItems());
-            }
-        }
-    }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */}
+}

@@ -186,8 +186,14 @@ public class BookshelfManager extends LocalBookshelf {
 
     // ---- removing
 
+    /**
+     * Lets go of a book once its reading screen shows: a temporary book (one read without being
+     * put on the shelf) leaves the shelf; a shelf book stays on it.
+     */
     public void removeBook(Book2 book) {
-        removeBookFromShelf(book);
+        if (book.isTemporary()) {
+            removeBookFromShelf(book);
+        }
     }
 
     public void removeBooks(List<Book2> books, boolean sync) {

@@ -7,6 +7,8 @@ import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.qingliu.browser.Pi.R;
 
+import java.util.Collections;
+
 /**
  * The menu of a shelf book that can be neither opened nor downloaded: it says so and offers to
  * remove the book from the shelf.
@@ -22,7 +24,7 @@ public class BookActionMenu {
         new AlertDialog.Builder(context)
                 .setTitle(book.getTitle())
                 .setMessage(R.string.general__shared__invaild_book)
-                .setPositiveButton(R.string.general__shared__remove, (dialog, which) -> BookshelfManager.get().removeBook(book))
+                .setPositiveButton(R.string.general__shared__remove, (dialog, which) -> BookshelfManager.get().removeBooks(Collections.singletonList(book), true))
                 .setNegativeButton(R.string.general__shared__cancel, null)
                 .show();
     }

@@ -2,15 +2,20 @@ package com.evlerio.shop.jalvito.shelf;
 
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.ids2.ResourceIds2;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.ui.reading.TxtReadingView;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.BrowserStorePage;
@@ -37,7 +42,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The shelf tab of the reader's store: a local book imported through the shelf's import task is
  * listed in a cell of the shelf's grid when the shelf tab is selected, and tapping the cell opens the
- * reading screen.
+ * reading screen; leaving the reading screen keeps the book on the shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 // The reader is one app per process (BrowserApp, DkEnv, the shelf are static singletons, and Robolectric
@@ -48,13 +53,14 @@ public class ShelfMainViewTest {
 
     private ViewController root;
     private ShelfMainView shelf;
+    private FictionSiteActivity activity;
 
     @Before
     public void importABookAndShowTheShelf() throws IOException {
         // The browser's Application does this at its start; the reader runs inside the browser.
         ActivityHolder.init(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
         root = (ViewController) activity.getComponent(BrowserPageHost.class);
         shelf = find(root, ShelfMainView.class);
@@ -76,6 +82,17 @@ public class ShelfMainViewTest {
         idleUntil(() -> titleView() != null);
         find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view).performClick();
         idleUntil(() -> find(root, TxtReadingView.class) != null);
+    }
+
+    @Test
+    public void leavingTheReaderKeepsTheShelf() {
+        idleUntil(() -> titleView() != null);
+        Book2 book = BookshelfManager.get().listBooks().get(0);
+        find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view).performClick();
+        idleUntil(() -> find(root, TxtReadingView.class) != null);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(book), BookshelfManager.get().listBooks());
     }
 
     private View titleView() {

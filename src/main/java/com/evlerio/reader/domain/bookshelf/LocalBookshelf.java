@@ -66,7 +66,8 @@ public class LocalBookshelf implements Tagged2 {
     }
 
     /**
-     * Told when an item's state changes (the state is the set of changed fields).
+     * Told when an item's state changes (the state is the set of changed fields), and when a book
+     * is put on the shelf or taken off it.
      */
     public interface ItemStateListener2 {
         default void onItemStateChanged(BookEntry item, int state) {
@@ -205,6 +206,7 @@ public class LocalBookshelf implements Tagged2 {
             bookshelfLock.unlock();
         }
         notifyBookChanged(book);
+        itemContext.notifyItemChanged(book, Book2.CHANGED_ALL);
         return book;
     }
 
@@ -252,6 +254,7 @@ public class LocalBookshelf implements Tagged2 {
             bookshelfLock.unlock();
         }
         notifyBookChanged(book);
+        itemContext.notifyItemChanged(book, Book2.CHANGED_ALL);
     }
 
     public void removeItem(Book2 book, long time) {

@@ -2,22 +2,21 @@ package com.evlerio.reader.ui.bookshelf;
 
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import app.ids2.ResourceIds2;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.ReaderController;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.shop.jalvito.BrowserPageHost;
+import com.evlerio.shop.jalvito.BrowserStorePage;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
 import com.evlerio.shop.jalvito.shelf.ShelfMainView;
 
@@ -25,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import miui.browser.util.ActivityHolder;
 
@@ -38,8 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Importing local books from the shelf: the scan finds a .txt file in a folder of the storage,
- * and selecting all and confirming puts it on the shelf.
+ * Importing local books from the shelf, as the user goes: the shelf's add cell, "import local
+ * book", then the scan finds a .txt file in a folder of the storage, and selecting all and
+ * confirming puts it on the shelf, which lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 // The reader is one app per process (static singletons): this test takes a sandbox of its own.
@@ -58,41 +57,42 @@ public class LocalImportTest {
         }
         FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
-        ShelfMainView shelf = find((ViewController) activity.getComponent(BrowserPageHost.class), ShelfMainView.class);
-        assertNotNull(shelf);
+        ViewController root = (ViewController) activity.getComponent(BrowserPageHost.class);
+        ShelfMainView shelf = find(root, ShelfMainView.class);
+        find(root, BrowserStorePage.class).selectPage(0, false);
 
-        // The scan page as the local books page opens it (LocalBooksController.showScanDialog), with the
-        // shelf as its import task, as the shelf menu's "import" item registers it.
-        ReaderController reader = shelf.getContext().getComponent(ReaderController.class);
-        ImportedFilesPage page = new ImportedFilesPage(shelf.getContext(), () -> { });
-        page.getContext().addComponentLocal(shelf);
-        reader.pushPageAnimated(page, null);
+        // The empty shelf holds the add cell; it opens the add-book dialog.
+        idleUntil(() -> find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view
+                && v.isShown() && ((ViewGroup) v).getChildCount() > 0) != null);
+        find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view).performClick();
+        idleUntil(() -> shownText("Import local book") != null);
+        shownText("Import local book").performClick();
+        idleUntil(() -> shownText("Scan") != null);
+        shownText("Scan").performClick();
 
         View decor = activity.getWindow().getDecorView();
         idleUntil(() -> {
-            ImportFileView view = findView(decor, ImportFileView.class);
+            ImportFileView view = (ImportFileView) find(decor, v -> v instanceof ImportFileView);
             return view != null && view.groups != null && !view.groups.isEmpty();
         });
-        ImportFileView view = findView(decor, ImportFileView.class);
+        ImportFileView view = (ImportFileView) find(decor, v -> v instanceof ImportFileView);
         view.findViewById(ResourceIds2.bookshelf__file_import_view__title_select).performClick();
         assertTrue(view.selectedCount > 0);
         view.findViewById(ResourceIds2.bookshelf__file_add_view__text).performClick();
         idleUntil(() -> BookshelfManager.get().findBookByPath(file.getPath()) != null);
+        idleUntil(() -> find(shelf.getContentView(), v -> v instanceof TextView && v.isShown()
+                && "雨夜".contentEquals(((TextView) v).getText())) != null);
     }
 
-    private static <T> T findView(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findView(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+    /** The shown text view of that text in any of the app's windows (the dialog has its own), or null. */
+    private static View shownText(String text) {
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View found = find(WindowManagerGlobal.getInstance().getRootView(name),
+                    v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
-
-    /** Background work posts to the main looper; waits up to 20 s for it. */}
+}

@@ -148,6 +148,10 @@ public class BannerUtil {
         NavTarget t = new NavTarget();
         if (url.contains("page=reader") || url.contains("page=book")) {
             t.bookId = UrlUtils.getParam(url, "id");
+            // Links from outside the store name the book by book_id.
+            if (TextUtils.isEmpty(t.bookId)) {
+                t.bookId = UrlUtils.getParam(url, "book_id");
+            }
             t.chapterId = UrlUtils.getParam(url, "chapterId");
             if (TextUtils.equals(getSourceParam(url), "URL-cd")
                 || (!TextUtils.isEmpty(t.chapterId) && !DimensionUtils.isNumeric(t.chapterId))) {

@@ -33,14 +33,20 @@ public final class UrlUtils {
         return host == null ? "" : host;
     }
 
-    /** The decoded value of the parameter; null when the address has no such parameter. */
+    /**
+     * The decoded value of the parameter; null when the address has no such parameter. The store's
+     * page addresses carry their parameters after the '#' ("/v2/#page=reader&id=..."): a parameter
+     * that the query lacks is looked for there.
+     */
     public static String getQueryParameter(String url, String key) {
         Uri uri = parseUri(url);
         if (uri == null || !uri.isHierarchical()) {
             return null;
         }
         try {
-            return uri.getQueryParameter(key);
+            String value = uri.getQueryParameter(key);
+            String fragment = uri.getEncodedFragment();
+            return value != null || fragment == null ? value : Uri.parse("?" + fragment).getQueryParameter(key);
         } catch (UnsupportedOperationException e) {
             return null;
         }

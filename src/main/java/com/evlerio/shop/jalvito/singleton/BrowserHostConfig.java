@@ -77,6 +77,9 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
             } else if (configuredHost.startsWith("https://")) {
                 configuredHost = configuredHost.substring(8);
             }
+            while (configuredHost.endsWith("/")) {
+                configuredHost = configuredHost.substring(0, configuredHost.length() - 1);
+            }
             return configuredHost;
         }
         return "";
@@ -101,12 +104,20 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
         return isHttps() ? "https://" : "http://";
     }
 
+    /**
+     * The release server is reached by https; the server_config_url setting points the store at an
+     * http server instead (as ServerConfig2 does for the store's own requests).
+     */
     public boolean isHttps() {
-        return true;
+        return !mEnv.getPrefString(DkEnv.PrivatePref.STORE, "server_config_url", "").startsWith("http://");
     }
 
+    /**
+     * The address of the store's host (with its scheme), which the account, task and book-map
+     * requests append their paths to.
+     */
     public String getDefaultHost() {
-        return DEFAULT_HOST;
+        return getScheme() + getHostOrDefault();
     }
 
     public String getBaseUrl() {

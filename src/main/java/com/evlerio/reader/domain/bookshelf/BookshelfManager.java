@@ -14,6 +14,7 @@ import com.evlerio.reader.domain.cloud.DkCloudStorage;
 import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.store.DkStoreAbsBook;
+import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.domain.store.StoreManager;
@@ -128,7 +129,7 @@ public class BookshelfManager extends LocalBookshelf {
         if (existing != null) {
             return existing;
         }
-        boolean serial = item instanceof DkStoreFictionDetail;
+        boolean serial = item instanceof DkStoreFictionDetail || item instanceof DkStoreBookDetail && ((DkStoreBookDetail) item).isFiction();
         Book2 book = createBook(format, BookPackageType.EPUB, serial ? BookType.SERIAL : BookType.NORMAL, serial ? BookState.NORMAL : BookState.CLOUD_ONLY);
         book.setBookUuid(info.getBookUuid());
         book.setTitle(info.getTitle());

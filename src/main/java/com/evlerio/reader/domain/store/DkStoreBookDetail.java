@@ -9,11 +9,13 @@ public class DkStoreBookDetail extends DkStoreItem {
     private final DkStoreAbsBook book;
     private final String revision;
     private final long epubSize;
+    private final boolean fiction;
 
     public DkStoreBookDetail(JSONObject json) {
         this.book = new DkStoreAbsBook(json);
         this.revision = json.optString("revision", "");
         this.epubSize = json.optLong("epub_size", json.optLong("size", 0));
+        this.fiction = json.has("fiction_id");
     }
 
     @Override
@@ -27,5 +29,10 @@ public class DkStoreBookDetail extends DkStoreItem {
 
     public long getEpubSize() {
         return epubSize;
+    }
+
+    /** Whether the detail is a serial fiction's (its JSON names a fiction_id). */
+    public boolean isFiction() {
+        return fiction;
     }
 }

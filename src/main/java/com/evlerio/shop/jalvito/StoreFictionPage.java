@@ -8,6 +8,8 @@ import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.reader.ui.store.BaseFeedStoreController;
 import com.evlerio.reader.ui.store.ScrollablePage;
+import com.evlerio.reader.ui.store.adapter.HorizontalScrollAdapterDelegate;
+import com.evlerio.reader.ui.store.adapter.RankingAdapterDelegate;
 import com.evlerio.reader.ui.store.adapter.StoreAdapterDelegate;
 import com.evlerio.reader.ui.store.fiction.adapter.Horizontal2ImageAdapterDelegate;
 import com.evlerio.reader.ui.store.FeedItemBuilder;
@@ -65,6 +67,8 @@ public abstract class StoreFictionPage extends BaseFeedStoreController implement
         delegates.add(new Horizontal2ImageAdapterDelegate());
         delegates.add(new BrowserFictionHorizontalDelegate());
         delegates.add(new BookMallFeedDelegate());
+        delegates.add(new RankingAdapterDelegate());
+        delegates.add(new HorizontalScrollAdapterDelegate());
         // These delegates are registered ahead of the base class's own.
         super.initAdapterDelegates(delegates);
     }

@@ -3,9 +3,15 @@ package com.evlerio.reader.ui.store;
 import app.res.layout.DimenRes;
 import app.widget.adapter.AdapterRegistry;
 
+import android.view.ViewGroup;
+
 import com.evlerio.core.app.FeatureProvider;
+import com.evlerio.reader.ui.store.adapter.BaseViewHolder;
+import com.evlerio.reader.ui.store.adapter.FeedAdapterDelegate;
+import com.evlerio.reader.ui.store.adapter.category.CategoryViewHolder;
 import com.evlerio.reader.ui.store.adapter.grid.Grid2BookItemFactory;
 import com.evlerio.reader.ui.store.adapter.grid.Grid3BookItemFactory;
+import com.evlerio.reader.ui.store.data.CategoryItem;
 import com.evlerio.reader.ui.store.data.FeedItem;
 import com.evlerio.reader.ui.store.data.ListItem;
 import com.evlerio.reader.ui.store.fiction.adapter.CenterTitleAdapterDelegate;
@@ -18,6 +24,8 @@ import com.evlerio.reader.ui.store.fiction.data.FictionItem;
 import com.evlerio.reader.ui.store.fiction.data.Horizontal2FictionItem;
 import com.evlerio.reader.ui.store.fiction.data.Horizontal3FictionItem;
 import com.evlerio.reader.ui.store.fiction.data.Horizontal4FictionItem;
+
+import com.qingliu.browser.Pi.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +62,18 @@ public abstract class BaseFeedStoreController extends NativeStoreController {
         registry.add(new Horizontal2FictionAdapterDelegate());
         registry.add(new Horizontal3FictionAdapterDelegate());
         registry.add(new Horizontal4FictionAdapterDelegate());
+        // The feed's category tabs ("tab" entries).
+        registry.add(new FeedAdapterDelegate() {
+            @Override
+            protected BaseViewHolder createHolder(ViewGroup parent) {
+                return new CategoryViewHolder(new BaseViewHolder.LazyContentView(parent, R.layout.store__feed_category));
+            }
+
+            @Override
+            protected boolean bindItem(FeedItem item) {
+                return item instanceof CategoryItem;
+            }
+        });
     }
 
 

@@ -109,7 +109,7 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
      * http server instead (as ServerConfig2 does for the store's own requests).
      */
     public boolean isHttps() {
-        return !mEnv.getPrefString(DkEnv.PrivatePref.STORE, "server_config_url", "").startsWith("http://");
+        return mEnv == null || !mEnv.getPrefString(DkEnv.PrivatePref.STORE, "server_config_url", "").startsWith("http://");
     }
 
     /**

@@ -144,7 +144,7 @@ public class CloudShelfTest {
     private List<String> shelfRequests() {
         List<String> shelfRequests = new ArrayList<>();
         for (String path : requests) {
-            if (path.startsWith("/api/v2/")) {
+            if (path.startsWith("/api/v2/book/") || path.startsWith("/api/v2/shelf/")) {
                 shelfRequests.add(path);
             }
         }

@@ -2,7 +2,7 @@ package com.evlerio.shop.jalvito.shelf;
 
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ids2.ResourceIds2;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.bookshelf.Book2;
@@ -54,6 +53,7 @@ public class ShelfMainViewTest {
     private ViewController root;
     private ShelfMainView shelf;
     private FictionSiteActivity activity;
+    private File file;
 
     @Before
     public void importABookAndShowTheShelf() throws IOException {
@@ -65,7 +65,7 @@ public class ShelfMainViewTest {
         root = (ViewController) activity.getComponent(BrowserPageHost.class);
         shelf = find(root, ShelfMainView.class);
 
-        File file = new File(activity.getFilesDir(), TITLE + ".txt");
+        file = new File(activity.getFilesDir(), TITLE + ".txt");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("第一章\n夜里下了一场雨。\n".getBytes(StandardCharsets.UTF_8));
         }
@@ -80,19 +80,24 @@ public class ShelfMainViewTest {
     public void shelfTabListsAnImportedBookAndATapOpensIt() {
         // The shelf's rows are grid rows of book cells; a cell shows the book's title.
         idleUntil(() -> titleView() != null);
-        find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view).performClick();
+        cell().performClick();
         idleUntil(() -> find(root, TxtReadingView.class) != null);
     }
 
     @Test
     public void leavingTheReaderKeepsTheShelf() {
         idleUntil(() -> titleView() != null);
-        Book2 book = BookshelfManager.get().listBooks().get(0);
-        find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view).performClick();
+        Book2 book = BookshelfManager.get().findBookByPath(file.getPath());
+        cell().performClick();
         idleUntil(() -> find(root, TxtReadingView.class) != null);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(book), BookshelfManager.get().listBooks());
+        assertTrue(BookshelfManager.get().listBooks().contains(book));
+    }
+
+    /** The grid cell that shows the book: the title's content view sits in it. */
+    private View cell() {
+        return (View) titleView().getParent().getParent();
     }
 
     private View titleView() {

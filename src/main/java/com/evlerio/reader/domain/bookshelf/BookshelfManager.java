@@ -14,6 +14,7 @@ import com.evlerio.reader.domain.cloud.DkCloudStorage;
 import com.evlerio.reader.domain.document.epub.Anchor;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.store.DkStoreAbsBook;
+import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.domain.store.StoreManager;
@@ -128,7 +129,7 @@ public class BookshelfManager extends LocalBookshelf {
         if (existing != null) {
             return existing;
         }
-        boolean serial = item instanceof DkStoreFictionDetail;
+        boolean serial = item instanceof DkStoreFictionDetail || item instanceof DkStoreBookDetail && ((DkStoreBookDetail) item).isFiction();
         // A serial is read chapter by chapter as its chapter files arrive: an OPF package.
         Book2 book = createBook(format, serial ? BookPackageType.EPUB_OPF : BookPackageType.EPUB, serial ? BookType.SERIAL : BookType.NORMAL, serial ? BookState.NORMAL : BookState.CLOUD_ONLY);
         book.setBookUuid(info.getBookUuid());
@@ -194,8 +195,14 @@ public class BookshelfManager extends LocalBookshelf {
 
     // ---- removing
 
+    /**
+     * Lets go of a book once its reading screen shows: a temporary book (one read without being
+     * put on the shelf) leaves the shelf; a shelf book stays on it.
+     */
     public void removeBook(Book2 book) {
-        removeBookFromShelf(book);
+        if (book.isTemporary()) {
+            removeBookFromShelf(book);
+        }
     }
 
     public void removeBooks(List<Book2> books, boolean sync) {

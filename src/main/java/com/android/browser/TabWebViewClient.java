@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import com.miui.webkit.GeolocationPermissions;
 import com.miui.webkit.WebChromeClient;
 import com.miui.webkit.WebView;
-import com.miui.webkit.WebViewClient;
 
 /**
- * The web view client of a tab: page loads are reported to the controller while the tab is the
- * current one, and recorded in the history when they finish.
+ * The web view client of a tab, the first commit's tracking client (load events and errors): page
+ * loads are reported to the controller while the tab is the current one, and recorded in the
+ * history when they finish.
  */
-class TabWebViewClient extends WebViewClient {
+class TabWebViewClient extends TrackingWebViewClient {
     final BrowserController controller;
     final BrowserTab tab;
 

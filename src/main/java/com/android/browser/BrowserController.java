@@ -654,8 +654,9 @@ public class BrowserController extends AbstractBrowserController implements Brow
     @Override
     public void onDownloadStart(BrowserTab tab, String url, String userAgent, String contentDisposition,
                                 String mimeType, String referer, long contentLength) {
+        ExternalRequestHandler.checkDownload(tab, activity, url, mimeType, () ->
         DownloadHandler.startDownload(activity, url, referer, userAgent, contentDisposition, mimeType,
-                tab != null && tab.isIncognito(), contentLength, true);
+                tab != null && tab.isIncognito(), contentLength, true));
     }
 
     @Override

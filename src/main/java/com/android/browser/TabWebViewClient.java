@@ -24,6 +24,15 @@ class TabWebViewClient extends TrackingWebViewClient {
         this.tab = tab;
     }
 
+    /** A link that is no web page asks to open an app: it is checked before anything opens it. */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url == null || ExternalRequestHandler.isWebUrl(url)) {
+            return false;
+        }
+        return ExternalRequestHandler.checkLaunch(tab, view, url);
+    }
+
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);

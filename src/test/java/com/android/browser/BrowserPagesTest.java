@@ -66,6 +66,44 @@ public class BrowserPagesTest {
         assertTrue(client.hasLoadError());
     }
 
+    @Test
+    public void appLinkWithoutItsAppOpensItsFallbackUrl() {
+        BrowserActivity activity = launch(server.url("/links").toString());
+        BrowserTab tab = currentTab(activity);
+        android.webkit.WebView view = platformView(tab);
+        String fallback = server.url("/fallback").toString();
+        String link = "intent://scan/#Intent;scheme=demoapp;package=com.example.demo;S.browser_fallback_url="
+                + Uri.encode(fallback) + ";end";
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request(link)));
+        assertEquals(fallback, tab.getUrl());
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request(fallback)));
+    }
+
+    @Test
+    public void ruleOfLevelOneStopsAppLaunchAndApkDownloadWithToast() throws Exception {
+        java.io.File rules = new java.io.File(
+                org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "deeplink.json");
+        java.nio.file.Files.write(rules.toPath(), ("{\"version\":1,\"data\":[{\"level\":\"1\",\"data\":{"
+                + "\"deeplink\":[{\"packageName\":\"com.example.blocked\"}],"
+                + "\"apk\":[{\"domain\":\"apps.blocked.test\"}]}}]}").getBytes("UTF-8"));
+        BrowserActivity activity = launch("http://apps.blocked.test/page");
+        BrowserTab tab = currentTab(activity);
+        android.webkit.WebView view = platformView(tab);
+        String link = "intent://open/#Intent;scheme=blocked;package=com.example.blocked;"
+                + "S.browser_fallback_url=http%3A%2F%2Fapps.blocked.test%2Fother;end";
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request(link)));
+        assertEquals("http://apps.blocked.test/page", tab.getUrl());
+        assertTrue(com.android.browser.secure.intercept.ui.toast.ToastManager.isShowing());
+        com.android.browser.secure.intercept.ui.toast.ToastManager.dismiss();
+
+        shadowOf(view).getDownloadListener().onDownloadStart("http://apps.blocked.test/app.apk", "TestAgent",
+                null, "application/vnd.android.package-archive", 1024);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.android.browser.secure.intercept.ui.toast.ToastManager.isShowing());
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        com.android.browser.secure.intercept.ui.toast.ToastManager.dismiss();
+    }
+
     static android.webkit.WebResourceRequest request(String url) {
         return new android.webkit.WebResourceRequest() {
             @Override

@@ -165,6 +165,13 @@ public class MultiWebViewAdapter implements WebViewWrapper {
         this.layoutController = layoutController;
     }
 
+    @Override
+    public void proceedToUnsafePage() {
+        if (getWebViewClient() instanceof TabWebViewClient) {
+            ((TabWebViewClient) getWebViewClient()).proceedToUnsafePage();
+        }
+    }
+
     // ---- loading and navigation ----
 
     @Override

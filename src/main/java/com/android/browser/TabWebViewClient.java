@@ -1,13 +1,21 @@
 package com.android.browser;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.browser.data.prefs.KvPrefs;
+import com.android.browser.urlcheck.UrlSafetyChecker;
 import com.miui.webkit.GeolocationPermissions;
 import com.miui.webkit.WebChromeClient;
+import com.miui.webkit.WebResourceError;
+import com.miui.webkit.WebResourceRequest;
+import com.miui.webkit.WebResourceResponse;
 import com.miui.webkit.WebView;
 
 /**
@@ -16,8 +24,15 @@ import com.miui.webkit.WebView;
  * history when they finish.
  */
 class TabWebViewClient extends TrackingWebViewClient {
+    /** The name the security warning page's script calls SafePageBridge by. */
+    static final String SAFE_PAGE_BRIDGE = "safe_page";
+
     final BrowserController controller;
     final BrowserTab tab;
+    private final UrlSafetyChecker safetyChecker = new UrlSafetyChecker();
+    private String checkedUrl;
+    private String unsafeUrl;
+    private String allowedUnsafeUrl;
 
     TabWebViewClient(BrowserController controller, BrowserTab tab) {
         this.controller = controller;
@@ -35,6 +50,22 @@ class TabWebViewClient extends TrackingWebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // With kid mode on, a page the kid filter doesn't allow gives way to its landing page.
+        Context context = view.getContext();
+        if (url != null && url.regionMatches(true, 0, "http", 0, 4) && GreenKidUtils.isGreenKidActive(context)
+                && !GreenKidUtils.isUrlAllowed(url, context)) {
+            String landing = GreenKidUtils.redirectBlockedUrl(url, url, context);
+            if (!url.equals(landing)) {
+                view.stopLoading();
+                tab.loadUrl(landing);
+                return;
+            }
+        }
+        if (!TextUtils.equals(url, checkedUrl)) {
+            checkedUrl = url;
+            safetyChecker.setUrl(url);
+        }
+        safetyChecker.onPageStarted(url);
         super.onPageStarted(view, url, favicon);
         // A new page: the title of the last one no longer applies.
         tab.setTitle(null);
@@ -46,11 +77,53 @@ class TabWebViewClient extends TrackingWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
+        safetyChecker.onPageFinished(url);
+        if (!hasLoadError()) {
+            safetyChecker.onLoadFinished(url, true, tab);
+        }
         if (tab == controller.getCurrentTab()) {
             controller.onPageFinished(url);
         }
         if (url != null && !url.regionMatches(true, 0, "about:", 0, 6)) {
             HistoryRecorder.getInstance().recordVisit(tab);
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        onPageError(view, request);
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        super.onReceivedHttpError(view, request, errorResponse);
+        onPageError(view, request);
+    }
+
+    /**
+     * A failed load of the page itself goes to the URL safety check; a page it finds unsafe gives
+     * way to the security warning page, whose script can go on to the page all the same.
+     */
+    private void onPageError(WebView view, WebResourceRequest request) {
+        String url = request == null || request.getUrl() == null ? null : request.getUrl().toString();
+        if (url == null || !url.equals(view.getUrl()) || url.equals(allowedUnsafeUrl)) {
+            return;
+        }
+        safetyChecker.onLoadFinished(url, false, tab);
+        if (safetyChecker.isUnsafe()) {
+            unsafeUrl = url;
+            view.addJavascriptInterface(new SafePageBridge(view.getContext(), tab.getWebViewWrapper()), SAFE_PAGE_BRIDGE);
+            tab.loadUrl(Uri.parse(KvPrefs.getSecurityWarningUrl()).buildUpon()
+                    .appendQueryParameter("url", url).build().toString());
+        }
+    }
+
+    /** The warning page's "go on": the page found unsafe loads, and is not checked again. */
+    void proceedToUnsafePage() {
+        if (unsafeUrl != null) {
+            allowedUnsafeUrl = unsafeUrl;
+            tab.loadUrl(unsafeUrl);
         }
     }
 

@@ -247,6 +247,9 @@ public interface WebViewWrapper extends BrowserTab3 {
 
     boolean isInReaderMode();
 
+    /** The security warning page's "go on": the page found unsafe loads all the same. */
+    void proceedToUnsafePage();
+
     /**
      * Asks which way the content can still scroll, and whether it is already at the bottom.
      */

@@ -104,6 +104,85 @@ public class BrowserPagesTest {
         com.android.browser.secure.intercept.ui.toast.ToastManager.dismiss();
     }
 
+    @Test
+    public void pageFailingTwiceInARowShowsSecurityWarningThatCanGoOn() {
+        com.android.browser.data.adblock.KVPrefs.setUrlSafeMode(2);
+        String page = server.url("/unsafe").toString();
+        BrowserActivity activity = launch(page);
+        BrowserTab tab = currentTab(activity);
+        android.webkit.WebView view = platformView(tab);
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, page, null);
+        android.webkit.WebResourceResponse failed = new android.webkit.WebResourceResponse(
+                "text/html", "utf-8", 502, "Bad Gateway", null, null);
+        client.onReceivedHttpError(view, request(page), failed);
+        client.onReceivedHttpError(view, request(page), failed);
+        assertTrue(tab.getUrl().startsWith(com.android.browser.data.prefs.KvPrefs.getSecurityWarningUrl()));
+        assertEquals(page, Uri.parse(tab.getUrl()).getQueryParameter("url"));
+
+        ((SafePageBridge) shadowOf(view).getJavascriptInterface(TabWebViewClient.SAFE_PAGE_BRIDGE))
+                .goForwardUnSafePage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, tab.getUrl());
+    }
+
+    /** The system's kid-mode filter: it allows no URL that has "blocked" in it. */
+    public static class KidFilterProvider extends android.content.ContentProvider {
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle result = new android.os.Bundle();
+            result.putBoolean("isAllow", !extras.getString("url").contains("blocked"));
+            return result;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void kidModeSendsPageItDoesNotAllowToLandingPage() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putInt(app.getContentResolver(), "green_kid_active", 1);
+        Robolectric.setupContentProvider(KidFilterProvider.class, "com.miui.greenkid.provider");
+        String allowed = server.url("/kids").toString();
+        String blocked = server.url("/blocked").toString();
+        BrowserActivity activity = launch(allowed);
+        BrowserTab tab = currentTab(activity);
+        android.webkit.WebView view = platformView(tab);
+        shadowOf(view).getWebViewClient().onPageStarted(view, allowed, null);
+        assertEquals(allowed, tab.getUrl());
+        view.loadUrl(blocked);
+        shadowOf(view).getWebViewClient().onPageStarted(view, blocked, null);
+        assertEquals("http://nav.sec.example/", tab.getUrl());
+    }
+
     static android.webkit.WebResourceRequest request(String url) {
         return new android.webkit.WebResourceRequest() {
             @Override

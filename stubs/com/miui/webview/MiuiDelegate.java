@@ -127,6 +127,58 @@ public class MiuiDelegate {
         mWebView.goBackOrForward(offset);
     }
 
+    /**
+     * Read mode: the stand-in holds no page tree, so it reads the page (http or https) as served
+     * and hands the client its title and text, one paragraph per block, in onReadModeDataReady
+     * on the main thread (an empty text when the page can't be read). True while a page is shown.
+     */
+    public boolean checkIfReadModeAvailable(boolean noCache) {
+        final String url = mWebView.getUrl();
+        final String viewTitle = mWebView.getTitle();
+        if (url == null) {
+            return false;
+        }
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String html = "";
+            if (url.regionMatches(true, 0, "http", 0, 4)) {
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    try (java.io.InputStream in = connection.getInputStream()) {
+                        html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    } finally {
+                        connection.disconnect();
+                    }
+                } catch (java.io.IOException e) {
+                    html = "";
+                }
+            }
+            java.util.regex.Matcher titleMatch = java.util.regex.Pattern.compile("(?is)<title[^>]*>(.*?)</title>").matcher(html);
+            String title = titleMatch.find() ? plainText(titleMatch.group(1)) : viewTitle;
+            String body = html.replaceAll("(?is)<(head|script|style)[^>]*>.*?</\\1>", "");
+            StringBuilder content = new StringBuilder();
+            for (String block : body.split("(?i)<(?:/?(?:p|div|h[1-6]|li|tr|article|section)\\b[^>]*|br\\s*/?)>")) {
+                String text = plainText(block);
+                if (!text.isEmpty()) {
+                    content.append("<p>").append(android.text.TextUtils.htmlEncode(text)).append("</p>");
+                }
+            }
+            main.post(() -> {
+                if (mWebViewClient != null) {
+                    mWebViewClient.onReadModeDataReady(title, content.toString(), url);
+                }
+            });
+        }, "ReadModeData").start();
+        return true;
+    }
+
+    /** A piece of HTML as plain text: tags dropped, entities decoded, spaces joined. */
+    private static String plainText(String html) {
+        String text = html.replaceAll("(?s)<[^>]*>", " ");
+        return android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString()
+                .replaceAll("\\s+", " ").trim();
+    }
+
     public boolean canMarkFocusNodeAsAd() {
         return false;
     }

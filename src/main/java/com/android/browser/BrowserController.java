@@ -158,6 +158,7 @@ public class BrowserController extends AbstractBrowserController implements Brow
         wrapper.setTab(tab);
         wrapper.setWebViewClient(new TabWebViewClient(this, tab));
         wrapper.setWebChromeClient(new TabWebViewClient.TabChromeClient(this, tab));
+        wrapper.setMiuiWebViewClient(new TabWebViewClient.TabMiuiClient(tab));
         wrapper.setOnCreateContextMenuListener(getContextMenuController()::populateContextMenu);
         wrapper.setDownloadListener(new DownloadStartListener(tab));
         tab.setWebViewWrapper(wrapper);

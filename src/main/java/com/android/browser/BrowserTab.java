@@ -22,7 +22,7 @@ public class BrowserTab extends FrameLayout {
     private BrowserTab tab;
     private BrowserTab tabView;
     private BrowserUi ui;
-    private TabController controller;
+    TabController controller;
     private WebViewWrapper webViewWrapper;
     private AuthTokenLoader authTokenLoader;
     private String url;
@@ -33,6 +33,10 @@ public class BrowserTab extends FrameLayout {
     private boolean inForeground;
     private boolean needsReload;
     private boolean readMode;
+    /** The page's read-mode data, as the engine handed it (onReadModeDataReady). */
+    String readModeTitle;
+    String readModeContent;
+    String readModeSource;
     private boolean fullscreenMode;
     private boolean landscapeLocked;
     private boolean homeLocked;
@@ -580,9 +584,36 @@ public class BrowserTab extends FrameLayout {
         return isWebPage() && !isReadMode() && getWebViewWrapper() != null;
     }
 
+    /** Asks the engine for the page's read-mode data; read mode opens when it is ready. */
     public void enterReadMode() {
         if (canEnterReadMode()) {
             model().readMode = true;
+            getWebView().getMiuiDelegate().checkIfReadModeAvailable(true);
+        }
+    }
+
+    /** The engine's read-mode data of the page: read mode opens with it in its own screen. */
+    void onReadModeDataReady(String title, String content) {
+        BrowserTab m = model();
+        m.readModeTitle = title;
+        m.readModeContent = content;
+        if (m.readMode && m.controller != null) {
+            m.readMode = false;
+            new ReadModeLaunchRunnable(new ReadModeHost(m)).run();
+        }
+    }
+
+    /** Read mode's further parameters: none here. */
+    String getReadModeParams() {
+        return null;
+    }
+
+    /** The tab whose page read mode shows. */
+    static class ReadModeHost {
+        final BrowserTab tab;
+
+        ReadModeHost(BrowserTab tab) {
+            this.tab = tab;
         }
     }
 

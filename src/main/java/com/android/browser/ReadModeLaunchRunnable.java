@@ -3,9 +3,9 @@ package com.android.browser;
 import com.android.browser.readmode.ReadModeActivity;
 
 class ReadModeLaunchRunnable implements Runnable {
-    final Tab.ReadModeHost host;
+    final BrowserTab.ReadModeHost host;
 
-    ReadModeLaunchRunnable(Tab.ReadModeHost host) {
+    ReadModeLaunchRunnable(BrowserTab.ReadModeHost host) {
         this.host = host;
     }
 

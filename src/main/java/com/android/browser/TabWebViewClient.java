@@ -17,6 +17,7 @@ import com.miui.webkit.WebResourceError;
 import com.miui.webkit.WebResourceRequest;
 import com.miui.webkit.WebResourceResponse;
 import com.miui.webkit.WebView;
+import com.miui.webview.MiuiWebViewClient;
 
 /**
  * The web view client of a tab, the first commit's tracking client (load events and errors): page
@@ -124,6 +125,20 @@ class TabWebViewClient extends TrackingWebViewClient {
         if (unsafeUrl != null) {
             allowedUnsafeUrl = unsafeUrl;
             tab.loadUrl(unsafeUrl);
+        }
+    }
+
+    /** The tab's client of the engine's own callbacks: the page's read-mode data goes to the tab. */
+    static class TabMiuiClient extends MiuiWebViewClient {
+        final BrowserTab tab;
+
+        TabMiuiClient(BrowserTab tab) {
+            this.tab = tab;
+        }
+
+        @Override
+        public void onReadModeDataReady(String title, String content, String url) {
+            tab.onReadModeDataReady(title, content);
         }
     }
 

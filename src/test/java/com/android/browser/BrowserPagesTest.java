@@ -183,6 +183,43 @@ public class BrowserPagesTest {
         assertEquals("http://nav.sec.example/", tab.getUrl());
     }
 
+    @Test
+    public void readModeShowsPageTitleAndText() throws Exception {
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("<html><head><title>Garden notes</title>"
+                + "<script>var x = 1;</script></head><body><h1>Roses</h1><p>Water them &amp; wait.</p></body></html>"));
+        BrowserActivity activity = launch(server.url("/article").toString());
+        assertTrue(activity.getUi().getMenu().performAction(com.android.browser.menu.BrowserMenu.READ_MODE));
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(com.android.browser.readmode.ReadModeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Garden notes", started.getStringExtra("title"));
+        android.app.Activity readMode = Robolectric.buildActivity(
+                com.android.browser.readmode.ReadModeActivity.class, started).setup().get();
+        android.widget.TextView content = findTextView(readMode.getWindow().getDecorView(), "Water them & wait.");
+        assertTrue(content.getText().toString().contains("Roses"));
+        assertTrue(content.getCurrentTextColor() != ((android.graphics.drawable.ColorDrawable)
+                readMode.getWindow().getDecorView().getBackground()).getColor());
+    }
+
+    private static android.widget.TextView findTextView(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = findTextView(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static android.webkit.WebResourceRequest request(String url) {
         return new android.webkit.WebResourceRequest() {
             @Override

@@ -32,9 +32,10 @@ public class BrowserMenu {
     public static final int SETTINGS = 6;
     public static final int BOOKMARKS = 7;
     public static final int DARK_MODE = 8;
+    public static final int READ_MODE = 9;
 
     private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings", "Bookmarks and history", "Dark mode"};
+            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode"};
 
     private final Activity activity;
     private final TabController controller;
@@ -98,6 +99,12 @@ public class BrowserMenu {
                     return false;
                 }
                 DarkModeSettingUtils.showSettingDialog((AppCompatActivity) activity, "menu", false, null);
+                return true;
+            case READ_MODE:
+                if (tab == null || !tab.canEnterReadMode()) {
+                    return false;
+                }
+                tab.enterReadMode();
                 return true;
             default:
                 return false;

@@ -205,6 +205,57 @@ public class BrowserPagesTest {
                 readMode.getWindow().getDecorView().getBackground()).getColor());
     }
 
+    @Test
+    public void bookmarksScreenListsRootFoldersAndImportsBookmarkFile() throws Exception {
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "bookmarks.html");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), ("<!DOCTYPE NETSCAPE-Bookmark-file-1>\n<TITLE>Bookmarks</TITLE>\n"
+                + "<DL><p>\n<DT><H3>Travel</H3>\n<DL><p>\n<DT><A HREF=\"https://maps.example.com/\">Maps</A>\n"
+                + "</DL><p>\n</DL><p>\n").getBytes("UTF-8"));
+        BrowserActivity activity = launch(server.url("/saved").toString());
+        com.android.browser.menu.BrowserMenu menu = activity.getUi().getMenu();
+        assertTrue(menu.performAction(com.android.browser.menu.BrowserMenu.ADD_BOOKMARK));
+        assertTrue(menu.performAction(com.android.browser.menu.BrowserMenu.BOOKMARKS));
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.app.Activity screen = Robolectric.buildActivity(
+                com.android.browser.bookmark.BookmarkAndHistoryActivity.class, started).setup().get();
+        android.widget.ListView list = findView(screen.getWindow().getDecorView(), android.widget.ListView.class);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+
+        findTextView(screen.getWindow().getDecorView(), "Import bookmarks").performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.widget.ListView files = ((androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, list.getAdapter().getItemId(0));
+        waitFor(() -> list.getAdapter().getCount() == 1 && findTextView(list.getAdapter().getView(0, null, list),
+                "https://maps.example.com/") != null);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends android.view.View> T findView(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static android.widget.TextView findTextView(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
             return (android.widget.TextView) view;

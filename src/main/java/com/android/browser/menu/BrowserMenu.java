@@ -120,6 +120,7 @@ public class BrowserMenu {
         String title = tab.getTitle();
         values.put(BookmarkContract.Bookmarks.TITLE, TextUtils.isEmpty(title) ? tab.getUrl() : title);
         values.put(BookmarkContract.Bookmarks.URL, tab.getUrl());
+        values.put(BookmarkContract.Bookmarks.PARENT, com.android.browser.bookmark.BookmarkUtils.ROOT_FOLDER_ID);
         Uri uri = activity.getContentResolver().insert(BookmarkContract.Bookmarks.CONTENT_URI, values);
         if (uri != null) {
             Toast.makeText(activity, "Bookmark added", Toast.LENGTH_SHORT).show();

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.browser.provider.QuickLinksDataProvider;
 import com.qingliu.browser.Pi.R;
 
 import app.concurrent.AppExecutors;
@@ -55,8 +56,10 @@ public class AddShortcutDialogFragment extends BaseDialogFragment {
      * Pending messages are cleared in onDestroy, so nothing queued here runs after the fragment is
      * destroyed.
      */
-    DelayedHandler mHandler = new DelayedHandler(new AddShortcutHandlerCallback(this));
+    DelayedHandler mHandler = new DelayedHandler(new AddShortcutMessageHandler(this));
     ShortcutCallback callback;
+    /** The page among the start page's quick links (AddShortcutTask asks off the main thread). */
+    QuickLinks quickLinks;
     private View contentView;
 
     public AddShortcutDialogFragment() {
@@ -88,6 +91,32 @@ public class AddShortcutDialogFragment extends BaseDialogFragment {
         }
 
         rowClickListener = new RowToggleListener();
+        quickLinks = new QuickLinks(requireContext().getApplicationContext(), url);
+    }
+
+    public void setShortcutCallback(ShortcutCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Whether the page is one of the start page's quick links. */
+    static class QuickLinks {
+        private final Context context;
+        private final String url;
+
+        QuickLinks(Context context, String url) {
+            this.context = context;
+            this.url = url;
+        }
+
+        boolean isAdded() {
+            for (QuickLinksDataProvider.QuickLinkItem item
+                    : QuickLinksDataProvider.getInstance().load(context.getContentResolver())) {
+                if (TextUtils.equals(item.url, url)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     @Override
@@ -246,7 +275,7 @@ public class AddShortcutDialogFragment extends BaseDialogFragment {
     }
 
     private void preloadData(Context context){
-        AppExecutors.execute(new ShortcutStateLoader(this, context));
+        AppExecutors.execute(new AddShortcutTask(this, context));
     }
 
     /**

@@ -20,26 +20,26 @@ class AddShortcutMessageHandler implements Handler.Callback {
             // A destination that already holds the page is locked: its row becomes unclickable and
             // its box is checked and disabled. Missing check boxes are skipped.
             case 1:
-                if (this.fragment.quickLinkCheckBox != null) {
-                    this.fragment.quickLinkItem.setClickable(false);
-                    this.fragment.quickLinkCheckBox.setEnabled(false);
-                    this.fragment.quickLinkCheckBox.setChecked(true);
+                if (this.fragment.homeCheck != null) {
+                    this.fragment.homeRow.setClickable(false);
+                    this.fragment.homeCheck.setEnabled(false);
+                    this.fragment.homeCheck.setChecked(true);
                     break;
                 }
                 break;
             case 2:
-                if (this.fragment.shortcutCheckBox != null) {
-                    this.fragment.shortcutItem.setClickable(false);
-                    this.fragment.shortcutCheckBox.setChecked(true);
-                    this.fragment.shortcutCheckBox.setEnabled(false);
+                if (this.fragment.desktopCheck != null) {
+                    this.fragment.desktopRow.setClickable(false);
+                    this.fragment.desktopCheck.setChecked(true);
+                    this.fragment.desktopCheck.setEnabled(false);
                     break;
                 }
                 break;
             case 3:
-                if (this.fragment.bookmarkCheckBox != null) {
-                    this.fragment.bookmarkItem.setClickable(false);
-                    this.fragment.bookmarkCheckBox.setChecked(true);
-                    this.fragment.bookmarkCheckBox.setEnabled(false);
+                if (this.fragment.bookmarkCheck != null) {
+                    this.fragment.bookmarkRow.setClickable(false);
+                    this.fragment.bookmarkCheck.setChecked(true);
+                    this.fragment.bookmarkCheck.setEnabled(false);
                     break;
                 }
                 break;
@@ -47,14 +47,14 @@ class AddShortcutMessageHandler implements Handler.Callback {
                 // Pre-checks the first still-enabled box, in the order bookmark, quick link,
                 // shortcut. Unlike cases 1 to 3, this case requires all three boxes to be
                 // non-null.
-                if (this.fragment.bookmarkCheckBox.isEnabled()) {
-                    this.fragment.bookmarkCheckBox.setChecked(true);
+                if (this.fragment.bookmarkCheck.isEnabled()) {
+                    this.fragment.bookmarkCheck.setChecked(true);
                     break;
-                } else if (this.fragment.quickLinkCheckBox.isEnabled()) {
-                    this.fragment.quickLinkCheckBox.setChecked(true);
+                } else if (this.fragment.homeCheck.isEnabled()) {
+                    this.fragment.homeCheck.setChecked(true);
                     break;
-                } else if (this.fragment.shortcutCheckBox.isEnabled()) {
-                    this.fragment.shortcutCheckBox.setChecked(true);
+                } else if (this.fragment.desktopCheck.isEnabled()) {
+                    this.fragment.desktopCheck.setChecked(true);
                     break;
                 }
                 break;

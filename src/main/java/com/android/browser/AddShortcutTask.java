@@ -25,7 +25,7 @@ class AddShortcutTask implements Runnable {
         String scheme;
         boolean addToHomeScreen = false;
         if (!TextUtils.isEmpty(this.fragment.title) && !TextUtils.isEmpty(this.fragment.url) && !TextUtils.isEmpty(scheme = Uri.parse(this.fragment.url).getScheme())) {
-            addToHomeScreen = ShortcutHelper.isShortcutInstalled(this.context, this.fragment.title, this.fragment.url.replace(scheme, ""), false);
+            addToHomeScreen = ShortcutHelper.hasShortcut(this.context, this.fragment.title, this.fragment.url.replace(scheme, ""), false);
         }
         if (addToHomeScreen) {
             this.fragment.mHandler.sendEmpty(2);

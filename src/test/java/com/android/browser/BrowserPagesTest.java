@@ -233,6 +233,29 @@ public class BrowserPagesTest {
                 "https://maps.example.com/") != null);
     }
 
+    @Test
+    public void addToHomeScreenPinsShortcutThatReopensThePage() throws Exception {
+        String page = server.url("/recipes").toString();
+        BrowserActivity activity = launch(page);
+        assertTrue(activity.getUi().getMenu().performAction(com.android.browser.menu.BrowserMenu.ADD_TO_DESKTOP));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog.findViewById(com.qingliu.browser.Pi.R.id.b02) != null
+                && ((android.widget.CheckBox) dialog.findViewById(com.qingliu.browser.Pi.R.id.b02)).isChecked());
+        dialog.findViewById(com.qingliu.browser.Pi.R.id.b03).performClick();
+        dialog.findViewById(com.qingliu.browser.Pi.R.id.azv).performClick();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        java.util.List<android.content.pm.ShortcutInfo> pinned = activity.getSystemService(
+                android.content.pm.ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        Intent shortcut = pinned.get(0).getIntent();
+        assertEquals(activity.getPackageName(), shortcut.getComponent().getPackageName());
+        BrowserActivity reopened = Robolectric.buildActivity(BrowserActivity.class, shortcut).setup().get();
+        assertEquals(page, currentTab(reopened).getUrl());
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);

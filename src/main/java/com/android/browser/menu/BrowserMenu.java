@@ -33,9 +33,10 @@ public class BrowserMenu {
     public static final int BOOKMARKS = 7;
     public static final int DARK_MODE = 8;
     public static final int READ_MODE = 9;
+    public static final int ADD_TO_DESKTOP = 10;
 
     private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode"};
+            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode", "Add to home screen"};
 
     private final Activity activity;
     private final TabController controller;
@@ -105,6 +106,12 @@ public class BrowserMenu {
                     return false;
                 }
                 tab.enterReadMode();
+                return true;
+            case ADD_TO_DESKTOP:
+                if (tab == null || tab.isHomePage() || !(activity instanceof androidx.fragment.app.FragmentActivity)) {
+                    return false;
+                }
+                MenuActions.showAddShortcutDialog((androidx.fragment.app.FragmentActivity) activity, tab);
                 return true;
             default:
                 return false;

@@ -152,4 +152,45 @@ public class MenuActions {
         NetWorkDiagnosticActivity.start(activity, url);
     }
 
+    /**
+     * "Add to": the tab's page goes to the bookmarks, the start page's quick links or the home
+     * screen, as the user ticks them in the dialog.
+     */
+    public static void showAddShortcutDialog(androidx.fragment.app.FragmentActivity activity,
+                                             com.android.browser.BrowserTab tab) {
+        if (tab == null || tab.isHomePage()) {
+            return;
+        }
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("title", tab.getTitle());
+        args.putString("url", tab.getUrl());
+        com.android.browser.AddShortcutDialogFragment dialog = new com.android.browser.AddShortcutDialogFragment();
+        dialog.setArguments(args);
+        android.content.Context appContext = activity.getApplicationContext();
+        android.graphics.Bitmap icon = tab.getFavicon();
+        dialog.setShortcutCallback(new com.android.browser.AddShortcutDialogFragment.ShortcutCallback() {
+            @Override
+            public void onAddBookmark(String title, String url) {
+                app.concurrent.AppExecutors.execute(() -> com.android.browser.bookmark.BookmarkUtils.addBookmark(
+                        appContext, false, url, title, icon, com.android.browser.bookmark.BookmarkUtils.ROOT_FOLDER_ID, null));
+            }
+
+            @Override
+            public void onAddHome(String title, String url) {
+                app.concurrent.AppExecutors.execute(() -> com.android.browser.provider.QuickLinksDataProvider
+                        .getInstance().add(appContext.getContentResolver(), title, url));
+            }
+
+            @Override
+            public void onAddDesktop(String title, String url) {
+                com.android.browser.util.ShortcutHelper.addQuickLinkShortcut(appContext, title, url, icon);
+            }
+
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "add_shortcut");
+    }
 }

@@ -255,7 +255,7 @@ public class ShortcutHelper {
         new Handler().postDelayed(() -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.putExtra("task_Id", taskId);
-            intent.setClassName("com.example.navigator", "com.android.browser.BrowserActivity");
+            intent.setClassName(context.getPackageName(), "com.android.browser.BrowserActivity");
             ShortcutSender.send(context, title, bmp, R.drawable.quicklink_default_desktop_icon, intent);
         }, 100);
     }
@@ -278,7 +278,7 @@ public class ShortcutHelper {
 
     public static void addQuickLinkShortcut(Context context, String name, String url, Bitmap bmp) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.setClassName("com.example.navigator", "com.android.browser.BrowserActivity");
+        intent.setClassName(context.getPackageName(), "com.android.browser.BrowserActivity");
         ShortcutSender.send(context, name, bmp, R.drawable.quicklink_default_desktop_icon, intent);
     }
 
@@ -330,7 +330,7 @@ public class ShortcutHelper {
         Intent shortcutIntent = new Intent("com.miui.home.launcher.action.UNINSTALL_SHORTCUT");
         shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
         Intent sourceIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        sourceIntent.setClassName("com.example.navigator", "com.android.browser.BrowserActivity");
+        sourceIntent.setClassName(context.getPackageName(), "com.android.browser.BrowserActivity");
         shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, sourceIntent);
         context.sendBroadcast(shortcutIntent);
     }

@@ -94,7 +94,18 @@ public final class BrowserNavigator {
         if (request == null || !TextUtils.equals(target, url)) {
             request = createRequest(target, null, userAgent, mimeType, privateMode);
         }
-        return downloadHelper.enqueue(request, name);
+        long id = downloadHelper.enqueue(request, name);
+        if (com.android.browser.document.DocumentDownloadListener.isDocument(name)) {
+            com.android.browser.document.DocumentDownloadListener.onDownloadEnqueued(activity, id,
+                    new java.io.File(BrowserSettings.getInstance().getDefaultDownloadPath(), name).getPath(),
+                    (docUrl, newWindow, sourceTab, openInWindow) -> {
+                        BrowserController controller = BrowserController.fromContext(activity);
+                        if (controller != null) {
+                            controller.openInTab(docUrl, false, controller.getCurrentTab(), null);
+                        }
+                    });
+        }
+        return id;
     }
 
     /** Posts a notification with id that opens intent when tapped. */

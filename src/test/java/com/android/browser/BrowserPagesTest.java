@@ -256,6 +256,36 @@ public class BrowserPagesTest {
         assertEquals(page, currentTab(reopened).getUrl());
     }
 
+    @Test
+    public void finishedPdfDownloadOffersToOpenIt() throws Exception {
+        org.robolectric.shadows.ShadowDownloadManager.reset();
+        BrowserActivity activity = launch(server.url("/papers").toString());
+        android.webkit.WebView view = platformView(currentTab(activity));
+        shadowOf(view).getDownloadListener().onDownloadStart(server.url("/files/report.pdf").toString(), "TestAgent",
+                "attachment; filename=\"report.pdf\"", "application/pdf", 2048);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DownloadManager manager = activity.getSystemService(android.app.DownloadManager.class);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+
+        shadowOf(shadowOf(manager).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+        long id;
+        try (android.database.Cursor cursor = manager.query(new android.app.DownloadManager.Query())) {
+            assertTrue(cursor.moveToFirst());
+            id = cursor.getLong(cursor.getColumnIndex(android.app.DownloadManager.COLUMN_ID));
+        }
+        activity.getApplicationContext().sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != progress
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(findTextView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(com.qingliu.browser.Pi.R.string.document_open_message)) != null);
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);

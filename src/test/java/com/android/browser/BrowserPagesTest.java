@@ -286,6 +286,21 @@ public class BrowserPagesTest {
                 activity.getString(com.qingliu.browser.Pi.R.string.document_open_message)) != null);
     }
 
+    @Test
+    public void pageCaptureIsSavedAndShown() throws Exception {
+        BrowserActivity activity = launch(server.url("/capture").toString());
+        assertTrue(activity.getUi().getMenu().performAction(com.android.browser.menu.BrowserMenu.SCREENSHOT));
+        Intent[] shown = new Intent[1];
+        waitFor(() -> shown[0] != null
+                || (shown[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, shown[0].getAction());
+        assertEquals("image/*", shown[0].getType());
+        java.io.File[] saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                "DCIM/Screenshots/Browser").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);

@@ -34,17 +34,25 @@ public class BrowserMenu {
     public static final int DARK_MODE = 8;
     public static final int READ_MODE = 9;
     public static final int ADD_TO_DESKTOP = 10;
+    public static final int SCREENSHOT = 11;
+    /** The folder under DCIM/Screenshots that page captures are saved in. */
+    static final String SCREENSHOT_FOLDER = "Browser";
 
     private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode", "Add to home screen"};
+            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode", "Add to home screen", "Save page capture"};
 
     private final Activity activity;
     private final TabController controller;
+    /** The menu's context and the handler its screenshot task posts its result to. */
+    final android.content.Context context;
+    final miui.browser.common.MessageHandler messageHandler = new miui.browser.common.MessageHandler(
+            android.os.Looper.getMainLooper());
     private PopupMenu popup;
 
     public BrowserMenu(Activity activity, TabController controller) {
         this.activity = activity;
         this.controller = controller;
+        this.context = activity;
     }
 
     public void show(View anchor) {
@@ -113,8 +121,30 @@ public class BrowserMenu {
                 }
                 MenuActions.showAddShortcutDialog((androidx.fragment.app.FragmentActivity) activity, tab);
                 return true;
+            case SCREENSHOT:
+                if (tab == null || tab.isHomePage()) {
+                    return false;
+                }
+                new ScreenshotHost().save(tab);
+                return true;
             default:
                 return false;
+        }
+    }
+
+    /** Saves a capture of the tab's page to DCIM/Screenshots and shows it (SaveScreenshotTask). */
+    class ScreenshotHost {
+        final BrowserMenu outer = BrowserMenu.this;
+
+        void save(BrowserTab tab) {
+            android.graphics.Bitmap bitmap = tab.captureSnapshot(activity, true);
+            java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                    "DCIM/Screenshots/" + SCREENSHOT_FOLDER);
+            folder.mkdirs();
+            String path = new java.io.File(folder, "Screenshot_" + System.currentTimeMillis() + ".jpg").getPath();
+            com.android.browser.view.ScreenShotDialog dialog = new com.android.browser.view.ScreenShotDialog(activity, 0);
+            dialog.show();
+            new SaveScreenshotTask(this, path, bitmap, SCREENSHOT_FOLDER, -1, dialog).execute();
         }
     }
 

@@ -21,7 +21,8 @@ import com.android.browser.provider.QuickLinksDataProvider;
 
 /**
  * The browser menu: bookmark the page, add it to the start page, reload, open or close a tab,
- * the settings screen and the bookmarks and history screen. Actions work on the controller's current tab.
+ * the settings screen and the bookmarks and history screen; read mode, add to home screen, page
+ * capture and network diagnosis. Actions work on the controller's current tab.
  */
 public class BrowserMenu {
     public static final int ADD_BOOKMARK = 1;
@@ -35,11 +36,13 @@ public class BrowserMenu {
     public static final int READ_MODE = 9;
     public static final int ADD_TO_DESKTOP = 10;
     public static final int SCREENSHOT = 11;
+    public static final int NETWORK_DIAGNOSIS = 12;
     /** The folder under DCIM/Screenshots that page captures are saved in. */
     static final String SCREENSHOT_FOLDER = "Browser";
 
     private static final String[] LABELS = {"Add bookmark", "Add to start page", "Reload", "New tab",
-            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode", "Add to home screen", "Save page capture"};
+            "Close tab", "Settings", "Bookmarks and history", "Dark mode", "Read mode", "Add to home screen",
+            "Save page capture", "Network diagnosis"};
 
     private final Activity activity;
     private final TabController controller;
@@ -126,6 +129,9 @@ public class BrowserMenu {
                     return false;
                 }
                 new ScreenshotHost().save(tab);
+                return true;
+            case NETWORK_DIAGNOSIS:
+                MenuActions.openNetDiagnostic(activity, tab == null || tab.isHomePage() ? "" : tab.getUrl());
                 return true;
             default:
                 return false;

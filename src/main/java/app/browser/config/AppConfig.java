@@ -30,6 +30,12 @@ public class AppConfig extends EnvConfig {
         return EXTRA;
     }
 
+    /** The server-config and user-task host: the V7S host where replaceUrl last moved it. */
+    @Override
+    public String getBaseUrl() {
+        return ApiUrls.V7S_URL + "/";
+    }
+
     /** Service base URLs; those that Retrofit takes as they are end with a slash. */
     public static class ApiUrls {
         public static String V7S_URL = V7S;

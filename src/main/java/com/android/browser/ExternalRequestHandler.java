@@ -121,6 +121,8 @@ class ExternalRequestHandler extends SessionFilter.Handler {
 
     @Override
     public void onIntercepted(SessionFilter filter) {
+        InterceptStats.reportInterceptWithRefer(filter.isDownload() ? "apk" : "deeplink",
+                String.valueOf(filter.interceptLevel), filter.url, filter.packageName, filter.fromUrl, null);
         Context context = filter.getContext();
         if (context != null) {
             ToastManager.show(0, context.getString(filter.isDownload() ? R.string.intercept_toast_download_apk

@@ -75,7 +75,7 @@ public final class DocumentDownloadListener {
         if (current != null && current.activityRef.get() == activity) {
             return;
         }
-        if (current != null) {
+        if (current != null && current.app == activity.getApplicationContext()) {
             current.unregister();
         }
         current = new DocumentDownloadListener(activity, callback);

@@ -204,6 +204,7 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
         wrapper.setTab(tab);
         wrapper.setWebViewClient(new TabWebViewClient(this, tab));
         wrapper.setWebChromeClient(new TabWebViewClient.TabChromeClient(this, tab));
+        wrapper.setMiuiWebViewClient(new TabWebViewClient.TabMiuiClient(tab));
         wrapper.setOnCreateContextMenuListener(getContextMenuController()::populateContextMenu);
         wrapper.setDownloadListener(new DownloadStartListener(tab));
         tab.setWebViewWrapper(wrapper);
@@ -797,8 +798,9 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
     @Override
     public void onDownloadStart(BrowserTab tab, String url, String userAgent, String contentDisposition,
                                 String mimeType, String referer, long contentLength) {
+        ExternalRequestHandler.checkDownload(tab, activity, url, mimeType, () ->
         DownloadHandler.startDownload(activity, url, referer, userAgent, contentDisposition, mimeType,
-                tab != null && tab.isIncognito(), contentLength, true);
+                tab != null && tab.isIncognito(), contentLength, true));
     }
 
     public void switchToTab(BrowserTab tab) {

@@ -37,10 +37,17 @@ public class BrowserMenu implements MenuActionHandler {
     private PopupWindow popup;
     /** True while the panel takes the tab's states: the check boxes then change no setting. */
     private boolean binding;
+    /** The folder under DCIM/Screenshots that page captures are saved in. */
+    static final String SCREENSHOT_FOLDER = "Browser";
+    /** The menu's context and the handler its screenshot task posts its result to. */
+    final android.content.Context context;
+    final miui.browser.common.MessageHandler messageHandler = new miui.browser.common.MessageHandler(
+            android.os.Looper.getMainLooper());
 
     public BrowserMenu(Activity activity, TabController controller) {
         this.activity = activity;
         this.controller = controller;
+        this.context = activity;
     }
 
     private MenuSettingsView panel() {
@@ -49,6 +56,8 @@ public class BrowserMenu implements MenuActionHandler {
             // The toolbar's rows that the panel's layout adds: taps go the same way as the others.
             panel.findViewById(R.id.bo).setOnClickListener(panel);
             panel.findViewById(R.id.bh).setOnClickListener(panel);
+            panel.findViewById(R.id.menu_add_to_desktop).setOnClickListener(panel);
+            panel.findViewById(R.id.menu_save_page_capture).setOnClickListener(panel);
         }
         return panel;
     }
@@ -121,6 +130,14 @@ public class BrowserMenu implements MenuActionHandler {
             if (tab != null && !tab.isHomePage()) {
                 QuickLinksDataProvider.getInstance().add(activity.getContentResolver(), tab.getTitle(), tab.getUrl());
             }
+        } else if (id == R.id.menu_add_to_desktop) {
+            if (tab != null && !tab.isHomePage() && activity instanceof androidx.fragment.app.FragmentActivity) {
+                MenuActions.showAddShortcutDialog((androidx.fragment.app.FragmentActivity) activity, tab);
+            }
+        } else if (id == R.id.menu_save_page_capture) {
+            if (tab != null && !tab.isHomePage()) {
+                new ScreenshotHost().save(tab);
+            }
         } else if (id == R.id.bt) {
             MenuActions.openNetDiagnostic(activity, tab == null || tab.isHomePage() ? null : tab.getUrl());
         } else if (id == R.id.bv) {
@@ -167,6 +184,22 @@ public class BrowserMenu implements MenuActionHandler {
         FileStorage.share(activity, tab, null, null, null, null, "menu", null, null, 0);
     }
 
+    /** Saves a capture of the tab's page to DCIM/Screenshots and shows it (SaveScreenshotTask). */
+    class ScreenshotHost {
+        final BrowserMenu outer = BrowserMenu.this;
+
+        void save(BrowserTab tab) {
+            android.graphics.Bitmap bitmap = tab.captureSnapshot(activity, true);
+            java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                    "DCIM/Screenshots/" + SCREENSHOT_FOLDER);
+            folder.mkdirs();
+            String path = new java.io.File(folder, "Screenshot_" + System.currentTimeMillis() + ".jpg").getPath();
+            com.android.browser.view.ScreenShotDialog dialog = new com.android.browser.view.ScreenShotDialog(activity, 0);
+            dialog.show();
+            new SaveScreenshotTask(this, path, bitmap, SCREENSHOT_FOLDER, -1, dialog).execute();
+        }
+    }
+
     /** Stores the tab's page as a bookmark; the start page is not bookmarked. */
     Uri addBookmark(BrowserTab tab) {
         if (tab == null || tab.isHomePage() || TextUtils.isEmpty(tab.getUrl())) {
@@ -176,6 +209,7 @@ public class BrowserMenu implements MenuActionHandler {
         String title = tab.getTitle();
         values.put(BookmarkContract.Bookmarks.TITLE, TextUtils.isEmpty(title) ? tab.getUrl() : title);
         values.put(BookmarkContract.Bookmarks.URL, tab.getUrl());
+        values.put(BookmarkContract.Bookmarks.PARENT, com.android.browser.bookmark.BookmarkUtils.ROOT_FOLDER_ID);
         Uri uri = activity.getContentResolver().insert(BookmarkContract.Bookmarks.CONTENT_URI, values);
         if (uri != null) {
             Toast.makeText(activity, "Bookmark added", Toast.LENGTH_SHORT).show();

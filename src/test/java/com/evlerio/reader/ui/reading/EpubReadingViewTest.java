@@ -138,11 +138,17 @@ public class EpubReadingViewTest {
         return page;
     }
 
+    /** The shown page's text, once laid out; a page that a new layout stopped gives way to the next one shown. */
     private static String shownText(EpubReadingView page) {
-        EpubPage shown = (EpubPage) page.controller.getCurrentDocument();
-        assertTrue(shown.getLayoutInfo().waitUpTo(10000));
-        assertTrue(shown.waitForReady());
-        return shown.getTextContent();
+        String[] text = new String[1];
+        idleUntil(() -> {
+            EpubPage shown = (EpubPage) page.controller.getCurrentDocument();
+            if (shown != null && shown.getLayoutInfo().waitUpTo(10000) && shown.waitForReady()) {
+                text[0] = shown.getTextContent();
+            }
+            return text[0] != null;
+        });
+        return text[0];
     }
 
     @Test

@@ -19,6 +19,9 @@ import com.miui.webview.MiuiWebViewClient;
 
 import java.util.Map;
 
+import miui.browser.video.support.FullscreenVideoController;
+import miui.browser.video.support.MediaPlayerClientManager;
+
 public class WebView extends FrameLayout {
     public static final String SCHEME_TEL = "tel:";
     public static final String SCHEME_MAILTO = "mailto:";
@@ -75,6 +78,7 @@ public class WebView extends FrameLayout {
     private WebSettings mSettings;
     private MiuiDelegate mMiuiDelegate;
     private boolean mPaused;
+    private PageVideoPlayer mPageVideoPlayer;
 
     public WebView(Context context) {
         this(context, null);
@@ -501,6 +505,13 @@ public class WebView extends FrameLayout {
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
+            // A page's full-screen video goes to the browser's full-screen video controller, as the engine's does.
+            FullscreenVideoController videoController = MediaPlayerClientManager.getInstance().getFullscreenVideoController();
+            if (videoController != null) {
+                mPageVideoPlayer = new PageVideoPlayer(WebView.this, callback::onCustomViewHidden, videoController);
+                videoController.requestFullscreen(mPageVideoPlayer, view, null, mPageVideoPlayer, true);
+                return;
+            }
             if (mWebChromeClient != null) {
                 mWebChromeClient.onShowCustomView(view, callback::onCustomViewHidden);
             }
@@ -508,6 +519,11 @@ public class WebView extends FrameLayout {
 
         @Override
         public void onHideCustomView() {
+            if (mPageVideoPlayer != null) {
+                mPageVideoPlayer.exit(false);
+                mPageVideoPlayer = null;
+                return;
+            }
             if (mWebChromeClient != null) {
                 mWebChromeClient.onHideCustomView();
             }

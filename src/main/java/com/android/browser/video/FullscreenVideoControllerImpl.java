@@ -192,7 +192,9 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
 
     @Override
     public void onPrepare(String url, String mimeType, int width, int height) {
-        // The window reads the video's size and type from its player; nothing to pass on.
+        if (this.videoWindow != null && this.videoWindow.isShowing()) {
+            this.videoWindow.onPrepare(url, mimeType, width, height);
+        }
     }
 
     @Override

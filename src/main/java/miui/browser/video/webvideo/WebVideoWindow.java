@@ -1669,6 +1669,25 @@ public class WebVideoWindow {
         return attached;
     }
 
+    /** Attached and its root is in the activity's decor view. */
+    public boolean isShowing() {
+        return attached && rootView.getParent() == decorView;
+    }
+
+    /**
+     * The player has a new source: its size becomes the reference for onTailoring, and the title,
+     * times and download button follow the player. The URL and type are the player's own.
+     */
+    public void onPrepare(String url, String mimeType, int width, int height) {
+        videoWidth = width;
+        videoHeight = height;
+        if (mediaPlayer != null) {
+            updateProgressAndTitle(mediaPlayer.getTitle(), null, (int) mediaPlayer.getDuration(),
+                    (int) mediaPlayer.getCurrentPosition());
+        }
+        updateDownloadButton();
+    }
+
     // Labels end with a one-character suffix, e.g. "1.5x"
     private float parseSpeed(String label) {
         return Float.valueOf(label.substring(0, label.length() - 1));

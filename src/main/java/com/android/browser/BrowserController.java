@@ -432,6 +432,18 @@ public class BrowserController extends AbstractBrowserController implements Brow
         openUrlInTab(url, background, browserTab, referer);
     }
 
+    /** Opens a new tab of the window's mode, loading the URL when there is one, and shown when asked. */
+    public BrowserTab openTab(String url, boolean show) {
+        BrowserTab tab = createTab(getIncognitoMode());
+        if (url != null) {
+            tab.loadUrl(url);
+        }
+        if (show) {
+            switchTo(tab);
+        }
+        return tab;
+    }
+
     /** Opens the URL in a new tab of the opener's mode, shown unless in the background; returns it. */
     BrowserTab openUrlInTab(String url, boolean background, BrowserTab browserTab, String referer) {
         BrowserTab tab = createTab(browserTab != null && browserTab.isIncognito());

@@ -49,7 +49,7 @@ import miui.browser.util.LogUtils;
  */
 public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
 
-    private InfoFlowPageView infoFlowView;
+    InfoFlowPageView infoFlowView;
     private FrameLayout container;
     private BrowserController browserController;
     NavigationController navigationController;

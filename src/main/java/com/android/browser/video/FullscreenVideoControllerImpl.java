@@ -180,6 +180,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     public void onCompletion() {
         if (this.videoWindow != null && this.videoWindow.isAttached()) {
             this.videoWindow.updateStatus(true, false, true);
+            this.videoWindow.onCompletion();
         }
     }
 

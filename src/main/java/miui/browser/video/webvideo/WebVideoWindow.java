@@ -1669,6 +1669,17 @@ public class WebVideoWindow {
         return attached;
     }
 
+    /** The video played to its end: a known length shows as played through, and the controls come back. */
+    public void onCompletion() {
+        if (durationMs > 0L) {
+            positionMs = durationMs;
+            currentTimeText.setText(TimeFormatter.format(durationMs));
+            updateSeekBar(progressSeekBar, (int) durationMs, (int) durationMs);
+            updateSeekBar(silentSeekBar, (int) durationMs, (int) durationMs);
+        }
+        updateLockState(true);
+    }
+
     /** Attached and its root is in the activity's decor view. */
     public boolean isShowing() {
         return attached && rootView.getParent() == decorView;

@@ -70,6 +70,11 @@ public class PageVideoFullscreenTest {
         decor.findViewById(R.id.web_video_play).performClick();
         assertTrue("the play button pauses the page's video", pageShadow.getLastEvaluatedJavascript().contains("v.pause()"));
 
+        pageShadow.getLastEvaluatedJavascriptCallback().onReceiveValue("{\"src\":\"" + server.url("/clip.mp4")
+                + "\",\"duration\":125,\"time\":125,\"paused\":true,\"ended\":true,\"title\":\"Clip page\"}");
+        assertEquals("the end shows as played through", "02:05",
+                ((TextView) decor.findViewById(R.id.web_video_current_time)).getText().toString());
+
         decor.findViewById(R.id.web_video_back).performClick();
         assertFalse(controller.isFullscreen());
         assertTrue("the page leaves full screen too", pageLeftFullscreen[0]);

@@ -19,11 +19,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.view.RecyclerController;
 import com.android.browser.flow.vo.comment.CommentViewObject;
+import com.android.browser.homepage.infoflow.InfoFlowNewsActivity;
+import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+import com.android.browser.homepage.infoflow.view.InfoFlowNewsBottomBar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +55,10 @@ public class ArticleCommentDetailActivityTest {
     @Rule
     public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.V7S_URL);
     private final MockWebServer server = feed.server;
+    @Rule
+    public final FeedServer cards = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
+    @Rule
+    public final FeedServer detail = new FeedServer(() -> AppConfig.ApiUrls.V8S_URL);
 
     private static String page(boolean hasMore, String... names) {
         StringBuilder comments = new StringBuilder();
@@ -68,6 +77,27 @@ public class ArticleCommentDetailActivityTest {
         intent.putExtra(ArticleCommentDetailActivity.EXTRA_ARTICLE, JsonUtils.toJson(article));
         intent.putExtra(ArticleCommentDetailActivity.EXTRA_CHANNEL, "rec");
         return Robolectric.buildActivity(ArticleCommentDetailActivity.class, intent).setup();
+    }
+
+    /** Where the reader starts: a news card in a channel, its article page, and the comment bar's comments. */
+    private ActivityController<ArticleCommentDetailActivity> openCommentPageFromTheFeed() {
+        cards.server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\","
+                + "\"documents\":[{\"docid\":\"d1\",\"title\":\"First news\",\"url\":\"https://news.example/1?itemtype=news\"}]}]}"));
+        detail.server.enqueue(new MockResponse().setBody("{\"status\":0,\"data\":{\"documents\":[{\"docid\":\"d1\"}]}}"));
+        FragmentActivity feedPage = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelEntity channel = new ChannelEntity();
+        channel.setName("rec");
+        ChannelFragment fragment = ChannelFragment.newInstance(channel);
+        feedPage.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerController list = fragment.getFlowView();
+        waitFor(list, 1, RecyclerController.STATE_CONTENT);
+        layOut(list, 1920).findViewHolderForAdapterPosition(0).itemView.performClick();
+        InfoFlowNewsActivity article = Robolectric.buildActivity(InfoFlowNewsActivity.class,
+                shadowOf(feedPage).getNextStartedActivity()).setup().get();
+        InfoFlowNewsBottomBar bar = (InfoFlowNewsBottomBar) find((ViewGroup) article.getWindow().getDecorView(),
+                v -> v instanceof InfoFlowNewsBottomBar);
+        bar.getChildAt(1).performClick();
+        return Robolectric.buildActivity(ArticleCommentDetailActivity.class, shadowOf(article).getNextStartedActivity()).setup();
     }
 
     private RecordedRequest takeCommentRequest(String offset) throws InterruptedException {
@@ -137,7 +167,7 @@ public class ArticleCommentDetailActivityTest {
             }
         });
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("reader", IdentityUtils.ACCOUNT_TYPE));
-        ActivityController<ArticleCommentDetailActivity> controller = openCommentPage();
+        ActivityController<ArticleCommentDetailActivity> controller = openCommentPageFromTheFeed();
         RecyclerController list = controller.get().recyclerController;
         waitFor(list, 1, RecyclerController.STATE_CONTENT);
         CommentViewObject.ViewHolder row = (CommentViewObject.ViewHolder) layOut(list, 1920).findViewHolderForAdapterPosition(0);

@@ -180,6 +180,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     public void onCompletion() {
         if (this.videoWindow != null && this.videoWindow.isAttached()) {
             this.videoWindow.updateStatus(true, false, true);
+            this.videoWindow.onCompletion();
         }
     }
 
@@ -192,7 +193,9 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
 
     @Override
     public void onPrepare(String url, String mimeType, int width, int height) {
-        // The window reads the video's size and type from its player; nothing to pass on.
+        if (this.videoWindow != null && this.videoWindow.isShowing()) {
+            this.videoWindow.onPrepare(url, mimeType, width, height);
+        }
     }
 
     @Override

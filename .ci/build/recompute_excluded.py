@@ -3,11 +3,11 @@
 that compiles together (javac over everything, drop the files with errors, repeat; the Kotlin files through the
 Kotlin compiler that the build uses), and lists the rest, each with the first error that keeps it out.
 Usage, from the project root, after one online `mvn package`:  python3 .ci/build/recompute_excluded.py [--write]
-It lays every source out with the build step (BUILD_EXCLUDED_LIST=/dev/null) in its own build dir (FP_BUILD)."""
-import os, re, subprocess, sys, glob, shutil, time
+It lays every source out with the build step (BUILD_EXCLUDED_LIST=/dev/null) in its own build dir (FP_BUILD, else a new temporary folder)."""
+import os, re, subprocess, sys, glob, shutil, tempfile, time
 
 BASE = os.environ.get("FP_BASE", os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))))
-FP = os.environ.get("FP_BUILD", "/tmp/fp-build")
+FP = os.environ.get("FP_BUILD") or tempfile.mkdtemp(prefix="fp-build-")
 args = sys.argv[1:]
 write = "--write" in args
 env = dict(os.environ, BUILD_EXCLUDED_LIST="/dev/null")

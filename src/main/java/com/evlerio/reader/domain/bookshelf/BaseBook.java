@@ -286,7 +286,7 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
         return new File(getChapterDirectory(), path.substring(path.lastIndexOf('/') + 1));
     }
 
-    /** Marks a chapter bought; both buyers pass the store's chapter number, which is the index plus one. */
+    /** Marks a chapter bought, given the number its buyer sent the store, taken as the index plus one. */
     public void markChapterPaid(int chapterNo) {
         paidChapters.add(chapterNo - 1);
     }

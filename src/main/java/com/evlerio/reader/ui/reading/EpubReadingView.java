@@ -28,6 +28,7 @@ import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.LocalBookshelf;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.bookshelf.TrialInfo;
 import com.evlerio.reader.domain.cloud.PersonalPrefs;
 import com.evlerio.reader.domain.document.epub.Anchor;
@@ -697,12 +698,13 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         }
 
         /**
-         * The chapter's label, its index: the purchase adds one to it for the chapter's number, as
-         * the automatic purchase (onPageChanged) does.
+         * The chapter's label: its own id in the serial book's chapter list (id/title pairs), or
+         * its index where the book has no id for it.
          */
         @Override
         public String getChapterLabel(long chapterIndex) {
-            return String.valueOf(chapterIndex);
+            String[] chapterIds = EpubReadingView.this.book instanceof SerialBook ? ((SerialBook) EpubReadingView.this.book).getChapterIds() : new String[0];
+            return chapterIndex >= 0 && 2 * chapterIndex < chapterIds.length ? chapterIds[(int) (2 * chapterIndex)] : String.valueOf(chapterIndex);
         }
 
         @Override

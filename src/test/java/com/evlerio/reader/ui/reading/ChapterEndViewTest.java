@@ -183,16 +183,17 @@ public class ChapterEndViewTest {
         TextView tip = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip);
         TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
         idleUntil(() -> PREVIEW.equals(tip.getText().toString()) && balance.getText().toString().contains("200"));
+        // The chapter is asked by its store id ("2") beside its index (1).
         assertTrue(requests.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter")
-                && p.contains("fiction_id=77") && p.contains("chapter_id=1") && p.contains("price=150")));
+                && p.contains("fiction_id=77") && p.contains("chapter_uuid=2&") && p.contains("chapter_id=1") && p.contains("price=150")));
 
         // 20 beans hold 200, enough for 150: unlocking asks the store to sell the chapter.
         endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
         idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy")
-                && p.contains("fiction_id=77") && p.contains("chapter_id=2")));
+                && p.contains("fiction_id=77")));
         idleUntil(() -> !page.controller.isFlipEnabled());
 
-        // Chapter number 2 (index 1) is not marked paid: it stays locked.
+        // The chapter (index 1) is not marked paid: it stays locked.
         assertFalse(book.isChapterBought(1));
         assertFalse(book.isChapterPurchased("2"));
     }

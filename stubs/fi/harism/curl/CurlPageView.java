@@ -1,6 +1,6 @@
 // Stand-in for the unserved page-curl view fi.harism.curl.CurlPageView, a 3D page-curl renderer,
-// which is not rebuilt: the view keeps its settings and page anchor, no curl is ever running,
-// and a fling turns no page by itself.
+// which is not rebuilt: the view keeps its settings and page anchor, no curl is ever running:
+// a curl started forward or back has turned the page at once, and a fling turns no page by itself.
 package fi.harism.curl;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ import android.view.View;
 public class CurlPageView extends View {
     /** What supplies the pages that a curl turns to; the app's reader implements it. */
     public interface PageProvider {
+        /** Told when a curl has turned the page, forward or back. */
+        void onPageTurned(boolean forward);
     }
 
     private PageProvider mPageProvider;
@@ -59,20 +61,26 @@ public class CurlPageView extends View {
     public void a(PointF start, PointF velocity) {
     }
 
-    /** Curls the page in from start; with no renderer, it is there at once. */
+    /** Curls the page forward from start; with no renderer, it is turned at once. */
     public void animateFrom(PointF start, Runnable startAction, Runnable endAction) {
         if (startAction != null) {
             startAction.run();
+        }
+        if (mPageProvider != null) {
+            mPageProvider.onPageTurned(true);
         }
         if (endAction != null) {
             endAction.run();
         }
     }
 
-    /** Moves the curl to point; with no renderer, it arrives at once. */
+    /** Curls the page back to point; with no renderer, it arrives at once. */
     public void slideTo(PointF point, Runnable onArrive, Runnable onCancel) {
         if (onArrive != null) {
             onArrive.run();
+        }
+        if (mPageProvider != null) {
+            mPageProvider.onPageTurned(false);
         }
     }
 

@@ -198,16 +198,9 @@ public abstract class GestureDetector2 {
         return ViewUtils.normalizeAngle(Math.toDegrees(Math.atan2(b.y - a.y, b.x - a.x)), 0.0d, 360.0d);
     }
 
-    /** Whether the direction from origin to point lies between min and max degrees. */
+    /** Whether the line from origin to point, either way along it, lies between min and max degrees. */
     protected static boolean isAngleInRange(PointF origin, PointF point, float min, float max) {
-        double angle = lineAngle(origin, point);
-        double low = ViewUtils.normalizeAngle(min, 0.0d, 360.0d);
-        double span = max - min;
-        if (span >= 360.0f) {
-            return true;
-        }
-        double offset = ViewUtils.normalizeAngle(angle - low, 0.0d, 360.0d);
-        return offset <= span;
+        return ViewUtils.isAngleInRange(origin, point, min, max);
     }
 
     protected static int getTouchSlop(View view) {

@@ -79,6 +79,7 @@ public abstract class PagesView extends FrameLayout implements Scrollable {
     Scrollable.ScrollListener scrollListener;
     Runnable zoomRunnable;
     private PageListener pageListener;
+    private PagesListener pagesListener;
     final List<Runnable> pendingRunnables = new ArrayList<>();
     private final PanGesture scrollDetector = new PanGesture();
     private final PagesZoomHandler zoomHandler = new PagesZoomHandler(this);
@@ -121,6 +122,11 @@ public abstract class PagesView extends FrameLayout implements Scrollable {
         if (pageListener != null) {
             pageListener.onPageChanged(this, getCurrentPagePresenter());
         }
+    }
+
+    /** Told of the turns that a horizontal swipe over the pages asks for. */
+    public void setPagesListener(PagesListener listener) {
+        pagesListener = listener;
     }
 
     public void setScrollListener(Scrollable.ScrollListener listener) {
@@ -231,8 +237,48 @@ public abstract class PagesView extends FrameLayout implements Scrollable {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return zoomHandler.onTouch(event) || super.onTouchEvent(event);
+        if (zoomHandler.onTouch(event)) {
+            return true;
+        }
+        // The scroll detector follows a finger over the pages while scrolling is on.
+        scrollDetector.handleTouch(this, event, false, swipeListener);
+        return scrollDetector.isEnabled() || super.onTouchEvent(event);
     }
+
+    /** A swipe across pages laid side by side turns them: forward against the reading direction. */
+    private final PanGesture.PanListener swipeListener = new PanGesture.PanListener() {
+        private final PointF down = new PointF();
+
+        @Override
+        public void onTouchDown(View view, PointF point) {
+            down.set(point);
+        }
+
+        @Override
+        public void onPanStart(View view, PointF point) {
+        }
+
+        @Override
+        public void onPanMove(View view, PointF point) {
+        }
+
+        @Override
+        public void onPanEnd(View view, PointF point) {
+            float dx = point.x - down.x;
+            if (pagesListener == null || pageLayout == PageLayout.TOP_TO_BOTTOM || Math.abs(dx) <= Math.abs(point.y - down.y)) {
+                return;
+            }
+            if (pageLayout == PageLayout.LEFT_TO_RIGHT ? dx < 0 : dx > 0) {
+                pagesListener.onForwardTurn(PagesView.this);
+            } else {
+                pagesListener.onBackwardTurn(PagesView.this);
+            }
+        }
+
+        @Override
+        public void onLongPress(View view, PointF point) {
+        }
+    };
 
     @Override
     public int getIdleTime() {

@@ -731,8 +731,18 @@ public abstract class BookDetailController extends StackHostPage implements Read
             moveTo(page);
         }
 
+        /** A 3D turn curls a picture of the page shown. */
+        private void showCurlPage() {
+            if (menuController != null && getPageAnimation() == PageAnimationMode.THREE_DIMEN && pagesView.getWidth() > 0) {
+                Bitmap shown = Bitmap.createBitmap(pagesView.getWidth(), pagesView.getHeight(), Bitmap.Config.RGB_565);
+                pagesView.getPagesFrameView().draw(new android.graphics.Canvas(shown));
+                menuController.setCurlBitmap(shown);
+            }
+        }
+
         @Override
         public void turnToNextPage(PointF from, Runnable onDone, Runnable onCancel) {
+            showCurlPage();
             if (menuController == null || !menuController.flipForward(from, onDone, onCancel)) {
                 gotoNextPage(onDone, onCancel);
             }
@@ -740,6 +750,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
         @Override
         public void turnToPrevPage(PointF from, Runnable onDone, Runnable onCancel) {
+            showCurlPage();
             if (menuController == null || !menuController.flipBackward(from, onDone, onCancel)) {
                 gotoPrevPage(onDone, onCancel);
             }
@@ -1273,6 +1284,22 @@ public abstract class BookDetailController extends StackHostPage implements Read
                     BookDetailController.this.onPageVisible(page);
                 }
             });
+            // A swipe over the pages, or a curl finished in 3D, turns the page.
+            PagesView.PagesListener turns = new PagesView.PagesListener() {
+                @Override
+                public void onForwardTurn(PagesView view) {
+                    controller.gotoNextPage(null, null);
+                }
+
+                @Override
+                public void onBackwardTurn(PagesView view) {
+                    controller.gotoPrevPage(null, null);
+                }
+            };
+            pagesView.getShowingPagesView().setPagesListener(turns);
+            if (menuController != null) {
+                menuController.setPageListener(turns);
+            }
             pagesView.showPlaceholder();
             applyOrientation();
             // The reading settings' screen timeout: "never" keeps the screen on while reading.

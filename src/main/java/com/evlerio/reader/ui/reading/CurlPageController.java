@@ -93,7 +93,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         return this.touchFilter != null ? this.touchFilter.canGoForward(this.dispatchPause(), this.dispatchPause().getCurrentPagePresenter()) : true;
     }
 
-    private void dispatchDetach() {
+    final void dispatchDetach() {
         if (this.pageListener != null) {
             this.pageListener.onBackwardTurn(this.dispatchPause());
         }
@@ -362,6 +362,10 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
             this.lastPoint = new PointF(0.0F, 0.0F);
             this.downX = 0.0F;
             this.dragging = false;
+        }
+
+        CurlPageController owner() {
+            return CurlPageController.this;
         }
 
         @Override

@@ -27,5 +27,12 @@ class DragStartHandler implements TwoFingerGestureDetector.TwoFingerListener {
         handler.dragging = true;
         handler.holdTouch(true);
         handler.markDetected(true);
+        // The drag curls the page the way it moves: leftward to the next page, rightward back.
+        ReadingFeature reader = handler.owner().readerController;
+        if (delta.x < 0) {
+            reader.turnToNextPage(handler.downPoint, null, null);
+        } else {
+            reader.turnToPrevPage(handler.downPoint, null, null);
+        }
     }
 }

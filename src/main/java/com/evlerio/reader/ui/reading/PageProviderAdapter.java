@@ -13,4 +13,17 @@ class PageProviderAdapter implements CurlPageView.PageProvider {
         this.owner = controller;
         this.controller = controller;
     }
+
+    /** The curl has turned the page: the pages go with it, and the flip is over. */
+    @Override
+    public void onPageTurned(boolean forward) {
+        if (forward) {
+            owner.handleBack();
+        } else {
+            owner.dispatchDetach();
+        }
+        if (owner.pendingFinish != null) {
+            owner.pendingFinish.run();
+        }
+    }
 }

@@ -540,4 +540,34 @@ public class EpubReadingViewTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         }
     }
+
+    /** Drags a finger across the middle of the pages, from one side (a fraction of the width) to the other. */
+    private static void swipe(View pages, float from, float to) {
+        float y = pages.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() * from, y, 0));
+        for (int i = 1; i <= 6; i++) {
+            float x = pages.getWidth() * (from + (to - from) * i / 6);
+            pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, pages.getWidth() * to, y, 0));
+        settle();
+    }
+
+    @Test
+    public void aSwipeTurnsThePageInTheOverlapThreeDimensionalAndHorizontalScrollTurns() throws Exception {
+        EpubReadingView page = open();
+        String first = shownText(page);
+        for (PageAnimationMode mode : new PageAnimationMode[]{PageAnimationMode.OVERLAP, PageAnimationMode.THREE_DIMEN, PageAnimationMode.HSCROLL}) {
+            page.getPrefs().setPageAnimationMode(mode);
+            page.controller.commitPrefs();
+            settle();
+            // Leftward to the next page, rightward back to the first.
+            swipe(page.pagesView, 0.8f, 0.2f);
+            String next = shownText(page);
+            assertTrue(mode + ": " + next, !next.equals(first) && next.startsWith("Paragraph"));
+            swipe(page.pagesView, 0.2f, 0.8f);
+            assertEquals(mode.toString(), first, shownText(page));
+        }
+    }
 }

@@ -46,7 +46,7 @@ public class AddBookToLauncherController extends ViewController {
 				.findView(ReadingIds.reading__add_book_to_launcher_controller__book_cover);
 		// The cover is touched only while some activity is on top.
 		if (AppWrapper.getInstance().getTopActivity() != null) {
-			ImageLoader.load(book.getCoverUrl()).clear(bookCoverView);
+			ImageLoader.load(book.getCoverUrl()).into(bookCoverView);
 		}
 
 		((TextView) this.findView(ReadingIds.reading__add_book_to_launcher_controller__book_title))
@@ -64,6 +64,11 @@ public class AddBookToLauncherController extends ViewController {
 				new ConfirmClickListener(this, book, param));
 		this.findView(ReadingIds.reading__add_book_to_launcher_controller__cancel).setOnClickListener(
 				new MenuClickListener2(this, param));
+	}
+
+	/** Closes the prompt: the reader that shows it takes it down. */
+	void dismiss() {
+		askHostToHandle();
 	}
 
 	@Override

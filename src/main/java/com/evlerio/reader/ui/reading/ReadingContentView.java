@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import app.ids2.ResourceIds2;
+import app.task.Cancelable;
 
 import com.evlerio.core.app.FeatureProvider;
 import com.evlerio.core.app.ViewController;
@@ -69,6 +70,19 @@ public class ReadingContentView extends BaseContentView {
             menu.findView(ResourceIds2.reading__reading_view__bookmark).setOnClickListener(v -> {
                 ((BookDetailController.Callbacks) menu.readingFeature).addBookmark();
                 menu.readingFeature.hideMenu();
+            });
+            // The add-to-launcher item offers to put the book's shortcut on the launcher.
+            menu.findView(ResourceIds2.reading__reading_menu_view__add_launcher_shortcut).setOnClickListener(v -> {
+                menu.readingFeature.hideMenu();
+                menu.readerController.showPopup(new AddBookToLauncherController(getContext(), menu.readingFeature.getBookshelfBook(), new Cancelable() {
+                    @Override
+                    public void run() {
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                }));
             });
         }
         return menu;

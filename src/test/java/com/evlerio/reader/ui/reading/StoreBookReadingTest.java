@@ -2,9 +2,18 @@ package com.evlerio.reader.ui.reading;
 
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.content.pm.ShortcutManager;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.ids2.ReadingIds;
+import app.ids2.ResourceIds2;
 
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
@@ -20,6 +29,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -52,18 +64,21 @@ public class StoreBookReadingTest {
         server.shutdown();
     }
 
-    @Test
-    public void aStoreLinkOpensTheSerialAtItsFirstChapterDownloaded() throws Exception {
+    /** Opens the serial "77" by a store link, as the store's pages do, once its first chapter is downloaded and shown. */
+    private EpubReadingView openByStoreLink() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 if (path.startsWith("/hs/v0/android/fiction/book/77")) {
-                    return new MockResponse().setBody("{\"result\":0,\"fiction\":{\"fiction_id\":\"77\",\"title\":\"Log\",\"authors\":\"Ann\"},"
+                    return new MockResponse().setBody("{\"result\":0,\"fiction\":{\"fiction_id\":\"77\",\"title\":\"Log\",\"authors\":\"Ann\",\"cover\":\"" + server.url("/covers/77.png") + "\"},"
                             + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\"}]}");
                 }
                 if (path.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=1")) {
                     return new MockResponse().setBody("{\"result\":0,\"url\":\"" + server.url("/chapters/77/1") + "\"}");
+                }
+                if (path.equals("/covers/77.png")) {
+                    return new MockResponse().setBody(new Buffer().write(COVER));
                 }
                 if (path.equals("/chapters/77/1")) {
                     return new MockResponse().setBody("<html><body><h1>Harbour</h1><p>" + FIRST_LINE + "</p></body></html>");
@@ -86,5 +101,34 @@ public class StoreBookReadingTest {
         idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
                 && page.controller.getCurrentDocument().isComplete()
                 && ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(FIRST_LINE));
+        return page;
     }
+
+    @Test
+    public void aStoreLinkOpensTheSerialAtItsFirstChapterDownloaded() throws Exception {
+        openByStoreLink();
+    }
+
+    @Test
+    public void theMenusLauncherItemPutsTheBooksShortcutOnTheLauncher() throws Exception {
+        EpubReadingView page = openByStoreLink();
+        View pages = page.pagesView;
+        long now = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        idleUntil(() -> find(page, ReadingContentView.class) != null);
+        find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_menu_view__add_launcher_shortcut).performClick();
+        ViewController host = (ViewController) page.getContext().getComponent(BrowserPageHost.class);
+        idleUntil(() -> find(host, AddBookToLauncherController.class) != null);
+
+        find(host, AddBookToLauncherController.class).findView(ReadingIds.reading__add_book_to_launcher_controller__ok).performClick();
+        ShortcutManager launcher = page.getActivity().getSystemService(ShortcutManager.class);
+        idleUntil(() -> launcher.getPinnedShortcuts().stream().anyMatch(s -> s.getId().equals("77")));
+        assertNull(find(host, AddBookToLauncherController.class));
+        assertEquals("dkfree://bookshelf/open?book_id=77&from=shortcut", launcher.getPinnedShortcuts().get(0).getIntent().getDataString());
+    }
+
+    /** A 1x1 PNG, the cover that the store serves. */
+    private static final byte[] COVER = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 }

@@ -1111,6 +1111,11 @@ public class ViewController {
      */
     protected class DefaultHost implements ViewHost {
 
+        /** Shows the child in front of the others (bringToFront). */
+        void showChild(ViewController child) {
+            bringToFront(child);
+        }
+
         @Override
         public boolean onBackKey(ViewController target) {
             if (host != null) {

@@ -22,9 +22,9 @@ class PaddedBackgroundView extends View {
         Rect rect = ViewUtils.rectPool.acquire();
         // Bounds sit inside the source's padding. A 1080x1920 source with 40px padding on every
         // side gives (40, 40, 1040, 1880).
-        rect.set(this.overlay.source.getPaddingLeft(), this.overlay.source.getPaddingTop(), this.overlay.source.getWidth() - this.overlay.source.getPaddingRight(), this.overlay.source.getHeight() - this.overlay.source.getPaddingBottom());
-        this.overlay.background.setBounds(rect);
-        this.overlay.background.draw(canvas);
+        rect.set(this.overlay.pagesView.getPaddingLeft(), this.overlay.pagesView.getPaddingTop(), this.overlay.pagesView.getWidth() - this.overlay.pagesView.getPaddingRight(), this.overlay.pagesView.getHeight() - this.overlay.pagesView.getPaddingBottom());
+        this.overlay.pageBackground.setBounds(rect);
+        this.overlay.pageBackground.draw(canvas);
         ViewUtils.rectPool.release(rect);
     }
 }

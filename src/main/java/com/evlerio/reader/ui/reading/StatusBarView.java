@@ -39,7 +39,7 @@ public class StatusBarView extends FrameLayout {
         this.timeView.getPaint().setAntiAlias(true);
         // 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL.
         this.timeView.setGravity(19);
-        controller.getFontSizeLive().observeForever(new StatusBarFontSizeUpdater(this));
+        controller.getFontSizeLive().observeForever(new LiveIntObserver(this));
         this.markerDrawer = new RandomTextDrawer(context, controller);
         setWillNotDraw(false);
         setDrawingCacheEnabled(false);
@@ -138,7 +138,7 @@ public class StatusBarView extends FrameLayout {
 
     public void setTimeAndBatteryColor(int i) {
         this.timeView.getPaint().setColor(i);
-        this.batteryDrawable.setBatteryColor(i);
+        this.batteryDrawable.setIconColor(i);
         invalidate();
     }
 

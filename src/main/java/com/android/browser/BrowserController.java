@@ -58,6 +58,7 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
     private android.content.BroadcastReceiver nightModeReceiver;
     private android.content.BroadcastReceiver userInfoReceiver;
     private android.content.BroadcastReceiver duerReceiver;
+    private android.content.BroadcastReceiver actionReceiver;
     private final RecentlyClosed recentlyClosed = new RecentlyClosed();
     private final BottomBarReporter bottomBarReporter = new BottomBarReporter();
     private AdDialogHelper dialogHelper;
@@ -82,7 +83,7 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
 
     /**
      * The window's receivers: night mode applied (in-app), the signed-in account changed and the
-     * voice assistant's terms answered (from other apps).
+     * voice assistant's terms answered (from other apps), and the in-app browser.action.* commands.
      */
     private void registerReceivers() {
         nightModeReceiver = new NightModeReceiver(ui);
@@ -95,12 +96,21 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
         voice.addAction("com.baidu.duersdk.opensdk.agree_action");
         duerReceiver = new DuerSdkActionReceiver(tabManager);
         ContextCompat.registerReceiver(activity, duerReceiver, voice, ContextCompat.RECEIVER_EXPORTED);
+        IntentFilter actions = new IntentFilter();
+        for (String action : new String[]{"change_status_bar_color", "close_empty_tab", "share", "change_share_url",
+                "js_action", "go.back.safepage", "addbookmark", "deletebookmark", "javascript.execute",
+                "start.url.activity", "add.markbook"}) {
+            actions.addAction("browser.action." + action);
+        }
+        actionReceiver = new BrowserActionReceiver(this);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(actionReceiver, actions);
     }
 
     private void unregisterReceivers() {
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(nightModeReceiver);
         activity.unregisterReceiver(userInfoReceiver);
         activity.unregisterReceiver(duerReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(actionReceiver);
     }
 
     public static TabController getCurrentController() {

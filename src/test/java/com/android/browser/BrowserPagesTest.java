@@ -126,6 +126,25 @@ public class BrowserPagesTest {
         assertEquals(page, tab.getUrl());
     }
 
+    @Test
+    public void securityWarningGoesBackThroughTheWindowsReceiver() {
+        com.android.browser.data.adblock.KVPrefs.setUrlSafeMode(2);
+        String page = server.url("/unsafe").toString();
+        BrowserActivity activity = launch(server.url("/first").toString());
+        BrowserTab tab = currentTab(activity);
+        android.webkit.WebView view = platformView(tab);
+        tab.loadUrl(page);
+        android.webkit.WebResourceResponse failed = new android.webkit.WebResourceResponse(
+                "text/html", "utf-8", 502, "Bad Gateway", null, null);
+        shadowOf(view).getWebViewClient().onReceivedHttpError(view, request(page), failed);
+        shadowOf(view).getWebViewClient().onReceivedHttpError(view, request(page), failed);
+        assertTrue(tab.getUrl().startsWith(com.android.browser.data.prefs.KvPrefs.getSecurityWarningUrl()));
+
+        ((SafePageBridge) shadowOf(view).getJavascriptInterface(TabWebViewClient.SAFE_PAGE_BRIDGE)).goBackSafePage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, tab.getUrl());
+    }
+
     /** The system's kid-mode filter: it allows no URL that has "blocked" in it. */
     public static class KidFilterProvider extends android.content.ContentProvider {
         @Override

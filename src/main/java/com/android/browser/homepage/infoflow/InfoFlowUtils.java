@@ -84,6 +84,14 @@ public class InfoFlowUtils implements InfoFlowConstants {
         return false;
     }
 
+    /**
+     * True for a URL the info flow keeps to itself instead of opening a page for it: an empty URL
+     * or an ad link.
+     */
+    public static boolean interceptUrl(String url) {
+        return TextUtils.isEmpty(url) || isAdUrl(url);
+    }
+
     public static boolean isToutiaoUrl(String baseArticleUrl) {
         if (TextUtils.isEmpty(baseArticleUrl)) {
             return false;

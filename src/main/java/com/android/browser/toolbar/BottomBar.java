@@ -17,7 +17,8 @@ import com.qingliu.browser.Pi.R;
 /**
  * The toolbar at the bottom of the browser window: back (b4), forward (bq), home (br), tabs (d5)
  * and the menu (cv). Clicks and long presses go to the window's ToolBarPresenter, which acts on
- * the current tab through the controller. The long press on the tabs button opens the bar's popup
+ * the current tab through the controller; then the bar's click (jh) goes to the shared
+ * ToolbarClickHandler (BottomBarTask), which posts it as a ViewActionEvent. The long press on the tabs button opens the bar's popup
  * menu (ToolbarPopupMenu): new tab, new incognito tab, close all tabs, share.
  */
 public class BottomBar extends LinearLayout {
@@ -54,6 +55,7 @@ public class BottomBar extends LinearLayout {
             if (presenter != null) {
                 presenter.onClick(v);
             }
+            post(new BottomBarTask(this));
         });
         item.setOnLongClickListener(v -> presenter != null && presenter.onLongPress(v));
         addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));

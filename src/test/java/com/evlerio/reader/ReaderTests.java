@@ -156,6 +156,10 @@ public final class ReaderTests {
         protected void after() {
             if (page != null) {
                 page.requestDetach(null);
+                // The shelf (a process-wide manager) keeps a book that the reader left: the next test starts without it.
+                if (com.evlerio.reader.domain.bookshelf.BookshelfManager.get() != null) {
+                    com.evlerio.reader.domain.bookshelf.BookshelfManager.get().removeBooks(java.util.Collections.singletonList(page.getBook()), false);
+                }
             }
             if (db != null) {
                 db.close();

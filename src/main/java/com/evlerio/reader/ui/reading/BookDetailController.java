@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
+import com.evlerio.reader.ReaderController;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -1578,6 +1580,12 @@ public abstract class BookDetailController extends StackHostPage implements Read
     /** Records how long the book was read, when the reader is left (reason: "back", "home"). */
     void reportExit(String reason) {
         new ReadingTimeReporter(this).run();
+        // The reader's host hears how long the book was read (the store's reading-time report).
+        ReaderController reader = getContext().getComponent(ReaderController.class);
+        BookshelfOpenCallback host = reader == null ? null : reader.getReadingView();
+        if (host != null) {
+            host.onShowBookAt(getContext(), readingBook, (System.currentTimeMillis() - openTime) / 1000);
+        }
     }
 
     public boolean inFullScreen() {

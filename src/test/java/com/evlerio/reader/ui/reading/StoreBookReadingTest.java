@@ -110,6 +110,25 @@ public class StoreBookReadingTest {
     }
 
     @Test
+    public void leavingTheReaderReportsTheReadingTimeToTheStore() throws Exception {
+        EpubReadingView page = openByStoreLink();
+        ViewController host = (ViewController) page.getContext().getComponent(BrowserPageHost.class);
+        page.getActivity().onBackPressed();
+        idleUntil(() -> find(host, EpubReadingView.class) == null);
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        idleUntil(() -> {
+            try {
+                for (RecordedRequest r; (r = server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null; ) {
+                    sent.add(r.getPath() + " " + r.getBody().readUtf8());
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return sent.stream().anyMatch(r -> r.startsWith("/api/v2/task/event/readtime/add second="));
+        });
+    }
+
+    @Test
     public void theMenusLauncherItemPutsTheBooksShortcutOnTheLauncher() throws Exception {
         EpubReadingView page = openByStoreLink();
         View pages = page.pagesView;

@@ -75,6 +75,10 @@ public class TxtReadingViewTest {
     }
 
     private TxtReadingView open(Book2 book) {
+        if (com.evlerio.core.app.AppWrapper.getInstance() == null) {
+            // the application's wrapper, which the reader's activity takes its components from
+            new com.evlerio.core.app.AppWrapper(org.robolectric.RuntimeEnvironment.getApplication());
+        }
         activityController = Robolectric.buildActivity(ViewControllerTest.TestActivity.class).setup();
         ViewControllerTest.TestActivity activity = activityController.get();
         page = shelf.opened(new TxtReadingView(activity, book, null));

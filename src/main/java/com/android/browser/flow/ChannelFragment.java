@@ -24,6 +24,7 @@ import com.android.browser.flow.base.listener.ViewObjectListener;
 import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
 import com.android.browser.flow.vo.channel.SubChannelViewObject;
 import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
+import com.android.browser.flow.vo.novel.NovelCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
 import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
@@ -74,8 +75,8 @@ public class ChannelFragment extends InfoFlowBaseFragment {
     }
 
     /**
-     * The card's view object, from its own fields: a card with sub-channels, an aggregated card or
-     * a card of a question-and-answer source by its item style or source; an in-place video card
+     * The card's view object, from its own fields: a card with sub-channels, an aggregated card, a
+     * novel card or a card of a question-and-answer source by its item style or source; an in-place video card
      * for an inline video, a video card for another video or a short video (a big one for the
      * big-picture video style); three covers for a card with three images, a big cover for the
      * big-picture style, else one cover.
@@ -90,6 +91,8 @@ public class ChannelFragment extends InfoFlowBaseFragment {
                 return new SubChannelCircleViewObject(context, card, resolver, options);
             case "agg_item":
                 return new NewsAggBigCoverViewObject(context, card, resolver::resolve, new ViewObjectListener());
+            case "novel_item":
+                return new NovelCoverViewObject(context, card, resolver, options);
             default:
                 break;
         }

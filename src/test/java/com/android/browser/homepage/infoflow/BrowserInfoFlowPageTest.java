@@ -33,6 +33,7 @@ import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObje
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
+import com.android.browser.flow.vo.novel.NovelCoverViewObject;
 import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
 import com.android.browser.provider.QuickLinksDataProvider;
 import com.android.browser.shortvideo.ShortVideoActivity;
@@ -127,14 +128,23 @@ public class BrowserInfoFlowPageTest {
                 + "{\"docid\":\"k6\",\"title\":\"Aggregated\",\"item_style\":\"agg_item\",\"images\":[" + picture + "]},"
                 + "{\"docid\":\"k7\",\"title\":\"Answer\",\"cp\":\"cn-zhihu\",\"images\":[" + picture + "]},"
                 + "{\"docid\":\"k8\",\"title\":\"Big video\",\"action_item_type\":\"video\",\"item_style\":\"large_img_video_item\",\"url\":\"https://video.example/v.mp4\"},"
-                + "{\"docid\":\"k9\",\"title\":\"Short video\",\"action_item_type\":\"short_video\",\"url\":\"https://video.example/s.mp4\"}");
+                + "{\"docid\":\"k9\",\"title\":\"Short video\",\"action_item_type\":\"short_video\",\"url\":\"https://video.example/s.mp4\"},"
+                + "{\"docid\":\"k10\",\"title\":\"Novel\",\"item_style\":\"novel_item\",\"summary\":\"1\\n2\\n3\\n4\",\"images\":[" + picture + "]}");
         Class<?>[] kinds = {AggNewsSingleCoverViewObject.class, AggNewsThreeCoverViewObject.class,
                 AggNewsSingleBigCoverViewObject.class, SubChannelViewObject.class, SubChannelCircleViewObject.class,
                 NewsAggBigCoverViewObject.class, ZhiHuArticleCoverViewObject.class, AggNewsSingleBigCoverTitleViewObject.class,
-                AggNewsSingleCoverVideoViewObject.class};
+                AggNewsSingleCoverVideoViewObject.class, NovelCoverViewObject.class};
         for (int i = 0; i < kinds.length; i++) {
             assertSame(kinds[i], ((BaseViewHolder) list.findViewHolderForAdapterPosition(i)).getViewObject().getClass());
         }
+        // A novel summary of four lines reaches below the cover: once laid out, its bottom row ends with the title.
+        NovelCoverViewObject.ViewHolder novel = (NovelCoverViewObject.ViewHolder) list.findViewHolderForAdapterPosition(9);
+        assertTrue(novel.mBottomLL.getRight() < novel.mTvTitle.getRight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        assertEquals(novel.mTvTitle.getRight(), novel.mBottomLL.getRight());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class AppConfig extends EnvConfig {
         public static String STATIC_BASE_URL = EXTRA + "/";
         public static String reportUrl = V7S + "/report";
         public static String OPERATION_REPORT = V7S + "/operation/report";
+        public static String OPERATION_POSITION = V7S + "/operation/position";
         public static String SUG_URL = V7S + "/sug";
         public static String SECURITY_WARNING_URL = EXTRA + "/security/warning.html";
         public static String GUESS_LIKE_PAGE_URL = V8S + "/guess-like";

@@ -192,6 +192,8 @@ public abstract class InfoFlowBaseFragment extends BaseFragment {
             // onCreateView.
             if (viewCreated) {
                 presenter.onResume();
+                // The channel's list is shown: the operations server is asked what its position shows.
+                requestStrategyWhenReady(getScrollContainer());
             } else {
                 pendingResume = () -> {
                     // The check is repeated when the deferred action runs, because the view may be

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverVideoViewOb
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
 import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
+import com.android.browser.operation.OperationPositionView;
 import com.android.browser.provider.QuickLinksDataProvider;
 import com.android.browser.shortvideo.ShortVideoActivity;
 import com.qingliu.browser.Pi.R;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.browser.config.AppConfig;
+import java.time.Duration;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -58,6 +61,8 @@ import okio.Buffer;
 public class BrowserInfoFlowPageTest {
     @Rule
     public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
+    @Rule
+    public final FeedServer operations = new FeedServer(() -> AppConfig.ApiUrls.V7S_URL);
 
     @Test
     public void theStartPageShowsTheQuickLinksAndTheFeedBelowThem() throws Exception {
@@ -146,6 +151,30 @@ public class BrowserInfoFlowPageTest {
         Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
         assertEquals(ShortVideoActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("short_video_card").contains("\"docid\":\"s1\""));
+    }
+
+    /** The operations server's answer for the shown channel's position shows its layer, with its picture, over the channel. */
+    @Test
+    public void theOperationsServersLayerShowsOverTheShownChannel() throws Exception {
+        operations.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/operation/position?positionCode=1&channel=")) {
+                    return new MockResponse().setBody("{\"id\":\"op1\",\"icon\":\"" + feed.server.url("/p1.png")
+                            + "\",\"url\":\"https://example.com/campaign\"}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"o1\",\"title\":\"News\"}");
+        ViewGroup channelArea = (ViewGroup) list.getRootView().findViewById(R.id.nk).getParent();
+        // The channel counts as shown 100 ms after it resumes; the clock moves on while waiting.
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return channelArea.getChildAt(channelArea.getChildCount() - 1) instanceof OperationPositionView;
+        });
+        ImageView picture = (ImageView) ((ViewGroup) channelArea.getChildAt(channelArea.getChildCount() - 1)).getChildAt(0);
+        idleUntil(() -> picture.getDrawable() != null);
     }
 
     /** Starts the browser with one feed channel that holds these cards, and gives its laid-out list. */

@@ -1,6 +1,6 @@
 package com.android.browser.homepage.infoflow.action;
 
-import android.app.Activity;
+import com.android.browser.flow.vo.ad.AdActionHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.view.RecyclerLayout;
 import com.android.browser.flow.vo.ad.AdNormalViewObject;
-import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 
 /**
@@ -104,14 +103,6 @@ public class InfoFlowClickHandler {
     }
 
     private static void openPage(Context context, String url) {
-        if (context == null || TextUtils.isEmpty(url)) {
-            return;
-        }
-        Intent intent = new Intent(context, InfoFlowWebActivity.class);
-        intent.putExtra("KEY_URL", url);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        AdActionHelper.openLandingPage(context, url);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import com.android.browser.account.BrowserAccountManager;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.db.entity.ArticleCommentEntity;
+import com.android.browser.flow.ChannelFragment;
+import com.android.browser.flow.base.dispatch.EventDispatcher;
 import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.view.LoadMoreFooter;
 import com.android.browser.flow.view.RecyclerController;
@@ -21,6 +23,8 @@ import com.android.browser.http.util.EventSender;
 import com.android.browser.view.CommentDialog;
 import com.mibn.infostream.recyclerlayout.RecyclerLayoutHelper;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import browser.support.share.SharedDataHolder;
@@ -30,7 +34,8 @@ import miui.browser.util.JsonUtils;
 /**
  * The comment page of an article: its comments from the comment server, a page at a time, with
  * pull to refresh, over the comment page's bottom bar. The article comes as JSON under
- * "share_data_key", with the channel and where the page was opened from.
+ * "share_data_key", with the channel and where the page was opened from. The list's row 0 is the
+ * article's head (its feed card), as the presenter keeps it; the comments follow from row 1.
  */
 public class ArticleCommentDetailActivity extends Activity implements CommentView {
     public static final String EXTRA_ARTICLE = "share_data_key";
@@ -209,8 +214,10 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
         return recyclerController.getAdapter().getItems();
     }
 
+    /** The comments, under the article's head. */
     @Override
     public void setItems(List<ViewObject> items) {
+        items.add(0, ChannelFragment.createCard(this, article, new EventDispatcher(), null));
         recyclerController.getAdapter().setItems(items);
     }
 
@@ -218,6 +225,10 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
     public void updateItem(ViewObject item, int position) {
         if (position < getItems().size()) {
             recyclerController.getAdapter().replaceItem(position, item);
+        } else if (getItems().isEmpty()) {
+            // The first comment of an article that had none comes with the article's head.
+            setItems(new ArrayList<>(Collections.singletonList(item)));
+            setViewState(5);
         } else {
             recyclerController.getAdapter().addItem(item);
         }

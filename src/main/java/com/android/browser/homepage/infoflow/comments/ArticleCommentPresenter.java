@@ -324,9 +324,9 @@ public class ArticleCommentPresenter implements CommentPresenter{
             if(position ==1 &&view.getItems().size()>=2){
                 ArticleCommentEntity entity= (ArticleCommentEntity) view.getItems().get(1).getData();
                 // After row 1 is removed, the entity that moved into index 1 becomes the first
-                // comment.
+                // comment, and its row is redrawn in place.
                 entity.setFirstComment(true);
-                view.insertItem(1,toItem(entity));
+                view.updateItem(toItem(entity), 1);
             }
            } else {
             ToastUtils.show(view.getContext().getResources().getString(R.string.comment_delete_fail));

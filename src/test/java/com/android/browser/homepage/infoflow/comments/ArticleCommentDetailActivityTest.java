@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.db.entity.ArticleCommentEntity;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.view.RecyclerController;
 import com.android.browser.flow.vo.comment.CommentViewObject;
@@ -38,7 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.browser.config.AppConfig;
@@ -129,9 +135,9 @@ public class ArticleCommentDetailActivityTest {
         ActivityController<ArticleCommentDetailActivity> controller = openCommentPage();
         takeCommentRequest("0");
         RecyclerController list = controller.get().recyclerController;
-        waitFor(list, 2, RecyclerController.STATE_CONTENT);
+        waitFor(list, 3, RecyclerController.STATE_CONTENT);
 
-        RecyclerView.ViewHolder second = layOut(list, 1920).findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder second = layOut(list, 1920).findViewHolderForAdapterPosition(2);
         assertTrue(second instanceof CommentViewObject.ViewHolder);
         assertEquals("Bob > Ann", ((CommentViewObject.ViewHolder) second).nameView.getText().toString());
         assertEquals("Well written", ((CommentViewObject.ViewHolder) second).contentView.getText().toString());
@@ -145,14 +151,14 @@ public class ArticleCommentDetailActivityTest {
         ActivityController<ArticleCommentDetailActivity> controller = openCommentPage();
         takeCommentRequest("0");
         RecyclerController list = controller.get().recyclerController;
-        waitFor(list, 10, RecyclerController.STATE_CONTENT);
+        waitFor(list, 11, RecyclerController.STATE_CONTENT);
 
         RecyclerView view = layOut(list, 300);
         view.scrollBy(0, 5000);
         takeCommentRequest("10");
-        waitFor(list, 12, RecyclerController.STATE_CONTENT);
-        assertEquals("A", ((com.android.browser.db.entity.ArticleCommentEntity) list.getAdapter().getItem(0).getData()).getName());
-        assertEquals("L", ((com.android.browser.db.entity.ArticleCommentEntity) list.getAdapter().getItem(11).getData()).getName());
+        waitFor(list, 13, RecyclerController.STATE_CONTENT);
+        assertEquals("A", ((com.android.browser.db.entity.ArticleCommentEntity) list.getAdapter().getItem(1).getData()).getName());
+        assertEquals("L", ((com.android.browser.db.entity.ArticleCommentEntity) list.getAdapter().getItem(12).getData()).getName());
         controller.pause().stop().destroy();
     }
 
@@ -169,8 +175,8 @@ public class ArticleCommentDetailActivityTest {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("reader", IdentityUtils.ACCOUNT_TYPE));
         ActivityController<ArticleCommentDetailActivity> controller = openCommentPageFromTheFeed();
         RecyclerController list = controller.get().recyclerController;
-        waitFor(list, 1, RecyclerController.STATE_CONTENT);
-        CommentViewObject.ViewHolder row = (CommentViewObject.ViewHolder) layOut(list, 1920).findViewHolderForAdapterPosition(0);
+        waitFor(list, 2, RecyclerController.STATE_CONTENT);
+        CommentViewObject.ViewHolder row = (CommentViewObject.ViewHolder) layOut(list, 1920).findViewHolderForAdapterPosition(1);
 
         row.replyView.performClick();
         ViewGroup box = (ViewGroup) controller.get().commentDialog.getWindow().getDecorView();
@@ -184,6 +190,44 @@ public class ArticleCommentDetailActivityTest {
         String like = takeRequestTo("/rec/comment/support").getBody().readUtf8();
         assertTrue(like, like.contains("reviewId=r-Ann") && like.contains("support=true"));
         controller.pause().stop().destroy();
+    }
+
+    /** Row 0 is the article's head: a new comment shows at row 1, and deleting it removes just its row. */
+    @Test
+    public void aNewCommentShowsFirstUnderTheArticleAndDeletingItRemovesJustItsRow() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                return new MockResponse().setBody(path.equals("/rec/comment/list") ? page(false, "Ann", "Bob")
+                        : path.equals("/rec/comment/add") ? "{\"status\":0,\"data\":\"r-new\"}" : "{\"status\":0}");
+            }
+        });
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("reader", IdentityUtils.ACCOUNT_TYPE));
+        ArticleCommentDetailActivity page = openCommentPageFromTheFeed().get();
+        RecyclerController list = page.recyclerController;
+        waitFor(list, 3, RecyclerController.STATE_CONTENT);
+        assertEquals("d1", ((ArticleCardEntity) list.getAdapter().getItem(0).getData()).getDocid());
+
+        page.bottomBar.getChildAt(1).performClick();
+        ViewGroup box = (ViewGroup) page.commentDialog.getWindow().getDecorView();
+        ((EditText) find(box, v -> v instanceof EditText)).setText("Mine");
+        find(box, v -> v instanceof Button && "Send".contentEquals(((Button) v).getText())).performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(Arrays.asList("Mine", "Said by Ann", "Said by Bob"), comments(list));
+
+        ((CommentViewObject.ViewHolder) layOut(list, 1920).findViewHolderForAdapterPosition(1)).deleteView.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("Said by Ann", "Said by Bob"), comments(list));
+    }
+
+    private static List<String> comments(RecyclerController list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((ArticleCommentEntity) list.getAdapter().getItem(i).getData()).getDocuments());
+        }
+        return texts;
     }
 
     private RecordedRequest takeRequestTo(String path) throws InterruptedException {

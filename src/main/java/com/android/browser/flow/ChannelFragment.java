@@ -19,11 +19,18 @@ import com.android.browser.flow.infoflow.ChannelViewHelper;
 import com.android.browser.flow.infoflow.InfoFlowContract;
 import com.android.browser.flow.infoflow.InfoFlowGuards;
 import com.android.browser.flow.vo.InlineVideoViewObject;
+import com.android.browser.flow.vo.ad.SingleBigCoverAdViewObject;
+import com.android.browser.flow.vo.ad.SingleCoverAdViewObject;
+import com.android.browser.flow.vo.ad.ThreeCoverAdViewObject;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.flow.base.listener.ViewObjectListener;
 import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
 import com.android.browser.flow.vo.channel.SubChannelViewObject;
 import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
+import com.android.browser.flow.vo.news.feed.NewsAdSingleBigCoverVideoViewObject;
+import com.android.browser.flow.vo.news.feed.NewsSingleBigCoverViewObject;
+import com.android.browser.flow.vo.news.feed.NewsSingleCoverAdViewObject;
+import com.android.browser.flow.vo.news.feed.NewsThreeCoverAdViewObject;
 import com.android.browser.flow.vo.novel.NovelCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
@@ -38,6 +45,8 @@ import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
 import com.android.browser.homepage.infoflow.InfoFlowWebActivity;
 import com.android.browser.homepage.infoflow.actions.CommonActionProxy;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
+import com.android.browser.model.news.NewsDetailCardEntity;
+import com.qingliu.browser.Pi.R;
 
 import browser.support.share.SharedDataHolder;
 
@@ -70,20 +79,26 @@ public class ChannelFragment extends InfoFlowBaseFragment {
                 (channelEntity, card, context, resolver, options) -> createCard(context, card, resolver, options));
         actions.registerAction(AggSingleCoverViewObject.ACTION_OPEN, this::openArticle);
         actions.registerAction(InlineVideoViewObject.ACTION_PLAY, this::playInline);
+        // A tapped ad card: its app downloaded, its number called or its page opened (AdActionHelper).
+        actions.registerAction(R.id.bfm, (context, actionId, data, viewObject, view) ->
+                cardActions.handleAdCardByType(context, actionId, data, viewObject, view, null, channel, this));
         flowPresenter.setViewObjectFactory(factory, actions);
         return flowPresenter;
     }
 
     /**
-     * The card's view object, from its own fields: a card with sub-channels, an aggregated card, a
+     * The card's view object, from its own fields: an ad card (the card carries "ad"); a card with sub-channels, an aggregated card, a
      * novel card or a card of a question-and-answer source by its item style or source; an in-place video card
      * for an inline video, a video card for another video or a short video (a big one for the
      * big-picture video style); three covers for a card with three images, a big cover for the
-     * big-picture style, else one cover.
+     * big-picture style (the article feed's own for a card under an article), else one cover.
      */
     public static ViewObject<?> createCard(Context context, ArticleCardEntity card, HandlerResolver resolver, ViewObjectOptions options) {
         String style = card.getItemStyle() == null ? "" : card.getItemStyle();
         String[] images = card.getImages();
+        if (card.isAdModel()) {
+            return createAdCard(context, card, "large_img_item".equals(style), images, resolver, options);
+        }
         switch (style) {
             case "sub_channel_item":
                 return new SubChannelViewObject(context, card, resolver, options);
@@ -111,9 +126,32 @@ public class ChannelFragment extends InfoFlowBaseFragment {
             return new AggNewsThreeCoverViewObject(context, card, resolver, options);
         }
         if ("large_img_item".equals(style)) {
-            return new AggNewsSingleBigCoverViewObject<>(context, card, resolver, options);
+            return card instanceof NewsDetailCardEntity
+                    ? new NewsSingleBigCoverViewObject<>(context, (NewsDetailCardEntity) card, resolver, options)
+                    : new AggNewsSingleBigCoverViewObject<>(context, card, resolver, options);
         }
         return new AggNewsSingleCoverViewObject(context, card, resolver, options);
+    }
+
+    /**
+     * An ad card: a video ad in the big video card; else three covers for three images, a big cover for
+     * the big-picture style, else one cover, in the article feed's own ad cards for an ad under an article.
+     */
+    private static ViewObject<?> createAdCard(Context context, ArticleCardEntity card, boolean big, String[] images,
+                                              HandlerResolver resolver, ViewObjectOptions options) {
+        NewsDetailCardEntity underArticle = card instanceof NewsDetailCardEntity ? (NewsDetailCardEntity) card : null;
+        if (card.getAdCardEntity().isVideoAd()) {
+            return new NewsAdSingleBigCoverVideoViewObject<>(context, card, resolver, options);
+        }
+        if (images != null && images.length >= 3) {
+            return underArticle != null ? new NewsThreeCoverAdViewObject(context, underArticle, resolver, options)
+                    : new ThreeCoverAdViewObject(context, card, resolver, options);
+        }
+        if (big) {
+            return new SingleBigCoverAdViewObject(context, card, resolver, options);
+        }
+        return underArticle != null ? new NewsSingleCoverAdViewObject(context, underArticle, resolver, options)
+                : new SingleCoverAdViewObject(context, card, resolver, options);
     }
 
     /**

@@ -17,8 +17,9 @@ import miui.browser.util.ActivityHolder;
 
 /**
  * Fills the ad slots of a page of feed cards. Each ad card asks the ad network for its ad; a card
- * that gets one keeps it as its ad data, a card that gets none is dropped, so the page shows
- * without empty ad cards. The other cards keep their order.
+ * that gets one keeps it as its ad data. An aggregated ad card that gets none is dropped (as the
+ * short-video list drops one), so the page shows without empty ad cards; any other ad card shows
+ * the ad the feed server sent in it. The other cards keep their order.
  */
 public class AdCardInserter {
 
@@ -53,8 +54,8 @@ public class AdCardInserter {
         return Observable.merge(slots).toList().toObservable().map(filled -> {
             List result = new ArrayList();
             for (Object item : items) {
-                boolean adCard = item instanceof ArticleCardEntity && ((ArticleCardEntity) item).isAdModel();
-                if (!adCard || filled.contains(item)) {
+                boolean aggSlot = item instanceof ArticleCardEntity && ((ArticleCardEntity) item).isAggAdModel();
+                if (!aggSlot || filled.contains(item)) {
                     result.add(item);
                 }
             }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import miui.browser.util.JsonUtils;
 
-/** The ad network's stand-in has no ads, so a page of cards shows without its ad cards. */
+/** The ad network's stand-in has no ads: a page of cards shows without its aggregated ad cards, and with the ads the feed server sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class AdCardInserterTest {
@@ -30,19 +30,20 @@ public class AdCardInserterTest {
     }
 
     @Test
-    public void adCardsWithoutAnAdAreDroppedAndTheOthersKeepTheirOrder() {
+    public void aggregatedAdCardsWithoutAnAdAreDroppedAndTheOthersKeepTheirOrder() {
         ArticleCardEntity first = card("{\"docid\":\"n1\",\"title\":\"One\"}");
-        ArticleCardEntity ad = card("{\"docid\":\"a1\",\"ad\":{\"id\":\"x\",\"ex\":\"e\"}}");
+        ArticleCardEntity ad = card("{\"docid\":\"a1\",\"ad\":{\"id\":\"x\",\"ex\":\"e\",\"aggregated\":true}}");
+        ArticleCardEntity served = card("{\"docid\":\"a2\",\"title\":\"Ad\",\"ad\":{\"id\":\"y\",\"landingPageUrl\":\"https://ad.example/\"}}");
         ArticleCardEntity second = card("{\"docid\":\"n2\",\"title\":\"Two\"}");
         List<List> pages = new ArrayList<>();
 
-        new AdCardInserter().insert(new ArrayList<>(Arrays.asList(first, ad, second))).subscribe(pages::add);
+        new AdCardInserter().insert(new ArrayList<>(Arrays.asList(first, ad, served, second))).subscribe(pages::add);
         for (int i = 0; i < 3 && pages.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
         assertEquals(1, pages.size());
-        assertEquals(Arrays.asList(first, second), pages.get(0));
+        assertEquals(Arrays.asList(first, served, second), pages.get(0));
         assertNull(ad.getAdCardEntity().getOriginAdData());
     }
 }

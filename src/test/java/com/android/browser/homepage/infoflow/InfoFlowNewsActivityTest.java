@@ -16,12 +16,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.db.entity.ArticleCardEntity;
+import com.android.browser.flow.base.adapter.BaseFlowAdapter;
+import com.android.browser.flow.base.viewobject.ViewObject;
+import com.android.browser.flow.vo.ad.SingleCoverAdViewObject;
+import com.android.browser.flow.vo.ad.ThreeCoverAdViewObject;
+import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
+import com.android.browser.flow.vo.news.feed.NewsAdSingleBigCoverVideoViewObject;
+import com.android.browser.flow.vo.news.feed.NewsSingleBigCoverViewObject;
+import com.android.browser.flow.vo.news.feed.NewsSingleCoverAdViewObject;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
 import com.android.browser.homepage.infoflow.comments.ArticleCommentDetailActivity;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.android.browser.homepage.infoflow.news.NewsWebView;
 import com.android.browser.homepage.infoflow.view.InfoFlowNewsBottomBar;
+import com.evlerio.core.app.AppWrapper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -51,11 +64,19 @@ public class InfoFlowNewsActivityTest {
 
     @Before
     public void answerTheCardAndItsDetail() {
+        new AppWrapper(RuntimeEnvironment.getApplication()); // the cards' pictures load through it, as in the app
         feed.server.enqueue(new MockResponse().setBody("{\"status\":200,\"count\":1,\"data\":[{\"ui_style\":\"s1\",\"documents\":["
-                + "{\"docid\":\"d1\",\"title\":\"First news\",\"url\":\"" + ARTICLE_URL + "\"}]}]}"));
+                + "{\"docid\":\"d1\",\"title\":\"First news\",\"url\":\"" + ARTICLE_URL + "\"},"
+                + "{\"docid\":\"a1\",\"title\":\"An ad\",\"ad\":{\"landingPageUrl\":\"https://ad.example/1\"}},"
+                + "{\"docid\":\"a2\",\"title\":\"Three pictures\",\"images\":[\"https://img.example/1.jpg\",\"https://img.example/2.jpg\","
+                + "\"https://img.example/3.jpg\"],\"ad\":{\"landingPageUrl\":\"https://ad.example/2\"}},"
+                + "{\"docid\":\"a3\",\"title\":\"A video ad\",\"ad\":{\"videoUrl\":\"https://ad.example/3.mp4\"}},"
+                + "{\"docid\":\"a4\",\"ad\":{\"aggregated\":true}}]}]}"));
         detail.server.enqueue(new MockResponse().setBody("{\"status\":0,"
-                + "\"data\":{\"documents\":[{\"docid\":\"d1\",\"title\":\"Full title\"}]},"
-                + "\"related\":[{\"docid\":\"d2\",\"title\":\"Related news\",\"url\":\"https://news.example/b?itemtype=news\"}]}"));
+                + "\"data\":{\"documents\":[{\"docid\":\"d1\",\"title\":\"Full title\"}],"
+                + "\"ad_infos\":[{\"docid\":\"a5\",\"title\":\"Article ad\",\"ad\":{\"landingPageUrl\":\"https://ad.example/5\"}}]},"
+                + "\"related\":[{\"docid\":\"d2\",\"title\":\"Related news\",\"item_style\":\"large_img_item\","
+                + "\"url\":\"https://news.example/b?itemtype=news\"}]}"));
     }
 
     private static View find(View view, Predicate<View> test) {
@@ -92,15 +113,50 @@ public class InfoFlowNewsActivityTest {
         return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
     }
 
-    @Test
-    public void tappingANewsCardOpensItsArticleWithRelatedCardsAndTheCommentBar() throws Exception {
-        FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static RecyclerView showChannel(FragmentActivity feed) {
         ChannelEntity channel = new ChannelEntity();
         channel.setName("rec");
         channel.setTitle("For you");
         ChannelFragment fragment = ChannelFragment.newInstance(channel);
         feed.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView cards = fragment.getFlowView().getRecyclerView();
+        return fragment.getFlowView().getRecyclerView();
+    }
+
+    private static List<Class<?>> kinds(RecyclerView list) {
+        List<Class<?>> kinds = new ArrayList<>();
+        for (ViewObject row : ((BaseFlowAdapter) list.getAdapter()).getItems()) {
+            kinds.add(row.getClass());
+        }
+        return kinds;
+    }
+
+    /** Ad cards show as their fields say, in the channel and under the article, and open the ad's page; a big related card is the article feed's own. */
+    @Test
+    public void cardKindsComeFromTheCardsFields() throws Exception {
+        FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView cards = showChannel(feed);
+        waitFor(cards, text("A video ad"));
+        assertEquals(Arrays.asList(AggNewsSingleCoverViewObject.class, SingleCoverAdViewObject.class,
+                ThreeCoverAdViewObject.class, NewsAdSingleBigCoverVideoViewObject.class), kinds(cards));
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("https://ad.example/1", shadowOf(feed).getNextStartedActivity().getStringExtra("KEY_URL"));
+
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        InfoFlowNewsActivity article = Robolectric.buildActivity(InfoFlowNewsActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        View page = article.getWindow().getDecorView();
+        waitFor(page, text("Related news"));
+        RecyclerView related = (RecyclerView) find(page, v -> v instanceof RecyclerView);
+        assertEquals(Arrays.asList(NewsSingleCoverAdViewObject.class, NewsSingleBigCoverViewObject.class), kinds(related));
+        related.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("https://ad.example/5", shadowOf(article).getNextStartedActivity().getStringExtra("KEY_URL"));
+        related.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(InfoFlowNewsActivity.class.getName(), shadowOf(article).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingANewsCardOpensItsArticleWithRelatedCardsAndTheCommentBar() throws Exception {
+        FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView cards = showChannel(feed);
         waitFor(cards, text("First news"));
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
 

@@ -15,9 +15,8 @@ import com.android.browser.flow.base.viewobject.ViewObject;
 import com.qingliu.browser.Pi.R;
 
 /**
- * A feed card that shows an ad (the card's AdCardEntity). The ad services are stand-ins that
- * hand over no ad, so the feed makes none of these; they are built only for a card that carries
- * an ad.
+ * A feed card that shows an ad (the card's AdCardEntity): made for a card that carries an ad, from
+ * the ad's own fields.
  */
 public abstract class AdNormalViewObject<VH extends AdNormalViewObject.ViewHolder> extends ViewObject<VH> implements AdCardViewObject {
     /** What a tap on the ad does: download its app, call its number, or open its page. */

@@ -19,10 +19,12 @@ import com.android.browser.flow.newsdetail.NewsDetailLoader;
 import com.android.browser.flow.view.RecyclerController;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.homepage.infoflow.InfoFlowVideoActivity;
+import com.android.browser.homepage.infoflow.actions.CommonActionProxy;
 import com.android.browser.homepage.infoflow.comments.ArticleCommentDetailActivity;
 import com.android.browser.homepage.infoflow.view.InfoFlowNewsBottomBar;
 import com.android.browser.model.news.NewsDetailCardEntity;
 import com.miui.webkit.WebResourceError;
+import com.qingliu.browser.Pi.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,6 +140,14 @@ public class NewsDetailPresenter {
                         ChannelFragment.openCard(context, (ArticleCardEntity) data, channel);
                     }
                 });
+        // A card drawn with an ad card's holder: an ad goes through the feed's ad handler (AdActionHelper), any other opens.
+        actions.registerAction(R.id.bfm, (context, actionId, data, viewObject, view) -> {
+            if (((ArticleCardEntity) data).isAdModel()) {
+                new CommonActionProxy().handleAdCardByType(context, actionId, data, viewObject, view, null, null, null);
+            } else {
+                ChannelFragment.openCard(context, (ArticleCardEntity) data, channel);
+            }
+        });
     }
 
     public View getView() {

@@ -1,5 +1,6 @@
-// Stand-in for the vendor web engine's com.miui.webkit.WebIconDatabase: hands on to
-// android.webkit.WebIconDatabase.
+// Stand-in for the vendor web engine's com.miui.webkit.WebIconDatabase. This engine stand-in keeps
+// no page icons (android.webkit's own icon database has kept none since API 18, and asking for it
+// needs a web view provider, which Robolectric lacks), so there is nothing to remove.
 package com.miui.webkit;
 
 public class WebIconDatabase {
@@ -12,8 +13,6 @@ public class WebIconDatabase {
         return sInstance;
     }
 
-    @SuppressWarnings("deprecation")
     public void removeAllIcons() {
-        android.webkit.WebIconDatabase.getInstance().removeAllIcons();
     }
 }

@@ -1,6 +1,7 @@
 package com.android.browser;
 
 import android.app.SearchManager;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -9,10 +10,14 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.browser.data.adblock.TrackingHelper;
 import com.android.browser.guide.GuideActivity;
+import com.android.browser.provider.BrowserProvider2;
+
+import app.concurrent.AppExecutors;
 
 /**
  * The launcher activity: the browser window. It builds the UI (MainBrowserUi, which creates the
@@ -160,13 +165,37 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
             ui.closeNav(true);
             return;
         }
-        if (ui.onBackKey()) {
+        BrowserTab tab = ui.getCurrentTab();
+        // The UI's Back is for the speech screen over the start page; with none there, the start page has
+        // nothing to go back to, and Back leaves the browser.
+        boolean startPage = tab != null && tab.isHomePage()
+                && getFragmentManager().findFragmentById(com.qingliu.browser.Pi.R.id.bre) == null;
+        if (!startPage && ui.onBackKey()) {
             return;
         }
-        BrowserTab tab = ui.getCurrentTab();
         if (tab != null && tab.canGoBack()) {
             ((BrowserController) getTabController()).navigate(true);
             return;
+        }
+        // Leaving asks first where the settings say so.
+        if (BrowserSettings.getInstance().isConfirmOnExit()) {
+            new AlertDialog.Builder(this).setMessage("Exit the browser?")
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> exit())
+                    .setNegativeButton(android.R.string.cancel, null).show();
+            return;
+        }
+        exit();
+    }
+
+    /** Leaves the browser, clearing the history and the cache on the way out where the settings ask for it. */
+    private void exit() {
+        BrowserSettings settings = BrowserSettings.getInstance();
+        if (settings.isClearHistoryOnExit()) {
+            ContentResolver resolver = getContentResolver();
+            AppExecutors.execute(() -> resolver.delete(BrowserProvider2.HistoryUris.CONTENT_URI, null, null));
+        }
+        if (settings.isClearCacheOnExit()) {
+            settings.clearWebIcons();
         }
         super.onBackPressed();
     }

@@ -81,7 +81,8 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
             "enable_adblock",
             "user_agent",
             "accept_cookies",
-            "enable_cloud_speedup"
+            "enable_cloud_speedup",
+            "block_float_popup_windows"
     };
     private static final String LOG_TAG;
 
@@ -204,7 +205,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         if (miuiSettings != null) {
             miuiSettings.setForceEnableZoom(isForceUserScalable());
         }
-        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(!isBlockFloatPopup());
         updateImageLoading(webView);
         settings.setLoadWithOverviewMode(isPageLoadEnabled());
         MiuiDelegate.getStatics().getSettings().setSavePassword(isRememberPasswords());

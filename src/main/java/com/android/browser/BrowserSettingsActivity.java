@@ -18,6 +18,8 @@ import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.search.SearchEngine;
 import com.android.browser.search.SearchEngineDataProvider;
 
+import app.config.AppBuildConfig;
+
 /**
  * The browser's settings screen: switches for the page settings, choices of text size and user
  * agent, the home page and download folder, and the choice of search engine.
@@ -41,6 +43,10 @@ public class BrowserSettingsActivity extends AppCompatActivity {
             {"confirm_for_exit_enabled", "Confirm on exit", false},
             {"enable_cloud_speedup", "Cloud speed-up", true},
             {"simpleHomePage", "Home button opens the start page", false},
+            {"load_page", "Open pages zoomed out", true},
+            {"autofit_pages", "Auto-fit pages", !AppBuildConfig.isCmccBuild},
+            {"force_userscalable", "Force zoom", false},
+            {"pref_key_floating_view", "Feed refresh button", true},
     };
 
     /** The preference keys shown as choices (stored as strings): label, default, then label/value pairs. */

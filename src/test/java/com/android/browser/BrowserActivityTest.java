@@ -1,6 +1,7 @@
 package com.android.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -10,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.browser.bookmark.BookmarkAndHistoryActivity;
 import com.android.browser.menu.BrowserMenuTest;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The browser window: start page, opened links, address-bar search, tabs and bookmarks. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,6 +186,37 @@ public class BrowserActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(allowed[0]);
         assertEquals(View.GONE, prompt.getVisibility());
+    }
+
+    @Test
+    public void backOnStartPageAsksBeforeExitWhenConfirmOnExitIsOn() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        BrowserSettings.getInstance().setConfirmForExit(false);
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.bv);
+        BrowserSettingsActivity settings = Robolectric.buildActivity(BrowserSettingsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        settings.getWindow().getDecorView().findViewWithTag("confirm_for_exit_enabled").performClick();
+        settings.finish();
+        activity.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && !activity.isFinishing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        BrowserSettings.getInstance().setConfirmForExit(false);
+    }
+
+    @Test
+    public void blockPopUpsSwitchDecidesWhetherPageScriptsOpenWindows() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        android.webkit.WebSettings page = controller(activity).getCurrentTab().getWebViewWrapper().getWebView()
+                .getPlatformWebView().getSettings();
+        assertFalse(page.getJavaScriptCanOpenWindowsAutomatically());
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.bv);
+        Robolectric.buildActivity(BrowserSettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup()
+                .get().getWindow().getDecorView().findViewWithTag("block_float_popup_windows").performClick();
+        assertTrue(page.getJavaScriptCanOpenWindowsAutomatically());
+        BrowserSettings.getInstance().getPreferences().edit().remove("block_float_popup_windows").apply();
     }
 
     /** Types into the window's address bar and presses the keyboard's Go key. */

@@ -15,8 +15,8 @@ import com.qingliu.browser.Pi.R;
 
 /**
  * The home panel of the browser window: the start page (BrowserQuickLinksPage) with the news
- * feed (BrowserInfoFlowPage) below it in the window's home container, shown while the current
- * tab is on its start page.
+ * feed (BrowserInfoFlowPage) below it, under the window's home container (the speech screen's
+ * layer), shown while the current tab is on its start page.
  */
 public class HomePanelHolder implements TabLayoutController, HomePanel {
     private final Activity activity;
@@ -81,9 +81,9 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
         return quickLinksPage;
     }
 
-    /** Puts the start page in the home container and shows it. */
+    /** Puts the start page in the window and shows it. */
     public void show() {
-        FrameLayout container = ui.homeContainer;
+        FrameLayout container = activity.findViewById(R.id.home_page_container);
         if (container != null && homeLayout.getParent() != container) {
             if (homeLayout.getParent() != null) {
                 ((ViewGroup) homeLayout.getParent()).removeView(homeLayout);
@@ -91,6 +91,7 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
             container.addView(homeLayout, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
+        homeLayout.setVisibility(android.view.View.VISIBLE);
         quickLinksPage.setVisibility(android.view.View.VISIBLE);
         quickLinksPage.refresh();
         if (container != null) {
@@ -102,6 +103,7 @@ public class HomePanelHolder implements TabLayoutController, HomePanel {
 
     @Override
     public void hide(BrowserTab tab) {
+        homeLayout.setVisibility(android.view.View.GONE);
         quickLinksPage.exitEditing();
         if (infoFlowPage != null) {
             infoFlowPage.onPageHidden();

@@ -2242,16 +2242,12 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       return height > 0 ? height : this.activity.getResources().getDimensionPixelSize(R.dimen.axe);
    }
 
-   /** Shows the start page for the tab: the tab is bound to the bars and the home panel comes in. */
+   /**
+    * Shows the start page for the tab: the tab is bound to the bars and the home panel comes in.
+    * The home container (R.id.bre) is the speech screen's layer over it (animateHomeIn, openSpeech).
+    */
    protected void showHomePage(BrowserTab tab, boolean animate) {
       this.bindTab(tab, animate);
-      if (!this.isHomeVisible()) {
-         if (animate) {
-            this.animateHomeIn();
-         } else {
-            this.homeContainer.setVisibility(View.VISIBLE);
-         }
-      }
       this.homePanel.show();
    }
 
@@ -2265,7 +2261,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
 
    /**
     * After a tab is attached: its view is the one in the content frame (other tab views leave),
-    * it holds its web view, and the home container shows only for the start page.
+    * it holds its web view, and the home panel shows only for the start page.
     */
    protected void updateTabsLayoutAfterAttach() {
       BrowserTab tab = this.currentTab;
@@ -2286,10 +2282,8 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          tabView.initViews();
       }
       if (tab.isHomePage()) {
-         this.homeContainer.setVisibility(View.VISIBLE);
          this.homePanel.show();
       } else {
-         this.homeContainer.setVisibility(View.GONE);
          this.homePanel.hide(tab);
       }
    }

@@ -15,12 +15,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.android.browser.bookmark.BookmarkAndHistoryActivity;
 import com.android.browser.menu.BrowserMenuTest;
 import com.android.browser.provider.BookmarkContract;
 import com.android.browser.provider.BrowserProvider2;
+import com.android.browser.speech.SpeechFragment;
 import com.android.browser.toolbar.UrlInputView;
 import com.android.browser.view.ClipboardPromptView;
 
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** The browser window: start page, opened links, address-bar search, tabs and bookmarks. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +58,7 @@ public class BrowserActivityTest {
         BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
         BrowserTab tab = controller(activity).getCurrentTab();
         assertTrue(tab.isHomePage());
-        assertTrue(activity.getUi().isHomeVisible());
+        assertTrue(activity.getUi().getHomePanel().isShowing());
     }
 
     @Test
@@ -181,6 +187,33 @@ public class BrowserActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(allowed[0]);
         assertEquals(View.GONE, prompt.getVisibility());
+    }
+
+    @Test
+    public void longPressOnTabsShowsMenuWhoseNewTabRowOpensATab() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        controller(activity).getBottomBar().findViewById(com.qingliu.browser.Pi.R.id.d5).performLongClick();
+        // The popup's enter transition runs its frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ListView rows = (ListView) ((ViewGroup) popup.getContentView()).getChildAt(0);
+        rows.performItemClick(null, 0, 0);
+        assertEquals(2, controller(activity).getTabCount());
+    }
+
+    @Test
+    public void voiceSearchOpensAgainAfterBackClosesIt() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        for (int i = 0; i < 2; i++) {
+            activity.getUi().getTitleBar().getNavBar().getVoiceButton().performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(activity.getFragmentManager().findFragmentById(com.qingliu.browser.Pi.R.id.bre)
+                    instanceof SpeechFragment);
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertNull(activity.getFragmentManager().findFragmentById(com.qingliu.browser.Pi.R.id.bre));
+            assertTrue(activity.getUi().getHomePanel().getQuickLinksPage().isShown());
+        }
     }
 
     /** Types into the window's address bar and presses the keyboard's Go key. */

@@ -38,10 +38,10 @@ public class BrowserLauncher {
         System.out.println("title bar: " + ui.getTitleBar().getDisplayTitle());
         System.out.println("tab url:   " + tab.getUrl());
         System.out.println("tab title: " + tab.getTitle());
-        System.out.println("start page shown: " + ui.isHomeVisible());
+        System.out.println("start page shown: " + ui.getHomePanel().isShowing());
         if (TextUtils.isEmpty(url)) {
             assertTrue(tab.isHomePage());
-            assertTrue(ui.isHomeVisible());
+            assertTrue(ui.getHomePanel().isShowing());
         } else {
             assertEquals(url, tab.getUrl());
         }

@@ -79,6 +79,8 @@ public class NavigationBar extends LinearLayout {
         mVoiceButton.setContentDescription("Voice search");
         mVoiceButton.setOnClickListener(v -> {
             if (mTabController != null) {
+                // The speech screen's layer comes in over the start page, then the screen opens.
+                mTabController.getHeadCardHost().getUiController().animateHomeIn();
                 mTabController.getHeadCardHost().getUiController().openSpeech();
             }
         });

@@ -49,6 +49,6 @@ public class GuideActivityTest {
 
         BrowserActivity later = Robolectric.buildActivity(BrowserActivity.class, launcher()).setup().get();
         assertFalse(later.isFinishing());
-        assertTrue(later.getUi().isHomeVisible());
+        assertTrue(later.getUi().getHomePanel().isShowing());
     }
 }

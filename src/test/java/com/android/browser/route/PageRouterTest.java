@@ -70,7 +70,7 @@ public class PageRouterTest {
 
         assertTrue(FloatingDialogManager.getInstance().openPage(activity, "2"));
         assertTrue(tab.isHomePage());
-        assertTrue(activity.getUi().isHomeVisible());
+        assertTrue(activity.getUi().getHomePanel().isShowing());
         assertEquals("rec", shownChannel(feedView, "rec"));
     }
 }

@@ -37,7 +37,10 @@ public class ToolBarMenuHelper {
         menu.add(Menu.NONE, R.id.uo, 3, "Share page");
         popup = new ToolbarPopupMenu(bar, context, anchor, context);
         popup.setMenu(menu);
-        popup.setEnterTransition(new CenterArrowOffset(bar));
+        CenterArrowOffset transition = new CenterArrowOffset(bar);
+        // The anchor is scaled with the popup, as NavHistoryPopup's transition does.
+        transition.setTarget(anchor);
+        popup.setEnterTransition(transition);
         anchor.setSelected(true);
         popup.showAt(anchor, 0, 0);
     }

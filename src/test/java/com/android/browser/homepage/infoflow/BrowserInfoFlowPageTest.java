@@ -93,7 +93,7 @@ public class BrowserInfoFlowPageTest {
 
         BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         HomePanelHolder home = activity.getUi().getHomePanel();
-        assertTrue(activity.getUi().isHomeVisible());
+        assertTrue(activity.getUi().getHomePanel().isShowing());
         assertEquals("https://example.com/", home.getQuickLinksPage().getLinks().get(0).url);
 
         BrowserInfoFlowPage page = home.getInfoFlowPage();

@@ -1,5 +1,8 @@
 package com.android.browser;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -39,8 +42,6 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
         UrlOperationView.OperationCallback, PersonPageChangedListener {
     private static WeakReference<BrowserController> current = new WeakReference<>(null);
 
-    final Activity activity;
-    private final MainBrowserUi ui;
     private final WebViewProvider webViewProvider;
     private final List<BrowserTab> tabs = new ArrayList<>();
     private BrowserTab currentTab;
@@ -67,8 +68,7 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
     private NavigationController navigationController;
 
     public BrowserController(Activity activity, MainBrowserUi ui) {
-        this.activity = activity;
-        this.ui = ui;
+        super(activity, ui);
         this.webViewProvider = new BrowserWebViewFactory(activity);
         current = new WeakReference<>(this);
         BrowserSettings.getInstance().addListener(this);
@@ -933,6 +933,34 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
                 wrapper.applySettings(false, false);
             }
         }
+    }
+
+    /**
+     * The menu's night switch: layers in the colour of the theme to come rise over the title bar
+     * and the bottom bar; at the end the theme is applied and the window told
+     * (NightModeAnimatorListener), and the layers go.
+     */
+    @Override
+    public void setNightMode(boolean enabled) {
+        int color = enabled ? 0xff1c1c1e : 0xffffffff;
+        NightModeLayer[] layers = {new NightModeLayer(ui.getTitleBar(), color), new NightModeLayer(ui.getBottomBar(), color)};
+        themeViews = layers;
+        ValueAnimator animator = ValueAnimator.ofInt(0, 255).setDuration(300);
+        animator.addUpdateListener(a -> {
+            for (NightModeLayer layer : layers) {
+                layer.setAlpha((int) a.getAnimatedValue());
+            }
+        });
+        animator.addListener(new NightModeAnimatorListener(this, enabled));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                for (NightModeLayer layer : layers) {
+                    layer.remove();
+                }
+            }
+        });
+        animator.start();
     }
 
     /** The search engine changed: the address bar shows the new engine. */

@@ -15,6 +15,15 @@ import miui.browser.util.StatusBarHelper;
 public abstract class MainController extends AbstractBrowserController {
     /** The window's main-thread handler: bookmark results (816 already there, 817 added, 818 failed). */
     final ResultHandler handler = new ResultHandler();
+    final android.app.Activity activity;
+    final MainBrowserUi ui;
+    /** The night-mode switch's layers over the title bar [0] and the bottom bar [1]. */
+    NightModeLayer[] themeViews;
+
+    MainController(android.app.Activity activity, MainBrowserUi ui) {
+        this.activity = activity;
+        this.ui = ui;
+    }
 
     /** The current tab's web pages, or null while it shows no web page. */
     public abstract BrowserTab3 getCurrentWebTab();

@@ -98,7 +98,10 @@ public class BrowserMenu implements MenuActionHandler {
         BrowserSettings settings = BrowserSettings.getInstance();
         int id = view.getId();
         if (id == R.id.c0) {
-            if (!toggled(R.id.c1, settings.isDarkModeActive(), on -> settings.setDarkModeStatus(on ? 2 : 1))
+            if (!toggled(R.id.c1, settings.isDarkModeActive(), on -> {
+                settings.setDarkModeStatus(on ? 2 : 1);
+                controller.setNightMode(on);
+            })
                     && !binding && activity instanceof AppCompatActivity) {
                 // A tap on the row itself offers the dark mode choices (system, off, on).
                 dismiss();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -13,6 +14,10 @@ import com.android.browser.BrowserActivity;
 import com.android.browser.BrowserSettings;
 import com.android.browser.quicklink.QuickLinksAddActivity;
 import com.qingliu.browser.Pi.R;
+
+import app.theme.ThemeManager;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,27 @@ public class BrowserMenuTest {
         assertEquals(QuickLinksAddActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("key_simple_home_bookmark", false));
         assertTrue(!activity.getUi().isMenuShowing());
+    }
+
+    @Test
+    public void nightSwitchAppliesTheThemeAndTellsTheWindow() {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrowserSettings settings = BrowserSettings.getInstance();
+        settings.setDarkModeStatus(1);
+        try {
+            activity.getUi().getBottomBar().findViewById(R.id.cv).performClick();
+            activity.getUi().getMenu().getPanel().findViewById(R.id.c1).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(settings.isDarkModeActive());
+            assertEquals("_dark", ThemeManager.getInstance().getThemeName());
+            // NightModeReceiver heard the switch: the bottom bar took the night colour.
+            assertEquals(0xff1c1c1e, ((ColorDrawable) activity.getUi().getBottomBar().getBackground()).getColor());
+        } finally {
+            settings.setDarkModeStatus(1);
+            ThemeManager.getInstance().applySkin("");
+        }
     }
 
     @Test

@@ -165,14 +165,10 @@ public class BrowserActivity extends AppCompatActivity implements TabControllerH
             ui.closeNav(true);
             return;
         }
-        BrowserTab tab = ui.getCurrentTab();
-        // The UI's Back is for the speech screen over the start page; with none there, the start page has
-        // nothing to go back to, and Back leaves the browser.
-        boolean startPage = tab != null && tab.isHomePage()
-                && getFragmentManager().findFragmentById(com.qingliu.browser.Pi.R.id.bre) == null;
-        if (!startPage && ui.onBackKey()) {
+        if (ui.onBackKey()) {
             return;
         }
+        BrowserTab tab = ui.getCurrentTab();
         if (tab != null && tab.canGoBack()) {
             ((BrowserController) getTabController()).navigate(true);
             return;

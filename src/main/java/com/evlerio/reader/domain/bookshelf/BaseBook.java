@@ -374,12 +374,19 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
 
     /**
      * Looks the chapters' links up, then downloads each chapter that is not there yet; the
-     * callback gets one result per chapter, off the main thread.
+     * callback gets one result per chapter, off the main thread. A charged chapter that is not
+     * bought is neither looked up nor downloaded (-1).
      */
     @Override
     public void downloadChapters(List<String> chapterIds, boolean force, ResultCallback<Map<String, DownloadResult2>> callback) {
         canceledChapters.removeAll(chapterIds);
-        resolveChapterStates(chapterIds, force, entries -> HandlerUtils.runOnBackground(() -> {
+        List<String> purchased = new ArrayList<>();
+        for (String chapterId : chapterIds) {
+            if (isChapterPurchased(chapterId)) {
+                purchased.add(chapterId);
+            }
+        }
+        resolveChapterStates(purchased, force, entries -> HandlerUtils.runOnBackground(() -> {
             Map<String, DownloadResult2> results = new HashMap<>();
             try {
                 prepareDownload();
@@ -394,7 +401,9 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
             }
             for (String chapterId : chapterIds) {
                 BookshelfEntry entry = entries.get(chapterId);
-                if (isChapterDownloaded(chapterId)) {
+                if (!purchased.contains(chapterId)) {
+                    results.put(chapterId, new DownloadResult2(-1));
+                } else if (isChapterDownloaded(chapterId)) {
                     results.put(chapterId, new DownloadResult2(1));
                 } else if (canceledChapters.contains(chapterId)) {
                     results.put(chapterId, new DownloadResult2(1002));

@@ -1479,8 +1479,13 @@ public abstract class SerialBook extends Book2 {
 
     public abstract void downloadChapters(List<String> list, boolean z, ResultCallback<Map<String, DownloadResult2>> resultCallback);
 
-    /** Downloads the chapters that are not there yet, ahead of reading them. */
-    public void prefetchChapters(List<String> chapterIds) {
+    /** Downloads the chapters that are not there yet, ahead of reading them, each given by its label (its index). */
+    public void prefetchChapters(List<String> chapterLabels) {
+        String[] chapters = getChapterIds(); // id/title pairs
+        List<String> chapterIds = new LinkedList<>();
+        for (String label : chapterLabels) {
+            chapterIds.add(chapters[2 * Integer.parseInt(label)]);
+        }
         downloadChapters(chapterIds, false, null);
     }
 

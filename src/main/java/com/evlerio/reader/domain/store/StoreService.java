@@ -7,7 +7,10 @@ import com.evlerio.reader.common.webservices.WebSession;
 import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.AccountContext;
 import com.evlerio.reader.domain.account.AccountHolder;
+import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookshelfEntry;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.cloud.BookPrice;
 
 import org.json.JSONObject;
@@ -44,8 +47,14 @@ public class StoreService extends StoreSession {
         return result;
     }
 
-    /** What reading a paid chapter of a serial costs: the server's answer for the chapter and its price. */
-    public DataResult<JSONObject> fetchChapterInfo(String fictionId, String chapterUuid, int chapterId, short price) throws Exception {
+    /**
+     * What reading a paid chapter of a serial costs: the server's answer for the chapter and its
+     * price. The chapter is given by its index (its label); its store id is the serial's own.
+     */
+    public DataResult<JSONObject> fetchChapterInfo(String fictionId, String chapterLabel, int chapterId, short price) throws Exception {
+        Book2 book = BookshelfManager.get().findBook(fictionId);
+        String[] chapters = book instanceof SerialBook ? ((SerialBook) book).getChapterIds() : new String[0]; // id/title pairs
+        String chapterUuid = chapterId >= 0 && 2 * chapterId < chapters.length ? chapters[2 * chapterId] : chapterLabel;
         return fetchPayInfo("fiction_id=" + Uri.encode(fictionId) + "&chapter_uuid=" + Uri.encode(chapterUuid) + "&chapter_id=" + chapterId + "&price=" + price);
     }
 

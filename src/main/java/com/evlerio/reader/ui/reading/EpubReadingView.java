@@ -28,7 +28,6 @@ import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.LocalBookshelf;
-import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.bookshelf.TrialInfo;
 import com.evlerio.reader.domain.cloud.PersonalPrefs;
 import com.evlerio.reader.domain.document.epub.Anchor;
@@ -697,14 +696,10 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
             return ((EpubPage) page).getChapterIndex();
         }
 
-        /**
-         * The chapter's label: its own id in the serial book's chapter list (id/title pairs), or
-         * its index where the book has no id for it.
-         */
+        /** The chapter's label: its 0-based index, which a buy sends plus one (ChapterEndView). */
         @Override
         public String getChapterLabel(long chapterIndex) {
-            String[] chapterIds = EpubReadingView.this.book instanceof SerialBook ? ((SerialBook) EpubReadingView.this.book).getChapterIds() : new String[0];
-            return chapterIndex >= 0 && 2 * chapterIndex < chapterIds.length ? chapterIds[(int) (2 * chapterIndex)] : String.valueOf(chapterIndex);
+            return String.valueOf(chapterIndex);
         }
 
         @Override

@@ -23,6 +23,7 @@ import com.evlerio.reader.ReaderController;
 import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.BookType;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.epub.EpubPage;
 import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.lifecycle.state.AppStateMonitor;
@@ -75,6 +76,7 @@ public class ChapterEndViewTest {
     @Rule
     public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
+    private volatile String buyAnswer = "{\"result\":40001,\"msg\":\"unpaid\"}";
 
     @Before
     public void startTheStore() throws Exception {
@@ -90,8 +92,8 @@ public class ChapterEndViewTest {
                     return new MockResponse().setBody("{\"result\":0,\"bean_count\":20}");
                 }
                 if (path.startsWith("/soushu/user/pay_fiction/buy")) {
-                    // The store does not take the payment.
-                    return new MockResponse().setBody("{\"result\":40001,\"msg\":\"unpaid\"}");
+                    // The store does not take the payment unless a test says it does.
+                    return new MockResponse().setBody(buyAnswer);
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -152,6 +154,8 @@ public class ChapterEndViewTest {
         BrowserAccountManager.create(app, signedIn, AppWrapper.getInstance(), AppStateMonitor.get());
 
         ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        // On the shelf, as the books that the program opens are.
+        BookshelfManager.get().addBook("", book);
         host.getContext().getComponent(ReaderController.class).openBook(book);
         idleUntil(() -> find(host, EpubReadingView.class) != null);
         page = shelf.opened(find(host, EpubReadingView.class));
@@ -196,5 +200,24 @@ public class ChapterEndViewTest {
         // The chapter (index 1) is not marked paid: it stays locked.
         assertFalse(book.isChapterBought(1));
         assertFalse(book.isChapterPurchased("2"));
+    }
+
+    /** The buy names the chapter by its order (index 1 gives 2, not its store id "2" plus one), and a sale marks that chapter. */
+    @Test
+    public void aChapterTheStoreSellsIsBoughtByItsOrderAndMarkedPaid() throws Exception {
+        buyAnswer = "{\"result\":0}";
+        BaseBook book = serialBook();
+        ChapterEndView endView = openAtTheChargedChapter(book);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
+            return balance != null && balance.getText().toString().contains("200");
+        });
+
+        endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
+        idleUntil(() -> book.isChapterBought(1));
+        assertTrue(requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy") && p.contains("chapter_id=2")));
+        assertTrue(book.isChapterPurchased("2"));
+        assertFalse(book.isChapterBought(2));
     }
 }

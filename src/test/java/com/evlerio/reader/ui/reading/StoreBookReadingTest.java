@@ -3,14 +3,20 @@ package com.evlerio.reader.ui.reading;
 import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.ShortcutManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ids2.ReadingIds;
 import app.ids2.ResourceIds2;
@@ -31,7 +37,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -55,6 +65,7 @@ public class StoreBookReadingTest {
     private static final String FIRST_LINE = "We left the harbour at dawn.";
 
     private final MockWebServer server = new MockWebServer();
+    private int secondChapterPrice = 0;
     @Rule
     public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
 
@@ -72,10 +83,16 @@ public class StoreBookReadingTest {
                 String path = request.getPath();
                 if (path.startsWith("/hs/v0/android/fiction/book/77")) {
                     return new MockResponse().setBody("{\"result\":0,\"fiction\":{\"fiction_id\":\"77\",\"title\":\"Log\",\"authors\":\"Ann\",\"cover\":\"" + server.url("/covers/77.png") + "\"},"
-                            + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\"}]}");
+                            + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\",\"price\":" + secondChapterPrice + "}]}");
                 }
                 if (path.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=1")) {
                     return new MockResponse().setBody("{\"result\":0,\"url\":\"" + server.url("/chapters/77/1") + "\"}");
+                }
+                if (path.startsWith("/hs/v0/android/fiction/pay/chapter")) {
+                    return new MockResponse().setBody("{\"result\":0,\"preview\":\"Open Sea costs 150.\"}");
+                }
+                if (path.startsWith("/hs/v0/android/fiction/pay/balance")) {
+                    return new MockResponse().setBody("{\"result\":0,\"bean_count\":0}");
                 }
                 if (path.equals("/covers/77.png")) {
                     return new MockResponse().setBody(new Buffer().write(COVER));
@@ -107,6 +124,30 @@ public class StoreBookReadingTest {
     @Test
     public void aStoreLinkOpensTheSerialAtItsFirstChapterDownloaded() throws Exception {
         openByStoreLink();
+    }
+
+    /** Chapter "2" costs 150 beans and the reader holds none: turning to it shows the pay view, not its text. */
+    @Test
+    public void theChargedChapterIsNotDownloadedButShowsThePayViewWithItsPrice() throws Exception {
+        secondChapterPrice = 150;
+        EpubReadingView page = openByStoreLink();
+        page.getActivity().onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        page.getActivity().onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        idleUntil(() -> page.controller.getCurrentDocument() instanceof EpubPage
+                && ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex() == 1);
+        PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
+                && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            TextView tip = shown.getInfoView().findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip);
+            return tip != null && tip.isShown() && tip.getText().toString().equals("Open Sea costs 150.");
+        });
+        List<String> asked = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) {
+            asked.add(r.getPath());
+        }
+        assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter?fiction_id=77&chapter_uuid=2&chapter_id=1&price=150")));
+        assertFalse(asked.toString(), asked.stream().anyMatch(p -> p.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=2")));
     }
 
     @Test

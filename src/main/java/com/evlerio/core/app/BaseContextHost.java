@@ -78,9 +78,15 @@ public class BaseContextHost extends BaseContextWrapper implements AppContext {
         return addComponentLocal(feature);
     }
 
-    /** Looks features up through the controller's context until a host gives this one its own. */
+    /**
+     * Looks features up through the controller's context until a host gives this one its own; a
+     * controller that is a module stays a component here after that (as the shelf's own pages add it).
+     */
     public void attachTo(ViewController controller) {
         setBaseContext(controller.getContext());
+        if (controller instanceof Module) {
+            addComponentLocal((Module) controller);
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ public class StorageUtils {
 
     /**
      * The root of each mounted storage volume: the primary one, then the others that the app has a
-     * folder on (each app folder sits at volume/Android/data/package/files).
+     * folder on (each app folder sits under volume/Android/data/package).
      */
     public static List<File> getStorageDirectories(Context context) {
         List<File> roots = new ArrayList<>();
@@ -28,10 +28,9 @@ public class StorageUtils {
             if (appDir == null) {
                 continue;
             }
-            File root = appDir.getParentFile();
-            for (int i = 0; i < 3 && root != null; i++) {
-                root = root.getParentFile();
-            }
+            // The volume is the part of the path before Android/data (a host may leave out "files").
+            int end = appDir.getPath().indexOf("/Android/data/");
+            File root = end > 0 ? new File(appDir.getPath().substring(0, end)) : null;
             if (root != null && !roots.contains(root)) {
                 roots.add(root);
             }

@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito;
 
+import static com.evlerio.reader.ReaderTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,10 +17,14 @@ import android.widget.TextView;
 import java.time.Duration;
 
 import app.resources2.ResourceIdMirror;
+import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.domain.store.ServerConfig2;
+import com.evlerio.reader.ui.store.detail.FictionDetailPage;
 
 
 import miui.browser.util.ActivityHolder;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +73,29 @@ public class FictionSiteActivityTest {
     }
 
     @Test
+    public void aBookLinkOnALocalStoreOpensTheBookPage() throws Exception {
+        MockWebServer store = new MockWebServer();
+        store.start();
+        String server = store.url("/").toString();
+        // The store server setting (server_config_url); once the reader is ready, through ServerConfig2.
+        if (DkEnv.isReady()) {
+            ServerConfig2.getInstance().setCustomServer(server);
+        } else {
+            RuntimeEnvironment.getApplication().getSharedPreferences("env", 0).edit()
+                    .putString("store__server_config_url", server).commit();
+        }
+        try {
+            // A book link as the novels channel builds it (FeedReaderHost.execute), on the store's host.
+            FictionSiteActivity activity = start(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(server + "v2/#page=book&id=501&is_dk=1")));
+            assertNotNull(find((ViewController) activity.getComponent(BrowserPageHost.class), FictionDetailPage.class));
+        } finally {
+            ServerConfig2.getInstance().setCustomServer("");
+            store.shutdown();
+        }
+    }
+
+    @Test
     public void storeLinksFromABookSwitchTheStoreTabs() {
         FictionSiteActivity activity = start(new Intent());
         JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
@@ -88,14 +114,13 @@ public class FictionSiteActivityTest {
         JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
         BrowserStorePage store = (BrowserStorePage) page.mainPage;
         View root = activity.getWindow().getDecorView();
-        int before = store.handleMenu();
-        findText(root, "女生").performClick();
-        // The page scroll is animated and advanced while drawing: let its time pass, then draw a frame.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, store.handleMenu());
-        assertTrue(before != 3);
+        String[] tabs = {"书架", "精选", "男生", "女生"};
+        for (int i : new int[] {0, 3, 1, 2}) {
+            findText(root, tabs[i]).performClick();
+            // The pages scroll to the tab's page on the frame clock: let its time pass.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(tabs[i], i, store.handleMenu());
+        }
     }
 
     private static void sleep() {

@@ -59,6 +59,8 @@ public class FlipView extends ViewGroup implements Scrollable {
     private boolean dragging = false;
     private Runnable pendingDone;
     private Runnable pendingCancel;
+    /** A smooth scroll moves on the frame clock (and on draws): a host that draws no frames still scrolls. */
+    private final Runnable scrollStep = this::computeScroll;
 
     public FlipView(Context context) {
         this(context, null);
@@ -164,7 +166,7 @@ public class FlipView extends ViewGroup implements Scrollable {
         }
         scroller.startScroll(getScrollX(), 0, dx, 0, Math.max(duration, 1));
         setScrollState(ScrollState.SMOOTH);
-        postInvalidateOnAnimation();
+        postScrollStep();
     }
 
     private int clampPage(int index) {
@@ -229,9 +231,14 @@ public class FlipView extends ViewGroup implements Scrollable {
                 setScrollState(ScrollState.IDLE);
                 settle(getWidth() == 0 ? 0 : Math.round(getScrollX() / (float) getWidth()));
             } else {
-                postInvalidateOnAnimation();
+                postScrollStep();
             }
         }
+    }
+
+    private void postScrollStep() {
+        removeCallbacks(scrollStep);
+        postOnAnimation(scrollStep);
     }
 
     @Override

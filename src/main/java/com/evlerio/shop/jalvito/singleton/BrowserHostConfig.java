@@ -125,10 +125,12 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
     }
 
     /**
-     * Stricter than isBrowserHost: an empty host does not count here.
+     * Unlike isBrowserHost, an empty host does not count here, and the store's host counts: it
+     * follows the server_config_url setting, as getDefaultHost does.
      */
     public static boolean isKnownBrowserHost(String url) {
         String host = UrlUtils.getHost(url);
-        return host.equals("reader.browser.example") || host.equals("preview.browser.example");
+        return host.equals("reader.browser.example") || host.equals("preview.browser.example")
+                || host.equals(UrlUtils.getHost(getInstance().getDefaultHost()));
     }
 }

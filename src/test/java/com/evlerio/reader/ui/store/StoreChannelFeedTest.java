@@ -24,6 +24,7 @@ import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.BrowserStorePage;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
+import com.evlerio.shop.jalvito.MaleFeedPage;
 
 import java.util.function.BooleanSupplier;
 
@@ -73,10 +74,13 @@ public class StoreChannelFeedTest {
         assertNotNull(findText(decor, "Picks"));
         assertNotNull(findText(decor, "Spring sale"));
 
-        // The male tab's feed shows the slider (the featured feed leaves sliders out) with its banner page.
-        store().selectPage(2, false);
-        idleUntil(() -> find(decor, v -> v instanceof ConvenientBanner && v.isShown()
-                && find(v, c -> c.getId() == ResourceIds2.store_feed_banner_card_image) != null) != null);
+        // A tap on the male tab shows its channel: the slider (the featured feed leaves sliders out)
+        // with its banner page, and below it the channel's books.
+        findText(decor, "男生").performClick();
+        View male = find(store(), MaleFeedPage.class).getContentView();
+        idleUntil(() -> find(male, v -> v instanceof ConvenientBanner && v.isShown()
+                && find(v, c -> c.getId() == ResourceIds2.store_feed_banner_card_image) != null) != null
+                && findText(male, "Rain Song") != null);
     }
 
     @Test

@@ -8,8 +8,9 @@ import com.evlerio.core.app.ActivityUtils;
 import com.evlerio.core.sys.HandlerUtils;
 
 /**
- * Closing the reader of a standalone reading page: there is no store beneath it, so after the
- * delay the activity finishes, and the next queued reader action may run.
+ * Closing the reader of a standalone reading page: the reader closes as it does over the store
+ * (ReaderTabAction); there is no store beneath it, so after the delay the activity finishes, and
+ * the next queued reader action may run.
  */
 class DelayedReaderAction implements JalviToPage.ReaderAction {
     final JalviToPage page;
@@ -22,12 +23,22 @@ class DelayedReaderAction implements JalviToPage.ReaderAction {
 
     @Override
     public void execute(Cancelable canceler) {
-        HandlerUtils.runLater(() -> {
-            Activity activity = page.getActivity();
-            if (ActivityUtils.isAlive(activity)) {
-                activity.finish();
+        page.new ReaderTabAction(delay).execute(new Cancelable() {
+            @Override
+            public void cancel() {
+                run();
             }
-            HandlerUtils.cancel(canceler);
-        }, delay);
+
+            @Override
+            public void run() {
+                HandlerUtils.runLater(() -> {
+                    Activity activity = page.getActivity();
+                    if (ActivityUtils.isAlive(activity)) {
+                        activity.finish();
+                    }
+                    HandlerUtils.cancel(canceler);
+                }, delay);
+            }
+        });
     }
 }

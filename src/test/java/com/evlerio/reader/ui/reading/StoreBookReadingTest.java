@@ -4,9 +4,12 @@ import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
 public class StoreBookReadingTest {
     private static final String FIRST_LINE = "We left the harbour at dawn.";
+    private static final String LINK = "https://reader.browser.example/hs/reader?page=reader&id=77&is_dk=1";
 
     private final MockWebServer server = new MockWebServer();
     @Rule
@@ -66,6 +70,25 @@ public class StoreBookReadingTest {
 
     /** Opens the serial "77" by a store link, as the store's pages do, once its first chapter is downloaded and shown. */
     private EpubReadingView openByStoreLink() throws Exception {
+        BrowserPageHost reader = startStore().getComponent(BrowserPageHost.class);
+        ViewController host = (ViewController) reader;
+
+        reader.openUrl(LINK, "", true, null);
+        return shownIn(host);
+    }
+
+    /** The reader of the serial that opened in host, once its first chapter is downloaded and shown. */
+    private EpubReadingView shownIn(ViewController host) {
+        idleUntil(() -> find(host, EpubReadingView.class) != null);
+        EpubReadingView page = shelf.opened(find(host, EpubReadingView.class));
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
+                && page.controller.getCurrentDocument().isComplete()
+                && ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(FIRST_LINE));
+        return page;
+    }
+
+    /** Starts the store (a local server) as the browser does. */
+    private FictionSiteActivity startStore() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -92,21 +115,29 @@ public class StoreBookReadingTest {
         FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
         ServerConfig2.getInstance().setCustomServer(server.url("/").toString());
-        BrowserPageHost reader = activity.getComponent(BrowserPageHost.class);
-        ViewController host = (ViewController) reader;
-
-        reader.openUrl("https://reader.browser.example/hs/reader?page=reader&id=77&is_dk=1", "", true, null);
-        idleUntil(() -> find(host, EpubReadingView.class) != null);
-        EpubReadingView page = shelf.opened(find(host, EpubReadingView.class));
-        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
-                && page.controller.getCurrentDocument().isComplete()
-                && ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(FIRST_LINE));
-        return page;
+        return activity;
     }
 
     @Test
     public void aStoreLinkOpensTheSerialAtItsFirstChapterDownloaded() throws Exception {
         openByStoreLink();
+    }
+
+    /** The activity started on a store link shows the book over a loading page: one Back closes the reader
+     * (the store hears how long it was read) and the activity. */
+    @Test
+    public void oneBackClosesTheReaderThatAStoreLinkStarted() throws Exception {
+        startStore();
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).setup().get();
+        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        shownIn(host);
+
+        activity.onBackPressed();
+
+        idleUntil(() -> find(host, EpubReadingView.class) == null);
+        awaitReadingTimeReport();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -115,6 +146,11 @@ public class StoreBookReadingTest {
         ViewController host = (ViewController) page.getContext().getComponent(BrowserPageHost.class);
         page.getActivity().onBackPressed();
         idleUntil(() -> find(host, EpubReadingView.class) == null);
+        awaitReadingTimeReport();
+    }
+
+    /** Waits until the store has heard how long the book was read. */
+    private void awaitReadingTimeReport() {
         java.util.List<String> sent = new java.util.ArrayList<>();
         idleUntil(() -> {
             try {

@@ -560,20 +560,46 @@ public class EpubReadingViewTest {
         settle();
     }
 
+    /** Chooses the page turn of that label in the menu's settings ("more", then the animation row), and closes the menu. */
+    private static void chooseTurn(EpubReadingView page, int label) {
+        tapMiddle(page.pagesView);
+        ReadingContentView menu = find(page, ReadingContentView.class);
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__more).performClick();
+        settle();
+        find(page, ReadingPrefsView.class).findView(ResourceIds2.reading__reading_prefs_view__animations).performClick();
+        settle();
+        View choice = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getActivity().getWindowManager())).getViews()) {
+            View found = findText(window, page.getString(label));
+            choice = found != null ? found : choice;
+        }
+        choice.performClick();
+        settle();
+        menu.getMenu().findView(ResourceIds2.reading__reading_menu_view__back).performClick();
+        settle();
+    }
+
     @Test
-    public void aSwipeTurnsThePageInTheOverlapThreeDimensionalAndHorizontalScrollTurns() throws Exception {
+    public void eachTurnChosenInTheSettingsTurnsThePagesWhateverTurnCameBefore() throws Exception {
         EpubReadingView page = open();
         String first = shownText(page);
-        for (PageAnimationMode mode : new PageAnimationMode[]{PageAnimationMode.OVERLAP, PageAnimationMode.THREE_DIMEN, PageAnimationMode.HSCROLL}) {
-            page.getPrefs().setPageAnimationMode(mode);
-            page.controller.commitPrefs();
-            settle();
-            // Leftward to the next page, rightward back to the first.
-            swipe(page.pagesView, 0.8f, 0.2f);
+        View pages = page.pagesView;
+        PageAnimationMode[] modes = {PageAnimationMode.THREE_DIMEN, PageAnimationMode.OVERLAP, PageAnimationMode.FADE_IN, PageAnimationMode.HSCROLL};
+        int[] labels = {ReadingIds.reading__reading_prefs_view__anim_3d, ReadingIds.reading__reading_prefs_view__anim_overlap,
+                ReadingIds.reading__reading_prefs_view__anim_fade_in, ReadingIds.reading__reading_prefs_view__anim_hscroll};
+        for (int i = 0; i < modes.length; i++) {
+            chooseTurn(page, labels[i]);
+            assertEquals(modes[i], page.controller.getPageAnimation());
+            // A leftward swipe and a tap at the right margin turn forward; a tap at the left margin and a rightward swipe back.
+            swipe(pages, 0.8f, 0.2f);
             String next = shownText(page);
-            assertTrue(mode + ": " + next, !next.equals(first) && next.startsWith("Paragraph"));
-            swipe(page.pagesView, 0.2f, 0.8f);
-            assertEquals(mode.toString(), first, shownText(page));
+            assertTrue(modes[i] + ": " + next, !next.equals(first) && next.startsWith("Paragraph"));
+            tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+            assertTrue(modes[i].toString(), !shownText(page).equals(next) && shownText(page).startsWith("Paragraph"));
+            tap(pages, 5, pages.getHeight() / 2f);
+            assertEquals(modes[i].toString(), next, shownText(page));
+            swipe(pages, 0.2f, 0.8f);
+            assertEquals(modes[i].toString(), first, shownText(page));
         }
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
 public class StoreBookReadingTest {
     private static final String FIRST_LINE = "We left the harbour at dawn.";
+    private static final String LINK = "https://reader.browser.example/hs/reader?page=reader&id=77&is_dk=1";
 
     private final MockWebServer server = new MockWebServer();
     private int secondChapterPrice = 0;
@@ -77,6 +80,25 @@ public class StoreBookReadingTest {
 
     /** Opens the serial "77" by a store link, as the store's pages do, once its first chapter is downloaded and shown. */
     private EpubReadingView openByStoreLink() throws Exception {
+        BrowserPageHost reader = startStore().getComponent(BrowserPageHost.class);
+        ViewController host = (ViewController) reader;
+
+        reader.openUrl(LINK, "", true, null);
+        return shownIn(host);
+    }
+
+    /** The reader of the serial that opened in host, once its first chapter is downloaded and shown. */
+    private EpubReadingView shownIn(ViewController host) {
+        idleUntil(() -> find(host, EpubReadingView.class) != null);
+        EpubReadingView page = shelf.opened(find(host, EpubReadingView.class));
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
+                && page.controller.getCurrentDocument().isComplete()
+                && ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(FIRST_LINE));
+        return page;
+    }
+
+    /** Starts the store (a local server) as the browser does. */
+    private FictionSiteActivity startStore() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -109,16 +131,7 @@ public class StoreBookReadingTest {
         FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
         ServerConfig2.getInstance().setCustomServer(server.url("/").toString());
-        BrowserPageHost reader = activity.getComponent(BrowserPageHost.class);
-        ViewController host = (ViewController) reader;
-
-        reader.openUrl("https://reader.browser.example/hs/reader?page=reader&id=77&is_dk=1", "", true, null);
-        idleUntil(() -> find(host, EpubReadingView.class) != null);
-        EpubReadingView page = shelf.opened(find(host, EpubReadingView.class));
-        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
-                && page.controller.getCurrentDocument().isComplete()
-                && ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(FIRST_LINE));
-        return page;
+        return activity;
     }
 
     @Test
@@ -150,12 +163,34 @@ public class StoreBookReadingTest {
         assertFalse(asked.toString(), asked.stream().anyMatch(p -> p.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=2")));
     }
 
+    /** The activity started on a store link shows the book over a loading page: one Back closes the reader
+     * (the store hears how long it was read) and the activity. */
+    @Test
+    public void oneBackClosesTheReaderThatAStoreLinkStarted() throws Exception {
+        startStore();
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).setup().get();
+        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        shownIn(host);
+
+        activity.onBackPressed();
+
+        idleUntil(() -> find(host, EpubReadingView.class) == null);
+        awaitReadingTimeReport();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void leavingTheReaderReportsTheReadingTimeToTheStore() throws Exception {
         EpubReadingView page = openByStoreLink();
         ViewController host = (ViewController) page.getContext().getComponent(BrowserPageHost.class);
         page.getActivity().onBackPressed();
         idleUntil(() -> find(host, EpubReadingView.class) == null);
+        awaitReadingTimeReport();
+    }
+
+    /** Waits until the store has heard how long the book was read. */
+    private void awaitReadingTimeReport() {
         java.util.List<String> sent = new java.util.ArrayList<>();
         idleUntil(() -> {
             try {

@@ -18,6 +18,7 @@ import com.evlerio.reader.domain.document.TocNavigator;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * An opened EPUB book. The kernel book is opened and closed on the document's background queue;
@@ -41,6 +42,8 @@ public class EpubDocument extends DocumentBase {
     final CopyOnWriteArrayList<EpubTypesettingContext> layouts = new CopyOnWriteArrayList<>();
     volatile boolean closed;
     private volatile int state = STATE_OPENING;
+    /** Counted down once the open has run, so that typesetting waits for the book instead of failing its pages. */
+    private final CountDownLatch opened = new CountDownLatch(1);
     private DkeBook kernelBook;
 
     protected EpubDocument(ResourceProvider resourceProvider) {
@@ -79,6 +82,16 @@ public class EpubDocument extends DocumentBase {
         return kernelBook;
     }
 
+    /** The kernel book once the open under way has ended (null if it failed); off the main thread only. */
+    DkeBook awaitKernelBook() {
+        try {
+            opened.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return kernelBook;
+    }
+
     public void addObserver(DocObserver observer) {
         listeners.add(observer);
     }
@@ -99,16 +112,17 @@ public class EpubDocument extends DocumentBase {
     }
 
     void openInternal() {
-        if (closed) {
-            return;
-        }
         try {
-            kernelBook = new DkeBook(context.filePath, new BookCallbacks(this));
-            if (state == STATE_OPENING) {
-                state = STATE_OPEN;
+            if (!closed) {
+                kernelBook = new DkeBook(context.filePath, new BookCallbacks(this));
+                if (state == STATE_OPENING) {
+                    state = STATE_OPEN;
+                }
             }
         } catch (IOException e) {
             state = STATE_FAILED;
+        } finally {
+            opened.countDown();
         }
     }
 

@@ -165,7 +165,7 @@ public class EpubTypesettingContext {
     }
 
     private DkeBook book() {
-        DkeBook book = document.getKernelBook();
+        DkeBook book = document.awaitKernelBook();
         if (book != null) {
             android.graphics.Rect margins = pageLayout.getMargins();
             DkBox box = new DkBox(margins.left, margins.top, pageLayout.width - margins.right, pageLayout.height - margins.bottom);

@@ -524,7 +524,7 @@ public class EpubReadingViewTest {
         tap(pages, pages.getWidth() / 2f, pages.getHeight() / 2f);
     }
 
-    private static void tap(View pages, float x, float y) {
+    static void tap(View pages, float x, float y) {
         long now = SystemClock.uptimeMillis();
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -560,9 +560,12 @@ public class EpubReadingViewTest {
         settle();
     }
 
-    /** Chooses the page turn of that label in the menu's settings ("more", then the animation row), and closes the menu. */
-    private static void chooseTurn(EpubReadingView page, int label) {
-        tapMiddle(page.pagesView);
+    /**
+     * Chooses the page turn of that label in the menu's settings ("more", then the animation row), and closes the menu;
+     * the menu opens by a tap above the page's middle, where a short chapter's end hint does not sit.
+     */
+    static void chooseTurn(EpubReadingView page, int label) {
+        tap(page.pagesView, page.pagesView.getWidth() / 2f, page.pagesView.getHeight() * 0.4f);
         ReadingContentView menu = find(page, ReadingContentView.class);
         menu.getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__more).performClick();
         settle();

@@ -226,4 +226,19 @@ public class StoreBookReadingTest {
     /** A 1x1 PNG, the cover that the store serves. */
     private static final byte[] COVER = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    /** Chapter 1 is one line, so its end hint shows mid-page: in each turn chosen in turn, the margin taps turn the page beside it. */
+    @Test
+    public void eachTurnChosenTurnsAShortChaptersPageBesideItsEndHint() throws Exception {
+        EpubReadingView page = openByStoreLink();
+        View pages = page.pagesView;
+        for (int label : new int[]{ReadingIds.reading__reading_prefs_view__anim_3d, ReadingIds.reading__reading_prefs_view__anim_overlap,
+                ReadingIds.reading__reading_prefs_view__anim_fade_in}) {
+            EpubReadingViewTest.chooseTurn(page, label);
+            EpubReadingViewTest.tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+            assertEquals(1, ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex());
+            EpubReadingViewTest.tap(pages, 5, pages.getHeight() / 2f);
+            assertEquals(0, ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex());
+        }
+    }
 }

@@ -148,9 +148,9 @@ public class FlowPagesView extends PagesView implements DocPresenter {
                 postDelayed(this, 16);
                 return;
             }
-            // A page whose layout was stopped (the book laid out again) has no place: the pages
-            // are loaded anew, and the new page is told.
-            if (shown != null && shown.getLayoutInfo().getStart() == null) {
+            // A page whose layout was stopped (the book laid out again), or no page at all (the reader
+            // closing), has no place: the pages are loaded anew, and the new page is told.
+            if (shown == null || shown.getLayoutInfo().getStart() == null) {
                 return;
             }
             notifyPageChanged();

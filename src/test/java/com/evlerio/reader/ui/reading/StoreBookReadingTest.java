@@ -168,8 +168,9 @@ public class StoreBookReadingTest {
     @Test
     public void oneBackClosesTheReaderThatAStoreLinkStarted() throws Exception {
         startStore();
-        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).setup().get();
+        org.robolectric.android.controller.ActivityController<FictionSiteActivity> started = Robolectric.buildActivity(
+                FictionSiteActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).setup();
+        FictionSiteActivity activity = started.get();
         ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
         shownIn(host);
 
@@ -178,6 +179,8 @@ public class StoreBookReadingTest {
         idleUntil(() -> find(host, EpubReadingView.class) == null);
         awaitReadingTimeReport();
         assertTrue(activity.isFinishing());
+        // A finished activity is destroyed on a device; Robolectric leaves that to the test.
+        started.pause().stop().destroy();
     }
 
     @Test

@@ -422,9 +422,9 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
     }
 
     /**
-     * Downloads the chapters among the resources, off the caller's thread; the callback gets each
-     * chapter's download code (1 when it was there already) once all are done. Cancelling the
-     * future skips the chapters whose download has not started.
+     * Downloads the chapters among the resources, off the caller's thread; the callback gets, on the
+     * main thread, each chapter's download code (1 when it was there already) once all are done.
+     * Cancelling the future skips the chapters whose download has not started.
      */
     public Future<Map<EpubResource, Integer>> downloadResources(List<EpubResource> resources, ResultCallback<Map<EpubResource, Integer>> callback) {
         Map<String, EpubResource> chapters = new LinkedHashMap<>();
@@ -445,7 +445,7 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
             });
             done.await();
             if (callback != null) {
-                callback.onResult(codes);
+                HandlerUtils.runOnMainThread(() -> callback.onResult(codes));
             }
             return codes;
         }) {

@@ -239,9 +239,17 @@ public class StoreBookReadingTest {
                 ReadingIds.reading__reading_prefs_view__anim_fade_in}) {
             EpubReadingViewTest.chooseTurn(page, label);
             EpubReadingViewTest.tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
-            assertEquals(1, ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex());
+            awaitChapterShown(page, 1);
             EpubReadingViewTest.tap(pages, 5, pages.getHeight() / 2f);
-            assertEquals(0, ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex());
+            awaitChapterShown(page, 0);
         }
+    }
+
+    /** Waits, frame by frame, until the page shown is in the chapter of that index: a page is laid out on the document's thread. */
+    private static void awaitChapterShown(EpubReadingView page, int chapter) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex() == chapter;
+        });
     }
 }

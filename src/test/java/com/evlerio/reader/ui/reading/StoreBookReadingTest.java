@@ -211,9 +211,10 @@ public class StoreBookReadingTest {
     public void theMenusLauncherItemPutsTheBooksShortcutOnTheLauncher() throws Exception {
         EpubReadingView page = openByStoreLink();
         View pages = page.pagesView;
+        // The menu's tap is above the chapter-end hint, which sits mid-page on this one-line chapter.
         long now = SystemClock.uptimeMillis();
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() / 2f, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pages.getWidth() / 2f, pages.getHeight() * 0.4f, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pages.getWidth() / 2f, pages.getHeight() * 0.4f, 0));
         idleUntil(() -> find(page, ReadingContentView.class) != null);
         find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_menu_view__add_launcher_shortcut).performClick();
         ViewController host = (ViewController) page.getContext().getComponent(BrowserPageHost.class);

@@ -26,6 +26,7 @@ import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.flow.base.listener.ViewObjectListener;
 import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
 import com.android.browser.flow.vo.channel.SubChannelViewObject;
+import com.android.browser.flow.vo.news.adview.NewsBigCoverAdViewObject;
 import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
 import com.android.browser.flow.vo.news.feed.NewsAdSingleBigCoverVideoViewObject;
 import com.android.browser.flow.vo.news.feed.NewsSingleBigCoverViewObject;
@@ -148,7 +149,8 @@ public class ChannelFragment extends InfoFlowBaseFragment {
                     : new ThreeCoverAdViewObject(context, card, resolver, options);
         }
         if (big) {
-            return new SingleBigCoverAdViewObject(context, card, resolver, options);
+            return underArticle != null ? new NewsBigCoverAdViewObject(context, underArticle, resolver::resolve, new ViewObjectListener())
+                    : new SingleBigCoverAdViewObject(context, card, resolver, options);
         }
         return underArticle != null ? new NewsSingleCoverAdViewObject(context, underArticle, resolver, options)
                 : new SingleCoverAdViewObject(context, card, resolver, options);
@@ -169,10 +171,14 @@ public class ChannelFragment extends InfoFlowBaseFragment {
     }
 
     /**
-     * Opens a card of the feed: a video card in the video page, a news item (its URL's itemtype
-     * names news) in the native article page, any other article in the feed's web page.
+     * Opens a card of the feed: an atlas card's pictures in the atlas page, a video card in the video page, a news
+     * item (its URL's itemtype names news) in the native article page, any other article in the feed's web page.
      */
     public static void openCard(Context context, ArticleCardEntity card, String channelId) {
+        if (card.isAtlasItemType()) {
+            new CommonActionProxy().openAtlas(context, 0, card, null, null, null);
+            return;
+        }
         if (card.isVideoItemType()) {
             Intent intent = new Intent(context, InfoFlowVideoActivity.class);
             intent.putExtra("share_data_key", SharedDataHolder.put(context, card));

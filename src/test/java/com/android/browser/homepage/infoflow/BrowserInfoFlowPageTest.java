@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +22,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.browser.BrowserActivity;
 import com.android.browser.HomePanelHolder;
+import com.android.browser.atlas.AtlasActivity;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
 import com.android.browser.flow.base.BaseViewHolder;
 import com.android.browser.flow.view.RecyclerController;
+import com.android.browser.flow.vo.ad.SingleBigCoverAdViewObject;
 import com.android.browser.flow.vo.ad.agg.AggSingleCoverViewObject;
 import com.android.browser.flow.vo.channel.SubChannelCircleViewObject;
 import com.android.browser.flow.vo.channel.SubChannelViewObject;
+import com.android.browser.flow.vo.news.adview.NewsBigCoverAdViewObject;
 import com.android.browser.flow.vo.news.agg.NewsAggBigCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverTitleViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsSingleBigCoverViewObject;
@@ -64,6 +68,8 @@ public class BrowserInfoFlowPageTest {
     public final FeedServer feed = new FeedServer(() -> AppConfig.ApiUrls.EXTRA_URL);
     @Rule
     public final FeedServer operations = new FeedServer(() -> AppConfig.ApiUrls.V7S_URL);
+    @Rule
+    public final FeedServer detail = new FeedServer(() -> AppConfig.ApiUrls.V8S_URL);
 
     @Test
     public void theStartPageShowsTheQuickLinksAndTheFeedBelowThem() throws Exception {
@@ -161,6 +167,46 @@ public class BrowserInfoFlowPageTest {
         Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
         assertEquals(ShortVideoActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("short_video_card").contains("\"docid\":\"s1\""));
+    }
+
+    /** A tap on an atlas card opens its pictures, from the feed server, one a page in the atlas page. */
+    @Test
+    public void anAtlasCardOpensItsPicturesInTheAtlasPage() throws Exception {
+        String picture = "\"" + feed.server.url("/p1.png") + "\"";
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"g1\",\"title\":\"Pictures\",\"action_item_type\":\"atlas\","
+                + "\"url\":\"https://news.example/g1\",\"images\":[" + picture + "," + picture + "]}");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(AtlasActivity.class.getName(), opened.getComponent().getClassName());
+        View pages = Robolectric.buildActivity(AtlasActivity.class, opened).setup().get().getWindow().getDecorView();
+        ViewPager pager = (ViewPager) find(pages, v -> v instanceof ViewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        idleUntil(() -> ((ImageView) pager.getChildAt(0)).getDrawable() != null);
+    }
+
+    /** A big-cover ad under a tapped article shows in the article feed's own ad card, with its picture, and opens the ad's page. */
+    @Test
+    public void aBigCoverAdUnderAnArticleShowsInTheArticleFeedsOwnCard() throws Exception {
+        detail.server.enqueue(new MockResponse().setBody("{\"status\":0,\"data\":{\"documents\":[{\"docid\":\"n1\",\"title\":\"News\"}],"
+                + "\"ad_infos\":[{\"docid\":\"a1\",\"title\":\"Big ad\",\"item_style\":\"large_img_item\",\"images\":[\""
+                + feed.server.url("/p1.png") + "\"],\"ad\":{\"landingPageUrl\":\"https://ad.example/1\"}}]}}"));
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"n1\",\"title\":\"News\",\"url\":\"https://news.example/a?id=n1&itemtype=news\"}");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Activity article = Robolectric.buildActivity(InfoFlowNewsActivity.class,
+                shadowOf((Activity) list.getContext()).getNextStartedActivity()).setup().get();
+        RecyclerView related = (RecyclerView) find(article.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        idleUntil(() -> related.getAdapter().getItemCount() > 0);
+        related.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        related.layout(0, 0, 1080, 1920);
+        BaseViewHolder ad = (BaseViewHolder) related.findViewHolderForAdapterPosition(0);
+        assertSame(NewsBigCoverAdViewObject.class, ad.getViewObject().getClass());
+        assertEquals("Big ad", ((SingleBigCoverAdViewObject.ViewHolder) ad).mTvTitle.getText().toString());
+        idleUntil(() -> ((SingleBigCoverAdViewObject.ViewHolder) ad).mIvCover.getDrawable() != null);
+        ad.itemView.performClick();
+        assertEquals("https://ad.example/1", shadowOf(article).getNextStartedActivity().getStringExtra("KEY_URL"));
     }
 
     /** The operations server's answer for the shown channel's position shows its layer, with its picture, over the channel. */

@@ -62,7 +62,7 @@ public abstract class AdNormalViewObject<VH extends AdNormalViewObject.ViewHolde
         this.actionType = actionTypeOf(adCardEntity);
     }
 
-    static int actionTypeOf(AdCardEntity ad) {
+    public static int actionTypeOf(AdCardEntity ad) {
         if (ad != null && ad.isDownloadAd()) {
             return ACTION_DOWNLOAD;
         }

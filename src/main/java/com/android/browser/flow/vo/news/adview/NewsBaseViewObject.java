@@ -7,6 +7,7 @@ import com.android.browser.flow.base.callback.ViewObjectCallback;
 import com.android.browser.flow.base.listener.ViewObjectListener;
 import com.android.browser.flow.base.viewobject.ViewObject;
 import com.android.browser.flow.vo.ad.AdCoverViewObject;
+import com.android.browser.flow.vo.ad.AdNormalViewObject;
 import com.android.browser.model.news.NewsDetailCardEntity;
 import com.qingliu.browser.Pi.R;
 
@@ -25,7 +26,8 @@ public abstract class NewsBaseViewObject<VH extends BaseViewHolder> extends View
     @Override
     protected void onBindViewHolder(VH holder) {
         if (holder instanceof AdCoverViewObject.ViewHolder && entity != null) {
-            AdCoverViewObject.bindAdCard((AdCoverViewObject.ViewHolder) holder, entity, entity.getAdCardEntity(), 0);
+            AdCoverViewObject.bindAdCard((AdCoverViewObject.ViewHolder) holder, entity, entity.getAdCardEntity(),
+                    AdNormalViewObject.actionTypeOf(entity.getAdCardEntity()));
         }
         holder.itemView.setOnClickListener(v -> handleAction(R.id.bfm, v));
     }

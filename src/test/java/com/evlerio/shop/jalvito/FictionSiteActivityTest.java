@@ -76,14 +76,7 @@ public class FictionSiteActivityTest {
     public void aBookLinkOnALocalStoreOpensTheBookPage() throws Exception {
         MockWebServer store = new MockWebServer();
         store.start();
-        String server = store.url("/").toString();
-        // The store server setting (server_config_url); once the reader is ready, through ServerConfig2.
-        if (DkEnv.isReady()) {
-            ServerConfig2.getInstance().setCustomServer(server);
-        } else {
-            RuntimeEnvironment.getApplication().getSharedPreferences("env", 0).edit()
-                    .putString("store__server_config_url", server).commit();
-        }
+        String server = useStore(store);
         try {
             // A book link as the novels channel builds it (FeedReaderHost.execute), on the store's host.
             FictionSiteActivity activity = start(new Intent(Intent.ACTION_VIEW,
@@ -93,6 +86,36 @@ public class FictionSiteActivityTest {
             ServerConfig2.getInstance().setCustomServer("");
             store.shutdown();
         }
+    }
+
+    @Test
+    public void aTabLinkOnALocalStoreSelectsItsTab() throws Exception {
+        MockWebServer store = new MockWebServer();
+        store.start();
+        String server = useStore(store);
+        try {
+            // The female tab's address as MaleFeedPage.preloadIfNeeded builds it from getBaseUrl().
+            FictionSiteActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.parse(server + "hs/market/female")));
+            JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+            assertTrue(page.mainPage instanceof BrowserStorePage);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(3, ((BrowserStorePage) page.mainPage).handleMenu());
+        } finally {
+            ServerConfig2.getInstance().setCustomServer("");
+            store.shutdown();
+        }
+    }
+
+    /** The store server setting (server_config_url); once the reader is ready, through ServerConfig2. */
+    private static String useStore(MockWebServer store) {
+        String server = store.url("/").toString();
+        if (DkEnv.isReady()) {
+            ServerConfig2.getInstance().setCustomServer(server);
+        } else {
+            RuntimeEnvironment.getApplication().getSharedPreferences("env", 0).edit()
+                    .putString("store__server_config_url", server).commit();
+        }
+        return server;
     }
 
     @Test

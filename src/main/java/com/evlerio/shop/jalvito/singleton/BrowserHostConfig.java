@@ -60,13 +60,11 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
     }
 
     /**
-     * An empty host also counts as a browser host.
+     * An empty host also counts as a browser host, and so does the store's host, which follows
+     * the server_config_url setting (isKnownBrowserHost).
      */
     public static boolean isBrowserHost(String url) {
-        String host = UrlUtils.getHost(url);
-        return TextUtils.isEmpty(host) ||
-                host.equals("reader.browser.example") ||
-                host.equals("preview.browser.example");
+        return TextUtils.isEmpty(UrlUtils.getHost(url)) || isKnownBrowserHost(url);
     }
 
     private String getConfiguredHost() {
@@ -125,7 +123,7 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
     }
 
     /**
-     * Unlike isBrowserHost, an empty host does not count here, and the store's host counts: it
+     * Unlike isBrowserHost, an empty host does not count here. The store's host counts: it
      * follows the server_config_url setting, as getDefaultHost does.
      */
     public static boolean isKnownBrowserHost(String url) {

@@ -61,10 +61,14 @@ public class BrowserHostConfig implements Tagged2, SingletonComponent {
 
     /**
      * An empty host also counts as a browser host, and so does the store's host, which follows
-     * the server_config_url setting (isKnownBrowserHost).
+     * the server_config_url setting (as in isKnownBrowserHost).
      */
     public static boolean isBrowserHost(String url) {
-        return TextUtils.isEmpty(UrlUtils.getHost(url)) || isKnownBrowserHost(url);
+        String host = UrlUtils.getHost(url);
+        return TextUtils.isEmpty(host) ||
+                host.equals("reader.browser.example") ||
+                host.equals("preview.browser.example") ||
+                host.equals(UrlUtils.getHost(getInstance().getDefaultHost()));
     }
 
     private String getConfiguredHost() {

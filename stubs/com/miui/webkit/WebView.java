@@ -577,18 +577,23 @@ public class WebView extends FrameLayout {
 
         @Override
         public boolean onCreateWindow(android.webkit.WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-            if (mWebChromeClient == null) {
+            // As the engine: a window is asked for only with multiple windows on and, with no user
+            // gesture, only where scripts may open windows by themselves.
+            android.webkit.WebSettings settings = mWebView.getSettings();
+            if (mWebChromeClient == null || !settings.supportMultipleWindows()
+                    || !isUserGesture && !settings.getJavaScriptCanOpenWindowsAutomatically()) {
                 return false;
             }
             android.webkit.WebView.WebViewTransport platformTransport = (android.webkit.WebView.WebViewTransport) resultMsg.obj;
             WebViewTransport transport = new WebViewTransport();
-            Message message = Message.obtain(resultMsg.getTarget(), resultMsg.what, transport);
-            boolean created = mWebChromeClient.onCreateWindow(WebView.this, isDialog, isUserGesture, message);
-            if (created && transport.getWebView() != null) {
-                platformTransport.setWebView(transport.getWebView().mWebView);
+            // The message the client sends back hands its view (or none) on to the platform's message.
+            Message message = Message.obtain(new android.os.Handler(android.os.Looper.getMainLooper(), answer -> {
+                WebView window = transport.getWebView();
+                platformTransport.setWebView(window == null ? null : window.mWebView);
                 resultMsg.sendToTarget();
-            }
-            return created;
+                return true;
+            }), resultMsg.what, transport);
+            return mWebChromeClient.onCreateWindow(WebView.this, isDialog, isUserGesture, message);
         }
 
         @Override

@@ -205,6 +205,8 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         if (miuiSettings != null) {
             miuiSettings.setForceEnableZoom(isForceUserScalable());
         }
+        // With pop-ups allowed, a script's window is asked of the chrome client (a new tab).
+        settings.setSupportMultipleWindows(!isBlockFloatPopup());
         settings.setJavaScriptCanOpenWindowsAutomatically(!isBlockFloatPopup());
         updateImageLoading(webView);
         settings.setLoadWithOverviewMode(isPageLoadEnabled());

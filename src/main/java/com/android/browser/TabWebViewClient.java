@@ -3,16 +3,17 @@ package com.android.browser;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.browser.client.BrowserChromeClient;
 import com.android.browser.data.prefs.KvPrefs;
 import com.android.browser.urlcheck.UrlSafetyChecker;
 import com.miui.webkit.GeolocationPermissions;
-import com.miui.webkit.WebChromeClient;
 import com.miui.webkit.WebResourceError;
 import com.miui.webkit.WebResourceRequest;
 import com.miui.webkit.WebResourceResponse;
@@ -144,9 +145,10 @@ class TabWebViewClient extends TrackingWebViewClient {
 
     /**
      * The tab's chrome client: the page's title goes to the tab, and to the window for the current
-     * tab; a page's location request shows the tab's location prompt.
+     * tab; a page's location request shows the tab's location prompt; a window the page's script opens
+     * on a user gesture opens in a new tab (the engine asks only while pop-ups are allowed).
      */
-    static class TabChromeClient extends WebChromeClient {
+    static class TabChromeClient extends BrowserChromeClient {
         final BrowserController controller;
         final BrowserTab tab;
         private GeolocationPermissionsPrompt geolocationPrompt;
@@ -163,6 +165,11 @@ class TabWebViewClient extends TrackingWebViewClient {
             if (tab == controller.getCurrentTab()) {
                 controller.onTitleReceived(view.getUrl(), title);
             }
+        }
+
+        @Override
+        public boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
+            return openWindowInTab(controller, null, userGesture, resultMsg);
         }
 
         /** Inflated into the tab's view at the first request; it starts hidden and shows for the origin. */

@@ -15,7 +15,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -222,6 +224,30 @@ public class BrowserActivityTest {
         Robolectric.buildActivity(BrowserSettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup()
                 .get().getWindow().getDecorView().findViewWithTag("block_float_popup_windows").performClick();
         assertTrue(page.getJavaScriptCanOpenWindowsAutomatically());
+        BrowserSettings.getInstance().getPreferences().edit().remove("block_float_popup_windows").apply();
+    }
+
+    @Test
+    public void scriptWindowOpenedOnATapOpensInNewTabOnlyWithPopUpsAllowed() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
+        BrowserController controller = controller(activity);
+        android.webkit.WebView page = controller.getCurrentTab().getWebViewWrapper().getWebView().getPlatformWebView();
+        android.webkit.WebView.WebViewTransport transport = page.new WebViewTransport();
+        Message answer = Message.obtain(new Handler(Looper.getMainLooper()), 1, transport);
+        // Blocked (the default): the engine asks for no window.
+        assertFalse(shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true, answer));
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.bv);
+        Robolectric.buildActivity(BrowserSettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup()
+                .get().getWindow().getDecorView().findViewWithTag("block_float_popup_windows").performClick();
+        // Allowed, with no gesture: the answer comes back with no view.
+        shadowOf(page).getWebChromeClient().onCreateWindow(page, false, false, Message.obtain(answer));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.getTabCount());
+        // Allowed, on a tap: a new tab is shown and its web view handed over.
+        assertTrue(shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true, answer));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, controller.getTabCount());
+        assertSame(controller.getCurrentTab().getWebViewWrapper().getWebView().getPlatformWebView(), transport.getWebView());
         BrowserSettings.getInstance().getPreferences().edit().remove("block_float_popup_windows").apply();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.browser.BrowserTab;
 import com.android.browser.BrowserTab2;
 import com.android.browser.ProvidesSession;
 import com.android.browser.client.BrowserChromeClient;
@@ -21,20 +20,7 @@ class HomepageChromeClient extends BrowserChromeClient {
 
     @Override
     public boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
-        // With no user gesture or no controller, the message is sent with no WebView attached, so
-        // no new window is created.
-        if(!userGesture || page.getController() == null) {
-            resultMsg.sendToTarget();
-            return true;
-        } else {
-            // A gesture opens a new tab and hands that tab's WebView to the transport, so the new
-            // window loads there, tagged with source "hview".
-            BrowserTab tab = page.getController().openTab(null, true);
-            tab.setSource("hview");
-            ((WebView.WebViewTransport)resultMsg.obj).setWebView(tab.getWebViewContainer().getWebView());
-            resultMsg.sendToTarget();
-            return true;
-        }
+        return openWindowInTab(page.getController(), "hview", userGesture, resultMsg);
     }
 
     @Override

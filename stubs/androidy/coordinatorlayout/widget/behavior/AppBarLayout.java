@@ -1,7 +1,7 @@
 // Stand-in for the unserved widget fork androidy.coordinatorlayout.widget.behavior.AppBarLayout:
 // a vertical header that collapses upwards by up to its scroll range (its height less its
 // minimum height). The offset is 0 when expanded and -getTotalScrollRange() when collapsed; each
-// change is told to the offset listeners.
+// change, and each layout, is told to the offset listeners.
 package androidy.coordinatorlayout.widget.behavior;
 
 import android.animation.ValueAnimator;
@@ -56,6 +56,15 @@ public class AppBarLayout extends LinearLayout {
         mOffset = clamped;
         for (OnOffsetChangedListener listener : new ArrayList<>(mListeners)) {
             listener.onOffsetChanged(this, clamped);
+        }
+    }
+
+    /** As the real header's layout pass: each layout tells the listeners the offset it is laid out at. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        for (OnOffsetChangedListener listener : new ArrayList<>(mListeners)) {
+            listener.onOffsetChanged(this, mOffset);
         }
     }
 

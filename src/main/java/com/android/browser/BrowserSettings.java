@@ -15,6 +15,8 @@ import com.android.browser.analytics.AnalyticsTracker;
 import com.android.browser.bookmark.BookmarkCleaner;
 import com.android.browser.custom.CustomUaHelper;
 import com.android.browser.data.prefs.KvPrefs;
+import com.android.browser.homepage.infoflow.BrowserInfoFlowPage;
+import com.android.browser.homepage.infoflow.view.InfoFlowPageView;
 import com.android.browser.http.util.EventSender;
 import com.android.browser.provider.BrowserDataCleaner;
 import com.android.browser.provider.BrowserProvider2;
@@ -1294,6 +1296,19 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
                     if (panel != null && panel.isActive() && !isRecommendingSearchEnter()) {
                         panel.removeRecommendingSearch();
                     }
+                }
+            }
+        }
+        if ("pref_key_fixed_tab_mode".equals(key) || "pref_key_floating_view".equals(key)) {
+            // The feeds of the windows follow their tab mode and refresh button switches.
+            for (TabController tab : this.listeners) {
+                HomePanelHolder home = tab == null ? null : tab.getHomeController();
+                BrowserInfoFlowPage page = home == null ? null : home.getInfoFlowPage();
+                InfoFlowPageView feed = page == null ? null : page.getInfoFlowView();
+                if (feed != null && "pref_key_fixed_tab_mode".equals(key)) {
+                    feed.onModeChanged();
+                } else if (feed != null) {
+                    feed.setFloatingVisible(isFloatingViewEnabled());
                 }
             }
         }

@@ -46,6 +46,7 @@ public class BrowserSettingsActivity extends AppCompatActivity {
             {"load_page", "Open pages zoomed out", true},
             {"autofit_pages", "Auto-fit pages", !AppBuildConfig.isCmccBuild},
             {"force_userscalable", "Force zoom", false},
+            {"pref_key_fixed_tab_mode", "Fixed feed tabs", false},
             {"pref_key_floating_view", "Feed refresh button", true},
     };
 

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.browser.BrowserActivity;
+import com.android.browser.BrowserSettings;
+import com.android.browser.BrowserSettingsActivity;
 import com.android.browser.HomePanelHolder;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
@@ -36,9 +38,13 @@ import com.android.browser.flow.vo.news.aggregated.AggNewsSingleCoverViewObject;
 import com.android.browser.flow.vo.news.aggregated.AggNewsThreeCoverViewObject;
 import com.android.browser.flow.vo.novel.NovelCoverViewObject;
 import com.android.browser.flow.vo.zhihu.ZhiHuArticleCoverViewObject;
+import com.android.browser.homepage.floating.FloatingWidget;
+import com.android.browser.homepage.infoflow.view.InfoFlowPageView;
+import com.android.browser.menu.BrowserMenuTest;
 import com.android.browser.operation.OperationPositionView;
 import com.android.browser.provider.QuickLinksDataProvider;
 import com.android.browser.shortvideo.ShortVideoActivity;
+import com.evlerio.reader.ReaderTests;
 import com.qingliu.browser.Pi.R;
 
 import org.junit.Rule;
@@ -109,6 +115,35 @@ public class BrowserInfoFlowPageTest {
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
         assertEquals(1, shownChannelCards(page, "video").getAdapter().getItemCount());
+    }
+
+    /** The settings' fixed feed tabs show the tab bar over the feed and its refresh button, which follows its own switch. */
+    @Test
+    public void fixedFeedTabsShowTheRefreshButtonThatFollowsItsSwitch() throws Exception {
+        RecyclerView list = shownCardsOfOneChannel("{\"docid\":\"f1\",\"title\":\"News\"}");
+        BrowserActivity activity = (BrowserActivity) list.getContext();
+        InfoFlowPageView feedView = activity.getUi().getHomePanel().getInfoFlowPage().getInfoFlowView();
+        BrowserMenuTest.tapMenuRow(activity, R.id.bv);
+        View settings = Robolectric.buildActivity(BrowserSettingsActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        try {
+            settings.findViewWithTag("pref_key_fixed_tab_mode").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(feedView.findViewById(R.id.b83).isShown());
+            View button = ReaderTests.find(feedView, v -> v instanceof FloatingWidget);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            settings.findViewWithTag("pref_key_floating_view").performClick();
+            assertEquals(View.INVISIBLE, button.getVisibility());
+            settings.findViewWithTag("pref_key_floating_view").performClick();
+            assertEquals(View.VISIBLE, button.getVisibility());
+            // Back in scroll mode, the button waits for the head to be scrolled away.
+            settings.findViewWithTag("pref_key_fixed_tab_mode").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.INVISIBLE, button.getVisibility());
+        } finally {
+            BrowserSettings.getInstance().getPreferences().edit().remove("pref_key_fixed_tab_mode")
+                    .remove("pref_key_floating_view").apply();
+        }
     }
 
     @Test

@@ -732,7 +732,11 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
             ViewUtils.setVisibility(tabLayout, View.GONE);
             fixedTabLayout.setChannels(channels, null);
             fixedTabLayout.setSelectedTab(channelAdapter.getDefaultPosition());
-            setFloatingViewVisibility(INVISIBLE);
+            // As in initView: with the app bar removed no offset event shows the floating widget.
+            if (floatingView == null) {
+                createFloatingView();
+            }
+            setFloatingViewVisibility(VISIBLE);
         } else {
             if (fixedAppBarLayout != null && fixedAppBarLayout.getParent() != null) {
                 coordinatorLayout.removeView(fixedAppBarLayout);
@@ -745,10 +749,12 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
             if (offsetListener != null) {
                 offsetListener.reset();
             }
-            // init head tabs
+            // init head tabs (as initView: a window with no head card has none)
             CustomHeadCardV2 headCard = host.getHeadCard();
-            initHeadTabs(headCard);
-            bindSitesCard(headCard);
+            if (headCard != null) {
+                initHeadTabs(headCard);
+                bindSitesCard(headCard);
+            }
 
             YellowpageDataProvider.getInstance(false).refresh();
 

@@ -566,6 +566,9 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
     }
 
     public class ReaderCallbacks extends BaseReadingView.ReadingCallbacks implements EpubIndexLookup, ChapterNavigator, LocalBookshelf.BookshelfListener {
+        /** The pages of its own that each chapter's end view was given after the chapter's text (seekTo). */
+        private final Map<Long, Integer> chapterEndPages = new HashMap<>();
+
         protected ReaderCallbacks() {
             super();
         }
@@ -721,17 +724,13 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
 
         @Override
         public void seekTo(long chapterIndex, int pageIndex) {
-            if (findPageOf(chapterIndex) == pageIndex) {
-                return;
-            }
-            Section start = new Section(EpubDocument.createAnchor(chapterIndex, 0, 0));
-            EpubReadingView.this.moveTo(pageIndex == 0 ? start : new Section(EpubReadingView.this.typesetting, start, pageIndex));
+            chapterEndPages.put(chapterIndex, pageIndex);
         }
 
         @Override
         public int findPageOf(long chapterIndex) {
-            PageDrawable shown = getCurrentDocument();
-            return shown instanceof EpubPage && ((EpubPage) shown).getChapterIndex() == chapterIndex ? (int) ((EpubPage) shown).getPageIndex() : -1;
+            Integer pages = chapterEndPages.get(chapterIndex);
+            return pages == null ? 0 : pages;
         }
 
         @Override

@@ -157,10 +157,13 @@ public class FlowPagesView extends PagesView implements DocPresenter {
         }
     };
 
-    /** Shows the next page (offset 1) or the previous one (offset -1); false at the book's edge. */
+    /**
+     * Shows the next page (offset 1) or the previous one (offset -1); false at the book's edge, where the
+     * neighbour is none or one whose layout ended with no place (before the book's start, past its end).
+     */
     public boolean turnPage(int offset) {
         PageDrawable target = pageViews[1 + offset].getPageDrawable();
-        if (target == null) {
+        if (target == null || !target.getLayoutInfo().isPending() && !target.getLayoutInfo().isLoaded()) {
             return false;
         }
         gotoAnchor(target.getLayoutInfo());

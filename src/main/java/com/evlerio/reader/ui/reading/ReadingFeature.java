@@ -304,10 +304,13 @@ public interface ReadingFeature extends Module {
     /** Off: the pages are not turned by gestures (isFlipEnabled answers false). */
     void setFlipEnabled(boolean enabled);
 
-    /** Shows the page of the chapter that lies pageIndex pages after the chapter's start. */
+    /**
+     * Sets how many pages of its own the chapter's end view (ChapterEndView: recommendation, ad) takes after the
+     * chapter's text: 0 when it shows in the blank area of the chapter's last page, 1 when that area is too small.
+     */
     void seekTo(long chapterIndex, int pageIndex);
 
-    /** Where the page shown stands in the chapter: 0 its first page; -1 when it is in another chapter. */
+    /** How many pages of its own the chapter's end view takes after the chapter's text, as seekTo set it (0 at first). */
     int findPageOf(long chapterIndex);
 
     /** Shows or hides the reading bars over the pages. */

@@ -582,6 +582,36 @@ public class EpubReadingViewTest {
         settle();
     }
 
+    /** Right-margin taps turn the first chapter's pages, each after the last, on into the second chapter's first page. */
+    @Test
+    public void turnsGoOnPastAChaptersLastPageIntoTheNextChapter() throws Exception {
+        EpubReadingView page = open();
+        View pages = page.pagesView;
+        long shown = 0;
+        for (String text = shownText(page); !text.startsWith("The Carpet-Bag"); ) {
+            tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+            text = shownText(page);
+            EpubPage next = (EpubPage) page.controller.getCurrentDocument();
+            long at = next.getChapterIndex() * 1000 + next.getPageIndex();
+            assertTrue(shown + " then " + at, at > shown);
+            shown = at;
+        }
+    }
+
+    /** On the book's first page a back turn (left-margin tap, rightward swipe) leaves it shown, and the next turn goes on. */
+    @Test
+    public void aBackTurnOnTheFirstPageLeavesItShown() throws Exception {
+        EpubReadingView page = open();
+        View pages = page.pagesView;
+        String first = shownText(page);
+        tap(pages, 5, pages.getHeight() / 2f);
+        assertEquals(first, shownText(page));
+        swipe(pages, 0.2f, 0.8f);
+        assertEquals(first, shownText(page));
+        tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+        assertTrue(shownText(page), shownText(page).startsWith("Paragraph"));
+    }
+
     @Test
     public void eachTurnChosenInTheSettingsTurnsThePagesWhateverTurnCameBefore() throws Exception {
         EpubReadingView page = open();

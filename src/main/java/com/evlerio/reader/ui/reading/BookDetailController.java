@@ -481,7 +481,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
 
         @Override
         public boolean isFlipEnabled() {
-            return !locked;
+            return prefs.getChsToChtChars();
         }
 
         // The ads shown over the pages (chapter end, bottom banner) take the pages' look.
@@ -526,8 +526,8 @@ public abstract class BookDetailController extends StackHostPage implements Read
         }
 
         @Override
-        public void setFlipEnabled(boolean enabled) {
-            locked = !enabled;
+        public void setFlipEnabled(boolean full) {
+            invalidatePages(full);
         }
 
         /** A book without chapter pages (TXT) has no chapter page to show. */

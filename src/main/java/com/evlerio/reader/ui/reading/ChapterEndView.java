@@ -782,7 +782,7 @@ public class ChapterEndView extends ReadingInfoView {
     }
 
     /**
-     * Flipping is disabled after both success and failure. The chapter is marked paid, with toast
+     * The pages are laid out again after both success and failure. The chapter is marked paid, with toast
      * and event, only when the code is 0 and the book is a BaseBook.
      */
     private static class BuyChapterSession extends WebSession {

@@ -212,6 +212,7 @@ public interface ReadingFeature extends Module {
 
     boolean isFlipping();
 
+    /** Whether the texts show in traditional characters (the reading settings' character form). */
     boolean isFlipEnabled();
 
     boolean isPageTurning();
@@ -301,8 +302,8 @@ public interface ReadingFeature extends Module {
 
     void updateStatus();
 
-    /** Off: the pages are not turned by gestures (isFlipEnabled answers false). */
-    void setFlipEnabled(boolean enabled);
+    /** After a chapter's buy, bought or not: the pages are laid out again (full: the old page's snapshot dropped too), so a bought chapter is fetched and shown. */
+    void setFlipEnabled(boolean full);
 
     /** Shows the page of the chapter that lies pageIndex pages after the chapter's start. */
     void seekTo(long chapterIndex, int pageIndex);

@@ -60,9 +60,9 @@ public class RewardPayBeanDialog extends ViewController {
         AutoLogManager.getInstance().logEventName("reading__view_pay_bean_cancel");
     }
 
-    /** Leaves the dialog, as the back key does. */
+    /** Takes the dialog down: the reader that shows it pops it, as the back key does. */
     final void close() {
-        requestBack();
+        askHostToHandle();
     }
 
     public void setTitle(CharSequence title) {

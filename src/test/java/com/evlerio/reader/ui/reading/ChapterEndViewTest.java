@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.ids2.ResourceIds2;
@@ -19,11 +20,8 @@ import app.ids2.ResourceIds2;
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
-import com.evlerio.reader.ReaderController;
 import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
-import com.evlerio.reader.domain.bookshelf.BookType;
-import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.epub.EpubPage;
 import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.lifecycle.state.AppStateMonitor;
@@ -51,24 +49,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /**
  * A charged chapter of a store serial that the reader has not bought: the reading screen lays the
  * chapter-end view over its pages, whose pay view asks the store (a local server here) what the
  * chapter is and what the reader holds, and unlocking asks the store to sell it. The store does
- * not take the payment, so the chapter stays locked.
+ * not take the payment unless a test says it does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
 public class ChapterEndViewTest {
+    private static final String SECOND_LINE = "The sea opened before us.";
     private static final String PREVIEW = "The second chapter waits for those who pay.";
 
     private final MockWebServer server = new MockWebServer();
@@ -76,6 +70,7 @@ public class ChapterEndViewTest {
     @Rule
     public final ReaderTests.Shelf shelf = new ReaderTests.Shelf();
     private EpubReadingView page;
+    private ViewController host;
     private volatile String buyAnswer = "{\"result\":40001,\"msg\":\"unpaid\"}";
 
     @Before
@@ -91,6 +86,17 @@ public class ChapterEndViewTest {
                 if (path.startsWith("/hs/v0/android/fiction/pay/balance")) {
                     return new MockResponse().setBody("{\"result\":0,\"bean_count\":20}");
                 }
+                if (path.startsWith("/hs/v0/android/fiction/book/77")) {
+                    return new MockResponse().setBody("{\"result\":0,\"fiction\":{\"fiction_id\":\"77\",\"title\":\"Log\",\"authors\":\"Ann\"},"
+                            + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\",\"price\":150}]}");
+                }
+                if (path.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=")) {
+                    String chapter = path.replaceAll(".*chapter_id=(\\d+).*", "$1");
+                    return new MockResponse().setBody("{\"result\":0,\"url\":\"" + server.url("/chapters/77/" + chapter) + "\"}");
+                }
+                if (path.startsWith("/chapters/77/")) {
+                    return new MockResponse().setBody("<html><body><h1>Chapter</h1><p>" + (path.endsWith("/2") ? SECOND_LINE : "We left at dawn.") + "</p></body></html>");
+                }
                 if (path.startsWith("/soushu/user/pay_fiction/buy")) {
                     // The store does not take the payment unless a test says it does.
                     return new MockResponse().setBody(buyAnswer);
@@ -103,42 +109,20 @@ public class ChapterEndViewTest {
 
     @After
     public void close() throws Exception {
+        // The serial's chapters downloaded into the book's folder (kept by the process) go, so that no later test finds them there.
+        if (page != null) {
+            for (String chapter : new String[]{"1", "2"}) {
+                ((BaseBook) page.getBook()).getResourceFile(chapter).delete();
+            }
+        }
         if (ServerConfig2.getInstance() != null) {
             ServerConfig2.getInstance().setCustomServer("");
         }
         server.shutdown();
     }
 
-    private static void put(ZipOutputStream zip, String name, String text) throws Exception {
-        zip.putNextEntry(new ZipEntry(name));
-        zip.write(text.getBytes(StandardCharsets.UTF_8));
-        zip.closeEntry();
-    }
-
-    /** A store serial of two chapters, "1" free and "2" at 150 beans, none bought (its file is not there). */
-    private BaseBook serialBook() throws Exception {
-        File books = new File(Environment.getExternalStorageDirectory(), "Books");
-        assertTrue(books.isDirectory() || books.mkdirs());
-        File file = new File(books, "serial.epub");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            put(zip, "mimetype", "application/epub+zip");
-            put(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container><rootfiles>"
-                    + "<rootfile full-path=\"content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
-            put(zip, "content.opf", "<?xml version=\"1.0\"?><package><metadata><dc:title>Log</dc:title></metadata><manifest>"
-                    + "<item id=\"c1\" href=\"c1.xhtml\" media-type=\"application/xhtml+xml\"/>"
-                    + "<item id=\"c2\" href=\"c2.xhtml\" media-type=\"application/xhtml+xml\"/></manifest>"
-                    + "<spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>");
-            put(zip, "c1.xhtml", "<html><body><h1>Harbour</h1><p>We left at dawn.</p></body></html>");
-            // The charged chapter's file is not in the book: the store serves it once it is bought.
-        }
-        // Chapters as id and title pairs.
-        BaseBook book = shelf.book(BookType.SERIAL, "Log", file, new String[]{"1", "Harbour", "2", "Open Sea"}, new short[]{0, 150});
-        book.setBookUuid("77");
-        return book;
-    }
-
-    /** Starts the store as the browser does, with a signed-in reader, and opens the serial. */
-    private ChapterEndView openAtTheChargedChapter(BaseBook book) throws Exception {
+    /** The store's serial "77" ("1" free, "2" at 150 beans) opened by a store link, as a signed-in reader with 20 beans: the charged chapter's pay view, once it shows the beans. */
+    private ChapterEndView openAtThePayView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityHolder.init(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -152,72 +136,97 @@ public class ChapterEndViewTest {
             }
         };
         BrowserAccountManager.create(app, signedIn, AppWrapper.getInstance(), AppStateMonitor.get());
-
-        ViewController host = (ViewController) activity.getComponent(BrowserPageHost.class);
-        // On the shelf, as the books that the program opens are.
-        BookshelfManager.get().addBook("", book);
-        host.getContext().getComponent(ReaderController.class).openBook(book);
+        host = (ViewController) activity.getComponent(BrowserPageHost.class);
+        activity.getComponent(BrowserPageHost.class).openUrl("https://reader.browser.example/hs/reader?page=reader&id=77&is_dk=1", "", true, null);
         idleUntil(() -> find(host, EpubReadingView.class) != null);
         page = shelf.opened(find(host, EpubReadingView.class));
-        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() != null);
+        idleUntil(() -> page.controller != null && page.controller.getCurrentDocument() instanceof EpubPage
+                && page.controller.getCurrentDocument().isComplete());
 
         // The free chapter is one page: the volume key turns to the charged one.
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
-        idleUntil(() -> page.controller.getCurrentDocument() instanceof EpubPage
-                && ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex() == 1
-                && page.controller.getCurrentDocument().isComplete());
+        awaitChapterShown(1);
         PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
                 && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
-        return (ChapterEndView) shown.getInfoView();
-    }
-
-    @Test
-    public void anUnpaidChapterStaysLockedWhenTheStoreDoesNotTakeThePayment() throws Exception {
-        BaseBook book = serialBook();
-        assertFalse(book.isChapterPurchased("2"));
-        ChapterEndView endView = openAtTheChargedChapter(book);
-
-        // The chapter's page is the pay view (the view asks the page again every 50 ms while it is
-        // laid out): what the store says of the chapter, and the reader's beans.
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip) != null;
-        });
-        TextView tip = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip);
-        TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
-        idleUntil(() -> PREVIEW.equals(tip.getText().toString()) && balance.getText().toString().contains("200"));
-        // The chapter is asked by its store id ("2") beside its index (1).
-        assertTrue(requests.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter")
-                && p.contains("fiction_id=77") && p.contains("chapter_uuid=2&") && p.contains("chapter_id=1") && p.contains("price=150")));
-
-        // 20 beans hold 200, enough for 150: unlocking asks the store to sell the chapter.
-        endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
-        idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy")
-                && p.contains("fiction_id=77")));
-        idleUntil(() -> !page.controller.isFlipEnabled());
-
-        // The chapter (index 1) is not marked paid: it stays locked.
-        assertFalse(book.isChapterBought(1));
-        assertFalse(book.isChapterPurchased("2"));
-    }
-
-    /** The buy names the chapter by its order (index 1 gives 2, not its store id "2" plus one), and a sale marks that chapter. */
-    @Test
-    public void aChapterTheStoreSellsIsBoughtByItsOrderAndMarkedPaid() throws Exception {
-        buyAnswer = "{\"result\":0}";
-        BaseBook book = serialBook();
-        ChapterEndView endView = openAtTheChargedChapter(book);
+        ChapterEndView endView = (ChapterEndView) shown.getInfoView();
+        // The view asks the page again every 50 ms while it is laid out.
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
             return balance != null && balance.getText().toString().contains("200");
         });
+        return endView;
+    }
 
+    /** Waits, frame by frame, until the page shown is a laid-out page of the chapter of that index. */
+    private void awaitChapterShown(int chapter) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return page.controller.getCurrentDocument() instanceof EpubPage && page.controller.getCurrentDocument().isComplete()
+                    && ((EpubPage) page.controller.getCurrentDocument()).getChapterIndex() == chapter;
+        });
+    }
+
+    @Test
+    public void anUnpaidChapterStaysLockedWhenTheStoreDoesNotTakeThePayment() throws Exception {
+        ChapterEndView endView = openAtThePayView();
+        // What the store says of the chapter, asked by its store id ("2") beside its index (1).
+        TextView tip = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__tip);
+        idleUntil(() -> PREVIEW.equals(tip.getText().toString()));
+        assertTrue(requests.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter")
+                && p.contains("fiction_id=77") && p.contains("chapter_uuid=2&") && p.contains("chapter_id=1") && p.contains("price=150")));
+
+        // 20 beans hold 200, enough for 150: unlocking asks the store to sell the chapter.
         endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
-        idleUntil(() -> book.isChapterBought(1));
+        idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy") && p.contains("fiction_id=77")));
+
+        // The reader stays usable: a tap on the left margin beside the pay view's buttons turns back.
+        View receive = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__receive);
+        EpubReadingViewTest.tap(page.pagesView, 5, receive.getTop() + receive.getHeight() / 2f);
+        awaitChapterShown(0);
+        // The chapter (index 1) is not marked paid, and its text is never asked for.
+        BaseBook book = (BaseBook) page.controller.getBook();
+        assertFalse(book.isChapterBought(1));
+        assertFalse(book.isChapterPurchased("2"));
+        assertFalse(requests.stream().anyMatch(p -> p.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=2")));
+    }
+
+    /** The buy names the chapter by its order (index 1 gives 2); the store sells it: its text is fetched and shown, and the reader turns on and closes. */
+    @Test
+    public void aBoughtChapterIsFetchedAndShownAndTheReaderTurnsOn() throws Exception {
+        buyAnswer = "{\"result\":0}";
+        ChapterEndView endView = openAtThePayView();
+        endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(SECOND_LINE);
+        });
         assertTrue(requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy") && p.contains("chapter_id=2")));
-        assertTrue(book.isChapterPurchased("2"));
-        assertFalse(book.isChapterBought(2));
+        assertTrue(((BaseBook) page.controller.getBook()).isChapterPurchased("2"));
+
+        EpubReadingViewTest.tap(page.pagesView, 5, page.pagesView.getHeight() / 2f);
+        awaitChapterShown(0);
+        page.getActivity().onBackPressed();
+        idleUntil(() -> find(host, EpubReadingView.class) == null);
+    }
+
+    /** The pay view's Receive opens the watch-video dialog over the page; its button closes it, and so does Back, which leaves the reader open. */
+    @Test
+    public void theWatchVideoDialogShowsAndClosesWithItsButtonAndWithBack() throws Exception {
+        ChapterEndView endView = openAtThePayView();
+        View receive = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__receive);
+        receive.performClick();
+        idleUntil(() -> find(host, RewardPayBeanDialog.class) != null);
+        View button = find(host, RewardPayBeanDialog.class).findView(ResourceIds2.reading__reading_reward_pay_bean_view__button);
+        assertTrue(button.isShown());
+        button.performClick();
+        idleUntil(() -> find(host, RewardPayBeanDialog.class) == null);
+
+        receive.performClick();
+        idleUntil(() -> find(host, RewardPayBeanDialog.class) != null);
+        page.getActivity().onBackPressed();
+        idleUntil(() -> find(host, RewardPayBeanDialog.class) == null);
+        assertEquals(page, find(host, EpubReadingView.class));
     }
 }

@@ -68,10 +68,14 @@ public final class ReaderTests {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (20 s at most), and fails if it never does. */
+    /**
+     * Runs the main looper until the condition holds (20 s at most), and fails if it never does. The condition is
+     * asked once a round, and the last answer counts: a condition that runs the looper may not hold when asked again.
+     */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean held;
+        while (!(held = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -79,7 +83,7 @@ public final class ReaderTests {
                 throw new AssertionError(e);
             }
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(held);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

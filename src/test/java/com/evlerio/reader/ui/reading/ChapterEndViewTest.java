@@ -49,9 +49,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Future;
 
 /**
  * A charged chapter of a store serial that the reader has not bought: the reading screen lays the
@@ -147,16 +149,27 @@ public class ChapterEndViewTest {
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
         awaitChapterShown(1);
-        PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
-                && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
-        ChapterEndView endView = (ChapterEndView) shown.getInfoView();
+        // The chapter's download (skipped: not bought) ends with the pages laid out again, and a new pay view.
+        Field downloads = EpubReadingView.class.getDeclaredField("pendingTasks");
+        downloads.setAccessible(true);
+        idleUntil(() -> {
+            try {
+                return ((List<Future<?>>) downloads.get(page)).stream().allMatch(Future::isDone);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         // The view asks the page again every 50 ms while it is laid out.
+        ChapterEndView[] endView = new ChapterEndView[1];
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            TextView balance = endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
+            PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
+                    && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
+            endView[0] = shown != null && shown.getInfoView() instanceof ChapterEndView ? (ChapterEndView) shown.getInfoView() : null;
+            TextView balance = endView[0] == null ? null : endView[0].findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__balance);
             return balance != null && balance.getText().toString().contains("200");
         });
-        return endView;
+        return endView[0];
     }
 
     /** Waits, frame by frame, until the page shown is a laid-out page of the chapter of that index. */

@@ -71,7 +71,13 @@ class TabWebViewClient extends TrackingWebViewClient {
         super.onPageStarted(view, url, favicon);
         // A new page: the title of the last one no longer applies.
         tab.setTitle(null);
+        // A page started in a tab on its start page (a window a page's script opened): the tab shows it.
+        boolean leavesStartPage = tab.isHomePage();
+        tab.hideHomePage();
         if (tab == controller.getCurrentTab()) {
+            if (leavesStartPage && !tab.isHomePage()) {
+                controller.getUi().attachTab(tab);
+            }
             controller.onPageStarted(url);
         }
     }

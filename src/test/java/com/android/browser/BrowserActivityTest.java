@@ -243,11 +243,20 @@ public class BrowserActivityTest {
         shadowOf(page).getWebChromeClient().onCreateWindow(page, false, false, Message.obtain(answer));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, controller.getTabCount());
-        // Allowed, on a tap: a new tab is shown and its web view handed over.
-        assertTrue(shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true, answer));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, controller.getTabCount());
-        assertSame(controller.getCurrentTab().getWebViewWrapper().getWebView().getPlatformWebView(), transport.getWebView());
+        // Allowed, on a tap: a new tab is shown and its web view handed over; it shows the window's page.
+        for (int i = 2; i <= 3; i++) {
+            assertTrue(shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true, Message.obtain(answer)));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, controller.getTabCount());
+            android.webkit.WebView window = transport.getWebView();
+            assertSame(controller.getCurrentTab().getWebViewWrapper().getWebView().getPlatformWebView(), window);
+            window.loadUrl(PAGE + i);
+            shadowOf(window).getWebViewClient().onPageStarted(window, PAGE + i, null);
+            shadowOf(window).getWebChromeClient().onReceivedTitle(window, "Window " + i);
+            assertEquals(PAGE + i, controller.getCurrentTab().getUrl());
+            assertEquals("Window " + i, activity.getUi().getTitleBar().getDisplayTitle());
+            assertFalse(activity.getUi().getHomePanel().isShowing());
+        }
         BrowserSettings.getInstance().getPreferences().edit().remove("block_float_popup_windows").apply();
     }
 

@@ -146,6 +146,11 @@ public class BrowserInfoFlowPageTest {
             settings.findViewWithTag("pref_key_fixed_tab_mode").performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.INVISIBLE, button.getVisibility());
+            // Its switch, off and on, does not show it by itself.
+            settings.findViewWithTag("pref_key_floating_view").performClick();
+            settings.findViewWithTag("pref_key_floating_view").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.INVISIBLE, button.getVisibility());
         } finally {
             BrowserSettings.getInstance().getPreferences().edit().remove("pref_key_fixed_tab_mode")
                     .remove("pref_key_floating_view").apply();

@@ -901,7 +901,8 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         if (floatingView != null) {
             floatingVisible = isVisible;
             if (floatingVisible) {
-                floatingView.setVisibility(VISIBLE);
+                // In scroll mode the button shows only while the head is collapsed, as its offset says.
+                floatingView.setVisibility(fixedTabMode || offsetListener.expanded ? VISIBLE : INVISIBLE);
             } else {
                 floatingView.setVisibility(INVISIBLE);
             }

@@ -205,6 +205,22 @@ public class ChapterEndViewTest {
         assertFalse(requests.stream().anyMatch(p -> p.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=2")));
     }
 
+    /** Finger taps reach the pay view and the page's top, which the closed drawer leaves: Unlock asks the store to sell, the top margins turn back and on. */
+    @Test
+    public void fingerTapsReachUnlockAndTheTopOfThePage() throws Exception {
+        View unlock = openAtThePayView().findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock);
+        View window = unlock.getRootView();
+        int[] at = new int[2];
+        unlock.getLocationInWindow(at);
+        EpubReadingViewTest.tap(window, at[0] + unlock.getWidth() / 2f, at[1] + unlock.getHeight() / 2f);
+        idleUntil(() -> requests.stream().anyMatch(p -> p.startsWith("/soushu/user/pay_fiction/buy") && p.contains("fiction_id=77")));
+        // The store did not sell it: taps at the top of the margins turn back, and on to the pay page.
+        EpubReadingViewTest.tap(window, 5, 20);
+        awaitChapterShown(0);
+        EpubReadingViewTest.tap(window, window.getWidth() - 5, 20);
+        awaitChapterShown(1);
+    }
+
     /** The buy names the chapter by its order (index 1 gives 2); the store sells it: its text is fetched and shown, and the reader turns on and closes. */
     @Test
     public void aBoughtChapterIsFetchedAndShownAndTheReaderTurnsOn() throws Exception {

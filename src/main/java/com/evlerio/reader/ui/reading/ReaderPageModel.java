@@ -292,7 +292,10 @@ public abstract class ReaderPageModel extends RelativeLayout {
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             resetGestures(action == MotionEvent.ACTION_CANCEL);
         }
-        return handled || getShowingPagesView().onTouchEvent(event);
+        // The gestures follow the whole touch: its down is kept though none took it yet, as in the
+        // 3D turn, where the pages view refuses it.
+        return handled || getShowingPagesView().onTouchEvent(event)
+                || action == MotionEvent.ACTION_DOWN && (touchHandler != null || !gestures.isEmpty());
     }
 
     private void resetGestures(boolean cancel) {

@@ -635,4 +635,30 @@ public class EpubReadingViewTest {
             assertEquals(modes[i].toString(), first, shownText(page));
         }
     }
+
+    /**
+     * In the 3D turn, a finger's touches (sent to the window's root, which the pages fill) turn pages and open the menu;
+     * one Back closes the menu, one more the reader.
+     */
+    @Test
+    public void inTheThreeDimenTurnAFingerTurnsThePagesAndOpensTheMenu() throws Exception {
+        EpubReadingView page = open();
+        String first = shownText(page);
+        chooseTurn(page, ReadingIds.reading__reading_prefs_view__anim_3d);
+        View root = page.getActivity().getWindow().getDecorView();
+        tap(root, root.getWidth() - 5, root.getHeight() / 2f);
+        String next = shownText(page);
+        assertTrue(next, !next.equals(first) && next.startsWith("Paragraph"));
+        swipe(root, 0.8f, 0.2f);
+        assertTrue(!shownText(page).equals(next) && shownText(page).startsWith("Paragraph"));
+        tap(root, root.getWidth() / 2f, root.getHeight() * 0.4f);
+        assertNotNull(find(page, ReadingContentView.class));
+        for (int back = 0; back < 2; back++) {
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            settle();
+            assertNull(find(page, ReadingContentView.class));
+            assertEquals(back == 0, find(host, EpubReadingView.class) != null);
+        }
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import app.ids2.LayoutIds;
 
+import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.ui.GestureDetector2;
 import com.evlerio.reader.domain.document.DocLocation;
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -58,6 +59,10 @@ public abstract class ReaderPageModel extends RelativeLayout {
             int count = pendingRunnables.size();
             while (!pendingRunnables.isEmpty() && (all || count-- > 0)) {
                 pendingRunnables.removeFirst().run();
+            }
+            // What those tasks queued (a loaded chapter's relayout) found the queue not empty and got no release: it runs once the thread is idle.
+            if (!pendingRunnables.isEmpty()) {
+                HandlerUtils.schedule(new ReleaseCallback(this));
             }
         }
     }

@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -65,6 +66,8 @@ import java.util.concurrent.Future;
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.reader.ui.reading")
 public class ChapterEndViewTest {
     private static final String SECOND_LINE = "The sea opened before us.";
+    /** What fills a charged chapter's pages after its first line: several pages. */
+    private static final String LOG = "</p><p>The log of the voyage goes on, day by day, long enough to fill the page.".repeat(40);
     private static final String PREVIEW = "The second chapter waits for those who pay.";
 
     private final MockWebServer server = new MockWebServer();
@@ -90,14 +93,15 @@ public class ChapterEndViewTest {
                 }
                 if (path.startsWith("/hs/v0/android/fiction/book/77")) {
                     return new MockResponse().setBody("{\"result\":0,\"fiction\":{\"fiction_id\":\"77\",\"title\":\"Log\",\"authors\":\"Ann\"},"
-                            + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\",\"price\":150}]}");
+                            + "\"toc\":[{\"chapter_id\":\"1\",\"title\":\"Harbour\"},{\"chapter_id\":\"2\",\"title\":\"Open Sea\",\"price\":150},"
+                            + "{\"chapter_id\":\"3\",\"title\":\"Landfall\",\"price\":150}]}");
                 }
                 if (path.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=")) {
                     String chapter = path.replaceAll(".*chapter_id=(\\d+).*", "$1");
                     return new MockResponse().setBody("{\"result\":0,\"url\":\"" + server.url("/chapters/77/" + chapter) + "\"}");
                 }
                 if (path.startsWith("/chapters/77/")) {
-                    return new MockResponse().setBody("<html><body><h1>Chapter</h1><p>" + (path.endsWith("/2") ? SECOND_LINE : "We left at dawn.") + "</p></body></html>");
+                    return new MockResponse().setBody("<html><body><h1>Chapter</h1><p>" + (path.endsWith("/1") ? "We left at dawn." : SECOND_LINE + LOG) + "</p></body></html>");
                 }
                 if (path.startsWith("/soushu/user/pay_fiction/buy")) {
                     // The store does not take the payment unless a test says it does.
@@ -111,11 +115,12 @@ public class ChapterEndViewTest {
 
     @After
     public void close() throws Exception {
-        // The serial's chapters downloaded into the book's folder (kept by the process) go, so that no later test finds them there.
+        // The serial's chapters downloaded into the book's folder (kept by the process) and its package file go, so that no later test finds them there.
         if (page != null) {
-            for (String chapter : new String[]{"1", "2"}) {
+            for (String chapter : new String[]{"1", "2", "3"}) {
                 ((BaseBook) page.getBook()).getResourceFile(chapter).delete();
             }
+            new File(DkEnv.get().getCloudBookDirectory(), "77.epub").delete();
         }
         if (ServerConfig2.getInstance() != null) {
             ServerConfig2.getInstance().setCustomServer("");
@@ -123,13 +128,15 @@ public class ChapterEndViewTest {
         server.shutdown();
     }
 
-    /** The store's serial "77" ("1" free, "2" at 150 beans) opened by a store link, as a signed-in reader with 20 beans: the charged chapter's pay view, once it shows the beans. */
+    /** The store's serial "77" ("1" free, "2" and "3" at 150 beans each) opened by a store link, as a signed-in reader with 20 beans: the charged chapter's pay view, once it shows the beans. */
     private ChapterEndView openAtThePayView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityHolder.init(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
         idleUntil(DkEnv::isReady);
+        // A package file of the serial that another test left (of two chapters) goes: this serial's three chapters are written anew.
+        new File(DkEnv.get().getCloudBookDirectory(), "77.epub").delete();
         ServerConfig2.getInstance().setCustomServer(server.url("/").toString());
         JalviToHost signedIn = new JalviToHost(app) {
             @Override
@@ -150,6 +157,12 @@ public class ChapterEndViewTest {
         activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
         awaitChapterShown(1);
         // The chapter's download (skipped: not bought) ends with the pages laid out again, and a new pay view.
+        awaitDownloads();
+        return payViewShown();
+    }
+
+    /** Waits until the chapter downloads have ended, and what their end posts has run. */
+    private void awaitDownloads() throws Exception {
         Field downloads = EpubReadingView.class.getDeclaredField("pendingTasks");
         downloads.setAccessible(true);
         idleUntil(() -> {
@@ -159,7 +172,11 @@ public class ChapterEndViewTest {
                 throw new AssertionError(e);
             }
         });
-        // The view asks the page again every 50 ms while it is laid out.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The pay view over the page shown, once it shows the beans; the view asks the page again every 50 ms while it is laid out. */
+    private ChapterEndView payViewShown() {
         ChapterEndView[] endView = new ChapterEndView[1];
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -222,6 +239,32 @@ public class ChapterEndViewTest {
         awaitChapterShown(0);
         page.getActivity().onBackPressed();
         idleUntil(() -> find(host, EpubReadingView.class) == null);
+    }
+
+    /** Once a bought chapter's text is shown, right-margin taps turn its pages one by one, on into the next (charged) chapter; and so in the bought last chapter. */
+    @Test
+    public void aBoughtChaptersPagesTurnOneByOneOnIntoTheNextChapter() throws Exception {
+        buyAnswer = "{\"result\":0}";
+        ChapterEndView endView = openAtThePayView();
+        for (int chapter = 1; chapter <= 2; chapter++) {
+            endView.findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock).performClick();
+            idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return ((EpubPage) page.controller.getCurrentDocument()).getTextContent().contains(SECOND_LINE);
+            });
+            awaitDownloads();
+            long shown = chapter * 1000L;
+            for (int turn = 0; turn < (chapter == 1 ? 20 : 2) && shown / 1000 == chapter; turn++) {
+                EpubReadingViewTest.tap(page.pagesView, page.pagesView.getWidth() - 5, page.pagesView.getHeight() / 2f);
+                EpubReadingViewTest.shownText(page);
+                EpubPage next = (EpubPage) page.controller.getCurrentDocument();
+                long at = next.getChapterIndex() * 1000 + next.getPageIndex();
+                assertTrue(shown + " then " + at, at == shown + 1 || at == 2000 && shown / 1000 == 1 && shown % 1000 > 2);
+                shown = at;
+            }
+            assertEquals(chapter == 1 ? 2000 : 2002, shown);
+            endView = chapter == 1 ? payViewShown() : null;
+        }
     }
 
     /** The pay view's Receive opens the watch-video dialog over the page; its button closes it, and so does Back, which leaves the reader open. */

@@ -139,7 +139,7 @@ public class EpubReadingViewTest {
     }
 
     /** The shown page's text, once laid out; a page that a new layout stopped gives way to the next one shown. */
-    private static String shownText(EpubReadingView page) {
+    static String shownText(EpubReadingView page) {
         String[] text = new String[1];
         idleUntil(() -> {
             EpubPage shown = (EpubPage) page.controller.getCurrentDocument();

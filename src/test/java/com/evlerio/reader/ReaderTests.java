@@ -4,12 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evlerio.core.app.ViewController;
+import com.evlerio.core.sys.BackgroundExecutor;
 import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.reader.common.webservices.RequestListener;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
@@ -24,11 +27,14 @@ import com.evlerio.reader.ui.reading.BaseReadingView;
 import core.common.data.sql.ManagedDatabase;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -165,9 +171,58 @@ public final class ReaderTests {
                     com.evlerio.reader.domain.bookshelf.BookshelfManager.get().removeBooks(java.util.Collections.singletonList(page.getBook()), false);
                 }
             }
+            closeSessions();
             if (db != null) {
                 db.close();
             }
+        }
+    }
+
+    /** A rule for a test that starts the store without a shelf: its end leaves the sessions' queue closed (closeSessions). */
+    public static final class ClosedSessions extends ExternalResource {
+        @Override
+        protected void after() {
+            closeSessions();
+        }
+    }
+
+    /**
+     * Leaves no session of the sessions' one queue (WebSession's default) running when the test ends: each calls
+     * the main thread on its way (HandlerUtils.call), and a call that a reset of the main looper drops (at this
+     * test's end and at the next one's start) would leave its session waiting and the queue held for the tests
+     * after it. A task put on the queue holds it shut: the main looper runs until the sessions before that task
+     * are done, and the queue opens again once a later test's looper runs a message that the task posts after
+     * this test's looper is reset (a message that only the reset removes is gone); the sessions queued meanwhile
+     * call that test's looper. The wait is bounded, without an assert: a test that needs the queue fails on its own.
+     */
+    private static void closeSessions() {
+        Handler main = new Handler(Looper.getMainLooper());
+        Runnable untilReset = () -> {
+        };
+        main.postDelayed(untilReset, 3600000);
+        AtomicBoolean closed = new AtomicBoolean();
+        AtomicBoolean laterTest = new AtomicBoolean();
+        Runnable inLaterTest = () -> laterTest.set(true);
+        runMainTasks();
+        BackgroundExecutor.submit(() -> {
+            closed.set(true);
+            while (!laterTest.get()) {
+                if (!main.hasCallbacks(untilReset) && !main.hasCallbacks(inLaterTest)) {
+                    main.post(inLaterTest);
+                }
+                LockSupport.parkNanos(10000000);
+            }
+        }, RequestListener.class.getName());
+        for (long end = System.currentTimeMillis() + 20000; !closed.get() && System.currentTimeMillis() < end; ) {
+            runMainTasks();
+            LockSupport.parkNanos(5000000);
+        }
+    }
+
+    private static void runMainTasks() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int task = 0; task < 100 && !looper.isIdle(); task++) {
+            looper.runOneTask();
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import app.res.ids.ResourceIds;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
@@ -25,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import miui.browser.util.ActivityHolder;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 // The reader's singletons are per process: the shop's tests get a sandbox of their own.
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class ReadHistoryControllerTest {
+    @Rule
+    public final ReaderTests.ClosedSessions sessions = new ReaderTests.ClosedSessions();
     private static final String TITLE = "山中岁月";
 
     @Test

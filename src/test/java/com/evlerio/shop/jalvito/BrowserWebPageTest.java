@@ -17,6 +17,7 @@ import app.resources2.ResourceIdMirror;
 import c.app.core.res.ShelfIds;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.ui.store.detail.FictionDetailPage;
 import com.qingliu.browser.Pi.R;
@@ -24,6 +25,7 @@ import com.qingliu.browser.Pi.R;
 import miui.browser.util.ActivityHolder;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 // The reader's singletons are per process: the shop's tests get a sandbox of their own.
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class BrowserWebPageTest {
+    @Rule
+    public final ReaderTests.ClosedSessions sessions = new ReaderTests.ClosedSessions();
     private FictionSiteActivity activity;
     private ViewController root;
     private BrowserWebPage.JsBridge bridge;

@@ -15,11 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.browser.flow.ChannelPagerAdapter;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderTests;
 
 import java.util.Collections;
 
 import miui.browser.util.ActivityHolder;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,8 @@ import org.robolectric.annotation.Config;
 // keeps statics for the tests that share a sandbox): the shop's tests get a sandbox of their own.
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class FictionChannelFragmentTest {
+    @Rule
+    public final ReaderTests.ClosedSessions sessions = new ReaderTests.ClosedSessions();
 
     @Test
     public void novelsChannelShowsTheBookMallOnceTheReaderIsReady() {

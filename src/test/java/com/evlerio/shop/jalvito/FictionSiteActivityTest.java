@@ -19,6 +19,7 @@ import java.time.Duration;
 import app.resources2.ResourceIdMirror;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.ui.store.detail.FictionDetailPage;
 
@@ -27,6 +28,7 @@ import miui.browser.util.ActivityHolder;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,8 @@ import org.robolectric.annotation.Config;
 // keeps statics for the tests that share a sandbox): the shop's tests get a sandbox of their own.
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class FictionSiteActivityTest {
+    @Rule
+    public final ReaderTests.ClosedSessions sessions = new ReaderTests.ClosedSessions();
 
     @Before
     public void startHostBrowser() {

@@ -3,12 +3,14 @@ package miui.browser.video.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +38,7 @@ public class MediaPlayerClientManagerTest {
     }
 
     @Test
-    public void collectTogglesThePageAndIncognitoKeepsNothing() {
+    public void collectTogglesThePageAndIncognitoKeepsNothing() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ActivityHolder.init(app);
         MediaPlayerClientManager manager = MediaPlayerClientManager.getInstance();
@@ -55,6 +58,14 @@ public class MediaPlayerClientManagerTest {
         collect(app, page);
         manager.setIncognitoModel(false);
         assertFalse(manager.isCollected(page));
+
+        // Browser windows that earlier tests left open hear the collects too, and answer with a toast from a task off
+        // the main thread: the test ends once no answer has come for half a second, so that none reaches the next test.
+        for (int shown = -1; shown != ShadowToast.shownToastCount(); ) {
+            shown = ShadowToast.shownToastCount();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
+import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Book2;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.ui.reading.TxtReadingView;
@@ -30,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import miui.browser.util.ActivityHolder;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 // keeps statics for the tests that share a sandbox): the shop's tests get a sandbox of their own.
 @Config(application = Application.class, instrumentedPackages = "com.evlerio.shop")
 public class ShelfMainViewTest {
+    @Rule
+    public final ReaderTests.ClosedSessions sessions = new ReaderTests.ClosedSessions();
     private static final String TITLE = "月下小记";
 
     private ViewController root;

@@ -27,22 +27,25 @@ import java.util.List;
 public class LetoWebViewTest {
     private static final String URL = "http://127.0.0.1/game/index.html";
 
+    private final List<String> scripts = new ArrayList<>();
+    /** The bridge holds its invoker weakly (the app's is the service view, which lives on): the test holds this one. */
+    private final ScriptInvoker invoker = new ScriptInvoker() {
+        @Override
+        public void runScript(String script, String appId, String scriptId) {
+            scripts.add(script + " " + appId + " " + scriptId);
+        }
+
+        @Override
+        public String resolveResource(String url, String appId, String scriptId, boolean isLocalFile) {
+            return null;
+        }
+    };
+
     @Test
     public void loadsAGamePageWithItsUserAgentAndScriptBridge() {
         LetoWebView webView = new LetoWebView(RuntimeEnvironment.getApplication());
         ShadowWebView platform = shadowOf(webView.getPlatformWebView());
-        List<String> scripts = new ArrayList<>();
-        webView.setJsHandler(new ScriptInvoker() {
-            @Override
-            public void runScript(String script, String appId, String scriptId) {
-                scripts.add(script + " " + appId + " " + scriptId);
-            }
-
-            @Override
-            public String resolveResource(String url, String appId, String scriptId, boolean isLocalFile) {
-                return null;
-            }
-        });
+        webView.setJsHandler(invoker);
 
         webView.loadUrl(URL);
         ((JsBridge) platform.getJavascriptInterface("AndroidJSCore")).publishHandler("onAppLaunch", "{}", "7");

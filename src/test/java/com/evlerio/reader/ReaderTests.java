@@ -9,8 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import com.evlerio.core.app.ViewController;
 import com.evlerio.core.sys.BackgroundExecutor;
+import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.reader.common.webservices.RequestListener;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
@@ -101,6 +105,11 @@ public final class ReaderTests {
         private SQLiteDatabase db;
         private BaseReadingView page;
 
+        @Override
+        protected void before() {
+            startAfresh();
+        }
+
         /** The store of the shelf: its database, and the store's manager. */
         public BookStore store() {
             db = SQLiteDatabase.create(null);
@@ -181,6 +190,11 @@ public final class ReaderTests {
     /** A rule for a test that starts the store without a shelf: its end leaves the sessions' queue closed (closeSessions). */
     public static final class ClosedSessions extends ExternalResource {
         @Override
+        protected void before() {
+            startAfresh();
+        }
+
+        @Override
         protected void after() {
             closeSessions();
         }
@@ -217,6 +231,24 @@ public final class ReaderTests {
             runMainTasks();
             LockSupport.parkNanos(5000000);
         }
+    }
+
+    /**
+     * A test starts with no session waiting on a main thread call that a reset of the looper dropped before
+     * closeSessions could hold the queue (such a call never ends): its wait is interrupted, the session fails
+     * and the queue goes on. The paged lists load on the disk threads (four a sandbox), where a store feed's
+     * first load waits until its session ends the feed: each test gets disk threads of its own, so that the
+     * shelf's and the history's lists still load after a feed that an earlier test's end cut off.
+     */
+    private static void startAfresh() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(HandlerUtils.class.getName()) && frame.getMethodName().equals("call")) {
+                    thread.getKey().interrupt();
+                }
+            }
+        }
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor());
     }
 
     private static void runMainTasks() {

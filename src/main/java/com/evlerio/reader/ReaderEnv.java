@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.caching.ObjectCache;
+import com.evlerio.reader.domain.account.AbsPersonalPrefs;
 import com.evlerio.reader.domain.bookshelf.Book2;
 
 import shared.common.data.sqlite.Database;
@@ -581,16 +582,15 @@ public abstract class ReaderEnv extends DkEnv implements AppWrapper.RunningState
         setPrefLong(PrivatePref.GLOBAL, "update_download_task", taskId);
     }
 
-    /** Days since the chapter-end video hint was last shown; a large number when never. */
+    /** The day (AbsPersonalPrefs.getCurrentDay) the chapter-end video hint was last dismissed; -1 when never. */
     @Override
     public long getChapterEndAdVideoHintDayCount() {
-        long last = getPrefLong(PrivatePref.READING, "chapter_end_video_hint", 0);
-        return last == 0 ? Long.MAX_VALUE : (System.currentTimeMillis() - last) / (24L * 60 * 60 * 1000);
+        return getPrefLong(PrivatePref.READING, "chapter_end_video_hint", -1);
     }
 
     @Override
     public void setChapterEndAdVideoHintDayCount() {
-        setPrefLong(PrivatePref.READING, "chapter_end_video_hint", System.currentTimeMillis());
+        setPrefLong(PrivatePref.READING, "chapter_end_video_hint", AbsPersonalPrefs.getCurrentDay());
     }
 
     /**

@@ -4,6 +4,7 @@ import static com.evlerio.reader.ReaderTests.find;
 import static com.evlerio.reader.ReaderTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,9 @@ import android.widget.TextView;
 
 import app.ids2.ReadingIds;
 import app.ids2.ResourceIds2;
+import app.resource.ResourceIds;
 
+import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderTests;
@@ -244,6 +247,49 @@ public class StoreBookReadingTest {
             EpubReadingViewTest.tap(pages, 5, pages.getHeight() / 2f);
             awaitChapterShown(page, 0);
         }
+    }
+
+    /** A finger tap on "Reward video now" in a chapter's end hint hides its red dot, which stays hidden at the next chapter end that day. */
+    @Test
+    public void theRewardHintsDotStaysHiddenThatDayOnceTheHintIsTapped() throws Exception {
+        EpubReadingView page = openByStoreLink();
+        // The app's wrapper, made once a process (in its first test), learns of this test's activity, the one in front.
+        AppWrapper.getInstance().registerActivity(page.getActivity());
+        View dot = hintDot(page);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        // The hint is laid out anew each time the page's state is worked out again: the hint shown is tapped until a tap takes.
+        View shown = dot;
+        for (int taps = 0; taps < 3 && shown.getVisibility() == View.VISIBLE; taps++) {
+            View reward = ((View) shown.getParent()).findViewById(ResourceIds.reading__app_ad_view__show_reward_video);
+            int[] at = new int[2];
+            reward.getLocationInWindow(at);
+            EpubReadingViewTest.tap(reward.getRootView(), at[0] + reward.getWidth() / 2f, at[1] + reward.getHeight() / 2f);
+            shown = hintDot(page);
+        }
+        assertEquals(View.GONE, shown.getVisibility());
+
+        View pages = page.pagesView;
+        EpubReadingViewTest.tap(pages, pages.getWidth() - 5, pages.getHeight() / 2f);
+        awaitChapterShown(page, 1);
+        EpubReadingViewTest.tap(pages, 5, pages.getHeight() / 2f);
+        awaitChapterShown(page, 0);
+        View again = hintDot(page);
+        assertNotSame(dot, again);
+        assertEquals(View.GONE, again.getVisibility());
+    }
+
+    /** The red dot of the reward hint at the end of the page shown, once the hint is laid out in the window (a new layout of the page brings a new hint). */
+    private static View hintDot(EpubReadingView page) {
+        View[] dot = new View[1];
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
+                    && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
+            dot[0] = shown == null || shown.getInfoView() == null ? null : shown.getInfoView().findViewById(ResourceIds.reading__chapter_end_video_ad_hint__dot);
+            View hint = dot[0] == null ? null : (View) dot[0].getParent();
+            return hint != null && hint.isShown() && hint.isLaidOut();
+        });
+        return dot[0];
     }
 
     /** Waits, frame by frame, until the page shown is in the chapter of that index: a page is laid out on the document's thread. */

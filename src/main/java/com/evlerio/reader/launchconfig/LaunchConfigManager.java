@@ -67,6 +67,10 @@ public class LaunchConfigManager implements Tagged2 {
         this.refreshThrottle.runIfExpired(new RefreshTask(this));
     }
 
+    public NonNullLiveData<BookshelfAdConfig> getAdConfigLiveData() {
+        return adConfigLiveData;
+    }
+
     public AdDisplayConfig getDisplayConfig() {
         return displayConfig;
     }

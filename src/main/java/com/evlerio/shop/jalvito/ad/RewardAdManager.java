@@ -13,6 +13,7 @@ import com.evlerio.core.app.AppWrapper;
 import com.evlerio.core.app.TypedHolder;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.launchconfig.BookshelfAdConfig;
+import com.evlerio.reader.launchconfig.LaunchConfigManager;
 import com.evlerio.reader.launchconfig.ToutiaoAdConfig;
 import com.evlerio.reader.domain.store.StoreSettings;
 import com.evlerio.reader.statistics.StatsTracker;
@@ -38,6 +39,7 @@ public class RewardAdManager implements AppFeature, Observer<BookshelfAdConfig> 
         this.context = context;
         this.loader = new AdEventTracker(DkEnv.get(), UmengReporter.getInstance(), StatsTracker.getInstance());
         setEnabled(enabled);
+        LaunchConfigManager.getInstance().getAdConfigLiveData().observeForever(this);
     }
 
     public static void init(Context context, boolean enabled) {

@@ -24,6 +24,7 @@ import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.BaseBook;
 import com.evlerio.reader.domain.document.epub.EpubPage;
 import com.evlerio.reader.domain.store.ServerConfig2;
+import com.evlerio.reader.launchconfig.LaunchConfigManager;
 import com.evlerio.reader.lifecycle.state.AppStateMonitor;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -102,6 +104,9 @@ public class ChapterEndViewTest {
                 }
                 if (path.startsWith("/chapters/77/")) {
                     return new MockResponse().setBody("<html><body><h1>Chapter</h1><p>" + (path.endsWith("/1") ? "We left at dawn." : SECOND_LINE + LOG) + "</p></body></html>");
+                }
+                if (path.startsWith("/soushu/user/ad/channel/fiction")) {
+                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"ad_disable\":true}}");
                 }
                 if (path.startsWith("/soushu/user/pay_fiction/buy")) {
                     // The store does not take the payment unless a test says it does.
@@ -300,5 +305,28 @@ public class ChapterEndViewTest {
         page.getActivity().onBackPressed();
         idleUntil(() -> find(host, RewardPayBeanDialog.class) == null);
         assertEquals(page, find(host, EpubReadingView.class));
+    }
+
+    /**
+     * The reader's start fetches the launch config from the store, which disables the ads: at the free chapter's end,
+     * "Reward video now" answers not ready and loads no video. The test has a sandbox of its own (one more instrumented
+     * package), so that the reader starts afresh in it.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.evlerio.reader.launchconfig")
+    public void aLaunchConfigThatDisablesTheAdsLeavesTheRewardVideoNotReady() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("env", 0).edit()
+                .putString("store__server_config_url", server.url("/").toString()).commit();
+        View unlock = openAtThePayView().findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__unlock);
+        idleUntil(() -> LaunchConfigManager.getInstance().getAdConfigLiveData().getValue().isAdDisabled());
+        EpubReadingViewTest.tap(unlock.getRootView(), 5, 20);
+        awaitChapterShown(0);
+        View reward = find(page.pagesView, v -> v instanceof TextView && v.isShown() && "Reward video now".contentEquals(((TextView) v).getText()));
+        int[] at = new int[2];
+        reward.getLocationInWindow(at);
+        int toasts = ShadowToast.shownToastCount();
+        EpubReadingViewTest.tap(reward.getRootView(), at[0] + reward.getWidth() / 2f, at[1] + reward.getHeight() / 2f);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("奖励还未准备好，晚点再来看看", ShadowToast.getTextOfLatestToast());
     }
 }

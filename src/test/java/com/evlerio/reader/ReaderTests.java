@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
@@ -238,9 +239,12 @@ public final class ReaderTests {
      * closeSessions could hold the queue (such a call never ends): its wait is interrupted, the session fails
      * and the queue goes on. The paged lists load on the disk threads (four a sandbox), where a store feed's
      * first load waits until its session ends the feed: each test gets disk threads of its own, so that the
-     * shelf's and the history's lists still load after a feed that an earlier test's end cut off.
+     * shelf's and the history's lists still load after a feed that an earlier test's end cut off. The main thread's
+     * animation time, which never goes back, starts again with the test's clock: an animation that a frame starts
+     * would otherwise wait for the time that an earlier test reached.
      */
     private static void startAfresh() {
+        AnimationUtils.currentAnimationTimeMillis();
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().equals(HandlerUtils.class.getName()) && frame.getMethodName().equals("call")) {

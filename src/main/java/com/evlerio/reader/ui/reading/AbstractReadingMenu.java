@@ -126,6 +126,11 @@ abstract class AbstractReadingMenu extends BaseMenuController implements SystemU
         requestDetach();
     }
 
+    /** Closes the menu, then opens the contents drawer. */
+    protected void showMenu() {
+        runWhenReady(this.readingFeature::showNavigation);
+    }
+
     protected void showBrightness() {
         showSubMenu(new BrightnessView(getContext()));
     }

@@ -15,6 +15,6 @@ class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.menu.readingFeature.showNavigation();
+        this.menu.showMenu();
     }
 }

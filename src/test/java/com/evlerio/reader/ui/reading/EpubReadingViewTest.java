@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ids2.ReadingIds;
@@ -229,6 +230,47 @@ public class EpubReadingViewTest {
         String shown = shownText(page);
         assertTrue(shown, shown.startsWith("The Carpet-Bag"));
         assertTrue(shown, shown.contains(SECOND_LINE));
+    }
+
+    /** By finger: the menu's Contents closes the menu and opens the drawer, whose chapter row shows that chapter; Back closes the drawer. */
+    @Test
+    public void theMenusContentsOpenTheDrawerWhereAFingerTapsAChapter() throws Exception {
+        EpubReadingView page = open();
+        shownText(page);
+        View root = page.getActivity().getWindow().getDecorView();
+        NavigationPanel drawer = page.menuController.mMenuController;
+        for (int time = 0; time < 2; time++) {
+            tap(root, root.getWidth() / 2f, root.getHeight() * 0.4f);
+            tapOn(root, find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__navigation));
+            assertTrue(drawer.isShowing() && find(page, ReadingContentView.class) == null);
+            if (time == 0) {
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                settle();
+                assertTrue(!drawer.isShowing() && find(host, EpubReadingView.class) != null);
+            }
+        }
+        // A slow drag upwards, held still at its end, scrolls the contents to the second chapter's row.
+        ListView toc = drawer.contentView.tocList;
+        int[] at = new int[2];
+        toc.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100 * step, action, at[0] + 10, at[1] + toc.getHeight() - 2 - 20 * Math.min(step, 6), 0));
+        }
+        settle();
+        tapOn(root, toc.getChildAt(1 - toc.getFirstVisiblePosition()));
+
+        String shown = shownText(page);
+        assertTrue(shown, shown.startsWith("The Carpet-Bag"));
+    }
+
+    /** A finger's tap (to the window's root) on the middle of the view. */
+    private static void tapOn(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        tap(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
     /** Holds a finger still on the middle of the page shown (at, in the pages' coordinates): the word there is selected. */

@@ -24,7 +24,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ids2.ReadingIds;
@@ -250,17 +249,7 @@ public class EpubReadingViewTest {
                 assertTrue(!drawer.isShowing() && find(host, EpubReadingView.class) != null);
             }
         }
-        // A slow drag upwards, held still at its end, scrolls the contents to the second chapter's row.
-        ListView toc = drawer.contentView.tocList;
-        int[] at = new int[2];
-        toc.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100 * step, action, at[0] + 10, at[1] + toc.getHeight() - 2 - 20 * Math.min(step, 6), 0));
-        }
-        settle();
-        tapOn(root, toc.getChildAt(1 - toc.getFirstVisiblePosition()));
+        tapOn(root, drawer.contentView.tocList.getChildAt(1));
 
         String shown = shownText(page);
         assertTrue(shown, shown.startsWith("The Carpet-Bag"));

@@ -40,13 +40,16 @@ import java.util.zip.ZipFile;
  * picture (an img whose file is in the zip) as a paragraph of its own; chapters are broken into
  * pages for the layout that setLayout gives. A chapter whose file is not in the zip (a serial's chapter
  * kept apart, or not bought) is asked of the callback when it is laid out; while the callback has
- * none, the chapter is one dummy page.
+ * none, the chapter is one dummy page. A chapter is named by the table of contents (the toc.ncx
+ * that the spine's toc attribute names) where it gives a title, else by its heading or first paragraph.
  */
 public class DkeBook {
     private static final Pattern ROOTFILE = Pattern.compile("<rootfile[^>]*full-path\\s*=\\s*\"([^\"]+)\"");
     private static final Pattern ITEM = Pattern.compile("<item\\s[^>]*>");
     private static final Pattern ITEMREF = Pattern.compile("<itemref\\s[^>]*idref\\s*=\\s*\"([^\"]+)\"");
     private static final Pattern CIPHER_REFERENCE = Pattern.compile("<(?:\\w+:)?CipherReference[^>]*URI\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern SPINE_TOC = Pattern.compile("<spine[^>]*\\stoc\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern NAV_POINT = Pattern.compile("<navPoint[^>]*>\\s*<navLabel>\\s*<text>([^<]*)</text>\\s*</navLabel>\\s*<content[^>]*\\ssrc\\s*=\\s*\"([^\"#]+)");
     private static final Pattern TITLE = Pattern.compile("<dc:title[^>]*>([^<]*)</dc:title>");
     private static final Pattern BODY = Pattern.compile("<body[^>]*>(.*)</body>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
     private static final Pattern HEADING = Pattern.compile("<h[1-6][^>]*>(.*?)</h[1-6]>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
@@ -67,6 +70,8 @@ public class DkeBook {
     private final String title;
     private final List<String> chapterPaths = new ArrayList<>();
     private final List<String> chapterTitles = new ArrayList<>();
+    /** The titles that the table of contents gives, by chapter file. */
+    private final Map<String, String> tocTitles = new HashMap<>();
     private final List<List<String>> chapterParagraphs = new ArrayList<>();
     private final List<String> chapterTexts = new ArrayList<>();
     /** Per chapter, the pictures by the index of their character in the chapter's text. */
@@ -106,6 +111,15 @@ public class DkeBook {
                 String href = attribute(item.group(), "href");
                 if (id != null && href != null) {
                     manifest.put(id, base + href);
+                }
+            }
+            Matcher toc = SPINE_TOC.matcher(opf);
+            String tocPath = toc.find() ? manifest.get(toc.group(1)) : null;
+            if (tocPath != null && zip.getEntry(tocPath) != null) {
+                String tocBase = tocPath.contains("/") ? tocPath.substring(0, tocPath.lastIndexOf('/') + 1) : "";
+                Matcher navPoint = NAV_POINT.matcher(read(zip, tocPath));
+                while (navPoint.find()) {
+                    tocTitles.putIfAbsent(tocBase + navPoint.group(2), unescape(navPoint.group(1)).trim());
                 }
             }
             if (zip.getEntry("META-INF/encryption.xml") != null) {
@@ -206,7 +220,10 @@ public class DkeBook {
         Matcher body = BODY.matcher(xhtml);
         String html = body.find() ? body.group(1) : xhtml;
         Matcher heading = HEADING.matcher(html);
-        String chapterTitle = heading.find() ? unescape(heading.group(1).replaceAll("<[^>]*>", "")).trim() : "";
+        String chapterTitle = tocTitles.getOrDefault(path, "");
+        if (chapterTitle.isEmpty() && heading.find()) {
+            chapterTitle = unescape(heading.group(1).replaceAll("<[^>]*>", "")).trim();
+        }
         // Each picture becomes a paragraph of one object character; the pictures keep their order.
         List<Picture> found = new ArrayList<>();
         Matcher img = IMG.matcher(html);

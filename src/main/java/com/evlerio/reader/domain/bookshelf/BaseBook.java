@@ -208,7 +208,8 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
 
     /**
      * A serial whose file is not there gets one: its package lists the chapters in reading order,
-     * each named by its id, so that each is asked of the book (a ChapterTask) as it is laid out.
+     * each named by its id, so that each is asked of the book (a ChapterTask) as it is laid out; its
+     * table of contents (toc.ncx) gives each chapter's title.
      */
     private void writePackageFile() {
         File file = getBookFile();
@@ -218,10 +219,13 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
         }
         StringBuilder manifest = new StringBuilder();
         StringBuilder spine = new StringBuilder();
+        StringBuilder toc = new StringBuilder();
         for (int i = 0; i + 1 < chapters.length; i += 2) {
             manifest.append("<item id=\"c").append(i / 2).append("\" href=\"").append(TextUtils.htmlEncode(chapters[i]))
                     .append("\" media-type=\"application/xhtml+xml\"/>");
             spine.append("<itemref idref=\"c").append(i / 2).append("\"/>");
+            toc.append("<navPoint id=\"n").append(i / 2).append("\"><navLabel><text>").append(TextUtils.htmlEncode(chapters[i + 1]))
+                    .append("</text></navLabel><content src=\"").append(TextUtils.htmlEncode(chapters[i])).append("\"/></navPoint>");
         }
         file.getParentFile().mkdirs();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
@@ -229,7 +233,9 @@ public abstract class BaseBook extends SerialBook implements RefreshableBook {
             putEntry(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container><rootfiles>"
                     + "<rootfile full-path=\"content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
             putEntry(zip, "content.opf", "<?xml version=\"1.0\"?><package><metadata><dc:title>" + TextUtils.htmlEncode(getTitle())
-                    + "</dc:title></metadata><manifest>" + manifest + "</manifest><spine>" + spine + "</spine></package>");
+                    + "</dc:title></metadata><manifest>" + manifest + "<item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"
+                    + "</manifest><spine toc=\"ncx\">" + spine + "</spine></package>");
+            putEntry(zip, "toc.ncx", "<?xml version=\"1.0\"?><ncx><navMap>" + toc + "</navMap></ncx>");
         } catch (IOException e) {
             file.delete();
         }

@@ -256,7 +256,7 @@ public class EpubReadingViewTest {
     }
 
     /** A finger's tap (to the window's root) on the middle of the view. */
-    private static void tapOn(View root, View view) {
+    static void tapOn(View root, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         tap(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);

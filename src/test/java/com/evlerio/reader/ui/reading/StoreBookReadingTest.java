@@ -44,6 +44,7 @@ import okio.Buffer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -164,6 +165,28 @@ public class StoreBookReadingTest {
         }
         assertTrue(asked.toString(), asked.stream().anyMatch(p -> p.startsWith("/hs/v0/android/fiction/pay/chapter?fiction_id=77&chapter_uuid=2&chapter_id=1&price=150")));
         assertFalse(asked.toString(), asked.stream().anyMatch(p -> p.startsWith("/drm/v0/dkfree/fiction/link?fiction_id=77&chapter_id=2")));
+    }
+
+    /** Chapter "2" is charged and not bought, so not on the device: Contents names it, and a finger's tap on its row opens its pay view, which names it. */
+    @Test
+    public void contentsAndThePayViewNameAChapterThatIsNotBought() throws Exception {
+        secondChapterPrice = 150;
+        EpubReadingView page = openByStoreLink();
+        View root = page.getActivity().getWindow().getDecorView();
+        EpubReadingViewTest.tap(root, root.getWidth() / 2f, root.getHeight() * 0.4f);
+        EpubReadingViewTest.tapOn(root, find(page, ReadingContentView.class).getMenu().findView(ResourceIds2.reading__reading_menu_bottom_view__navigation));
+        ActionHolder drawer = page.menuController.mMenuController.contentView;
+        assertEquals(Arrays.asList("Harbour", "Open Sea"), drawer.getTocTitles());
+
+        EpubReadingViewTest.tapOn(root, drawer.tocList.getChildAt(1));
+        awaitChapterShown(page, 1);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
+                    && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
+            TextView name = shown == null || shown.getInfoView() == null ? null : shown.getInfoView().findViewById(ResourceIds2.reading__chapter_need_pay_bean_view__name);
+            return name != null && name.isShown() && name.getText().toString().equals("Open Sea");
+        });
     }
 
     /** The activity started on a store link shows the book over a loading page: one Back closes the reader

@@ -111,10 +111,18 @@ public class BuildStep {
                 }
                 if (Files.isDirectory(dir.resolve("res"))) fixAarRes(dir.resolve("res"), name);
                 Files.writeString(stamp, stampText);
-            } else {
+            } else if (!Files.exists(classesDir.resolve(".aar-" + name))) {
                 // classes dir may have been cleaned
                 Path classesJar = dir.resolve("classes.jar");
-                if (Files.exists(classesJar) && !Files.exists(classesDir.resolve(".aar-" + name))) unzipClasses(classesJar, classesDir);
+                if (Files.exists(classesJar)) unzipClasses(classesJar, classesDir);
+                Path libs = dir.resolve("libs");
+                if (Files.isDirectory(libs)) {
+                    try (Stream<Path> s = Files.list(libs)) {
+                        for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) {
+                            unzipClasses(j, classesDir);
+                        }
+                    }
+                }
             }
             Files.createDirectories(classesDir);
             Files.writeString(classesDir.resolve(".aar-" + name), "");
@@ -169,7 +177,7 @@ public class BuildStep {
                     if (m.find()) names.add(m.group(1));
                 }
             }
-            p.waitFor();
+            if (p.waitFor() != 0) throw new IllegalStateException("failed: aapt dump");
             Files.write(cache, names);
         }
         frameworkPublic.addAll(Files.readAllLines(cache));

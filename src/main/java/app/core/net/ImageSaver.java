@@ -50,7 +50,9 @@ public final class ImageSaver {
                 if (file.getName().equals(name)) {
                     stopWatching();
                     synchronized (WATCHERS) {
-                        WATCHERS.remove(this);
+                        if (!WATCHERS.remove(this)) {
+                            return;
+                        }
                     }
                     main.post(action);
                 }
@@ -60,5 +62,15 @@ public final class ImageSaver {
             WATCHERS.add(watcher);
         }
         watcher.startWatching();
+        if (file.exists()) {
+            boolean pending;
+            synchronized (WATCHERS) {
+                pending = WATCHERS.remove(watcher);
+            }
+            if (pending) {
+                watcher.stopWatching();
+                main.post(action);
+            }
+        }
     }
 }

@@ -63,8 +63,13 @@ public final class HttpClient {
 
     public static InputStream openStream(String url) throws IOException {
         HttpURLConnection connection = open(new URL(url));
-        check(connection);
-        return connection.getInputStream();
+        try {
+            check(connection);
+            return connection.getInputStream();
+        } catch (IOException e) {
+            connection.disconnect();
+            throw e;
+        }
     }
 
     /** Copies the body into out; false when the server answers with an error status. */

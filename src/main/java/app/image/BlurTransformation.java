@@ -38,7 +38,7 @@ public class BlurTransformation extends BitmapTransformation {
         // The source is scaled to the output size first, so the blur runs on outWidth x outHeight
         // pixels.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(toTransform, outWidth, outHeight, false);
-        Bitmap bitmap = Bitmap.createBitmap(scaledBitmap);
+        Bitmap bitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         RenderScript rs = RenderScript.create(context);
 
@@ -52,6 +52,10 @@ public class BlurTransformation extends BitmapTransformation {
         blurScript.setInput(input);
         blurScript.forEach(output);
         output.copyTo(bitmap);
+        input.destroy();
+        output.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         // The overlay is drawn after the blur, so it tints the blurred result instead of being
         // blurred itself.
@@ -66,6 +70,6 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(cacheKey.getBytes(Key.CHARSET));
+        messageDigest.update((cacheKey + radius + overlayColor).getBytes(Key.CHARSET));
     }
 }

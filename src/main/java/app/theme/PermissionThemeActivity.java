@@ -27,6 +27,7 @@ import theme.view.ThemeableView;
 public class PermissionThemeActivity extends BaseActivity {
     private int uiMode;
     private ConsumerRegistry uiHelper;
+    private volatile int subscribeGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,12 @@ public class PermissionThemeActivity extends BaseActivity {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Subscribes 250 ms after attach; key 10 matches the unsubscribe in onDetachedFromWindow.
-        AppExecutors.postDelayed(() -> uiHelper.subscribe(this::applyTheme, 10), 250);
+        final int generation = ++subscribeGeneration;
+        AppExecutors.postDelayed(() -> {
+            if (generation == subscribeGeneration) {
+                uiHelper.subscribe(this::applyTheme, 10);
+            }
+        }, 250);
 
     }
     public void applyTheme(StringValueEvent changedEvent) {
@@ -64,6 +70,7 @@ public class PermissionThemeActivity extends BaseActivity {
     }
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        subscribeGeneration++;
         this.uiHelper.unsubscribe(10);
     }
 

@@ -27,6 +27,7 @@ import theme.view.ThemeableView;
 public class ThemeBaseActivity extends AppCompatActivity {
     private int uiMode;
     private ConsumerRegistry uiHelper;
+    private volatile int attachToken;
 
     protected void onThemeChanged() {
 
@@ -48,7 +49,12 @@ public class ThemeBaseActivity extends AppCompatActivity {
         super.onAttachedToWindow();
         // Subscribes 250 ms after attach; key 10 must match the one passed to unsubscribe on
         // detach.
-        AppExecutors.postDelayed(() -> uiHelper.subscribe(this::applyTheme, 10), 250);
+        final int token = ++attachToken;
+        AppExecutors.postDelayed(() -> {
+            if (token == attachToken) {
+                uiHelper.subscribe(this::applyTheme, 10);
+            }
+        }, 250);
 
     }
     public void applyTheme(StringValueEvent changedEvent) {
@@ -72,6 +78,7 @@ public class ThemeBaseActivity extends AppCompatActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        attachToken++;
         uiHelper.unsubscribe(10);
     }
 

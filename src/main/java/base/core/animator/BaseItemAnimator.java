@@ -32,6 +32,8 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     private final List<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> pendingMoves = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> running = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> runningAdditions = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> runningMoves = new ArrayList<>();
 
     protected void prepareForAdd(RecyclerView.ViewHolder holder) {
     }
@@ -40,10 +42,12 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 
     protected void animateAddImpl(final RecyclerView.ViewHolder holder) {
         running.add(holder);
+        runningAdditions.add(holder);
         holder.itemView.animate().alpha(1f).setDuration(getAddDuration())
                 .withStartAction(() -> dispatchAddStarting(holder))
                 .withEndAction(() -> {
                     running.remove(holder);
+                    runningAdditions.remove(holder);
                     dispatchAddFinished(holder);
                     dispatchFinishedWhenDone();
                 }).start();
@@ -114,10 +118,12 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         pendingRemovals.clear();
         for (final RecyclerView.ViewHolder holder : pendingMoves) {
             running.add(holder);
+            runningMoves.add(holder);
             holder.itemView.animate().translationX(0f).translationY(0f).setDuration(getMoveDuration())
                     .withStartAction(() -> dispatchMoveStarting(holder))
                     .withEndAction(() -> {
                         running.remove(holder);
+                        runningMoves.remove(holder);
                         dispatchMoveFinished(holder);
                         dispatchFinishedWhenDone();
                     }).start();
@@ -145,13 +151,22 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         if (pendingMoves.remove(holder)) {
             dispatchMoveFinished(holder);
         }
+        if (runningAdditions.remove(holder)) {
+            running.remove(holder);
+            view.setAlpha(1f);
+            dispatchAddFinished(holder);
+        }
+        if (runningMoves.remove(holder)) {
+            running.remove(holder);
+            dispatchMoveFinished(holder);
+        }
         dispatchFinishedWhenDone();
     }
 
     @Override
     public void endAnimations() {
         for (RecyclerView.ViewHolder holder : new ArrayList<>(running)) {
-            holder.itemView.animate().cancel();
+            endAnimation(holder);
         }
         for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingRemovals)) {
             endAnimation(holder);

@@ -608,7 +608,9 @@ public class BrowserController extends MainController implements BrowserTab2, Ta
         if (TextUtils.isEmpty(query)) {
             return;
         }
-        SearchHistoryManager.getInstance().addQuery(query);
+        if (!getIncognitoMode()) {
+            SearchHistoryManager.getInstance().addQuery(query);
+        }
         SearchEngine engine = BrowserSettings.getInstance().getSearchEngineInstance();
         String url = engine == null ? null : engine.getSearchUrl(query);
         if (url != null) {

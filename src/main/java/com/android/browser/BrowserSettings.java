@@ -1004,6 +1004,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         refreshAllWebViews();
         CustomHeadCardV2.reset();
         this.simpleHomeEnabled = false;
+        this.saveBandwidth = isSaveBandwidthMode();
         // After the clear this reads the default: 0 where darkModeSupported holds, 1 otherwise.
         this.darkModeStatus = getDarkModeStatus();
         updateNightUiState();
@@ -1342,9 +1343,8 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
                     }
                 }
                 BrowserPushHelper.getInstance().refresh();
-                // isFeatureAvailable always returns true, so the event value sent here is always
-                // 0.
-                reportSimpleModeSetting(isFeatureAvailable());
+                // The event value follows the simple home state that updateSimpleHomeState cached.
+                reportSimpleModeSetting(this.simpleHomeEnabled);
             }, throwable -> LogUtils.logError(throwable));
         }
     }

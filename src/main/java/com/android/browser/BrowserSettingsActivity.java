@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -160,5 +161,15 @@ public class BrowserSettingsActivity extends AppCompatActivity {
         ScrollView scroll = new ScrollView(this);
         scroll.addView(list);
         setContentView(scroll);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        View focus = getCurrentFocus();
+        if (focus instanceof EditText && focus.getTag() instanceof String) {
+            BrowserSettings.getInstance().getPreferences().edit()
+                    .putString((String) focus.getTag(), ((EditText) focus).getText().toString().trim()).apply();
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.android.browser;
 
 import android.util.Base64;
 
-import java.net.URLDecoder;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -33,9 +33,31 @@ public class DataUrl {
         if (base64) {
             this.data = Base64.decode(body, Base64.DEFAULT);
         } else {
-            this.data = URLDecoder.decode(body.replace("+", "%2B"), StandardCharsets.UTF_8)
-                    .getBytes(StandardCharsets.UTF_8);
+            this.data = percentDecode(body);
         }
+    }
+
+    private static byte[] percentDecode(String s) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int i = 0;
+        while (i < s.length()) {
+            int next = s.indexOf('%', i);
+            if (next != i) {
+                int end = next < 0 ? s.length() : next;
+                byte[] text = s.substring(i, end).getBytes(StandardCharsets.UTF_8);
+                out.write(text, 0, text.length);
+                i = end;
+                continue;
+            }
+            int hi = i + 2 < s.length() ? Character.digit(s.charAt(i + 1), 16) : -1;
+            int lo = hi < 0 ? -1 : Character.digit(s.charAt(i + 2), 16);
+            if (lo < 0) {
+                throw new IllegalArgumentException("malformed escape in data URL");
+            }
+            out.write((hi << 4) | lo);
+            i += 3;
+        }
+        return out.toByteArray();
     }
 
     public static boolean isDataUrl(String url) {

@@ -17,7 +17,9 @@ public final class DeepLinkHelper {
             return false;
         }
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            activity.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException e) {
             return false;

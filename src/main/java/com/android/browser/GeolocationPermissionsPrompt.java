@@ -98,7 +98,7 @@ public class GeolocationPermissionsPrompt extends RelativeLayout implements View
 
     private void setMessage(CharSequence message) {
         if (null != this.messageView) {
-            this.messageView.setText(getResources().getString(com.qingliu.browser.Pi.R.string.geolocation_permissions_prompt_message));
+            this.messageView.setText(getResources().getString(com.qingliu.browser.Pi.R.string.geolocation_permissions_prompt_message, message));
             this.messageView.post(() -> {
                 // The line count is known only after layout, hence the post. Single-line text is
                 // centered and wrapped text aligns to start.

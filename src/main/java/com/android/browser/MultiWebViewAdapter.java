@@ -990,6 +990,9 @@ public class MultiWebViewAdapter implements WebViewWrapper {
             canvas.saveLayerAlpha(x, y, x + pw, y + ph, (int) (alpha * 255));
         }
         w.draw(canvas);
+        if (alpha < 1f) {
+            canvas.restore();
+        }
         return true;
     }
 }

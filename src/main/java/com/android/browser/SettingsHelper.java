@@ -477,6 +477,7 @@ public class SettingsHelper implements SharedPreferences.OnSharedPreferenceChang
         refreshWebViews();
         CustomHeadCardV2.clearCache();
         this.mSimpleHomeActive = false;
+        this.mBandwidthSaveMode = isBandwidthSaveMode();
         this.mDarkModeStatus = getDarkModeStatus();
         updateNightMode();
         for (BrowserTab2 browserTab2 : this.mListeners) {
@@ -921,7 +922,7 @@ public class SettingsHelper implements SharedPreferences.OnSharedPreferenceChang
                             }
                         }
                         BrowserPushHelper.getInstance().refresh();
-                        reportSimpleModeChange(isSimpleModeEnabled());
+                        reportSimpleModeChange(!isSimpleHomePage());
                     }, e -> LogUtils.logException(e));
         }
     }
@@ -1026,7 +1027,8 @@ public class SettingsHelper implements SharedPreferences.OnSharedPreferenceChang
     }
 
     /**
-     * Uses the cached save-mode flag, which only the constructor and setBandwidthSaveMode update.
+     * Uses the cached save-mode flag, which only the constructor, setBandwidthSaveMode and
+     * resetPreferences update.
      */
     public boolean isBandwidthSaveAllowed() {
         return this.mBandwidthSaveMode && !NetworkUtils.isWifiConnected();

@@ -90,7 +90,7 @@ class TabPagerAdapter extends BasePagerAdapter {
         WebViewWrapper webViewHolder = tab.getWebViewWrapper();
         if (null != webViewHolder) {
             View view = webViewHolder.getView();
-            FrameLayout layout = container.findViewById(R.id.bu4);
+            FrameLayout layout = tabView.findViewById(R.id.bu4);
             layout.clearFocus();
             layout.removeView(view);
         }

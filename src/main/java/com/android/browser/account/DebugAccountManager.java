@@ -52,7 +52,7 @@ public class DebugAccountManager {
 
         // Matches substrings of the host in this order: "hd" or "my", then "hot", then "api". If
         // the URL is empty or nothing matches, the sid chosen on an earlier call stays in use.
-        if (!TextUtils.isEmpty(hostUrl)) {
+        if (!TextUtils.isEmpty(hostUrl) && Uri.parse(hostUrl).getHost() != null) {
             Uri uri = Uri.parse(hostUrl);
             if (uri.getHost().contains("hd") || uri.getHost().contains("my")) {
                 selectedSid = DebugAccountConfig.HD_SID;
@@ -76,7 +76,7 @@ public class DebugAccountManager {
         // used as a prefix in cookie names.
         DebugCookieItem hdCookieItem = new DebugCookieItem(DebugAccountConfig.HD_SID, "https://events.portal.example", ".events.portal.example");
         DebugCookieItem hotCookieItem = new DebugCookieItem(DebugAccountConfig.HOT_SID, HostUrls.HOT_HOST_URL, ".feeds.portal.example");
-        DebugCookieItem myCookieItem = new DebugCookieItem(DebugAccountConfig.API_SID, HostUrls.API_HOST_URL, ".service.portal.example/lite");
+        DebugCookieItem myCookieItem = new DebugCookieItem(DebugAccountConfig.API_SID, HostUrls.API_HOST_URL, ".service.portal.example");
         cookieItemList.add(hdCookieItem);
         cookieItemList.add(hotCookieItem);
         cookieItemList.add(myCookieItem);

@@ -315,7 +315,7 @@ public class AdAppDownloadManager {
 
     private static void reportLaunchSuccess(AdDownloadResult adDownloadResult) {
         String event;
-        if (adDownloadResult.isSilent()) {
+        if (!TextUtils.isEmpty(adDownloadResult.getDeepLinkUrl())) {
             event = "APP_LAUNCH_SUCCESS_DEEPLINK";
         } else {
             event = "APP_LAUNCH_SUCCESS_PACKAGENAME";
@@ -332,6 +332,9 @@ public class AdAppDownloadManager {
                 intent.putExtra("browser.extra.type.deeplink.url", deepLinkUrl);
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             } else {
+                if (context.getPackageManager().getLaunchIntentForPackage(adDownloadResult.getPackageName()) == null) {
+                    return;
+                }
                 launchApp(context, adDownloadResult);
             }
             reportLaunchSuccess(adDownloadResult);

@@ -93,10 +93,10 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
         if (this.listener != null) {
             switch (which) {
                 case -2:
-                    handleOpen();
+                    handleLater();
                     return;
                 case -1:
-                    handleLater();
+                    handleOpen();
                     return;
                 default:
                     return;
@@ -107,9 +107,9 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (event.getAction() == 0 && event.getKeyCode() == 4 && this.listener != null) {
-            handleOpen();
+            handleLater();
         }
-        return true;
+        return event.getKeyCode() == 4;
     }
 
     public void show() {

@@ -21,11 +21,15 @@ public class BezierInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float f) {
-        // Steps t onward from the last match until the curve's x reaches f; the search restarts once y reaches the end.
+        // Steps t onward from the last match until the curve's x reaches f; the search restarts once y reaches the end
+        // or when f lies before the last match.
         int i = this.cubicBezier;
+        if (evaluate(((float) i) / 4096.0f, 0.0d, (double) this.controlPoint1.x, (double) this.controlPoint2.x, 1.0d) > ((double) f)) {
+            i = 0;
+        }
         float f2 = f;
         // t is sampled in 4096 steps, e.g. step 2048 gives t = 0.5. The search starts at the
-        // stored step, so an f smaller than in the previous call gets the y at that stored t. If
+        // stored step, or at step 0 when f lies before the curve's x at that stored t. If
         // no step reaches f, t stays at the last sample.
         for (int i2 = i; i2 < 4096; i2++) {
             f2 = ((float) i2) * 1.0f;

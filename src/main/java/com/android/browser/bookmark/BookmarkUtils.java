@@ -149,6 +149,12 @@ public class BookmarkUtils {
 
     /** Deletes the bookmark or folder of this id, with the bookmarks in the folder. */
     public static void deleteBookmark(ContentResolver resolver, String id) {
+        try (Cursor cursor = resolver.query(BOOKMARKS, new String[]{"_id"}, "parent = ? AND folder = 1 AND _id != ?",
+                new String[]{id, id}, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                deleteBookmark(resolver, String.valueOf(cursor.getLong(0)));
+            }
+        }
         resolver.delete(BOOKMARKS, "parent = ?", new String[]{id});
         resolver.delete(BOOKMARKS, "_id = ?", new String[]{id});
     }

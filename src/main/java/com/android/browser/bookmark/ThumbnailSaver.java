@@ -66,8 +66,10 @@ public class ThumbnailSaver {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         byte[] png = out.toByteArray();
-        for (String key : new String[]{url, originalUrl}) {
-            if (TextUtils.isEmpty(key) || (key == originalUrl && TextUtils.equals(originalUrl, url))) {
+        String[] keys = {url, originalUrl};
+        for (int i = 0; i < keys.length; i++) {
+            String key = keys[i];
+            if (TextUtils.isEmpty(key) || (i == 1 && TextUtils.equals(originalUrl, url))) {
                 continue;
             }
             ContentValues values = new ContentValues();

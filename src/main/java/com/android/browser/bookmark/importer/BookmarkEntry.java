@@ -23,7 +23,7 @@ public class BookmarkEntry implements Cloneable, Comparable {
     public int compareTo(Object obj) {
         if (obj instanceof BookmarkEntry) {
             // For example, date 200 sorts before date 100.
-            return ((BookmarkEntry) obj).date > date ? 1 : -1;
+            return Long.compare(((BookmarkEntry) obj).date, date);
         }
         return -1;
     }

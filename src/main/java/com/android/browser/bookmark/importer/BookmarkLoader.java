@@ -146,8 +146,9 @@ public class BookmarkLoader {
     public static boolean firstLineContains(Uri uri, String content) {
         FileInputStream inputStream = null;
         BufferedReader reader = null;
+        ParcelFileDescriptor fd = null;
         try {
-            ParcelFileDescriptor fd = ActivityHolder.getContext().getContentResolver().openFileDescriptor(uri, "r");
+            fd = ActivityHolder.getContext().getContentResolver().openFileDescriptor(uri, "r");
             FileDescriptor realFd = fd.getFileDescriptor();
             inputStream = new FileInputStream(realFd);
             reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -160,6 +161,7 @@ public class BookmarkLoader {
         } finally {
             CloseUtils.closeQuietly(inputStream);
             CloseUtils.closeQuietly(reader);
+            CloseUtils.closeQuietly(fd);
         }
         return false;
     }

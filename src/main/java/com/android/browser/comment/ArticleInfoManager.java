@@ -177,12 +177,12 @@ public class ArticleInfoManager {
     }
 
     /**
-     * The pending callback gets the count whatever docId changed, because its key is not compared.
+     * The pending callback gets the count only when its key matches the entry's shortUrl.
      * Entries without a shortUrl never notify.
      */
     private void notifyCommentCount(ArticleInfo articleInfo) {
         if (articleInfo.commentCount >= 0 && !TextUtils.isEmpty(articleInfo.shortUrl)) {
-            if (!(this.pendingCallback == null || this.pendingCallback.second == null)) {
+            if (!(this.pendingCallback == null || this.pendingCallback.second == null) && TextUtils.equals(this.pendingCallback.first, articleInfo.shortUrl)) {
                 ((CommentCountCallback) this.pendingCallback.second).update(articleInfo.commentCount);
             }
         }

@@ -336,7 +336,7 @@ public class HomePagePrefs {
     }
 
     public static long getMenuBannerDeleteTime(String type) {
-        return getPrefs().getLong("menu_banner_delete_timeyl_menu" + type, 0L);
+        return getPrefs().getLong("menu_banner_delete_time" + type, 0L);
     }
 
     /**

@@ -720,9 +720,11 @@ public class KvPrefs implements PrefsContract {
                 builder.append(s + ",");
             }
         }
-        // Drops the trailing comma left by the loop. This relies on at least one non-empty element
-        // having been appended.
-        builder.deleteCharAt(builder.length() - 1);
+        // Drops the trailing comma left by the loop, when at least one non-empty element was
+        // appended.
+        if (builder.length() > 0) {
+            builder.deleteCharAt(builder.length() - 1);
+        }
         return builder.toString();
     }
 

@@ -33,6 +33,6 @@ public class ItemView extends LinearLayout {
     }
 
     public void setItemText(String s, int number) {
-        label.setText(number + ".  I am item String");
+        label.setText(number + ".  " + s);
     }
 }

@@ -176,8 +176,8 @@ public class DocumentDownloadManager {
         if (!file.exists() || !file.isFile()) {
             return null;
         }
-        String form = KVPrefs.getDownloadTxtShelfUrl().concat("&filePath=").concat(path)
-                .concat("&name=").concat(file.getName()).concat("&fileSize=").concat(String.valueOf(file.length()));
+        String form = KVPrefs.getDownloadTxtShelfUrl().concat("&filePath=").concat(Uri.encode(path, "/"))
+                .concat("&name=").concat(Uri.encode(file.getName())).concat("&fileSize=").concat(String.valueOf(file.length()));
         return form;
     }
 

@@ -355,10 +355,13 @@ public class AppDownloadInstallHelper {
         observeResult(packageName, callback);
 
         if (PackageUtils.isInstalled(packageName) && null != callback) {
-            try {
-                callback.accept(new DownloadResult(UPGRADED, packageName));
-            } catch (Exception e) {
-                LogUtils.logException(e);
+            DownloadResult delivered = getResult(packageName);
+            if (delivered == null || delivered.getCode() != UPGRADED) {
+                try {
+                    callback.accept(new DownloadResult(UPGRADED, packageName));
+                } catch (Exception e) {
+                    LogUtils.logException(e);
+                }
             }
             return;
         }

@@ -159,6 +159,9 @@ public abstract class InfoFlowBaseFragment extends BaseFragment {
             // Tears the presenter down before the references are dropped.
             presenter.loadData();
         }
+        if (flowView != null) {
+            flowView.release();
+        }
         flowView = null;
         presenter = null;
     }

@@ -20,7 +20,12 @@ public class ReadReportManager {
     /**
      * Shared list returned by getPendingReports. flush drains it.
      */
-    private LinkedList<ReportItem> pendingReports = new LinkedList<>();
+    private LinkedList<ReportItem> pendingReports = new LinkedList<ReportItem>() {
+        @Override
+        public synchronized boolean add(ReportItem item) {
+            return super.add(item);
+        }
+    };
     private static final class ReportQueueHolder {
         private static final ReadReportManager INSTANCE = new ReadReportManager();
     }
@@ -43,8 +48,14 @@ public class ReadReportManager {
             // The list is drained in place, so items added during the drain are sent in the same
             // pass. Null items are dropped.
             AppExecutors.execute(() -> {
-                while (reports.size() != 0) {
-                    ReportItem item = reports.pollFirst();
+                while (true) {
+                    ReportItem item;
+                    synchronized (reports) {
+                        if (reports.isEmpty()) {
+                            break;
+                        }
+                        item = reports.pollFirst();
+                    }
                     if (item == null) {
                         continue;
                     }
@@ -66,8 +77,14 @@ public class ReadReportManager {
     public void sendReports(LinkedList<ReportItem> reports) {
         if (reports.size() > 0) {
             AppExecutors.execute(() -> {
-                while (reports.size() != 0) {
-                    ReportItem item = reports.pollFirst();
+                while (true) {
+                    ReportItem item;
+                    synchronized (reports) {
+                        if (reports.isEmpty()) {
+                            break;
+                        }
+                        item = reports.pollFirst();
+                    }
                     if (item == null) {
                         continue;
                     }

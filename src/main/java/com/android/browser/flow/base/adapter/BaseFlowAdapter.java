@@ -73,7 +73,7 @@ public abstract class BaseFlowAdapter extends RecyclerView.Adapter<BaseViewHolde
             for(int order = Math.min(this.firstPosition, this.prevFirstPosition); order < Math.max(this.firstPosition, this.prevFirstPosition); ++order) {
                 item = this.getItem(order);
                 if (item != null) {
-                    this.dispatchState(this.firstPosition >= this.prevFirstPosition ? 11 : 10, (DisplayObject) item);
+                    this.dispatchState(this.firstPosition >= this.prevFirstPosition ? 10 : 11, (DisplayObject) item);
                 }
             }
 

@@ -130,7 +130,17 @@ public class CommentListViewImpl implements CommentListView {
     /** More is asked for until the list has ended (no more comments, or the empty row). */
     @Override
     public boolean loadData() {
-        return presenter != null && footer.getState() != RecyclerLayoutHelper.FooterState.full;
+        return presenter != null && footer.getState() != RecyclerLayoutHelper.FooterState.full
+                && !hasEmptyRow();
+    }
+
+    private boolean hasEmptyRow() {
+        for (ViewObject vo : getComments()) {
+            if (vo instanceof CommentEmptyViewObject) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

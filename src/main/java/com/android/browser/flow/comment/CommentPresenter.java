@@ -75,14 +75,14 @@ public class CommentPresenter implements CommentModel {
 
     private void onCommentsRefreshed(List<ViewObject> newObjects) {
         // Null or empty results set state 3. A single empty object shows its entity as the error
-        // state. Anything else clears the error and replaces the list.
+        // state. Anything else clears the error and appends to the list.
         if (newObjects != null && newObjects.size() > 0) {
             view.setState(5);
             if (newObjects.size() == 1 && newObjects.get(0) instanceof CommentEmptyViewObject) {
                 view.showErrorState((ArticleCommentEntity) newObjects.get(0).getData());
             } else {
                 view.showErrorState((ArticleCommentEntity) null);
-                view.setComments(newObjects);
+                view.appendComments(newObjects);
             }
         } else {
             view.setState(3);

@@ -505,7 +505,7 @@ public class InfoFlowPresenter implements InfoFlowContract.FlowGuard {
                     // Only a list that is at the top, with its last data item fully visible, can
                     // take the new style.
                     if (atTop && lastPosition >= itemCount - 1) {
-                        View lastView = layoutManager.findViewByPosition(lastPosition - 1);
+                        View lastView = layoutManager.findViewByPosition(lastPosition);
                         if (lastView == null) {
                             this.dispatchState(this.mapState(state, false));
                         } else {

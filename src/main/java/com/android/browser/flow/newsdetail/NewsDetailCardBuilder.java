@@ -218,7 +218,7 @@ public class NewsDetailCardBuilder implements InfoFlowHost {
         // Style follows the first document's tag type: 3 gives style 2, 4 gives style 1, and other
         // types set no style.
         List<NewsDetailCardEntity> docs = data.getDocData().getDocuments();
-        int tagType = docs.get(0).getTagType();
+        int tagType = docs == null || docs.isEmpty() ? 0 : docs.get(0).getTagType();
         if (tagType == 3) {
             searchTagCard.setStyle(2);
         } else if (tagType == 4) {

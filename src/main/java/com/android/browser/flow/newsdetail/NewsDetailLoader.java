@@ -225,6 +225,8 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
             }
             if (!TextUtils.isEmpty((CharSequence) tags.get(tags.size() - 1))) {
                 stringBuilder.append((String) tags.get(tags.size() - 1));
+            } else if (stringBuilder.length() > 1) {
+                stringBuilder.setLength(stringBuilder.length() - 1);
             }
             stringBuilder.append("]");
             arrayMap.put("tags", stringBuilder.toString());

@@ -300,7 +300,7 @@ public class RelatedVideoManager implements FeedCardBinder<InlineVideoViewObject
     private void onRelatedVideoError(Throwable throwable, String url) {
         markLoadFailed((CardState) getCardStates().get(url));
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("url", this.currentCardState.url);
+        jsonObject.addProperty("url", url);
         if (throwable != null) {
             jsonObject.addProperty("exception_trace", throwable.getMessage());
         }

@@ -317,7 +317,7 @@ public class RecyclerController implements FlowViewHost {
             return;
         }
         refreshLayout.setRefreshing(animate);
-        if (footerListener != null && !footerListener.onRefresh()) {
+        if (footerListener == null || !footerListener.onRefresh()) {
             refreshLayout.setRefreshing(false);
         }
     }

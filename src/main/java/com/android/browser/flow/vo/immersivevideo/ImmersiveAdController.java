@@ -76,10 +76,10 @@ public class ImmersiveAdController implements ImmersiveBarListener {
                 // Before layout the height is 0, so R.dimen.ml is used as the offset instead.
                 if (height <= 0f) {
                     containerView.setTranslationY(containerView.getResources().getDimension(R.dimen.ml));
-                    barView.setAlpha(0f);
+                    if (barView != null) barView.setAlpha(0f);
                 } else {
                     containerView.setTranslationY(height);
-                    barView.setAlpha(0f);
+                    if (barView != null) barView.setAlpha(0f);
                 }
             }
         }

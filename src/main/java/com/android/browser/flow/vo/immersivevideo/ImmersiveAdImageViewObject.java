@@ -51,6 +51,9 @@ public class ImmersiveAdImageViewObject extends AdNormalViewObject<ImmersiveAdIm
         if (adCardEntity != null) {
             if (!TextUtils.isEmpty(adCardEntity.getImage())) {
                 ImageLoader.load(adCardEntity.getImage()).into(holder.image);
+            } else {
+                ImageLoader.clear(holder.image);
+                holder.image.setImageDrawable(null);
             }
             holder.adController.updateDownloadButton(adCardEntity.isDownloadAd(), false);
         }

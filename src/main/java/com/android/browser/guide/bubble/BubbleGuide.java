@@ -88,7 +88,11 @@ public final class BubbleGuide {
         content.addView(view, lp);
         bubble = view;
         current.markShown();
-        view.postDelayed(this::dismiss, current.getParams().getDuration());
+        view.postDelayed(() -> {
+            if (bubble == view) {
+                dismiss();
+            }
+        }, current.getParams().getDuration());
     }
 
     public void dismiss() {

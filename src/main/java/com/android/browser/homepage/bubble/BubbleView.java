@@ -166,7 +166,7 @@ public class BubbleView extends FrameLayout {
         }
         // Width is computed by hand because the view is not measured yet. show() needs it to
         // anchor types 2 to 4 before layout.
-        bubbleWidth = (int) content.getPaint().measureText(data.title)
+        bubbleWidth = (!TextUtils.isEmpty(data.title) ? (int) content.getPaint().measureText(data.title) : 0)
                 + data.imageWidth
                 + paddingLeft
                 + paddingRight

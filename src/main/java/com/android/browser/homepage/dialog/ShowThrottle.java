@@ -41,11 +41,11 @@ public class ShowThrottle {
      * 计算 当前需要延时多久
      */
     public long getRemainingDelay() {
-        // Time since the current priority round began, minus 100 ms once it passes 100. For
-        // example, 250 ms elapsed gives 150 and 60 ms gives 60; a negative value becomes 0.
-        long started = System.currentTimeMillis() - lastCheckTime;
+        // Time left of the 100 ms window since the current priority round began. For example,
+        // 60 ms elapsed gives 40 and 250 ms gives 0; the value is kept between 0 and 100.
+        long started = 100 - (System.currentTimeMillis() - lastCheckTime);
         if (started > 100) {
-            started -= 100;
+            started = 100;
         }
         if (started < 0) {
             started = 0;

@@ -548,7 +548,7 @@ public class CommonActionProxy {
                     if (TextUtils.equals(adCardEntity.getType(), "h5AutoFloatCard")) {
                         AdActionHelper.openLandingPage(context, adCardEntity.getLandingPageUrl());
                     } else if (TextUtils.equals(adCardEntity.getType(), "shopHalf")
-                            && TextUtils.equals(adCardEntity.getType(), "shop")) {
+                            || TextUtils.equals(adCardEntity.getType(), "shop")) {
                         AdActionHelper.openShop(context, adCardEntity.getLandingPageUrl());
                     } else {
                         AdActionHelper.openAd(context , adCardEntity , channelEntity);

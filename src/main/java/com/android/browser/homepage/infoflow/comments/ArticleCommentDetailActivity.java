@@ -146,6 +146,9 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
 
     @Override
     protected void onDestroy() {
+        if (commentDialog != null && commentDialog.isShowing()) {
+            commentDialog.dismiss();
+        }
         if (presenter != null) {
             presenter.loadData();
             recyclerController.release();

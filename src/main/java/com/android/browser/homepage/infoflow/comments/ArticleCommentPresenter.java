@@ -106,18 +106,20 @@ public class ArticleCommentPresenter implements CommentPresenter{
                         // this id.
                         comment.setReviewId(response.getData());
                         comment.setOwnComment(true);
-                        // Position 0 means there is no reply target. Otherwise the row at position
-                        // supplies the replied-to name, so position must lie inside getItems().
-                        if(position !=0){
-                            ArticleCommentEntity replyUser = (ArticleCommentEntity) view.getItems().get(position).getData();
-                            ArticleCommentEntity.SourceUser sourceUser = new ArticleCommentEntity.SourceUser();
-                            sourceUser.setName(replyUser.getName());
-                            comment.setSourceUser(sourceUser);
-                        }
                         CommentStat.report(statContext, "回复", "点击", articleId, channelId, "", replyId, "", "", sourceTag);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(response -> {
+                    // Position 0 means there is no reply target. Otherwise the row at position
+                    // supplies the replied-to name, so position must lie inside getItems().
+                    if (response.getStatus() >= -10000 && position != 0) {
+                        ArticleCommentEntity replyUser = (ArticleCommentEntity) view.getItems().get(position).getData();
+                        ArticleCommentEntity.SourceUser sourceUser = new ArticleCommentEntity.SourceUser();
+                        sourceUser.setName(replyUser.getName());
+                        comment.setSourceUser(sourceUser);
+                    }
+                })
                 .subscribe(response -> {
                     onSubmitResult(comment,response.getStatus() >= -10000);
                 }, throwable -> {
@@ -216,7 +218,7 @@ public class ArticleCommentPresenter implements CommentPresenter{
         Disposable d = model.fetchComments(docId,isRefresh)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d1 -> loadingState = 1)
-                .timeout(1000 * 1000, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException()))
+                .timeout(10 * 1000, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> loadingState = 0)
                 .subscribe(comments -> onCommentsLoaded(comments, isRefresh),

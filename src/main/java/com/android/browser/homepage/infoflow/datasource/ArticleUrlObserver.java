@@ -25,9 +25,12 @@ class ArticleUrlObserver implements Observer<String> {
 
     @Override
     public void onNext(String newUrl) {
-        // Only a null reference is checked here, not the object it holds.
+        // Both the reference and the object it holds are checked here.
         if (this.owner.callbackRef != null) {
-            ((ArticleUrlRefresher.AdCallback) this.owner.callbackRef.get()).onUrlReady(newUrl);
+            ArticleUrlRefresher.AdCallback callback = (ArticleUrlRefresher.AdCallback) this.owner.callbackRef.get();
+            if (callback != null) {
+                callback.onUrlReady(newUrl);
+            }
         }
     }
 
@@ -35,7 +38,10 @@ class ArticleUrlObserver implements Observer<String> {
     public void onError(Throwable e) {
         // Fall back to the article's current url
         if (this.owner.callbackRef != null) {
-            ((ArticleUrlRefresher.AdCallback) this.owner.callbackRef.get()).onUrlReady(this.article.getUrl());
+            ArticleUrlRefresher.AdCallback callback = (ArticleUrlRefresher.AdCallback) this.owner.callbackRef.get();
+            if (callback != null) {
+                callback.onUrlReady(this.article.getUrl());
+            }
         }
     }
 

@@ -29,11 +29,13 @@ public class ChannelConfigEntity {
     @SerializedName("darkColor")
     private String darkColor;
     private int darkColorCache = -1;
+    private transient boolean darkColorValid;
     @SerializedName("icon")
     private String icon;
     @SerializedName("lightColor")
     private String lightColor;
     private int lightColorCache = -1;
+    private transient boolean lightColorValid;
     @SerializedName("showPositionChannel")
     private String showPositionChannel;
     @SerializedName("statusBar")
@@ -88,11 +90,12 @@ public class ChannelConfigEntity {
      */
     public int getDarkColorValue() {
         int i = -1;
-        if (this.darkColorCache != -1) {
+        if (this.darkColorValid) {
             return this.darkColorCache;
         }
         try {
             i = Color.parseColor(this.darkColor);
+            this.darkColorValid = true;
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
         } catch (NullPointerException exception2) {
@@ -110,11 +113,12 @@ public class ChannelConfigEntity {
      */
     public int getLightColorValue() {
         int i = -1;
-        if (this.lightColorCache != -1) {
+        if (this.lightColorValid) {
             return this.lightColorCache;
         }
         try {
             i = Color.parseColor(this.lightColor);
+            this.lightColorValid = true;
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
         } catch (NullPointerException exception2) {
@@ -132,11 +136,16 @@ public class ChannelConfigEntity {
     }
 
     /**
-     * Short-circuits, so when the dark color is -1 the light color is never parsed. True only when
-     * both theme colors parsed to something other than -1.
+     * Short-circuits, so when the dark color does not parse the light color is never parsed. True
+     * only when both theme colors parsed.
      */
     public boolean isColorValid() {
-        return (getDarkColorValue() == -1 || getLightColorValue() == -1) ? false : true;
+        getDarkColorValue();
+        if (!this.darkColorValid) {
+            return false;
+        }
+        getLightColorValue();
+        return this.lightColorValid;
     }
 
     public JsonObject toJsonObject() {

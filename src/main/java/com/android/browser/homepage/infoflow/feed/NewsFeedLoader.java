@@ -123,9 +123,9 @@ public class NewsFeedLoader implements Callable<Observable<List>> {
         if (this.cachedArticles == null) {
             this.cachedArticles = new ArrayList();
         }
-        // Track positions start after every article cached by earlier loads. The index resets for
-        // each group, so with 5 cached and groups of 3 and 2, track positions are 5, 6, 7 and then
-        // 5, 6.
+        // Track positions start after every article cached by earlier loads. They run on across
+        // groups, so with 5 cached and groups of 3 and 2, track positions are 5, 6, 7 and then
+        // 8, 9.
         int trackPos = this.cachedArticles.size();
         List<ArticleCardEntity> articles = new ArrayList();
         long now = System.currentTimeMillis();
@@ -141,7 +141,7 @@ public class NewsFeedLoader implements Callable<Observable<List>> {
                     article.setLogoTitle(entity.getLogoTitle());
                     article.setLogoUrl(entity.getLogoUrl());
                     article.setItemPosition(index);
-                    article.setTrackPosition(trackPos + index);
+                    article.setTrackPosition(trackPos++);
                     // Groups in one batch share the current time plus their group index. Example:
                     // now = 1000 gives groups 1000, 1001 and so on.
                     article.setItemGroup(((long) groupIndex) + now);

@@ -696,7 +696,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
 
         Fragment fragment = channelAdapter.getCurrentFragment();
         if (fragment instanceof ChannelFragment) {
-            ((ChannelFragment) fragment).onInvisible();
+            ((ChannelFragment) fragment).onVisible();
         }
         refreshFragment();
     }
@@ -760,7 +760,7 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
 
             bindHeadClickListener();
             appBarLayout.setExpanded(true, false);
-            InfoFlowManager.getInstance().setInfoFlowState(true);
+            InfoFlowManager.getInstance().setInfoFlowState(false);
         }
         applyBackground();
         viewPager.setCurrentItem(channelAdapter.getDefaultPosition(), false);
@@ -1207,13 +1207,18 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         void onShowArtificialBubble();
     }
 
+    private OnLayoutChangeListener sitesLayoutListener;
+
     private void bindSitesCard(CustomHeadCardV2 headCard) {
+        if (sitesCard != null && sitesLayoutListener != null) {
+            sitesCard.removeOnLayoutChangeListener(sitesLayoutListener);
+        }
         sitesCard = headCard.findViewById(R.id.aw5);
         if (sitesCard != null) {
             sitesCard.setHomepageSitesCardListener(pageView);
             updateHeadHeight(CustomHeadCardV2.getCustomHeadMode());
             // keep the spacer as tall as the sites card
-            sitesCard.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+            sitesLayoutListener = new OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) spacerView.getLayoutParams();
@@ -1230,7 +1235,8 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
                         });
                     }
                 }
-            });
+            };
+            sitesCard.addOnLayoutChangeListener(sitesLayoutListener);
         }
     }
 

@@ -54,9 +54,11 @@ public class CustomWallpaperActivity extends Activity {
 
     private boolean saveWallpaper(Uri image) {
         File file = new File(getFilesDir(), WALLPAPER_FILE);
+        File temp = new File(getFilesDir(), WALLPAPER_FILE + ".tmp");
         try (InputStream in = getContentResolver().openInputStream(image);
-             OutputStream out = new FileOutputStream(file)) {
+             OutputStream out = new FileOutputStream(temp)) {
             if (in == null) {
+                temp.delete();
                 return false;
             }
             byte[] buffer = new byte[8192];
@@ -64,11 +66,11 @@ public class CustomWallpaperActivity extends Activity {
             while ((n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
-            return true;
         } catch (IOException e) {
             LogUtils.logError("CustomWallpaperActivity", "wallpaper not saved: " + e);
-            file.delete();
+            temp.delete();
             return false;
         }
+        return temp.renameTo(file);
     }
 }

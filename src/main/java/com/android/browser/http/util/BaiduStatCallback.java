@@ -20,5 +20,6 @@ final class BaiduStatCallback implements Callback {
         public void onResponse(Call call, Response response) {
 
             LogUtils.log("InfoFlowStatHelper", "sendToBaidu Success = " + response);
+            response.close();
         }
     }

@@ -515,7 +515,8 @@ public class InfoFlowTrackingHelper {
                 path = articleCardEntity.getPath();
             }
 
-            JsonObject extObj = articleCardEntity.getTrackExt();
+            JsonObject trackExt = articleCardEntity.getTrackExt();
+            JsonObject extObj = trackExt == null ? null : JsonUtils.fromJson(JsonUtils.toJson(trackExt), JsonObject.class);
             if (extObj == null) {
                 extObj = new JsonObject();
             }

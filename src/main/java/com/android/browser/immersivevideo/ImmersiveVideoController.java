@@ -213,6 +213,7 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
         currentIndex = -1;
         currentPlayer = null;
         currentPatchAd = null;
+        playerReady = false;
         ended = false;
         lastPosition = -1;
         playbackTimer.removeCallbacksAndMessages((Object) null);
@@ -426,7 +427,7 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
             int p = adapter.getDataItemCount();
             p = Math.min(p, maxPosition + 1);
             adapter.insertItem(vo, p);
-            return maxPosition + 1;
+            return p;
         }
         return -1;
     }

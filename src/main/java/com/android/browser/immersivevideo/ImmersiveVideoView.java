@@ -179,7 +179,9 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
         try {
             article = GsonUtils.fromJson(articleCardEntityJson,
                     ArticleCardEntity.class);
-            article.setParent(article);
+            if (article != null) {
+                article.setParent(article);
+            }
         } catch (JsonSyntaxException e) {
             // Malformed JSON is ignored
         }

@@ -419,10 +419,13 @@ public class InlineVideoManager {
         if (baseVideoData != null && viewGroup != null && isContextValid(viewGroup.getContext())) {
             // When this is true, audio focus is not requested at all. Otherwise playback starts
             // only if focus is granted.
-            boolean needsFocus = (baseVideoData instanceof ThemedVideoData && this.soundEnabled) || (baseVideoData instanceof SimpleVideoData);
+            boolean needsFocus = ((baseVideoData instanceof ThemedVideoData) || (baseVideoData instanceof SimpleVideoData)) && this.soundEnabled;
             if (needsFocus || requestAudioFocus(true)) {
                 if (playing) {
                     stopPlayback();
+                    if (!needsFocus) {
+                        requestAudioFocus(true);
+                    }
                 } else {
                     togglePlayback(false);
                 }

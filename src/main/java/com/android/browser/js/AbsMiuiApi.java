@@ -465,6 +465,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
     @JavascriptInterface
     @Override
     public String insertEventDirectly(String event) {
+        checkUrlAllowed();
         return CalendarManager.getInstance().insertEventDirectly(event);
     }
 
@@ -887,8 +888,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         checkSecureUrl();
         if (!TextUtils.isEmpty(pkg) && !TextUtils.isEmpty(iconUrl) && !TextUtils.isEmpty(url) && !TextUtils.isEmpty(sourceId) && !TextUtils.isEmpty(callback) && !TextUtils.isEmpty(referer) && !TextUtils.isEmpty(jsCallBack) && this.context != null && this.webView != null) {
             if (this.installCallbacks != null && this.installCallbacks.containsKey(pkg)) {
-                DownloadResult result = new DownloadResult(-1, pkg);
-                this.notifyDownloadResult(result, this.webView, jsCallBack);
+                this.callJsFunction(this.webView, jsCallBack, String.valueOf(-1), "", pkg);
             } else {
                 if (LogUtils.isEnabled()) {
                     LogUtils.d("AbsMiuiApi", "startInstallAppDirectly, jsCallBack: " + jsCallBack + " pkg: " + pkg);

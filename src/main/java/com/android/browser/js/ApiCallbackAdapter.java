@@ -13,9 +13,7 @@ class ApiCallbackAdapter implements AutoLoginManager.LoginCallbacks {
     @Override
     public Object findKeyForView(WebView webView) {
         if (this.bridge.delegate != null) {
-            this.bridge.delegate.findKeyForView(webView);
-            // the delegate call is not expected to return normally
-            throw null;
+            return this.bridge.delegate.findKeyForView(webView);
         }
         return null;
     }
@@ -23,9 +21,7 @@ class ApiCallbackAdapter implements AutoLoginManager.LoginCallbacks {
     @Override
     public Object createLoginKey(String url, WebView webView, String eventType) {
         if (this.bridge.delegate != null) {
-            this.bridge.delegate.createLoginKey(url, webView, eventType);
-            // the delegate call is not expected to return normally
-            throw null;
+            return this.bridge.delegate.createLoginKey(url, webView, eventType);
         }
         return null;
     }

@@ -278,12 +278,12 @@ public class JavascriptBridge extends AbsMiuiApi {
                         }
                     } else {
                         // The image is given inline as base64 data
-                        byte[] bytes = Base64.decode(imageData.substring(base64Start), 0);
                         try {
+                            byte[] bytes = Base64.decode(imageData.substring(base64Start), 0);
                             stream = new FileOutputStream(file);
                             StreamUtils.write(bytes, stream);
                             intent.putExtra("browser.extra.share_data_path", file.getAbsolutePath());
-                        } catch (IOException e) {
+                        } catch (IOException | IllegalArgumentException e) {
                             LogUtils.logException(e);
                         } finally {
                             StreamUtils.closeQuietly(stream);

@@ -271,7 +271,7 @@ public class JsApiBridge extends AbsMiuiApi {
     @Override
     public boolean enterNewsCommentMode(int mode) {
         if (delegate != null) {
-            delegate.enterNewsCommentMode(mode);
+            return delegate.enterNewsCommentMode(mode);
         }
         return true;
     }
@@ -281,7 +281,7 @@ public class JsApiBridge extends AbsMiuiApi {
     public List<String> getAllTopics() {
         checkUrlAllowed();
         if (delegate != null) {
-            delegate.getAllTopics();
+            return delegate.getAllTopics();
         }
         return null;
     }
@@ -321,7 +321,7 @@ public class JsApiBridge extends AbsMiuiApi {
     public boolean isDarkModeEnabled() {
         checkUrlAllowed();
         if (delegate != null) {
-            delegate.isNightModeEnabled();
+            return delegate.isNightModeEnabled();
         }
         return false;
     }
@@ -375,7 +375,7 @@ public class JsApiBridge extends AbsMiuiApi {
         }
         AppLaunchNotifier.getInstance().registerCallback(pkgName, callback, schemeCallback, webView);
         if (!TextUtils.isEmpty(pkgName) && delegate != null) {
-            delegate.setCallbackForNotifyAppLaunch(pkgName, callback, schemeCallback);
+            delegate.setCallbackForNotifyAppLaunch(callback, schemeCallback, pkgName);
         } else {
             AppLaunchNotifier.getInstance().notifyAppLaunch(context);
         }
@@ -430,7 +430,7 @@ public class JsApiBridge extends AbsMiuiApi {
     @Override
     public void share(String from, String url, String title, String content, String imgUrl, String appInfo) {
         File file = null;
-        if (!TextUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(content) && content.contains("base64,")) {
             int index = content.indexOf("base64,") + "base64,".length();
             FileOutputStream out = null;
             try {

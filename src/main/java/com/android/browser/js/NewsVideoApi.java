@@ -383,12 +383,12 @@ public class NewsVideoApi extends AbsMiuiApi {
                     }
                 }
             } else {
-                byte[] bytes = Base64.decode(sharePosterBase64String.substring(position + 7), Base64.DEFAULT);
                 try {
+                    byte[] bytes = Base64.decode(sharePosterBase64String.substring(position + 7), Base64.DEFAULT);
                     fos = new FileOutputStream(cacheImage);
                     IoUtils.writeBytes(bytes, fos);
                     intent.putExtra("browser.extra.share_data_path", cacheImage.getAbsolutePath());
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     LogUtils.e(e);
                 } finally {
                     IoUtils.closeQuietly(fos);

@@ -59,15 +59,16 @@ public class MenuItemView extends ThemeViewGroup {
         int maxHeight = getMeasuredHeight();
         int maxWidth = getMeasuredWidth();
         // Shrink the gap so the text stays within the lower half
+        int gap = spacing;
         if (textView.getMeasuredHeight() + spacing > maxHeight >> 1) {
-            // This overwrites the field, so later layouts keep the smaller gap. For example, with
-            // height 100, text 40 and spacing 16: 56 > 50, so spacing becomes 10.
-            spacing = (maxHeight >> 1) - textView.getMeasuredHeight();
+            // This shrinks a local copy, so later layouts start from the full gap. For example, with
+            // height 100, text 40 and spacing 16: 56 > 50, so the gap becomes 10.
+            gap = Math.max(0, (maxHeight >> 1) - textView.getMeasuredHeight());
         }
         // Shift binds looser than minus, so this is (maxWidth - w) / 2. With width 200 and icon
         // 48, left is 76 and right is 124.
         imageView.layout(maxWidth - imageView.getMeasuredWidth() >> 1, 0, maxWidth + imageView.getMeasuredWidth() >> 1, imageView.getMeasuredHeight());
-        textView.layout(maxWidth - textView.getMeasuredWidth() >> 1, imageView.getBottom() + spacing, (textView.getMeasuredWidth() + maxWidth) >> 1, imageView.getBottom() + spacing + textView.getMeasuredHeight());
+        textView.layout(maxWidth - textView.getMeasuredWidth() >> 1, imageView.getBottom() + gap, (textView.getMeasuredWidth() + maxWidth) >> 1, imageView.getBottom() + gap + textView.getMeasuredHeight());
     }
 
     @Override

@@ -172,12 +172,12 @@ public class NavDelegate implements TabTransitions, NavBottomBar.OnActionListene
     }
 
     private void clearRecentClosed() {
-        // Updates the pager before clearing the list. Only a BrowserController keeps recently
+        // Updates the pager after clearing the list. Only a BrowserController keeps recently
         // closed entries.
-        tabPager.updateTabs();
         if (tabManager instanceof BrowserController) {
             ((BrowserController) tabManager).getRecentlyClosed().clear();
         }
+        tabPager.updateTabs();
     }
 
     private void initTabBar() {
@@ -350,24 +350,25 @@ public class NavDelegate implements TabTransitions, NavBottomBar.OnActionListene
 
     /**
      * Nothing is closed or reported unless the tab is found, is indexed by tabManager, and the
-     * current page has an adapter.
+     * current page has an adapter. Returns whether the tab was closed.
      */
-    private void closeWindow(String tabId) {
+    private boolean closeWindow(String tabId) {
         BrowserTab tab = tabStore.findTabByUrl(tabId);
         if (tab == null) {
-            return;
+            return false;
         }
         int index = tabManager.getTabIndex(tab);
         if (index == -1) {
-            return;
+            return false;
         }
         if (tabPager.getCurrentPageView().getAdapter() == null) {
-            return;
+            return false;
         }
         tabManager.closeTab(tab);
         updateIndicator(incognito);
         updateSegmentState();
         OneTrackReporter.reportClick(0, "close window");
+        return true;
     }
 
     @Override
@@ -499,11 +500,12 @@ public class NavDelegate implements TabTransitions, NavBottomBar.OnActionListene
     }
 
     /**
-     * Page removal is posted to the main thread after closeWindow finishes.
+     * Page removal is posted to the main thread after closeWindow has closed the tab.
      */
     private void closeWindowAt(String url, int position) {
-        closeWindow(url);
-        MainThreadRunner.run(() -> tabPager.removeTab(position));
+        if (closeWindow(url)) {
+            MainThreadRunner.run(() -> tabPager.removeTab(position));
+        }
     }
 
 

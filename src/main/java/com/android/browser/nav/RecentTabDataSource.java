@@ -69,7 +69,11 @@ public class RecentTabDataSource implements NavDataSource {
     @Override
     public List<NavTabData> getTabs(boolean isIncognito) {
         List<NavTabData> tabList = new ArrayList<>();
-        List<BrowserTab> realTabList = tabHostRef.get().getTabList(isIncognito);
+        BrowserTab2 tabHost = tabHostRef.get();
+        if (tabHost == null) {
+            return tabList;
+        }
+        List<BrowserTab> realTabList = tabHost.getTabList(isIncognito);
         // Emits tabs in reverse list order. A tab whose data cannot be built is skipped, so one
         // failure does not lose the whole list.
         for (int i = realTabList.size() - 1; i >= 0; i--) {
@@ -94,13 +98,17 @@ public class RecentTabDataSource implements NavDataSource {
     @Override
     public BrowserTab findTabById(String id) {
         // Searches incognito tabs before normal ones and returns the first ID code match, or null.
-        List<BrowserTab> realTabList = tabHostRef.get().getTabList(true);
+        BrowserTab2 tabHost = tabHostRef.get();
+        if (tabHost == null) {
+            return null;
+        }
+        List<BrowserTab> realTabList = tabHost.getTabList(true);
         for (BrowserTab tab : realTabList) {
             if (TextUtils.equals(tab.getOwnerId(), id)) {
                 return tab;
             }
         }
-        realTabList = tabHostRef.get().getTabList(false);
+        realTabList = tabHost.getTabList(false);
         for (BrowserTab tab : realTabList) {
             if (TextUtils.equals(tab.getOwnerId(), id)) {
                 return tab;

@@ -74,7 +74,11 @@ public class TabListProvider implements NavCallback {
         List<NavThumbnailItem> items = new ArrayList<>();
         // Walks backwards, so items come out in reverse of the controller's order. A tab that
         // throws while being converted, including a null tab rejected by getTabType, is skipped.
-        List<BrowserTab> list = tabsRef.get().getTabs(incognito);
+        TabController tc = tabsRef.get();
+        if (tc == null) {
+            return items;
+        }
+        List<BrowserTab> list = tc.getTabs(incognito);
         for (int i = list.size() - 1; i >= 0; i--) {
             BrowserTab tab = list.get(i);
             NavThumbnailItem item;
@@ -93,13 +97,17 @@ public class TabListProvider implements NavCallback {
     public BrowserTab findTabByUrl(String url) {
         // Incognito tabs are searched first, so a URL open in both modes returns the incognito
         // tab. Returns null when nothing matches.
-        List<BrowserTab> tabs = tabsRef.get().getTabs(true);
+        TabController tc = tabsRef.get();
+        if (tc == null) {
+            return null;
+        }
+        List<BrowserTab> tabs = tc.getTabs(true);
         for (BrowserTab tab : tabs) {
             if (TextUtils.equals(tab.getUrl(), url)) {
                 return tab;
             }
         }
-        for (BrowserTab tab : tabsRef.get().getTabs(false)) {
+        for (BrowserTab tab : tc.getTabs(false)) {
             if (TextUtils.equals(tab.getUrl(), url)) {
                 return tab;
             }

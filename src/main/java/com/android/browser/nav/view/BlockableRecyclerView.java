@@ -54,6 +54,7 @@ public class BlockableRecyclerView extends RecyclerView implements TouchBlockabl
         blockingTouch = blocked;
         if (blocked) {
             // Lift the block shortly after the fold animation has finished.
+            MainThreadRunner.removeCallbacks(unblockTask);
             MainThreadRunner.postDelayed(unblockTask, NavLayoutConfig.animDuration + 50);
         }
     }

@@ -210,11 +210,11 @@ public class NavFoldAnimator extends AnimatorListenerAdapter
     }
 
     /**
-     * Delta 0 gives COLLAPSED_COLOR and 1 gives EXPANDED_COLOR, with an ARGB blend in between.
+     * Delta 0 gives EXPANDED_COLOR and 1 gives COLLAPSED_COLOR, with an ARGB blend in between.
      */
     private int interpolateSpacing(float delta) {
         return (Integer) argbEvaluator.evaluate(
-                delta, NavDimens.COLLAPSED_COLOR, NavDimens.EXPANDED_COLOR);
+                delta, NavDimens.EXPANDED_COLOR, NavDimens.COLLAPSED_COLOR);
     }
 
     /**

@@ -310,7 +310,7 @@ public class NavTabTransition {
      * ms on the spring.
      */
     public void animateDismiss(final BrowserTab tab) {
-        boolean navVisible = getNavState().matches(it -> it.isNavActive());
+        boolean navVisible = getNavState().filter(it -> it.isNavActive()).isPresent();
         if (navVisible) {
             this.transitioning = true;
             if (this.navScreen != null) {

@@ -54,9 +54,10 @@ public class TouchBlockRecyclerView extends RecyclerView
     @Override
     public void setBlockTouchEvent(boolean block) {
         this.blockTouch = block;
-        // Each block posts a separate release and earlier posts are not cancelled, so an older
-        // post can end a newer block early.
+        // Each block posts a separate release, and only the release of the latest block takes
+        // effect.
         if (block) {
+            unblocker = new UnblockRunnable(this);
             // Unblock again shortly after the fold animation has finished.
             base.util.thread.MainThread.postDelayed(unblocker,
                     NavDimens.ANIMATION_DURATION + 50);
@@ -78,6 +79,10 @@ public class TouchBlockRecyclerView extends RecyclerView
         public void run() {
             TouchBlockable t = target.get();
             if (t != null) {
+                if (t instanceof TouchBlockRecyclerView
+                        && ((TouchBlockRecyclerView) t).unblocker != this) {
+                    return;
+                }
                 t.setBlockTouchEvent(false);
             }
         }

@@ -38,7 +38,7 @@ public class NavFoldAdapter extends TreeItemGroup<NavFoldItem> {
         getItemManager().setAnimationEnabled(true);
         boolean fold = isFolded();
         // Shows the icon for the toggled state right away, without waiting for a rebind.
-        container.updateIcon(data.getIcon(!fold), getFoldColor(fold));
+        container.updateIcon(data.getIcon(!fold), getFoldColor(!fold));
         // Sends the new fold state: true means the section is about to fold.
         WeakCallbackHandler.sendMessage(R.id.ab5, !fold);
     };

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.android.browser.nav.WeakCallbackHandler;
 import com.android.browser.nav.navmetrics.NavRecentItem;
@@ -79,9 +80,17 @@ public class NavRecentAdapter extends TreeItem<NavRecentItem> {
      * requires the view's context to be a LifecycleOwner.
      */
     private void bindIcon(ImageView iconView) {
+        Object previous = iconView.getTag();
+        if (previous instanceof Runnable) {
+            ((Runnable) previous).run();
+            iconView.setTag(null);
+        }
         Bitmap cache = (Bitmap) data.getIcon().getValue();
         if (cache == null) {
-            data.getIcon().observe((LifecycleOwner) iconView.getContext(), iconView::setImageBitmap);
+            NavRecentItem item = data;
+            Observer<Bitmap> observer = iconView::setImageBitmap;
+            item.getIcon().observe((LifecycleOwner) iconView.getContext(), observer);
+            iconView.setTag((Runnable) () -> item.getIcon().removeObserver(observer));
         } else {
             iconView.setImageBitmap(cache);
         }

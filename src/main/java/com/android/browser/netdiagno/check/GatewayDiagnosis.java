@@ -36,12 +36,14 @@ public class GatewayDiagnosis extends NetDiagnosisItem {
         gateway = NetworkProbe.getGatewayAddress();
         dnsServer = NetworkProbe.getDnsAddress(context);
         if (gateway != null) {
-            // gatewayReachable and dnsReachable are only updated when the matching address was
-            // found.
+            // gatewayReachable is only updated when the gateway address was found; dnsReachable
+            // is cleared when no DNS server address was found.
             gatewayReachable = NetworkProbe.ping(gateway, 1);
         }
         if (dnsServer != null) {
             dnsReachable = NetworkProbe.ping(dnsServer, 2);
+        } else {
+            dnsReachable = false;
         }
         LogUtils.debug("NetworkDiagnostics_GatewayCheck", "check() ping " + gateway + " ret=" + gatewayReachable);
         LogUtils.debug("NetworkDiagnostics_GatewayCheck", "check() ping " + dnsServer + " ret=" + dnsReachable);

@@ -79,8 +79,9 @@ public class NetworkProbe {
         if (address == null) {
             return false;
         }
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", String.valueOf(count),
+            process = Runtime.getRuntime().exec(new String[]{"ping", "-c", String.valueOf(count),
                     "-W", "2", address.getHostAddress()});
             return process.waitFor() == 0;
         } catch (IOException e) {
@@ -92,6 +93,10 @@ public class NetworkProbe {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 

@@ -32,6 +32,11 @@ public final class NovelTextParser implements Runnable {
       __book.setPath(this.filePath);
       __book.setType(this.parseMode == 1 ? 1 : 0);
       if (this.isFileChanged()) {
+         try {
+            this.randomAccessFile.close();
+         } catch (IOException ex) {
+            LogUtils.logException(ex);
+         }
          __book.setMd5(this.fileMd5);
          Message __msg = Message.obtain();
          __msg.what = this.parseMode == 1 ? 14 : 12;
@@ -109,6 +114,11 @@ public final class NovelTextParser implements Runnable {
             }
          }
 
+         try {
+            this.randomAccessFile.close();
+         } catch (IOException ex) {
+            LogUtils.logException(ex);
+         }
          Message __msg = Message.obtain();
          __msg.what = 11;
          __msg.obj = __book;

@@ -137,12 +137,15 @@ public class HackContentWebView extends BrowserWebView {
             // Cancel first so the fallback cannot report again after this real finish.
             cancelFinishTimeout();
 
-            // The failure path reports directly and leaves pageNotified false.
+            // The failure path reports directly and marks pageNotified true.
             if (!loadFailed) {
                 notifyPageFinish(view, true);
-            } else if (listener != null){
-                // 页面加载失败时，结果为 null
-                listener.onLoadResult(url, false, null);
+            } else {
+                pageNotified = true;
+                if (listener != null) {
+                    // 页面加载失败时，结果为 null
+                    listener.onLoadResult(url, false, null);
+                }
             }
         }
 

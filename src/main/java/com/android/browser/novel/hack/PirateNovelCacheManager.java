@@ -36,7 +36,7 @@ public class PirateNovelCacheManager {
 
     /**
      * Loading is asynchronous. If ensureCache already created the map, stored entries are merged
-     * in with putAll, and for equal keys the stored time replaces the in-memory one.
+     * in, and for equal keys the in-memory time is kept over the stored one.
      */
     private void loadCache() {
         //noinspection unchecked
@@ -45,7 +45,9 @@ public class PirateNovelCacheManager {
                 if (cache == null) {
                     cache = (LinkedHashMap) value;
                 } else {
-                    cache.putAll((LinkedHashMap) value);
+                    LinkedHashMap<String, Long> merged = new LinkedHashMap<String, Long>((LinkedHashMap) value);
+                    merged.putAll(cache);
+                    cache = merged;
                 }
             }
         });

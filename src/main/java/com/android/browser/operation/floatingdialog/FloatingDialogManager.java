@@ -168,7 +168,7 @@ public class FloatingDialogManager {
                         }
                         boolean isSearchActivated = tab.getUi().isSearchActivated();
                         Activity foreActivity = (Activity) ActivityHolder.getCurrentActivityRef().get();
-                        if (isSearchActivated || !(foreActivity instanceof BrowserActivity)) {
+                        if (isSearchActivated || !(foreActivity instanceof BrowserActivity) || foreActivity != activity) {
                             return;
                         }
                         ChannelEntity activityChannel2 = InfoFlowChannelStore.getInstance().getCurrentChannel();

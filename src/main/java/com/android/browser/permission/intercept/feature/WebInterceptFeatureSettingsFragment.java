@@ -43,9 +43,9 @@ public abstract class WebInterceptFeatureSettingsFragment extends PreferenceFrag
             return;
         }
         LiveData<List<HostService.HostPermissionModel>> liveData = viewModel.loadHosts(getPermissionType());
-        // The activity is the lifecycle owner, so the observer stays active for the activity's
-        // lifetime, not just the fragment's.
-        liveData.observe(getActivity(), models -> {
+        // The fragment is the lifecycle owner, so the observer is removed when the fragment is
+        // destroyed.
+        liveData.observe(this, models -> {
             onHostPermissionsLoaded(hostGroup, models);
         });
     }
@@ -63,7 +63,7 @@ public abstract class WebInterceptFeatureSettingsFragment extends PreferenceFrag
         // entries, before a value reaches updatePreferenceValue.
         onBindPreference(switchPreference);
         LiveData<Integer> switchLiveData = viewModel.loadSwitchState(getPermissionType());
-        switchLiveData.observe(getActivity(), permission -> {
+        switchLiveData.observe(this, permission -> {
             updatePreferenceValue(switchPreference, permission);
         });
         // The value comes from PermissionManager through LiveData, so it is not persisted to

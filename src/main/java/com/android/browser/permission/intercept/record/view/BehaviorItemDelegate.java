@@ -131,8 +131,9 @@ public class BehaviorItemDelegate extends TreeItem<RecordBehavior> {
                                 PermissionUtils.getWebPermissions(data.getTypeCode()), checked, (dialog, which) -> {
                                     int modify = getChoiceValue(which);
                                     // before comes from the choice list at the originally checked
-                                    // index, not from the stored permission value.
-                                    int before = getChoiceValue(checked);
+                                    // index, or is the stored value when it is not among the choices.
+                                    int before = checked < PermissionUtils.getSpinnerValues(data.getTypeCode()).length
+                                            ? getChoiceValue(checked) : webPermission.intValue();
                                     PermissionManager.setPermissionByRefer(data.getTypeCode(), data.getRecord().getTitle(), modify);
                                     dialog.dismiss();
                                     // Reported after saving, with the type string under

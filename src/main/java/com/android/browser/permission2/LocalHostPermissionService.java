@@ -32,10 +32,12 @@ public class LocalHostPermissionService extends HostService {
             if (permissionModel == null) {
                 permissionModel = new HostPermissionModel();
                 permissionModel.setHost("jalvito://permission");
+                map.put("jalvito://permission", permissionModel);
             }
             Map p = permissionModel.getPermissionItem();
             if (p == null) {
                 p = new HashMap();
+                permissionModel.setPermissionItem(p);
             }
             PermissionUpdater.initDefaultHostPermissions(p);
         }).compose(RxUtils.applySchedulers()).subscribe(map -> hostPermissions.putAll(map), LogUtils::logError);

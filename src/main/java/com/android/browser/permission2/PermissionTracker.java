@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class PermissionTracker {
     public static void trackPermissionView(int type, HistoryService.HistoryUpdateItem item) {
-        if (!PermissionUtils.isLocationType(item.getValue())) {
+        if (!PermissionUtils.isLocationType(type)) {
             return;
         }
 

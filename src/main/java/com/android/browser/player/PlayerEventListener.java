@@ -85,6 +85,7 @@ class PlayerEventListener extends com.android.browser.player.listener.PlayerList
     @Override
     public void onPlayPauseClicked() {
         super.onPlayPauseClicked();
+        if (presenter.player == null) return;
         // Decides by the player's actual playing state, so the click always flips it.
         if (presenter.player.isPlaying()) {
             presenter.tracker().onPauseClicked(presenter.item);

@@ -331,9 +331,9 @@ public class QrCodeDecoder {
                 p = pixels[offset];
                 r = (p >> 15) & 0x1fe;
                 g = (p >> 8) & 0xff;
-                // Red and blue both count twice and green once before dividing by 4.
+                // Red and blue both count twice and green once before dividing by 5.
                 b = (p << 1) & 0x1fe;
-                luminances[offset] = (byte) ((r + g + b) / 4);
+                luminances[offset] = (byte) ((r + g + b) / 5);
             }
         }
     }

@@ -24,7 +24,7 @@ public class RecommendingReporter {
             BackgroundExecutor.getExecutor().execute(() -> {
                 try {
                     JsonObject jsonObject = (JsonObject) JsonUtils.fromJson(item.toString(),
-                            (Type) RecommendingNewsProvider.NewsResponse.class);
+                            (Type) JsonObject.class);
                     //构建事件
                     ReportClient.ExposureEvent.Builder eventBuilder
                             = new ReportClient.ExposureEvent.Builder(item.eventName, position);

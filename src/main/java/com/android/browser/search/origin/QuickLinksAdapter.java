@@ -157,13 +157,18 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     QuickLinksDataProvider.QuickLinkItem item = list.get(goDown ? i : len - 1 - i);
                     // Rows are scanned from the start. Column 0 is matched against the item id,
                     // and column 7 is read as the stored position.
-                    siteCursor.moveToFirst();
+                    if (!siteCursor.moveToFirst()) {
+                        return;
+                    }
                     do {
                         int siteId = siteCursor.getInt(0);
                         if (TextUtils.equals(item.id, String.valueOf(siteId))) {
                             break;
                         }
                     } while (siteCursor.moveToNext());
+                    if (siteCursor.isAfterLast()) {
+                        return;
+                    }
 
                     siteIds[i] = siteCursor.getInt(0);
                     positions[i] = siteCursor.getLong(7);

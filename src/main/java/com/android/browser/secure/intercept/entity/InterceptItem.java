@@ -86,7 +86,7 @@ public class InterceptItem {
             }
             // state 3 marks the item as intercepted
             this.state = 3;
-            InterceptNotifier.notifyIntercept(this.contextRef.get(), this.origin, 6, 3, this);
+            InterceptNotifier.notifyIntercept(getContext(), this.origin, 6, 3, this);
             return false;
         }
         // Either way forceEnabled is set, so further checks within the delay are intercepted.

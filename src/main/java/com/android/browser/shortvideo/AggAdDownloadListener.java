@@ -46,7 +46,9 @@ class AggAdDownloadListener implements ToutiaoAdResult.DownloadListener {
 
     @Override
     public void onProgress(int progress) {
-        holder.getO2OManager().reportDownloading(holder.mData.getParent());
+        if (holder.mData != null) {
+            holder.getO2OManager().reportDownloading(holder.mData.getParent());
+        }
         DownloadResult detail = new DownloadResult();
         holder.code = 1;
         detail.setCode(holder.code);

@@ -22,7 +22,7 @@ import miui.browser.util.JsonUtils;
 public class ShortVideoActivity extends FragmentActivity implements ShortVideoFeed.RewardHost {
     static final String EXTRA_CARD = "short_video_card";
     static final String EXTRA_POSITION = "short_video_position";
-    private static final int CONTAINER_ID = View.generateViewId();
+    private static final int CONTAINER_ID = android.R.id.primary;
 
     private FrameLayout container;
 

@@ -198,7 +198,7 @@ public class ShortVideoPlayer {
     }
 
     public void onHolderDetached(BaseSVViewHolder h) {
-        setPlaying(true, true);
+        setPlaying(false, true);
     }
 
     public long getStartTime() {

@@ -102,13 +102,13 @@ public class SuggestHistoryManager {
     }
 
     /**
-     * visibleItems must already be built. The footer index and count are taken before any removal,
-     * so the listener gets positions from before the change. For example, size 10 with the footer
-     * at 6 reports offset 6, count 4.
+     * visibleItems must already be built. The footer title index and count are taken before any
+     * removal, so the listener gets positions from before the change. For example, size 10 with the
+     * footer title at 6 reports offset 6, count 4.
      */
     public void clearAll() {
         SuggestHistoryStore.clearAll(context);
-        int footerStartIndex = visibleItems.indexOf(footerItem);
+        int footerStartIndex = visibleItems.indexOf(footerTitleItem);
         int removeTotal = visibleItems.size() - footerStartIndex;
         visibleItems.remove(footerTitleItem);
         visibleItems.removeAll(historyList);

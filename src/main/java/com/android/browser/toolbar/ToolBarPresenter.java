@@ -387,7 +387,7 @@ public class ToolBarPresenter {
                             tabLayoutController.showHomePage(false, 6);
                         }
                     }
-                    tabLayoutController.setVideoPageShown(tab, true, 1);
+                    tabLayoutController.setVideoPageShown(tab, false, 1);
                     tabLayoutController.setMyPageShown(tab, false, 1);
                 } else if (!isNewUi) {
                     // While the feed is refreshing, the click is dropped without logging.

@@ -36,7 +36,7 @@ public abstract class BasePanel extends ThemeLinearLayout implements View.OnClic
     protected PanelDelegate delegate;
     private EventBinder eventBinder;
 
-    private boolean attached;
+    private volatile boolean attached;
 
     public BasePanel(Context context, int type) {
         super(context);
@@ -135,9 +135,11 @@ public abstract class BasePanel extends ThemeLinearLayout implements View.OnClic
      */
     protected void registerEvents() {
         BackgroundExecutor.execute(() -> {
-            if (attached) {
-                eventBinder = new EventBinder();
-                eventBinder.register(this::handleEvent, 11, PanelEvent.class);
+            synchronized (this) {
+                if (attached) {
+                    eventBinder = new EventBinder();
+                    eventBinder.register(this::handleEvent, 11, PanelEvent.class);
+                }
             }
         });
     }
@@ -198,8 +200,10 @@ public abstract class BasePanel extends ThemeLinearLayout implements View.OnClic
     protected void onDetachedFromWindow() {
         // Clearing attached first makes a still pending registration task skip.
         super.onDetachedFromWindow();
-        attached = false;
-        unregisterEvents();
+        synchronized (this) {
+            attached = false;
+            unregisterEvents();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.android.browser.toolbar.menu;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -95,6 +96,7 @@ public class PopupMenuAdapter extends BaseAdapter {
     private static class ViewHolder2 {
         ImageView icon;
         TextView title;
+        ColorStateList titleColors;
     }
 
     @Override
@@ -105,6 +107,7 @@ public class PopupMenuAdapter extends BaseAdapter {
             holder = new ViewHolder2();
             holder.icon = (ImageView) convertView.findViewById(miuix.nest.R.id.icon);
             holder.title = (TextView) convertView.findViewById(miuix.nest.R.id.text);
+            holder.titleColors = holder.title.getTextColors();
             // The holder is stored under a keyed tag and is read back with the same key below.
             convertView.setTag(miuix.preference.R.id.tag_popup_menu_item, holder);
         }
@@ -118,14 +121,17 @@ public class PopupMenuAdapter extends BaseAdapter {
             Drawable icon = item.getIcon();
             if (icon != null) {
                 // Two ids use the accent colour, and the rest use the day or night item colour.
-                // The title takes the icon colour, and when an item has no icon the title keeps
-                // whatever colour the view last had.
+                // The title takes the icon colour; an item without an icon gets the row's own
+                // icon and colour back.
                 int iconColor = (id == R.id.st || id == R.id.pe) ?
                         sizes.getAccentColor() :
                         sizes.getItemColor(nightMode);
                 icon.setTint(iconColor);
                 holder.icon.setImageDrawable(icon);
                 holder.title.setTextColor(iconColor);
+            } else {
+                holder.icon.setImageDrawable(null);
+                holder.title.setTextColor(holder.titleColors);
             }
             holder.title.setText(item.getTitle());
         }

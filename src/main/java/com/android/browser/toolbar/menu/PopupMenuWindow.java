@@ -56,8 +56,8 @@ public class PopupMenuWindow extends PopupWindow implements AdapterView.OnItemCl
 
     public void setMenu(Menu menu) {
         adapter.setMenu(menu);
-        // The menu must be non-null here. The height counts menu.size(), hidden items included.
-        updateSize(menu.size());
+        // The height counts the adapter's rows, so hidden items are left out.
+        updateSize(adapter.getCount());
     }
 
     /**

@@ -311,11 +311,12 @@ public class TranslationManager {
         sourceText = word;
         words = new String[]{sourceText};
         // requestTime is set before the timeout is queued, so the late-result check in
-        // TranslateCallback measures from this request. The timeout message is removed only when a
-        // result arrives.
+        // TranslateCallback measures from this request. The timeout message is removed when a
+        // result arrives or a new request starts.
         requestTime = System.currentTimeMillis();
         BackgroundExecutor.execute(()-> {
             // 发送超时消息
+            handler.removeMessages(MSG_CALLBACK_TIMEOUT);
             handler.sendEmptyMessageDelayed(MSG_CALLBACK_TIMEOUT, TRANSLATE_TIME_UP);
             startTranslate();
         });

@@ -14,9 +14,9 @@ class ShowAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Posted to the container's queue, so this end work runs after the animator's own end
-        // callback returns.
-        host.container.post(() -> {
+        // Posted to the container's queue when there is one, so this end work runs after the
+        // animator's own end callback returns; otherwise it runs here directly.
+        Runnable endWork = () -> {
             // Order: endAction, onHeadCardShown, state 1, onShowEnd, then the callback's end.
             if (endAction != null) {
                 endAction.run();
@@ -33,7 +33,12 @@ class ShowAnimationListener extends AnimatorListenerAdapter {
             if (host.animationCallback != null) {
                 host.animationCallback.onAnimationEnd();
             }
-        });
+        };
+        if (host.container != null) {
+            host.container.post(endWork);
+        } else {
+            endWork.run();
+        }
     }
 
     @Override

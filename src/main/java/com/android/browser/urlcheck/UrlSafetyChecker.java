@@ -112,6 +112,9 @@ public class UrlSafetyChecker {
             return false;
         }
         WebHistoryItem currentItem = webBackForwardList.getCurrentItem();
+        if (currentItem == null || TextUtils.isEmpty(currentItem.getOriginalUrl())) {
+            return false;
+        }
         Uri currentUri = Uri.parse(currentItem.getOriginalUrl());
         if (currentUri == null) {
             return false;

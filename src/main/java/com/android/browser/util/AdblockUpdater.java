@@ -296,6 +296,9 @@ public class AdblockUpdater implements Runnable {
 
                 applyDiffData(ret.diffData, ret.watermark); // 写入新的增量数据
             }
+            if (!TextUtils.isEmpty(updateStatus) && updateStatus != "NETWORK_ERROR") {
+                AdblockStore.setUpdateTime(type, System.currentTimeMillis());
+            }
             MiuiDelegate.getStatics().notifyAdBlockUpdateConfig();
             // 输出日志，并且写入文件
             writeFile(logBuffer.toString(), "debug_info");

@@ -131,7 +131,11 @@ public class AutoLoginManager {
 
     private void startLoginInNewTab(String callbackUrl, WebView view, String jsCallback) {
         // A null key records nothing, so the page's callback is never run for this login.
-        Object loginKey = callbacks.createLoginKey(callbackUrl, view, jsCallback);
+        LoginCallbacks loginCallbacks = callbacks;
+        if (loginCallbacks == null) {
+            return;
+        }
+        Object loginKey = loginCallbacks.createLoginKey(callbackUrl, view, jsCallback);
         if (loginKey != null) {
             if (LogUtils.isDebugEnabled()) {
                 LogUtils.d("AutoLoginUtil", "loginInNewTab, obj: " + loginKey);

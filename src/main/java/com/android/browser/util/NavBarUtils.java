@@ -52,8 +52,8 @@ public class NavBarUtils {
 	}
 
 	public static boolean isGestureLineHidden() {
-		// Default 1 means a missing setting counts as a visible line.
-		return 0 == Settings.Global.getInt(ActivityHolder.getAppContext().getContentResolver(), "hide_gesture_line", 1);
+		// Default 0 means a missing setting counts as a visible line.
+		return 0 != Settings.Global.getInt(ActivityHolder.getAppContext().getContentResolver(), "hide_gesture_line", 0);
 	}
 
 	public static boolean isGestureVersionThree() {

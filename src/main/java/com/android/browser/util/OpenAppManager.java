@@ -177,7 +177,13 @@ public class OpenAppManager {
 
 				OpenAppManager.reportOpenApp(referrer, url, pkg2);
 				if(this.finishOnFail) {
-					this.reportCancelled();
+					int resultCode = TextUtils.isEmpty(this.fallbackUrl) ? 1 : 4;
+					if(this.callback != null) {
+						this.callback.onResult(resultCode);
+					}
+
+					JsCallbackDispatcher.getInstance().dispatchResult(this.webView, this.referrer, new String[]{this.packageName, String.valueOf(resultCode)});
+					this.finishOnFail = false;
 				}
 			} else if(this.finishOnFail) {
 				this.launchApp(context);

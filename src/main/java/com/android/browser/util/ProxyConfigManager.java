@@ -130,8 +130,9 @@ public class ProxyConfigManager extends SyncManagerBase {
             // Same rules as the cached file: keep the cached rules in the new content
             if (!TextUtils.isEmpty(rulesHash) && TextUtils.equals(rulesHash, getRulesHash()) && settingsFile.exists()) {
                 StringBuilder sb = new StringBuilder();
+                BufferedReader bufferedReader = null;
                 try {
-                    BufferedReader bufferedReader = new BufferedReader(new FileReader(settingsFile));
+                    bufferedReader = new BufferedReader(new FileReader(settingsFile));
                     while (true) {
                         String readLine = bufferedReader.readLine();
                         if (readLine == null) {
@@ -149,6 +150,8 @@ public class ProxyConfigManager extends SyncManagerBase {
                     LogUtils.logException(e);
                 } catch (JSONException e2) {
                     LogUtils.logException(e2);
+                } finally {
+                    CloseUtils.closeQuietly(bufferedReader);
                 }
             }
             content = json.toString();
@@ -167,19 +170,26 @@ public class ProxyConfigManager extends SyncManagerBase {
             }
             FileWriter fileWriter = null;
             PrintWriter printWriter = null;
+            boolean written = false;
             try {
                 fileWriter = new FileWriter(newSettingsFile);
                 printWriter = new PrintWriter(fileWriter);
                 printWriter.write(content);
                 printWriter.flush();
+                written = !printWriter.checkError();
             } catch (IOException e) {
                 LogUtils.logException(e);
             } finally {
                 CloseUtils.closeQuietly(fileWriter);
                 CloseUtils.closeQuietly(printWriter);
             }
-            // The rename is attempted even after a failed write, so a partial file can become the
+            // The rename runs only after a successful write, so a partial file never becomes the
             // settings file.
+            if (!written) {
+                newSettingsFile.delete();
+                setRulesHash("");
+                return false;
+            }
             newSettingsFile.renameTo(settingsFile);
             if (settingsFile.exists()) {
                 MiuiDelegate.getStatics().notifyProxyConfigFetched();
@@ -234,8 +244,9 @@ public class ProxyConfigManager extends SyncManagerBase {
         String cachedHash = "";
         if (settingsFile.exists()) {
             StringBuilder sb = new StringBuilder();
+            BufferedReader bufferedReader = null;
             try {
-                BufferedReader bufferedReader = new BufferedReader(new FileReader(settingsFile));
+                bufferedReader = new BufferedReader(new FileReader(settingsFile));
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
@@ -254,6 +265,8 @@ public class ProxyConfigManager extends SyncManagerBase {
                 LogUtils.logException(e);
             } catch (JSONException e2) {
                 LogUtils.logException(e2);
+            } finally {
+                CloseUtils.closeQuietly(bufferedReader);
             }
         }
         setRulesHash(cachedHash);

@@ -86,7 +86,7 @@ public class PushNotificationHelper {
 							Intent intent = new Intent("android.intent.action.MAIN");
 							intent.setClassName("com.android.settings", "com.android.settings.Settings$NotificationAppListSettingsActivity");
 							intent.addFlags(67108864);
-							intent.setFlags(268435456);
+							intent.addFlags(268435456);
 							context.startActivity(intent);
 						} catch(Exception ex) {
 							LogUtils.logException(ex);

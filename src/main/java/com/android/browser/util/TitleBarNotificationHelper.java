@@ -74,6 +74,7 @@ public class TitleBarNotificationHelper {
 							intent.setSelector(null);
 						} catch(URISyntaxException e) {
 							LogUtils.logException(e);
+							return;
 						}
 					}
 
@@ -104,9 +105,9 @@ public class TitleBarNotificationHelper {
 				PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
 				builder.setContentIntent(contentIntent);
 				Notification n;
-				n = builder.build();
 				NotificationManager nm = (NotificationManager) context.getSystemService("notification");
 				NotificationUtils.setupChannel(nm, TitleBarNotificationHelper.class.getSimpleName(), "statusbar_notification", builder);
+				n = builder.build();
 				nm.notify(id, n);
 			}
 		}

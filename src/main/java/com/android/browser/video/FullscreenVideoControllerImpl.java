@@ -251,6 +251,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     public void requestFullscreen(MediaPlayer player, View view, MediaPlayerClient.VideoRenderer videoRenderer, FullscreenCallback fullscreenCallback, boolean fromBrowserActivity) {
         Activity activity;
         LogUtils.debug("FullscreenVideoControllerImpl", "request fullscreen player = " + player);
+        this.fromInfoFlow = false;
         if (fromBrowserActivity) {
             activity = findBrowserActivity();
         } else {

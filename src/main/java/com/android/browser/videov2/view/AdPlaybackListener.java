@@ -29,14 +29,14 @@ class AdPlaybackListener extends InlineVideoManager.ProgressListenerAdapter {
             // progressPoints is consumed in order, at most one point per progress call.
             Float next = owner.progressPoints.peek();
             if (next != null && playedProportion >= next) {
-                // Checked from the highest, so the quartile follows the played proportion, not the
-                // point; e.g. 0.8 with head 0.25 reports the third quartile and removes only the
+                // Checked from the highest, so the quartile follows the point, not the played
+                // proportion; e.g. 0.8 with head 0.25 reports the first quartile and removes only the
                 // head.
-                if (playedProportion >= 0.75f) {
+                if (next >= 0.75f) {
                     AdMonitorReporter.reportThirdQuartile(owner.adEntity.getEx());
-                } else if (playedProportion >= .5f) {
+                } else if (next >= .5f) {
                     AdMonitorReporter.reportMidpoint(owner.adEntity.getEx());
-                } else if (playedProportion >= .25f) {
+                } else if (next >= .25f) {
                     AdMonitorReporter.reportFirstQuartile(owner.adEntity.getEx());
                 }
                 owner.progressPoints.remove();

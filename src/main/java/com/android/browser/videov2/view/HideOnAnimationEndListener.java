@@ -12,11 +12,11 @@ class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * The framework invokes this two-argument overload only from API 26; older releases call
-     * onAnimationEnd(Animator) alone.
+     * The framework invokes this one-argument overload on every release; from API 26 it is
+     * reached through the default two-argument overload.
      */
     @Override
-    public void onAnimationEnd(Animator animation, boolean isReverse) {
+    public void onAnimationEnd(Animator animation) {
         // INVISIBLE keeps the overlay's layout space, unlike GONE.
         owner.overlayView.setVisibility(View.INVISIBLE);
     }

@@ -77,7 +77,8 @@ public class AutoRowTagGroup extends ViewGroup {
         if (maxHeight > 0) {
             height = Math.min(height, maxHeight);
         }
-        setMeasuredDimension(unbounded ? x : width, resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(unbounded ? x + getPaddingLeft() + getPaddingRight() : width,
+                resolveSize(height, heightMeasureSpec));
     }
 
     @Override

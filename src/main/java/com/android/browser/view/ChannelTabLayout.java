@@ -95,14 +95,16 @@ public class ChannelTabLayout extends SlidingTabLayout {
 
     /**
      * Null or empty lists are ignored and the previous tabs stay. selectedPosition must be a valid
-     * index into the new list, because it is read before any adjustment.
+     * index into the previous list (or the new list on the first call), because it is read before
+     * any adjustment.
      */
     public void setChannels(List<ChannelEntity> channels, ChannelEntity ch) {
         if ((channels == null) || channels.isEmpty()) {
             return;
         }
+        List<ChannelEntity> oldChannels = (this.channels != null) ? this.channels : channels;
         this.channels = channels;
-        ChannelEntity oldCurrentTab = this.channels.get(selectedPosition);
+        ChannelEntity oldCurrentTab = oldChannels.get(selectedPosition);
         String oldTabName = oldCurrentTab.getChannelId();
         // If ch has type 1, selection moves to the last type-1 channel in the list; otherwise it
         // stays where it was.

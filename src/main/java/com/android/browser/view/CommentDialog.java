@@ -65,7 +65,7 @@ public class CommentDialog extends Dialog {
                 submitListener.onSubmit(text, syncBox.isChecked());
             }
             if (!TextUtils.isEmpty(text) && listener != null) {
-                listener.onSend(text, syncBox.isChecked());
+                listener.onSend(text, false);
             }
         });
         bar.addView(send);

@@ -222,7 +222,7 @@ public class PageFlipView extends View {
             // 缩放，使适于手机大小
             float scale = ((float) h) / content.getHeight();
             c.scale(scale, scale);
-            drawPage(c, content, 0);
+            c.drawBitmap(content, 0, 0, null);
         }
     }
 

@@ -60,7 +60,21 @@ public class RewardProgressView extends View {
             animator.setDuration(ROUND_DURATION);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setInterpolator(new LinearInterpolator());
-            animator.addUpdateListener(new ProgressAnimatorListener(this, callback, 0.05f));
+            animator.addUpdateListener(new ProgressAnimatorListener(this, new ProgressCallback() {
+                @Override
+                public void onProgressChanged() {
+                    if (callback != null) {
+                        callback.onProgressChanged();
+                    }
+                }
+
+                @Override
+                public void onProgressComplete() {
+                    if (callback != null) {
+                        callback.onProgressComplete();
+                    }
+                }
+            }, 0.05f));
             animator.start();
         } else if (animator.isPaused()) {
             animator.resume();

@@ -34,11 +34,12 @@ public abstract class TipPopupWindow extends PopupWindow {
     }
 
     private void scheduleAutoDismiss() {
-        // Each show creates a new handler. Its 10-second timer dismisses only if the popup is
-        // still showing at that point.
-        dismissTimer = new MessageHandler();
-        dismissTimer.postDelayed(() -> {
-            if (isShowing()) {
+        // Each show creates a new handler. Its 10-second timer dismisses only if it belongs to the
+        // latest show and the popup is still showing at that point.
+        final MessageHandler timer = new MessageHandler();
+        dismissTimer = timer;
+        timer.postDelayed(() -> {
+            if (dismissTimer == timer && isShowing()) {
                 dismiss();
             }
         }, 10000L);
@@ -73,7 +74,7 @@ public abstract class TipPopupWindow extends PopupWindow {
                 float rawX = event.getRawX();
                 float rawY = event.getRawY();
                 int[] loc = new int[2];
-                anchorView.getLocationInWindow(loc);
+                anchorView.getLocationOnScreen(loc);
                 // The comparisons are strict, so a touch exactly on the anchor's edge does not
                 // click it.
                 if (rawX > loc[0] && rawX < loc[0] + anchorView.getWidth() && rawY > loc[1] && rawY < loc[1] + anchorView.getHeight()) {

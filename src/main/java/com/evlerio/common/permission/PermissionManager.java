@@ -48,7 +48,7 @@ public class PermissionManager implements PermissionCallback {
      * Runs the callback at once on the caller's thread when granted. Otherwise it is queued, and
      * an equal callback is not queued twice.
      */
-    public void whenGranted(@NonNull PermissionCallback call) {
+    public synchronized void whenGranted(@NonNull PermissionCallback call) {
         if (granted) {
             call.onSuccess();
         } else {

@@ -23,7 +23,8 @@ class ActivityOrientationEventListener extends OrientationEventListener {
         // degrees from the current snapped angle are also ignored: from 0, a reading of 60 is
         // ignored and a reading of 80 snaps to 90.
         if (orientation < 0 || orientation >= 360) {
-        } else if (Math.abs(owner.flagCounter - orientation) < 75) {
+        } else if (Math.min(Math.abs(owner.flagCounter - orientation),
+                360 - Math.abs(owner.flagCounter - orientation)) < 75) {
         } else {
             // Snaps to the nearest multiple of 90; readings from 315 to 359 wrap to 0.
             if (orientation < 45) {

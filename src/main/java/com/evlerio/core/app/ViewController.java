@@ -358,8 +358,7 @@ public class ViewController {
      */
     protected boolean onBackPressed() {
         if (isActive()) {
-            performBack();
-            return true;
+            return performBack();
         } else {
             return false;
         }
@@ -522,6 +521,9 @@ public class ViewController {
         }
         // Removed from the stack first so it stops receiving back and key dispatch, then hidden.
         childStack.remove(child);
+        if (getFocusedChild() == child) {
+            focusedChild = null;
+        }
         if (!child.isAttached()) {
             return;
         }

@@ -140,6 +140,7 @@ public class AnimatedView extends FrameLayout {
     static class ChildState {
         final Transformation current = new Transformation();
         Animation animation;
+        Runnable onCancel;
     }
 
     /** A running animation of a child, and what runs when it ends. */
@@ -218,9 +219,14 @@ public class AnimatedView extends FrameLayout {
         if (state == null) {
             return;
         }
-        if (state.animation != null && !state.animation.hasEnded() && onCancel != null) {
-            post(onCancel);
+        if (state.animation != null && !state.animation.hasEnded()) {
+            Runnable previousOnCancel = state.onCancel;
+            state.animation.cancel();
+            if (previousOnCancel != null) {
+                post(previousOnCancel);
+            }
         }
+        state.onCancel = onCancel;
         Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, android.view.animation.Transformation t) {

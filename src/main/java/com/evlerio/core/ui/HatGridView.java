@@ -142,6 +142,7 @@ public class HatGridView extends FrameLayout implements Scrollable {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             int inner = Math.max(0, width - contentPadding.left - contentPadding.right);
             int cellWidth = inner / Math.max(1, numColumns);
+            hatScrollView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int height = contentPadding.top + hatHeight() + contentPadding.bottom;
             int column = 0;
             int rowHeight = 0;

@@ -147,6 +147,7 @@ public class PullDownRefreshView extends PullDownRefreshBaseView {
 
         // Rebuilds from scratch so padding set for a previous style does not carry over.
         removeAllViews();
+        shelfBackgroundView = null;
         initViews();
 
         refreshStyle = style;

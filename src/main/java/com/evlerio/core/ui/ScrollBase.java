@@ -605,7 +605,9 @@ public abstract class ScrollBase implements Scrollable {
     public Rect getVisibleRect() {
         Rect visibleRect = new Rect();
         ViewUtils.mapRect(visibleRect, hostView.getRootView(), hostView);
-        visibleRect.intersect(getViewportBounds());
+        if (!visibleRect.intersect(getViewportBounds())) {
+            visibleRect.setEmpty();
+        }
         return visibleRect;
     }
     

@@ -16,7 +16,8 @@ class TabTouchListener implements View.OnTouchListener {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             int index = TabBarView.indexOfView(tabBar, (FrameLayout) view);
             tabBar.getTabView(index).setPressed(true);
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             int index = TabBarView.indexOfView(tabBar, (FrameLayout) view);
             tabBar.getTabView(index).setPressed(false);
         }

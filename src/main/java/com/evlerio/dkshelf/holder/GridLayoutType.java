@@ -36,7 +36,7 @@ public enum GridLayoutType {
             case GRID_THREE:
                 return new int[]{ViewIds.grid__first_content_view, ViewIds.grid__second_content_view, ViewIds.grid__third_content_view};
             default:
-                return new int[]{ViewIds.grid__first_content_view, ViewIds.grid__second_content_view, ViewIds.grid__four_content_view, 0};
+                return new int[]{ViewIds.grid__first_content_view, ViewIds.grid__second_content_view, ViewIds.grid__third_content_view, ViewIds.grid__four_content_view};
         }
     }
 

@@ -60,7 +60,9 @@ public class ShelfView extends RecyclerView {
         //使预缓存的 item 个数一致。
         //目前预加载 count个
         setItemViewCacheSize(config.count);
-        adapter.applyRecycledPoolSize(getRecycledViewPool());
+        if (adapter != null) {
+            adapter.applyRecycledPoolSize(getRecycledViewPool());
+        }
         super.setAdapter(adapter);
     }
 
@@ -99,7 +101,7 @@ public class ShelfView extends RecyclerView {
     @Override
     public void scrollBy(int x, int y) {
         super.scrollBy(x, y);
-        scrollTracker.scrollY = y;
+        // super.scrollBy dispatches onScrolled, which adds the consumed delta to the tracker.
     }
 
     class ScrollTracker extends RecyclerView.OnScrollListener {

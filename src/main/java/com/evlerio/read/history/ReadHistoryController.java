@@ -52,7 +52,7 @@ public class ReadHistoryController extends FeedPageController<ReadHistoryControl
     protected void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
 
-        if (!visible) {
+        if (visible) {
             startLoading();
         }
     }

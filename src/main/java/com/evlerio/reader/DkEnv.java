@@ -341,12 +341,11 @@ public abstract class DkEnv {
     }
 
     static void runPreReadyTasks() {
-        // Queue pre-ready tasks before this runs. The clear below empties the queue after one
-        // pass.
-        for (Runnable runnable : sPreReadyRunList) {
+        // Queue pre-ready tasks before this runs. Each task is taken off the queue as it runs.
+        Runnable runnable;
+        while ((runnable = sPreReadyRunList.poll()) != null) {
             runnable.run();
         }
-        sPreReadyRunList.clear();
     }
 
     static void runOnReadyTasks() {

@@ -54,7 +54,7 @@ public abstract class CommonUi extends ViewUtils {
      */
     private static double getScreenInches(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return Math.sqrt(Math.pow(metrics.widthPixels / ViewUtils.getYDpi(context), 2.0) +
-                Math.pow(metrics.heightPixels / ViewUtils.getXDpi(context), 2.0));
+        return Math.sqrt(Math.pow(metrics.widthPixels / ViewUtils.getXDpi(context), 2.0) +
+                Math.pow(metrics.heightPixels / ViewUtils.getYDpi(context), 2.0));
     }
 }

@@ -237,7 +237,8 @@ public abstract class WebSession {
                 os.write(filebuffer, 0, len);
             }
             os.write(("\r\n" + "--" + boundary + (last ? "--" : "") + "\r\n").getBytes());
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
         } finally {
             try {
                 bis.close();
@@ -312,6 +313,7 @@ public abstract class WebSession {
                 for (WebConnection exchange : exchanges) {
                     exchange.close();
                 }
+                exchanges.clear();
             }
 
             HandlerUtils.post(new java.util.concurrent.FutureTask<>(new SessionFinishTask(this)));
@@ -525,7 +527,11 @@ public abstract class WebSession {
                             output.write(builder.toString().getBytes("UTF-8"));
                         }
                     }
-                } catch (Throwable ignored) {
+                } catch (Throwable e) {
+                    if (e instanceof Error) {
+                        throw (Error) e;
+                    }
+                    throw e instanceof Exception ? (Exception) e : new Exception(e);
                 } finally {
                     if (output != null) {
                         try {

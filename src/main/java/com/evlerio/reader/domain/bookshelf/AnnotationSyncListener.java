@@ -45,6 +45,7 @@ class AnnotationSyncListener implements DkCloudStorage.ReadingInfoUploadListener
                         db.setTransactionSuccessful();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     } finally {
                         db.endTransaction();
                     }

@@ -713,10 +713,10 @@ public class Book2 extends Book {
     }
 
     /**
-     * A book whose download has left its file there is ready; nothing is fetched.
+     * A local book whose file is there is ready; nothing is fetched.
      */
     public void prepareLocal() {
-        if (isLocal() && hasLocalContent() && bookState != BookState.NORMAL) {
+        if (sourceType == SOURCE_LOCAL && hasLocalContent() && bookState != BookState.NORMAL) {
             setBookState(BookState.NORMAL);
             save();
         }

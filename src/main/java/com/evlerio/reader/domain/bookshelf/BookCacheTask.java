@@ -140,7 +140,7 @@ class BookCacheTask implements Callable<Void>
 					    
 						blockList.add(btask);
 
-						book.progress = 1000 + ((blockList.size() + 1) * 1000)
+						book.progress = 1000 + (blockList.size() * 1000)
 								/ count;
 					}
 					
@@ -212,10 +212,10 @@ class BookCacheTask implements Callable<Void>
 							}
 						}
 
-						// && binds before ||. A block fails if it is incomplete, or if its move
-						// fails and the resource is not already available.
-						if (!btask.complete
-								|| !tempStorage.moveFile(btask.fileName, btask.resource.getFilePath())
+						// A block fails if it is incomplete or its move fails, unless the
+						// resource is already available.
+						if ((!btask.complete
+								|| !tempStorage.moveFile(btask.fileName, btask.resource.getFilePath()))
 										&& !btask.resource.isAvailable())
 						{
 							bookValid = false;

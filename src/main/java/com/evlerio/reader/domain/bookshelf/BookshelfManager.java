@@ -139,7 +139,7 @@ public class BookshelfManager extends LocalBookshelf {
         book.setSourceType(Book2.SOURCE_STORE);
         book.setPath(new File(readerEnv.getCloudBookDirectory(), info.getBookUuid() + ".epub").getPath());
         Book2 added = addBook("", book);
-        if (serial && added instanceof SerialBook && ((DkStoreFictionDetail) item).hasToc()) {
+        if (item instanceof DkStoreFictionDetail && added instanceof SerialBook && ((DkStoreFictionDetail) item).hasToc()) {
             // Its chapters are the detail's table of contents.
             ((SerialBook) added).setFictionDetail((DkStoreFictionDetail) item);
             ((SerialBook) added).setFictionDetailAndChapters((DkStoreFictionDetail) item);

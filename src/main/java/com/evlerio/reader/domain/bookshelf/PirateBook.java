@@ -428,6 +428,7 @@ public class PirateBook extends BaseBook {
                         fileOutputStream.write(fetchContent.getBytes());
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        throw e;
                     }
                 } finally {
                     IoUtils.closeQuietly(fileOutputStream);

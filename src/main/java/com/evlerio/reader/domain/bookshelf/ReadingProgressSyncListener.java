@@ -68,6 +68,8 @@ class ReadingProgressSyncListener implements DkCloudStorage.ReadingInfoMergeList
                             db.setTransactionSuccessful();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            this.listener.onAnnotationsSyncFailed(this.book, e.toString());
+                            return;
                         } finally {
                             db.endTransaction();
                         }

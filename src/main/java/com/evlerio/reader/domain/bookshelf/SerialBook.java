@@ -49,6 +49,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.Semaphore;
@@ -1265,6 +1266,9 @@ public abstract class SerialBook extends Book2 {
                 return downloadJob.future.get();
             } catch (Throwable th2) {
                 th2.printStackTrace();
+                if (th2 instanceof ExecutionException) {
+                    return new DownloadResult2(th2.getCause());
+                }
             }
         }
     }

@@ -71,8 +71,8 @@ class ShelfSyncTask implements Runnable {
                         try {
                             book.setLastReadTime(remoteInfo.readTime);
                             updatedBooks.add(book);
-                            // A chapter id that fails to parse lands in the catch, leaving changed
-                            // false, so save() is skipped for this book.
+                            // A chapter id that fails to parse lands in the catch, which still
+                            // marks the book changed so the new read time is saved.
                             long longValue = new Long(((ShelfStoreBookInfo) remoteInfo).chapterId).longValue();
                             if (oldChapterId != longValue) {
                                 BookMeta meta = book.getMeta();
@@ -84,7 +84,7 @@ class ShelfSyncTask implements Runnable {
                             }
                             changed = true;
                         } catch (Exception e) {
-                            changed = false;
+                            changed = true;
                         }
                     }
                     if (remoteInfo instanceof ShelfPirateBookInfo) {

@@ -75,6 +75,9 @@ public abstract class DkCloudAnnotation extends DkCloudJsonItem {
     }
 
     private static String writePos(DkCloudRefPos pos) {
+        if (pos == null) {
+            return "";
+        }
         return pos.chapterId + "," + pos.chapterIndex + "," + pos.paraIndex + "," + pos.atomIndex + "," + pos.charOffset;
     }
 

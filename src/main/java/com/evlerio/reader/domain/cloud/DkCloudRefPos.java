@@ -26,7 +26,10 @@ public class DkCloudRefPos {
         if (paraIndex != other.paraIndex) {
             return Long.compare(paraIndex, other.paraIndex);
         }
-        return Long.compare(atomIndex, other.atomIndex);
+        if (atomIndex != other.atomIndex) {
+            return Long.compare(atomIndex, other.atomIndex);
+        }
+        return Long.compare(charOffset, other.charOffset);
     }
 
     public boolean isBefore(DkCloudRefPos other) {

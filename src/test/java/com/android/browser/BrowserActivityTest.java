@@ -87,6 +87,20 @@ public class BrowserActivityTest {
     }
 
     @Test
+    public void wordsSearchedInIncognitoAreSearchedButNotKeptInSearchHistory() {
+        BrowserActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        typeInAddressBar(activity, "red apple");
+        assertEquals("red apple", SearchHistoryManager.getInstance().getQueries().get(0));
+
+        controller(activity).setIncognitoMode(true, true);
+        typeInAddressBar(activity, "blue plum");
+        String expected = BrowserSettings.getInstance().getSearchEngineInstance().getSearchUrl("blue plum");
+        assertEquals(expected, controller(activity).getCurrentTab().getUrl());
+        assertTrue(controller(activity).getCurrentTab().isIncognito());
+        assertFalse(SearchHistoryManager.getInstance().getQueries().contains("blue plum"));
+    }
+
+    @Test
     public void pageScriptSearchesWithChosenEngine() {
         BrowserActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)));
         android.webkit.WebView page = controller(activity).getCurrentTab().getWebViewWrapper().getWebView()

@@ -24,8 +24,7 @@ class CommentLoadListener implements RecyclerLayoutHelper.ScrollListener {
 
         @Override
         public boolean onRefresh() {
-            // A refresh also goes through loadMoreComments, which replaces the list via
-            // setComments.
+            // A refresh also goes through loadMoreComments, which appends the next page.
             owner.presenter.loadMoreComments();
             return true;
         }

@@ -105,4 +105,19 @@ public class BookmarkAndHistoryActivityTest {
         ListView list = waitForRows(activity, 1);
         assertEquals("Visited", titleOfRow(list, 0));
     }
+
+    @Test
+    public void deletingAFolderDeletesTheBookmarksOfItsSubfolders() {
+        String url = "https://docs.example.com/guide";
+        assertTrue(BookmarkUtils.addBookmark(app, true, null, "Outer", null, BookmarkUtils.ROOT_FOLDER_ID, null));
+        long outer = BookmarkUtils.findFolderId(app, app.getContentResolver(), "Outer");
+        assertTrue(BookmarkUtils.addBookmark(app, true, null, "Inner", null, outer, null));
+        long inner = BookmarkUtils.findFolderId(app, app.getContentResolver(), "Inner");
+        assertTrue(BookmarkUtils.addBookmark(app, false, url, "Guide", null, inner, null));
+
+        BookmarkUtils.deleteBookmark(app.getContentResolver(), String.valueOf(outer));
+
+        assertEquals(-1L, (long) BookmarkUtils.findFolderId(app, app.getContentResolver(), "Inner"));
+        assertFalse(BookmarkUtils.isBookmarked(app, url));
+    }
 }

@@ -15,13 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.browser.BrowserActivity;
 import com.android.browser.BrowserController;
 import com.android.browser.menu.BrowserMenuTest;
+import com.android.browser.provider.QuickLinksDataProvider;
 import com.android.browser.toolbar.NavigationBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /** The search home's quick links card: a page added to the start page shows there and opens on a tap. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,16 @@ public class QuickLinksSectionTest {
         idle();
         assertEquals(PAGE, ((BrowserController) activity.getTabController()).getCurrentTab().getUrl());
         assertEquals(View.GONE, home.getVisibility());
+    }
+
+    @Test
+    public void aMoveWhoseLinksWereDeletedBeforeTheSaveSavesNothing() {
+        QuickLinksDataProvider.QuickLinkItem moved = new QuickLinksDataProvider.QuickLinkItem();
+        moved.id = "-1";
+        QuickLinksDataProvider.QuickLinkItem next = new QuickLinksDataProvider.QuickLinkItem();
+        next.id = "-2";
+        // No stored row has these ids any more: the save ends without reading past the last row.
+        new QuickLinksAdapter(RuntimeEnvironment.getApplication()).savePositions(Arrays.asList(moved, next), 0, 1);
     }
 
     private static RecyclerView findList(View view) {

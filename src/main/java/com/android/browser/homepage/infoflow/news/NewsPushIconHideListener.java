@@ -15,13 +15,13 @@ class NewsPushIconHideListener extends AnimatorListenerAdapter {
      * with the show listener.
      */
     @Override
-    public void onAnimationEnd(Animator animator, boolean isReverse) {
+    public void onAnimationEnd(Animator animator) {
         this.icon.animState = 4;
         this.icon.invalidate();
     }
 
     @Override
-    public void onAnimationStart(Animator animator, boolean isReverse) {
+    public void onAnimationStart(Animator animator) {
         this.icon.animState = 8;
     }
 }

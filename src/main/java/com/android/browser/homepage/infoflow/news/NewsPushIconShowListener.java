@@ -15,13 +15,13 @@ class NewsPushIconShowListener extends AnimatorListenerAdapter {
      * value the hide listener uses.
      */
     @Override
-    public void onAnimationEnd(Animator animator, boolean isReverse) {
+    public void onAnimationEnd(Animator animator) {
         this.icon.animState = 1;
         this.icon.invalidate();
     }
 
     @Override
-    public void onAnimationStart(Animator animator, boolean isReverse) {
+    public void onAnimationStart(Animator animator) {
         this.icon.animState = 8;
     }
 }

@@ -57,4 +57,40 @@ public class RewardViewTest {
         assertEquals("+10", view.contentView.getText().toString());
         assertEquals(1, finished[0]);
     }
+
+    /** Rewards set again for a new task go to the new listener, although the ring already ran. */
+    @Test
+    public void rewardsSetAgainAreReportedToTheNewListener() {
+        RewardView view = new RewardView(RuntimeEnvironment.getApplication());
+        List<Integer> first = new ArrayList<>();
+        List<Integer> second = new ArrayList<>();
+        view.setRewards(Arrays.asList(5), listener(first));
+        view.start();
+        ValueAnimator ring = view.progressView.animator;
+        ring.setCurrentPlayTime(10_000);
+
+        view.setRewards(Arrays.asList(7), listener(second));
+        ring.setCurrentPlayTime(29_000);
+        ring.setCurrentPlayTime(30_500);
+        assertEquals(Arrays.asList(), first);
+        assertEquals(Arrays.asList(1), second);
+        assertEquals("+7", view.contentView.getText().toString());
+    }
+
+    private static RewardView.RewardListener listener(List<Integer> collected) {
+        return new RewardView.RewardListener() {
+            @Override
+            public void onClick(RewardView rewardView) {
+            }
+
+            @Override
+            public void onProgress(float progress, RewardView rewardView) {
+            }
+
+            @Override
+            public void onStatus(int count, RewardView rewardView) {
+                collected.add(count);
+            }
+        };
+    }
 }

@@ -85,4 +85,23 @@ public class ViewControllerTest {
         assertEquals(List.of("child back", "root back"), events);
         assertTrue(activity.isFinishing());
     }
+
+    /** A controller that took menu focus but has no back of its own leaves back to the activity. */
+    @Test
+    public void backAfterAMenuPressThatNoControllerHandlesReachesTheActivity() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        ViewController root = new ViewController(activity) {
+            @Override
+            protected boolean hasMenu() {
+                return true;
+            }
+        };
+        root.setContentView(new FrameLayout(activity));
+        activity.setDelegate(root);
+        assertTrue(root.tryMenu());
+        assertTrue(root.isActive());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -84,6 +84,20 @@ public class BuildStep {
     }
 
     // ---------- AARs ----------
+    /** Lays an unpacked AAR's classes.jar and its libs/*.jar into the classes dir. */
+    static void unpackAarClasses(Path dir, Path classesDir) throws Exception {
+        Path classesJar = dir.resolve("classes.jar");
+        if (Files.exists(classesJar)) unzipClasses(classesJar, classesDir);
+        Path libs = dir.resolve("libs");
+        if (Files.isDirectory(libs)) {
+            try (Stream<Path> s = Files.list(libs)) {
+                for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) {
+                    unzipClasses(j, classesDir);
+                }
+            }
+        }
+    }
+
     static void unpackAars(Path from, Path into, Path classesDir, List<Path> resDirs, List<Path> assetDirs,
                            List<String> packages) throws Exception {
         if (!Files.isDirectory(from)) return;
@@ -99,30 +113,12 @@ public class BuildStep {
             if (!(Files.exists(stamp) && Files.readString(stamp).equals(stampText))) {
                 deleteTree(dir);
                 unzip(aar, dir, e -> true);
-                Path classesJar = dir.resolve("classes.jar");
-                if (Files.exists(classesJar)) unzipClasses(classesJar, classesDir);
-                Path libs = dir.resolve("libs");
-                if (Files.isDirectory(libs)) {
-                    try (Stream<Path> s = Files.list(libs)) {
-                        for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) {
-                            unzipClasses(j, classesDir);
-                        }
-                    }
-                }
+                unpackAarClasses(dir, classesDir);
                 if (Files.isDirectory(dir.resolve("res"))) fixAarRes(dir.resolve("res"), name);
                 Files.writeString(stamp, stampText);
             } else if (!Files.exists(classesDir.resolve(".aar-" + name))) {
                 // classes dir may have been cleaned
-                Path classesJar = dir.resolve("classes.jar");
-                if (Files.exists(classesJar)) unzipClasses(classesJar, classesDir);
-                Path libs = dir.resolve("libs");
-                if (Files.isDirectory(libs)) {
-                    try (Stream<Path> s = Files.list(libs)) {
-                        for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) {
-                            unzipClasses(j, classesDir);
-                        }
-                    }
-                }
+                unpackAarClasses(dir, classesDir);
             }
             Files.createDirectories(classesDir);
             Files.writeString(classesDir.resolve(".aar-" + name), "");

@@ -54,10 +54,10 @@ public class TouchBlockRecyclerView extends RecyclerView
     @Override
     public void setBlockTouchEvent(boolean block) {
         this.blockTouch = block;
-        // Each block posts a separate release, and only the release of the latest block takes
-        // effect.
+        // A new block cancels the release that an earlier block posted, so only the latest
+        // block's release takes effect.
         if (block) {
-            unblocker = new UnblockRunnable(this);
+            base.util.thread.MainThread.removeCallbacks(unblocker);
             // Unblock again shortly after the fold animation has finished.
             base.util.thread.MainThread.postDelayed(unblocker,
                     NavDimens.ANIMATION_DURATION + 50);
@@ -79,10 +79,6 @@ public class TouchBlockRecyclerView extends RecyclerView
         public void run() {
             TouchBlockable t = target.get();
             if (t != null) {
-                if (t instanceof TouchBlockRecyclerView
-                        && ((TouchBlockRecyclerView) t).unblocker != this) {
-                    return;
-                }
                 t.setBlockTouchEvent(false);
             }
         }

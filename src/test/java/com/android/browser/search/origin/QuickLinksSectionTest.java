@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -82,13 +83,34 @@ public class QuickLinksSectionTest {
     }
 
     @Test
-    public void aMoveWhoseLinksWereDeletedBeforeTheSaveSavesNothing() {
+    public void aMoveWhoseOtherLinkWasDeletedBeforeTheSaveLeavesTheStoredPositions() {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE))).setup().get();
+        idle();
+        BrowserMenuTest.tapMenuRow(activity, com.qingliu.browser.Pi.R.id.c8);
+        idle();
+        QuickLinksAdapter adapter = new QuickLinksAdapter(activity);
+        long[] link = storedLink(adapter);
+        assertNotNull(link);
         QuickLinksDataProvider.QuickLinkItem moved = new QuickLinksDataProvider.QuickLinkItem();
-        moved.id = "-1";
-        QuickLinksDataProvider.QuickLinkItem next = new QuickLinksDataProvider.QuickLinkItem();
-        next.id = "-2";
-        // No stored row has these ids any more: the save ends without reading past the last row.
-        new QuickLinksAdapter(RuntimeEnvironment.getApplication()).savePositions(Arrays.asList(moved, next), 0, 1);
+        moved.id = String.valueOf(link[0]);
+        QuickLinksDataProvider.QuickLinkItem deleted = new QuickLinksDataProvider.QuickLinkItem();
+        deleted.id = "-1";
+        // The second link of the move has no stored row any more: the save ends without reading past the last row.
+        adapter.savePositions(Arrays.asList(moved, deleted), 0, 1);
+        assertEquals(link[1], storedLink(adapter)[1]);
+    }
+
+    /** The id and the stored position of the added page's quick link, or null. */
+    private static long[] storedLink(QuickLinksAdapter adapter) {
+        try (Cursor cursor = adapter.queryLinks(RuntimeEnvironment.getApplication())) {
+            while (cursor.moveToNext()) {
+                if (PAGE.equals(cursor.getString(1))) {
+                    return new long[]{cursor.getLong(0), cursor.getLong(7)};
+                }
+            }
+        }
+        return null;
     }
 
     private static RecyclerView findList(View view) {

@@ -33,11 +33,11 @@ extends WebSession {
 
     @Override
     protected void onSucceeded() {
-        // A nonzero code for the still-current account keeps sync pending. Every other outcome
-        // clears the flag.
+        // A nonzero code for the still-current account keeps sync pending. A zero code for the
+        // still-current account clears the flag.
         if (this.result.code != 0 && this.prefs.isCurrentAccount(this.account)) {
             this.prefs.setSyncPending(true);
-        } else {
+        } else if (this.prefs.isCurrentAccount(this.account)) {
             this.prefs.setSyncPending(false);
         }
     }

@@ -79,7 +79,7 @@ public abstract class DocRange extends DocLocation {
     public final boolean isOrdered() {
         final DocPosition start = this.getStart();
         final DocPosition end = this.getEnd();
-        return start.isAfterOrEqual(end);
+        return start.isBeforeOrEqual(end);
     }
 
     /**

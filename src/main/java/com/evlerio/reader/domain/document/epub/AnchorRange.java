@@ -121,7 +121,7 @@ public class AnchorRange extends DocSpan {
             return x;
         } else {
             if (y.isEmpty()) {
-                return x;
+                return y;
             }
             // The result runs from the later start to the earlier end.
             Anchor startAnchor = x.getStart().isBefore(y.getStart()) ? y.getStart() : x.getStart();

@@ -284,7 +284,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             return new Rect();
         }
 
-        int lineCount0 = this.leftPage.getTableCount();
+        int lineCount0 = this.leftPage.getLineCount();
         if (i < lineCount0) {
             Rect result = new Rect(this.leftPage.getLineRect(i));
             offsetLeft(result);
@@ -632,7 +632,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             idx = this.rightPage.getCharOffsetAt(globalPoint,
                     gravity);
             if (idx >= 0) {
-                idx += this.leftPage.getLineCount();
+                idx += this.leftPage.getCharCount();
             }
         } else {
             idx = -1;
@@ -656,7 +656,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             final Point globalPoint = toRightGlobal(point);
             idx = this.rightPage.getLineIndexAt(globalPoint);
             if (idx >= 0) {
-                idx += this.leftPage.getFootnoteCount();
+                idx += this.leftPage.getLineCount();
             }
         } else {
             idx = -1;
@@ -704,7 +704,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             final Point globalPoint = toRightGlobal(p);
             idx = this.rightPage.getParagraphIndexAt(globalPoint);
             if (idx >= 0) {
-                idx += this.leftPage.getTableCount();
+                idx += this.leftPage.getParagraphCount();
             }
         } else {
             idx = -1;
@@ -756,7 +756,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             return null;
         }
 
-        int spanCount0 = this.leftPage.getTableCount();
+        int spanCount0 = this.leftPage.getParagraphCount();
         if (i < spanCount0) {
             return this.leftPage.getSegmentAt(i);
         } else {
@@ -1084,7 +1084,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             final Point globalPoint = toRightGlobal(point);
             idx = this.rightPage.getWordIndexAt(globalPoint);
             if (idx >= 0) {
-                idx += this.leftPage.getImageCount();
+                idx += this.leftPage.getWordCount();
             }
         } else {
             idx = -1;

@@ -23,9 +23,21 @@ public class ResourceStream extends DkeResourceStream {
     @Override
     public int read(byte[] buffer, int offset, int count) {
         try {
-            return in.read(buffer, offset, count);
+            int n = in.read(buffer, offset, count);
+            if (n < 0) {
+                closeQuietly();
+            }
+            return n;
         } catch (IOException e) {
+            closeQuietly();
             return -1;
+        }
+    }
+
+    private void closeQuietly() {
+        try {
+            in.close();
+        } catch (IOException ignored) {
         }
     }
 

@@ -17,7 +17,7 @@ public class TxtLoadTask extends TxtRange implements DocTag {
     private TxtSegment firstPart = null;
     private TxtSegment secondPart = null;
 
-    private boolean ready = false;
+    private volatile boolean ready = false;
     private CountDownLatch readyLatch = null;
 
     protected TxtLoadTask(TxtPaginator paginator, TxtSegment startPosition, long span) {
@@ -45,8 +45,8 @@ public class TxtLoadTask extends TxtRange implements DocTag {
 
     /**
      * The latch is created lazily under the lock that splitAt uses to count it down. timeoutMillis
-     * bounds each wait slice, not the total. Waiting continues until the task is split or the
-     * paginator stops, and interrupts are ignored.
+     * bounds the total wait. Waiting ends when the task is split, the paginator stops or the time
+     * runs out, and interrupts are ignored.
      */
     private boolean awaitReady(long timeoutMillis) {
         if (ready) {
@@ -62,16 +62,17 @@ public class TxtLoadTask extends TxtRange implements DocTag {
             }
             readyLatch = this.readyLatch;
         }
+        long deadline = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             try {
-                readyLatch.await(timeoutMillis, TimeUnit.MILLISECONDS);
+                readyLatch.await(Math.max(0, deadline - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
             } catch (InterruptedException ex) {
             }
             if (ready) {
                 return true;
             }
             // Keep waiting only while the paginator is still working.
-            if (!paginator.running || paginator.isDone()) {
+            if (System.currentTimeMillis() >= deadline || !paginator.running || paginator.isDone()) {
                 return ready;
             }
         }

@@ -544,6 +544,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             dkEnd.mY = end.y;
             long[] pos = content.getSelectionRange(dkStart, dkEnd);
             if (pos.length < 2) {
+                releasePage2();
                 return new TextRange();
             }
 
@@ -584,6 +585,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             // at the edge.
             long[] pos = content.hitTestTextRangeByMode(dkPos, 2);
             if (pos.length < 2) {
+                releasePage2();
                 return new TextRange();
             }
             TextRange range = TxtHelper.range(TxtHelper.position(pos[0]),

@@ -152,6 +152,7 @@ abstract class TxtPaginator extends LoadTask {
             if (value >= 0) {
                 break;
             }
+            column = Integer.MAX_VALUE;
         }
         // If no known offset is found, value stays -1 and the document start, 0, is returned.
         return Math.max(0L, value);

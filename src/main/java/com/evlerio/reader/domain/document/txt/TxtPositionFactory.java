@@ -183,6 +183,10 @@ public class TxtPositionFactory extends DocumentBase {
         while ((request = paginator.nextPendingRequest()) != null) {
             ((TxtSegment) request.startPosition).fail();
             request.future.stop();
+            request.future.markDone();
+            if (request.callback != null) {
+                request.callback.onDetach(request.future);
+            }
         }
     }
 

@@ -68,7 +68,13 @@ public class EncodingDetector implements EncodingSource {
         //检测Bom
         file = new RandomAccessFile(familiarFile, "r");
 
-        String charset = detectBomCharset();
+        String charset;
+        try {
+            charset = detectBomCharset();
+        } catch (IOException e) {
+            file.close();
+            throw e;
+        }
         if (charset.length() != 0) {
             file.close();
             this.charset = charset;
@@ -76,6 +82,7 @@ public class EncodingDetector implements EncodingSource {
         } else {
             // No BOM, so no bytes are counted as BOM.
             bomLength = 0;
+            file.seek(0);
         }
 
         charset = detectCharsetFromContent();

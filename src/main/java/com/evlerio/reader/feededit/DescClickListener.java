@@ -36,7 +36,7 @@ class DescClickListener implements View.OnClickListener {
             // after removals, so it is bounds-checked.
             if (index < view.books.size()) {
                 dialog.setInputText((CharSequence) String.format(view
-                        .getString(R.string.discovery__edit_feed_item_view__desc_default), view.books.get(index).getTitle()));
+                        .getString(R.string.discovery__edit_feed_item_view__desc_default), book.getTitle()));
             }
         } else {
             dialog.setInputText(descView.getText());

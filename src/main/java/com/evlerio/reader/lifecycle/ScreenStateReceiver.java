@@ -33,6 +33,10 @@ public class ScreenStateReceiver extends BroadcastReceiver implements Tagged2 {
         holder.set(new ScreenStateReceiver(context));
     }
 
+    public static ScreenStateReceiver get() {
+        return holder.get();
+    }
+
     protected ScreenStateReceiver(Context context) {
         this.context = context;
 
@@ -65,5 +69,17 @@ public class ScreenStateReceiver extends BroadcastReceiver implements Tagged2 {
         for (final ScreenStateListener listener : listeners) {
             listener.onScreenChanged();
         }
+    }
+
+    public boolean isScreenOn() {
+        return screenOn;
+    }
+
+    public void addListener(ScreenStateListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ScreenStateListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -64,7 +64,7 @@ public class UmengReporter implements Tagged2, ManagedService {
         } catch (Throwable throwable) {
             DiagnosticLogger.get().log(LogLevel.ERROR, "umeng", "umeng init error", throwable);
         }
-        return false;
+        return true;
     }
 
     public void trackEvent(String event) {

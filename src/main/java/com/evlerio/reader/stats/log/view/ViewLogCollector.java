@@ -1,5 +1,6 @@
 package com.evlerio.reader.stats.log.view;
 
+import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,9 +34,12 @@ public class ViewLogCollector {
         LogEventBuilder logEventBuilder = new LogEventBuilder();
         int viewId = view.getId();
         if (viewId != View.NO_ID) {
-            // getResourceEntryName throws for an id that has no resource entry, and collect does
-            // not catch that.
-            logEventBuilder.setId(view.getResources().getResourceEntryName(viewId));
+            // getResourceEntryName throws for an id that has no resource entry; such an id is
+            // left unset.
+            try {
+                logEventBuilder.setId(view.getResources().getResourceEntryName(viewId));
+            } catch (Resources.NotFoundException ignored) {
+            }
         }
         String layoutId = (String) view.getTag(CommonTagIds.tag_auto_log__layout_id);
         if (!TextUtils.isEmpty(layoutId)) {

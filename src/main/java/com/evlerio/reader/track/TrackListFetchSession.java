@@ -26,7 +26,9 @@ class TrackListFetchSession extends WebSession {
         if (!TrackManager.trackCache.containsKey(key)) {
             TrackChannelFetcher fetcher = new TrackChannelFetcher(this, AccountManager2.getInstance().getCurrentUser());
             DataResult<List<TrackItem>> result = fetcher.fetchChannel(key);
-            TrackManager.trackCache.put(key, result.data);
+            if (result.data != null) {
+                TrackManager.trackCache.put(key, result.data);
+            }
         }
         // The callback runs inside execute, on whatever thread runs this session.
         if (TrackManager.trackCache.containsKey(key) && this.callback != null) {

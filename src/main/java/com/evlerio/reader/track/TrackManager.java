@@ -59,10 +59,14 @@ public class TrackManager {
         fetchTracks(s, () -> {
             StringBuilder builder = new StringBuilder();
             for (TrackRequest request : requests) {
+                String trackString = getTrackString(request);
+                if (trackString == null) {
+                    continue;
+                }
                 if (builder.length() > 0) {
                     builder.append("!");
                 }
-                builder.append(getTrackString(request));
+                builder.append(trackString);
                 builder.append(request.getTrackText());
             }
             if (builder.length() > 0 && callback != null) {
@@ -146,8 +150,8 @@ public class TrackManager {
         TrackItem track = null;
         while (iterator.hasNext()) {
             String next = iterator.next();
-            if (track != null && track.getDataItem() != null) {
-                currentItem = track.getDataItem().getData();
+            if (track != null) {
+                currentItem = track.getDataItem() != null ? track.getDataItem().getData() : null;
             }
             track = null;
             if (currentItem == null || currentItem.isEmpty()) {

@@ -233,8 +233,8 @@ public class ImportFileView extends FrameLayout {
 
     /**
      * The direction depends on the group's status, not its files. A SELECTED group unselects its
-     * non-imported files; any other status selects them. Each non-imported file moves
-     * selectedCount by one.
+     * non-imported files; any other status selects them. Each file whose check state changes
+     * moves selectedCount by one.
      */
     public void toggleGroup(ImportGroup group) {
         ImportedFileInfo.FileStatus status = group.getStatus();
@@ -243,7 +243,8 @@ public class ImportFileView extends FrameLayout {
         List<ImportedFileInfo> files = group.getFiles();
         for (ImportedFileInfo file : files) {
             if (file.getStatus() != ImportedFileInfo.FileStatus.IMPORTED) {
-                selectedCount += status == ImportedFileInfo.FileStatus.SELECTED ? -1 : 1;
+                if ((file.getStatus() == ImportedFileInfo.FileStatus.SELECTED) == (status == ImportedFileInfo.FileStatus.SELECTED))
+                    selectedCount += status == ImportedFileInfo.FileStatus.SELECTED ? -1 : 1;
                 file.setStatus(status == ImportedFileInfo.FileStatus.SELECTED ? ImportedFileInfo.FileStatus.UNSELECTED : ImportedFileInfo.FileStatus.SELECTED);
             }
         }

@@ -195,8 +195,11 @@ public class CategoryDataLoader extends BaseWebRequest {
                 } else if (items.get(i).item_type == 3) {
                     try {
                         // Rank sections need the raw JSON, so the whole string is parsed again per
-                        // section. Element i of top-level "data" must line up with items.get(i).
-                        JSONArray list_data = new JSONObject(dataString).optJSONArray("data");
+                        // section. Element i of top-level "data" (or item.children_data in a menu
+                        // response) must line up with items.get(i).
+                        JSONObject root = new JSONObject(dataString);
+                        JSONArray list_data = root.has("data") ? root.optJSONArray("data")
+                                : root.getJSONObject("item").optJSONArray("children_data");
                         JSONObject layout = list_data.getJSONObject(i);
                         feeds.addAll(parseRankSection(layout, items.get(i)));
                     } catch (JSONException e) {
@@ -300,7 +303,7 @@ public class CategoryDataLoader extends BaseWebRequest {
         if (categoryListTopData.getStart() == 0) {
             result.data.add(categoryListTopData);
         }
-        for (int i = 0; i < catRoot.items.size(); i++) {
+        for (int i = 0; catRoot.items != null && i < catRoot.items.size(); i++) {
             Fiction fiction = catRoot.items.get(i);
             Advertisement ad = new Advertisement();
             // i is the index within this page, not within the whole list.

@@ -183,7 +183,14 @@ public class CategoryListPage extends FeedPageController<FeedItem, RefreshListVi
                 topData.setStart(0);
             }
         } else {
-            topData.setStart(topData.getStart() + topData.getCount());
+            int previousStart = topData.getStart();
+            topData.setStart(previousStart + topData.getCount());
+            try {
+                return new CategoryDataLoader(session, AccountManager2.getInstance().getCurrentUser()).loadCategoryFictions(topData);
+            } catch (Exception e) {
+                topData.setStart(previousStart);
+                throw e;
+            }
         }
         return new CategoryDataLoader(session, AccountManager2.getInstance().getCurrentUser()).loadCategoryFictions(topData);
     }

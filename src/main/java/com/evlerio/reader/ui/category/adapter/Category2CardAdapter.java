@@ -90,6 +90,7 @@ public class Category2CardAdapter extends FeedAdapterDelegate {
                 // place.
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i) != null) {
+                        holders.get(i).itemView.setVisibility(View.VISIBLE);
                         holders.get(i).bindView(items.get(i));
                     } else {
                         holders.get(i).itemView.setVisibility(View.INVISIBLE);

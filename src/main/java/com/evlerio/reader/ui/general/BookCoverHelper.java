@@ -25,7 +25,7 @@ import java.io.File;
  */
 public class BookCoverHelper {
     private static final String TAG = "com.evlerio.reader.ui.general.g";
-    private static BookCoverHelper instance;
+    private static volatile BookCoverHelper instance;
     private Context appContext;
 
     private BookCoverHelper(Context context) {
@@ -206,13 +206,13 @@ public class BookCoverHelper {
                         return;
                     case BOOK:
                         // Used only with a bookId, a reader and no online path. Otherwise the loop
-                        // moves on. Both the fetch and the hand-off run through postToUi, which
-                        // uses BackgroundExecutor.
+                        // moves on. The fetch runs through postToUi, which uses BackgroundExecutor,
+                        // and the hand-off is posted through HandlerUtils.
                         if (!TextUtils.isEmpty(this.bookId) && this.bookReader != null && TextUtils.isEmpty(this.onlineCoverPath)) {
                             this.postToUi(new Runnable() {
                                 public void run() {
                                     final Bitmap bcover = CoverLoader.this.bookReader.getCover(CoverLoader.this.bookId);
-                                    CoverLoader.this.postToUi(new Runnable() {
+                                    HandlerUtils.post(new Runnable() {
                                         public void run() {
                                             // If the book had no cover but an online path appeared
                                             // meanwhile, the chain restarts from the beginning.

@@ -132,7 +132,7 @@ public class CommonDialog extends DialogBox {
     /**
      * One button gets the inset value 12. With more, the first gets 4 and the last gets 8. Middle
      * buttons keep the plain background from createButton. A button that was last before a new add
-     * keeps its 8.
+     * goes back to that plain background.
      */
     private void updateButtonBackgrounds() {
         if (buttonFrames.size() == 1) {
@@ -147,6 +147,9 @@ public class CommonDialog extends DialogBox {
                             getContext().getResources().getDrawable(ResourceIds.general__shared__dialog_button_background),
                             cornerRadius,
                             4));
+            if (buttonFrames.size() > 2) {
+                getButton(buttonFrames.size() - 2).setBackgroundResource(ResourceIds.general__shared__dialog_button_background);
+            }
             getButton(buttonFrames.size() - 1).setBackgroundDrawable(
                     new RoundedInsetDrawable(
                             getContext().getResources().getDrawable(ResourceIds.general__shared__dialog_button_background),

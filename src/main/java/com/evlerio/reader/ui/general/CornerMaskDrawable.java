@@ -85,9 +85,8 @@ public class CornerMaskDrawable extends Drawable {
 
     @Override
     public Drawable mutate() {
-        // The copy keeps the radii and color, but the constructor resets corners to 15.
-        CornerMaskDrawable result = new CornerMaskDrawable(this.radiusX, this.radiusY, this.paint.getColor());
-        return result;
+        // No state is shared with other instances, so this drawable is already safe to modify.
+        return this;
     }
 
     /**

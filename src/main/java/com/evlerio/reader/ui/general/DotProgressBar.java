@@ -121,6 +121,7 @@ public class DotProgressBar extends View {
             // Integer division truncates before rounding. A width of 300 with a step of 24 gives
             // 12, so nums is 11.
             nums = Math.round(this.viewWidth / (dotGap + dotMargin * 2)) - 1;
+            updateStartOffset();
         }
 
         if (percentage != null) {
@@ -196,9 +197,10 @@ public class DotProgressBar extends View {
             float startOffset = getPaddingLeft() + DotProgressBar.this.startOffset;
             // Only the dot at currentIndex uses the highlight drawable. Every other dot is drawn
             // normal.
-            drawDots(canvas, true, startOffset, 0, currentIndex);
-            drawDots(canvas, false, startOffset, currentIndex, currentIndex + 1);
-            drawDots(canvas, true, startOffset, currentIndex + 1, nums);
+            int index = Math.min(currentIndex, nums - 1);
+            drawDots(canvas, true, startOffset, 0, index);
+            drawDots(canvas, false, startOffset, Math.max(index, 0), index + 1);
+            drawDots(canvas, true, startOffset, index + 1, nums);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 
 import com.evlerio.core.sys.HandlerUtils;
 
@@ -22,7 +23,7 @@ class DrawableCallbackAdapter implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
-        HandlerUtils.postDelayed(runnable, when);
+        HandlerUtils.postDelayed(runnable, when - SystemClock.uptimeMillis());
     }
 
     @Override

@@ -133,6 +133,7 @@ public class FlipView extends ViewGroup implements Scrollable {
     }
 
     public void jumpToPage(int index) {
+        cancelPending();
         scroller.forceFinished(true);
         int page = clampPage(index);
         scrollTo(page * getWidth(), 0);
@@ -161,6 +162,7 @@ public class FlipView extends ViewGroup implements Scrollable {
         int dx = page * getWidth() - getScrollX();
         scroller.forceFinished(true);
         if (dx == 0) {
+            setScrollState(ScrollState.IDLE);
             settle(page);
             return;
         }
@@ -219,7 +221,7 @@ public class FlipView extends ViewGroup implements Scrollable {
             scrollListener.onScroll(this, byUser);
         }
         if (onScrollListener != null) {
-            onScrollListener.onScroll(this, true);
+            onScrollListener.onScroll(this, byUser);
         }
     }
 

@@ -269,7 +269,14 @@ public class RemoteImageDrawable extends Drawable {
         }
 
         currentDrawable.setBounds(getBounds());
-        currentDrawable.draw(canvas);
+        if (paint != sDefaultPaint) {
+            int saveCount = canvas.saveLayer(getBounds().left, getBounds().top,
+                    getBounds().right, getBounds().bottom, paint);
+            currentDrawable.draw(canvas);
+            canvas.restoreToCount(saveCount);
+        } else {
+            currentDrawable.draw(canvas);
+        }
 
         // fadePending is cleared on the first draw after a load succeeds.
         if (loaded) {

@@ -76,6 +76,7 @@ public class RoundedInsetDrawable extends InsetDrawable {
    @Override
    public void setBounds(int left, int top, int right, int bottom) {
       super.setBounds(left, top, right, bottom);
+      this.clipPath.reset();
       this.clipPath.addRoundRect(new RectF(0.0F, 0.0F, right - left, bottom - top), this.cornerRadii, Path.Direction.CW);
    }
 }

@@ -108,7 +108,12 @@ public class TabStrip extends HorizontalScrollView implements FlipView.FlipListe
      * pager. Tabs are appended to any already built.
      */
     public void setTabs(List<String> tabs, FlipView pager) {
-        this.titles = tabs;
+        List<String> allTitles = new ArrayList<>();
+        if (this.titles != null) {
+            allTitles.addAll(this.titles);
+        }
+        allTitles.addAll(tabs);
+        this.titles = allTitles;
         this.pager = pager;
         bindPager();
         buildTabs();
@@ -131,7 +136,11 @@ public class TabStrip extends HorizontalScrollView implements FlipView.FlipListe
         // Example: 3 titles on a 1080px screen give 360px tabs; 10 titles give 1080 / 4.6 = 234px.
         float visibleCount = titles.size() > visibleTabCount ? visibleTabCount : titles.size();
         tabWidth = (int) (ViewUtils.getScreenWidth(getContext()) / visibleCount);
-        for (int i = 0; i < titles.size(); i++) {
+        for (TextView existing : tabViews) {
+            existing.getLayoutParams().width = tabWidth;
+            existing.requestLayout();
+        }
+        for (int i = tabViews.size(); i < titles.size(); i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             TextView tv = new TextView(context);
             params.width = tabWidth;

@@ -110,6 +110,7 @@ public abstract class TileCacheDrawable extends Drawable {
                         // A better tile that is not ready yet starts loading and can be swapped in
                         // on a later draw.
                         this.cache.loadAsync(betterTile);
+                        this.cache.release(betterTile);
                     }
                 }
             }
@@ -140,8 +141,13 @@ public abstract class TileCacheDrawable extends Drawable {
             this.nextTile = null;
         }
         TileBitmap pendingTile = this.nextTile;
-        // A pending tile that is ready is no longer tracked in this field.
+        // A pending tile that is ready replaces the current one and is no longer tracked in this
+        // field.
         if (pendingTile != null && pendingTile.isReady()) {
+            if (this.currentTile != null) {
+                this.cache.release(this.currentTile);
+            }
+            this.currentTile = pendingTile;
             this.nextTile = null;
         }
         // Unless the shown tile matches exactly, a tile for the exact key is put in the cache and

@@ -53,7 +53,7 @@ public final class AbsListScrollAdapter extends RecyclerView.OnScrollListener {
         int totalItemCountTemp;
 
         {
-            visibleItemCountTemp = Math.abs(firstVisibleItemTemp - layoutManager.findLastVisibleItemPosition());
+            visibleItemCountTemp = firstVisibleItemTemp == RecyclerView.NO_POSITION ? 0 : Math.abs(firstVisibleItemTemp - layoutManager.findLastVisibleItemPosition()) + 1;
             totalItemCountTemp = recyclerView.getAdapter().getItemCount();
         }
 

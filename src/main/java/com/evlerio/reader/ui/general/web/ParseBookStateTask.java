@@ -4,6 +4,8 @@ import com.evlerio.core.sys.ThrowingRunnable;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 class ParseBookStateTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
     final String json;
@@ -21,7 +23,7 @@ class ParseBookStateTask implements ThrowingRunnable {
         String bookUuid = params.getString("bookUuid");
         // The state is upper-cased so it matches the NORMAL, TRIED, UPDATING and TIME checks. A
         // missing trace_id becomes an empty string.
-        String state = params.getString("state").toUpperCase();
+        String state = params.getString("state").toUpperCase(Locale.ROOT);
         String traceId = params.optString("trace_id");
         this.bridge.postTask(new HandleBookDetailTask(this, params, msgId, state, bookUuid, traceId));
     }

@@ -22,7 +22,7 @@ class ToolbarVisibilityUpdater implements Runnable {
                 // current state differs from the wanted one.
                 if (this.controller.shouldShowToolbar() && this.controller.toolbarView.getVisibility() != 0) {
                     this.controller.toolbarView.setVisibility(0);
-                    ViewUtils.fadeOut(this.controller.toolbarView, this);
+                    ViewUtils.fadeIn(this.controller.toolbarView, this);
                 } else if (!this.controller.shouldShowToolbar() && this.controller.toolbarView.getVisibility() != 4) {
                     // Fades from opaque to transparent, starting one scaled press duration from
                     // now and lasting two. Fill before and after hold the alpha during the delay

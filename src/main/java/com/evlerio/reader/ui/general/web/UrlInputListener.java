@@ -17,7 +17,7 @@ class UrlInputListener implements TextInputDialog.TextInputCallback {
     @Override
     public boolean onConfirm(String text) {
         String url;
-        Uri uri=Uri.parse(text);
+        Uri uri=Uri.parse(text.contains("://") ? text : "http://" + text);
         if (!TextUtils.isEmpty(text)) {
             if (text.startsWith("http://")) {
                 url=text;

@@ -61,10 +61,15 @@ public abstract class AudioPlayer
 
     @Override
     public void onSuccess() {
-        // Any failure is only printed, and the player stays unprepared, so no callbacks fire.
+        // Any failure is printed and handled as a load failure, which stops playback.
         try {
             //设置音频数据源
-            this.mediaPlayer.setDataSource(new FileInputStream(BookFileCache.getInstance().getCachePath()).getFD());
+            FileInputStream input = new FileInputStream(BookFileCache.getInstance().getCachePath());
+            try {
+                this.mediaPlayer.setDataSource(input.getFD());
+            } finally {
+                input.close();
+            }
             //设置音频流的类型
             this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             //异步准备播放器
@@ -75,6 +80,7 @@ public abstract class AudioPlayer
             this.mediaPlayer.setOnCompletionListener(this);
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure();
         }
     }
 

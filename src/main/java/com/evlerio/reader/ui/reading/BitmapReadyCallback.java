@@ -48,6 +48,9 @@ class BitmapReadyCallback implements ResultCallback<Bitmap> {
                 this.layer.animatedImage.invalidate();
                 this.layer.animatedImage.setVisibility(0);
                 ViewUtils.animateAlpha(this.layer.animatedImage, 0.0f, 1.0f, ViewUtils.getPressDurationScaled(2), false, new HideViewTask(this));
+                if (bitmap2 != null) {
+                    bitmap2.recycle();
+                }
             } else if (bitmap2 != null) {
                 // Nothing shows the old bitmap any longer, so it is recycled right away.
                 bitmap2.recycle();

@@ -32,6 +32,7 @@ public class BookFileCache {
         @Override
         protected Integer doInBackground(Void... params) {
             Integer result;
+            FileOutputStream stream = null;
             // Locks the same File object that deleteCacheFile locks, so a delete waits for a copy
             // in progress.
             synchronized (BookFileCache.this.cacheFile) {
@@ -43,7 +44,7 @@ public class BookFileCache {
                     // Rewinds the stream so a repeated open copies from the start. A stream that
                     // rejects reset ends here with -1.
                     input.reset();
-                    FileOutputStream stream = new FileOutputStream(BookFileCache.this.cacheFile);
+                    stream = new FileOutputStream(BookFileCache.this.cacheFile);
                     byte[] buffer = new byte[1024];
                     long total = 0L;
                     // Cancellation is checked between 1024-byte chunks. A cancelled copy skips
@@ -67,6 +68,13 @@ public class BookFileCache {
                     // -1 is the failure code. onPostExecute treats anything other than 0 as
                     // failure.
                     return -1;
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
             return result;

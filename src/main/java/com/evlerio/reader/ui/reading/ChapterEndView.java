@@ -655,7 +655,7 @@ public class ChapterEndView extends ReadingInfoView {
                     return 13;
             }
 
-            if (this.isLastChapter()) {
+            if (code != 3 && this.isLastChapter()) {
                 AutoLogManager.getInstance().logEventName("reading__store_book_chapter_end");
             }
             return code;

@@ -65,7 +65,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         this.setCurlViewMode(readerController.canZoom());
         this.applyCurlColors(readerController.isFlipping());
         viewHost.setTouchHandler(new CurlPageController.CurlTouchHandler());
-        readerController.removePageListener(new PageVisibilityListener(this));
+        readerController.setPageListener(new PageVisibilityListener(this));
     }
 
     final void dispatchCreate() {
@@ -749,8 +749,8 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
 
             synchronized(this.lock) {
                 this.currentPage.inUse = true;
+                return this.currentPage.bitmap;
             }
-            return this.currentPage.bitmap;
         }
     }
 

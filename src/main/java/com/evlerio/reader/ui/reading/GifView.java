@@ -79,7 +79,7 @@ public class GifView extends PageElement implements ReadingPositionListener
         {
             if (mVisibleOnScreen)
             {
-                if ((isShownInParent()) && (!mReader.isPageTurning()) && ((!mReader.isPageSelected()) || (mPaused)))
+                if ((isShownInParent()) && (!mReader.isPageTurning()) && ((!mReader.isPageSelected()) && (!mPaused)))
                 {
                     // Wraps around: with 5 frames, index 4 goes to 0.
                     mFrameIndex += 1;

@@ -67,6 +67,8 @@ public class NoteBubbleManager implements PageRectCallback {
         if (this.isBubbleShowing()) {
             return;
         }
+        this.annotation = null;
+        this.store = null;
 
         if (pageInfo.getAltLayout() == null) {
             this.showText(rect, pageInfo.getAltText(), false);
@@ -148,7 +150,7 @@ public class NoteBubbleManager implements PageRectCallback {
         @Override
         public void onClick(View v) {
             // A click dismisses the bubble, then deletes the note last given to showAnnotation, if
-            // both it and the store are set.
+            // no page rect was shown since and both it and the store are set.
             NoteBubbleManager.this.bubble.dismiss();
             if (NoteBubbleManager.this.annotation != null && NoteBubbleManager.this.store != null) {
                 if (NoteBubbleManager.this.annotation instanceof Note) {

@@ -157,7 +157,7 @@ class PageOverlayLayout extends FrameLayout {
         // Limits over-scroll in both directions to the fling slop distance.
         zoomView.setMaxOverScrollWidth(ViewUtils.getFlingSlop(getContext()));
         zoomView.setMaxOverScrollHeight(ViewUtils.getFlingSlop(getContext()));
-        zoomView.addView(spanTextView, new ViewGroup.LayoutParams(section.getIndex(), section.getSpan().getHeight()));
+        zoomView.addView(spanTextView, new ViewGroup.LayoutParams(clickedWordRect.width(), section.getSpan().getHeight()));
 
         // 中间交换动画部分的View
         AnimatedView animatedView = new AnimatedView(getContext());
@@ -228,7 +228,7 @@ class PageOverlayLayout extends FrameLayout {
         popup.setCancelOnTouchOutside(false);
         ((BaseActivity2) ActivityUtils.findActivity(getContext())).lockOrientation();
         popup.setGravity(Gravity.CENTER);
-        popup.setContentView(animatedView, new ViewGroup.LayoutParams(reader.getLineSpacing(), reader.getBrightness()));
+        popup.setContentView(animatedView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         popup.show();
     }
 }

@@ -160,6 +160,7 @@ public class PageTransitionView extends PageElement {
             if (future != null) {
                 future.cancel(true);
                 this.loadTask = null;
+                this.shownPage = null;
             }
         }
 

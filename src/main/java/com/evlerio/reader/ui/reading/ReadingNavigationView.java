@@ -390,10 +390,10 @@ public class ReadingNavigationView extends FrameLayout implements LocalBookshelf
                }
             } else {
                this.tocAdapter.notifyDataChanged();
-               i = Arrays.asList(this.currentNodes).indexOf(this.currentNode);
+               i = Arrays.asList(this.normalNodes).indexOf(this.currentNode);
                if (this.currentNodes != this.normalNodes) {
                   j = this.currentNodes.length;
-                  i = j - i;
+                  i = j - 1 - i;
                }
 
                this.tocList.scrollItemIntoView(i, clipRect, 17);

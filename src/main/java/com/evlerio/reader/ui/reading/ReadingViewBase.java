@@ -295,7 +295,8 @@ public abstract class ReadingViewBase extends PopupsController {
         if (keyCode != 24 && keyCode != 25) {
             return false;
         }
-        if (mReader.isVolumeKeyPaging()) {
+        if (mReader.isVolumeKeyPaging() && !mReader.isChapterLoaded(16)
+                && (mReader.isChapterLoaded(1) || mReader.isChapterLoaded(2))) {
             return true;
         }
         return false;

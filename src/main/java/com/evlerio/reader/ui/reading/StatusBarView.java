@@ -21,6 +21,7 @@ import com.evlerio.reader.ui.general.TextDrawable;
 public class StatusBarView extends FrameLayout {
     private final BroadcastReceiver batteryReceiver = new BatteryReceiver(this);
     private final BroadcastReceiver timeReceiver = new TimeTickReceiver(this);
+    private final LiveIntObserver fontSizeObserver = new LiveIntObserver(this);
     private boolean showTimeAndBattery = true;
     private boolean skipDraw = false;
     int anchorIndex = 0;
@@ -39,7 +40,7 @@ public class StatusBarView extends FrameLayout {
         this.timeView.getPaint().setAntiAlias(true);
         // 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL.
         this.timeView.setGravity(19);
-        controller.getFontSizeLive().observeForever(new LiveIntObserver(this));
+
         this.markerDrawer = new RandomTextDrawer(context, controller);
         setWillNotDraw(false);
         setDrawingCacheEnabled(false);
@@ -117,6 +118,7 @@ public class StatusBarView extends FrameLayout {
         // never registered throws IllegalArgumentException.
         getContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         getContext().registerReceiver(this.timeReceiver, new IntentFilter("android.intent.action.TIME_TICK"));
+        this.controller.getFontSizeLive().observeForever(this.fontSizeObserver);
         // TIME_TICK fires only once a minute, so the clock is set immediately on attach.
         updateTimeText(getSystemTime());
     }
@@ -126,6 +128,7 @@ public class StatusBarView extends FrameLayout {
         super.onDetachedFromWindow();
         getContext().unregisterReceiver(this.batteryReceiver);
         getContext().unregisterReceiver(this.timeReceiver);
+        this.controller.getFontSizeLive().removeObserver(this.fontSizeObserver);
     }
 
     public void setShowTimeAndBattery(boolean z) {

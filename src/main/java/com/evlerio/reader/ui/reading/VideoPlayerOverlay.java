@@ -90,9 +90,8 @@ public class VideoPlayerOverlay extends AudioPlayer {
 		controller = new ViewGestureDetector();
 		controller.setListener(new TouchGestureHandler(this));
 		controller.attach(createView());
-		// Gestures stay off until notifyFullscreenChanged enables them with fullscreen, and only
-		// when a callback exists.
-		controller.setEnabled(false);
+		// Gestures stay on inline and in fullscreen, so taps and pinches reach the handler in both.
+		controller.setEnabled(true);
 		setupSurface();
 	}
 
@@ -250,7 +249,7 @@ public class VideoPlayerOverlay extends AudioPlayer {
 	 */
 	private void notifyFullscreenChanged() {
 		if (callback != null) {
-			controller.setEnabled(fullscreen);
+			controller.setEnabled(true);
 			callback.onPlayStateChanged(fullscreen);
 		}
 	}
@@ -341,14 +340,17 @@ public class VideoPlayerOverlay extends AudioPlayer {
 			seekBar.setProgress(getMediaPlayer().getCurrentPosition());
 			// Positions and durations are milliseconds from the media player, formatted as mm:ss;
 			// the remaining time gets a leading minus.
-			SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
-			playTimeView.setText(sdf.format(Integer
-					.valueOf(getMediaPlayer().getCurrentPosition())));
+			playTimeView.setText(formatTime(getMediaPlayer().getCurrentPosition()));
 			long lefttime = getMediaPlayer().getDuration()
 					- getMediaPlayer().getCurrentPosition();
-			leftTimeView.setText("-" + sdf.format(Long.valueOf(lefttime)));
+			leftTimeView.setText("-" + formatTime(lefttime));
 		}
 		autoHideControls();
+	}
+
+	private static String formatTime(long millis) {
+		long totalSeconds = millis / 1000;
+		return String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60);
 	}
 
 	@Override

@@ -46,9 +46,11 @@ public class PageFlipHandler extends GestureDetector2 {
     protected void onDetect(View view, MotionEvent motionEvent, boolean canceled, GestureListener gestureListener) {
         if (reader.getPageLayout() == DocPageLayout.TOP_TO_BOTTOM || reader.isRefreshing()) {
             markSkipped(false);
+        } else if (!(gestureListener instanceof FlipListener)) {
+            markSkipped(false);
         } else {
-            // The listener is cast without a check, so a listener that is not a FlipListener
-            // throws here.
+            // The listener is cast only after the check above, so a listener that is not a
+            // FlipListener skips the gesture instead.
             animator.detect(view, motionEvent, canceled, new CollapseDragListener(this, motionEvent, (FlipListener) gestureListener));
         }
     }

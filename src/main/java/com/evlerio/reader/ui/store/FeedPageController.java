@@ -161,7 +161,7 @@ public abstract class FeedPageController<T extends FeedItem, L extends RefreshLi
     @Override
     public void onRefreshed(List<T> freshData) {
         removeCover();
-        preprocess(freshData);
+        freshData = preprocess(freshData);
         if (!freshData.isEmpty()) {
             adapter.replaceItems(freshData);
         }

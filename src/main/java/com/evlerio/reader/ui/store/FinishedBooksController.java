@@ -33,10 +33,10 @@ public class FinishedBooksController extends FeedSubPage {
     public DataResult<List<FeedItem>> fetchPage(WebSession session, boolean forRefresh) throws Exception {
         StoreApiClient client = new StoreApiClient(session, AccountManager2.getInstance().getCurrentUser(),
                 AbsPersonalPrefs.getInstance().getUserGender());
-        // A refresh asks for offset 0, and load-more uses loadedCount. The count grows by the
-        // server's total each page: offset 0 with total 20 makes the next load-more start at 20.
+        // A refresh asks for offset 0, and load-more uses loadedCount. The count restarts on a
+        // refresh and grows by the number of fictions returned in each page.
         DataResult<FictionListResult> result = client.fetchFinishedFictions(forRefresh ? 0 : loadedCount);
-        loadedCount += result.data.total;
+        loadedCount = (forRefresh ? 0 : loadedCount) + result.data.fictions.size();
         List<FeedItem> feedItems = new ArrayList<>(result.data.fictions.size());
         for (Fiction fiction : result.data.fictions) {
             FictionItem fictionItem = new FictionItem(fiction, "", new Advertisement(), 0);

@@ -291,14 +291,16 @@ public abstract class NativeStoreController extends ScrollablePage implements
         }
         int changeStart = feedPosition;
         int changeSize = 0;
+        int boundCount = 0;
         // For example, length 5 with 3 books gives bindSize 3.
         final int bindSize = Math.min(length, bookList.size());
         final Iterator<? extends Data> inner = bookList.iterator();
-        while (changeSize < bindSize && iterator.hasNext()) {
+        while (boundCount < bindSize && iterator.hasNext()) {
             int insideIndex = 0;
             final FeedItem item = iterator.next();
             if (item instanceof BookItem) {
                 ((BookItem) item).setData(inner.next());
+                boundCount += 1;
                 changeSize += 1;
             } else if (item instanceof ListItem) {
                 while (true) {
@@ -307,8 +309,9 @@ public abstract class NativeStoreController extends ScrollablePage implements
                         break;
                     }
                     ((BookItem) subItem).setData(inner.next());
-                    changeSize += 1;
+                    boundCount += 1;
                 }
+                changeSize += 1;
             } else {
                 break;
             }
@@ -622,7 +625,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
             if (itemCount <= 0) {
                 return;
             }
-            getItem(itemCount - 1);
+            getItem(itemCount - 2);
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class PagedFeedViewModel {
             // Recommend is used only when the queue is empty, its state is -1 and the provider has
             // a group.
             if (results.isEmpty() && store.getState() == -1 && provider.hasGroup()) {
-                RecommendLoadSession recommendLoadSession = new RecommendLoadSession(this, storeId, provider.getMaxGroupSize(), loadParams, loadCallback);
+                RecommendLoadSession recommendLoadSession = new RecommendLoadSession(this, storeId, getStoreType(), loadParams, loadCallback);
                 recommendLoadSession.startWithDefaults();
             } else {
                 // An empty page passes a null next key, which ends paging. Key 8 with 5 items

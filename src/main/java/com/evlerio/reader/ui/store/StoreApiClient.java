@@ -41,6 +41,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class StoreApiClient extends StoreSession {
         // Seconds since the epoch, truncated to int. The same value must go into both _t and the
         // signature.
         int timestamp = (int) (System.currentTimeMillis() / 1000);
-        WebRequest request = buildRequest(true, new StringBuilder(ServerConfig2.getInstance().getAltBaseUrl()).append("/store/v0/lib/feedback/add?_t=").append(timestamp).append("&_c=").append(computeSignature(timestamp)).append("&withid=1").append("&book_name=").append(bookName).append("&book_author=").append(bookAuthor).append("&key_word=").append(reason).toString());
+        WebRequest request = buildRequest(true, new StringBuilder(ServerConfig2.getInstance().getAltBaseUrl()).append("/store/v0/lib/feedback/add?_t=").append(timestamp).append("&_c=").append(computeSignature(timestamp)).append("&withid=1").append("&book_name=").append(URLEncoder.encode(bookName, "UTF-8")).append("&book_author=").append(URLEncoder.encode(bookAuthor, "UTF-8")).append("&key_word=").append(URLEncoder.encode(reason, "UTF-8")).toString());
         JSONObject json = parseJson(executeRequest(request));
         DataResult result = new DataResult();
         // Defaults to -1 when "result" is missing, unlike the other methods here, which default to
@@ -231,7 +232,7 @@ public class StoreApiClient extends StoreSession {
      */
     public DataResult<List<SearchItem>> search(TextWithRange tr) throws Exception {
         StringBuilder builder = new StringBuilder(ServerConfig2.getInstance().getAltBaseUrl());
-        builder.append("/hs/v3/search?s=").append(tr.getText());
+        builder.append("/hs/v3/search?s=").append(URLEncoder.encode(tr.getText(), "UTF-8"));
         builder.append("&source=5,7");
         builder.append("&target=&exist=1&ad=1&owner=3&withid=1");
         builder.append("&start=").append(tr.getStart());
@@ -373,9 +374,8 @@ public class StoreApiClient extends StoreSession {
         JSONObject json = parseJson(executeRequest(buildRequest(true, path)));
         DataResult<String> result = new DataResult<>();
         result.code = json.optInt("result");
-        // getString throws when "url" is absent, even for a nonzero code. An empty url leaves data
-        // unset.
-        String url = json.getString("url");
+        // A missing or empty url leaves data unset.
+        String url = json.optString("url");
         if (result.code == 0 && !url.isEmpty()) {
             result.data = url;
         }

@@ -35,15 +35,20 @@ public class BottomBtnAdapterDelegate$BottomBtnViewHolder extends BaseImageViewH
             super.onBindView(bannerItem);
 
             final List<Extend.Buttons> btns = bannerItem.btns;
-            // At most two buttons are shown and extra entries are ignored. The buttons are only
-            // made visible here, never hidden.
+            // At most two buttons are shown and extra entries are ignored. A button without a
+            // matching entry is hidden.
             if (btns != null && btns.size() > 0) {
                 mBtn1.setVisibility(View.VISIBLE);
                 mBtn1.setText(btns.get(0).label);
                 if (btns.size() > 1) {
                     mBtn2.setVisibility(View.VISIBLE);
                     mBtn2.setText(btns.get(1).label);
+                } else {
+                    mBtn2.setVisibility(View.GONE);
                 }
+            } else {
+                mBtn1.setVisibility(View.GONE);
+                mBtn2.setVisibility(View.GONE);
             }
         }
     }

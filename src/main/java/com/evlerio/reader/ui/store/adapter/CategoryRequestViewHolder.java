@@ -59,7 +59,9 @@ public class CategoryRequestViewHolder extends ExtraRequestViewHolder<CategoryIt
                 if (tag != null && tag.length() > 2) {
                     singleTag = false;
                 }
-                intro.append(tag);
+                if (tag != null) {
+                    intro.append(tag);
+                }
             } else if (i == 1 && singleTag) {
                 intro.append("·");
                 intro.append(categoryItem.label);
@@ -70,7 +72,9 @@ public class CategoryRequestViewHolder extends ExtraRequestViewHolder<CategoryIt
             if (!TextUtils.isEmpty(categoryItem.cover_url) && !firstCover) {
                 String[] covers = categoryItem.cover_url.split(",");
                 bindImageView(covers[0], mBigCover);
-                bindImageView(covers[1], mSmallCover);
+                if (covers.length > 1) {
+                    bindImageView(covers[1], mSmallCover);
+                }
                 firstCover = true;
             }
         }

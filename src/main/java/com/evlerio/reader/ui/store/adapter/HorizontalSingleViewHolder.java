@@ -75,9 +75,13 @@ public class HorizontalSingleViewHolder extends ExtraRequestViewHolder<Horizonta
         }
 
         ListItem<FictionItem> listItem = data.getListFiction();
+        int count = listItem == null ? 0 : listItem.mItemList.size();
+        bannerItem1.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
+        bannerItem2.setVisibility(count > 1 ? View.VISIBLE : View.INVISIBLE);
+        bannerItem3.setVisibility(count > 2 ? View.VISIBLE : View.INVISIBLE);
         if (listItem != null) {
-            // Index 0 and 1 go to the first two holders, and every index from 2 up goes to
-            // viewHolder3. Rank numbers 0, 1 and 2 display as ranks 1 to 3, because one-item mode
+            // Index 0 and 1 go to the first two holders, index 2 goes to viewHolder3, and later
+            // items are not shown. Rank numbers 0, 1 and 2 display as ranks 1 to 3, because one-item mode
             // adds one.
             for (int i = 0; i < listItem.mItemList.size(); i++) {
                 FictionItem itemData = listItem.getItem(i);
@@ -87,7 +91,7 @@ public class HorizontalSingleViewHolder extends ExtraRequestViewHolder<Horizonta
                 } else if (i == 1) {
                     viewHolder2.setRankNum(1);
                     viewHolder2.bindView(itemData);
-                } else {
+                } else if (i == 2) {
                     viewHolder3.setRankNum(2);
                     viewHolder3.bindView(itemData);
                 }

@@ -57,9 +57,10 @@ public class RankingViewHolder extends BaseViewHolder<RankingItem> {
         final int dataSize = items.size();
 
         for (int i = 0; i < mHolders.size(); i++) {
-            // The rank number is the zero-based index. Rows beyond the data are hidden, and this
-            // method never makes a row visible again.
+            // The rank number is the zero-based index. Rows beyond the data are hidden, and rows
+            // with data are made visible again.
             if (i < dataSize) {
+                mHolders.get(i).getView().setVisibility(View.VISIBLE);
                 mHolders.get(i).setRankNum(i);
                 mHolders.get(i).bindView(items.get(i));
             } else {

@@ -63,6 +63,9 @@ public class ExchangeViewDelegate implements RecommendLoader.RecommendCallback {
             view.setOnClickListener(new ExchangeTwoClickListener(this, item));
         } else {
             view.setVisibility(View.GONE);
+            if (exchangeController != null) {
+                exchangeController.cancel();
+            }
         }
     }
 

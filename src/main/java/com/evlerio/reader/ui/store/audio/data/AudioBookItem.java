@@ -14,6 +14,8 @@ import com.evlerio.reader.ui.store.data.cms.Advertisement;
 import com.evlerio.reader.ui.store.data.cms.AudioBook;
 import com.evlerio.reader.ui.store.data.cms.Data;
 
+import java.util.Objects;
+
 /**
  * store feed item for one audio book, filled from an AudioBook record
  */
@@ -45,10 +47,13 @@ public class AudioBookItem extends BookItem {
 
         AudioBookItem other = (AudioBookItem) item;
 
-        // chapterPrice, special and the label are not part of this comparison
+        // chapterPrice, special and the label are part of this comparison
         return this.playCount == other.playCount
                 && this.isVip == other.isVip
-                && this.isQuality == other.isQuality;
+                && this.isQuality == other.isQuality
+                && this.chapterPrice == other.chapterPrice
+                && TextUtils.equals(this.special, other.special)
+                && Objects.equals(this.bookTag, other.bookTag);
     }
 
     @Override

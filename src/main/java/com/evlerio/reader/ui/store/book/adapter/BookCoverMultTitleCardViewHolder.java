@@ -94,14 +94,14 @@ public class BookCoverMultTitleCardViewHolder extends BookCoverTitleCardViewHold
             }
 
             if (str.equals("count")) {
-                // e.g. 9999 gives "9999字", 123456 gives "12.3字", 2500000 gives "250字" by integer
+                // e.g. 9999 gives "9999字", 123456 gives "12.3万字", 2500000 gives "250万字" by integer
                 // division
                 if (data.wordCount < 10000) {
                     return SpannableString.valueOf(data.wordCount + "字");
                 } else if (data.wordCount < 1000000) {
-                    return SpannableString.valueOf(df.format(data.wordCount / 10000.0f) + "字");
+                    return SpannableString.valueOf(df.format(data.wordCount / 10000.0f) + "万字");
                 } else {
-                    return SpannableString.valueOf(data.wordCount / 10000 + "字");
+                    return SpannableString.valueOf(data.wordCount / 10000 + "万字");
                 }
             }
 

@@ -33,6 +33,8 @@ public class Horizontal2SubjectViewHolder extends BaseImageViewHolder<Horizontal
             bg.setVisibility(View.INVISIBLE);
             bookCover.setVisibility(View.GONE);
         } else {
+            bg.setVisibility(View.VISIBLE);
+            bookCover.setVisibility(View.VISIBLE);
             bindImageView(item.bannerUrl, bg);
             bindCoverView(item.coverUrl, bookCover);
 

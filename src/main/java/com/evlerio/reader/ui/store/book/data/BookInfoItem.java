@@ -11,6 +11,7 @@ import com.evlerio.reader.ui.store.data.cms.Book;
 import com.evlerio.reader.ui.store.data.cms.Data;
 import com.evlerio.reader.ui.store.data.cms.PubCategory;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class BookInfoItem extends BookItem {
@@ -166,9 +167,9 @@ public class BookInfoItem extends BookItem {
             return false;
         }
         BookInfoItem info = (BookInfoItem) item;
-        // Prices and scores are compared as exact doubles. A null categories list on this side
-        // always reports a change. showInfoTypes is compared by array reference, so equal contents
-        // in a different array still count as different.
+        // Prices and scores are compared as exact doubles. Null categories lists on both sides
+        // count as equal. showInfoTypes is compared by contents, so an equal array that is a
+        // different instance counts as the same.
         if (!TextUtils.equals(coverUrl, info.coverUrl) ||
                 !TextUtils.equals(title, info.title) ||
                 !TextUtils.equals(summary, info.summary) ||
@@ -180,7 +181,7 @@ public class BookInfoItem extends BookItem {
                 vipEnd != info.vipEnd ||
                 !TextUtils.equals(du, info.du) ||
                 newPrice != info.newPrice ||
-                (categories == null || !categories.equals(info.categories)) ||
+                (categories == null ? info.categories != null : !categories.equals(info.categories)) ||
                 hasAd != info.hasAd ||
                 spEndTime != info.spEndTime ||
                 spEndPrice != info.spEndPrice ||
@@ -190,7 +191,7 @@ public class BookInfoItem extends BookItem {
                 !TextUtils.equals(adId, info.adId) ||
                 !TextUtils.equals(traceId, info.traceId) ||
                 !TextUtils.equals(actionType, info.getActionType()) ||
-                showInfoTypes != info.showInfoTypes ||
+                !Arrays.equals(showInfoTypes, info.showInfoTypes) ||
                 wordCount != info.wordCount ||
                 !TextUtils.equals(reason, info.reason)
         ) {

@@ -57,11 +57,11 @@ public class BookSubjectItem extends AdItem {
             else if (ad.dataInfo.datas.size() > 1 && 1 == isRandom) {
                 int maxIndex = ad.dataInfo.datas.size();
                 // The index is in [0, size). For example, 3 entries give 0, 1 or 2, so the chosen
-                // cover can differ every time an item is built. Only the first entry was
-                // type-checked; the pick is cast to Book directly.
+                // cover can differ every time an item is built. A pick that is not a Book
+                // gives no cover.
                 int index = new Random().nextInt(maxIndex);
                 Data tmp = ad.dataInfo.datas.get(index);
-                if (tmp != null) {
+                if (tmp instanceof Book) {
                     Book tdata = (Book) tmp;
                     bookId = tdata.bookId;
                     traceId = tdata.traceId;

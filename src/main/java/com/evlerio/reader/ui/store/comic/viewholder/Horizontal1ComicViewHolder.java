@@ -53,7 +53,7 @@ public class Horizontal1ComicViewHolder extends BaseViewHolder<ComicBookItem> {
             mCategory.setText(sb);
             // String.replace swaps every "l200", e.g. ".../l200/a.jpg" becomes ".../W320/a.jpg".
             String itemLayout = data.coverUrl;
-            if (itemLayout.contains("l200")) {
+            if (itemLayout != null && itemLayout.contains("l200")) {
                 itemLayout = itemLayout.replace("l200", "W320");
             }
             comicBookCardViewHolder.bindView(mData, itemLayout);

@@ -75,8 +75,8 @@ public class AdItem extends FeedItem {
             recommendApi = ad.extend.recommendApi;
             this.extendType = ad.extend.type;
         }
-        // Diversion is parsed before the track id and preferred ad are set up; ad.extend must be
-        // non-null at this point.
+        // Diversion is parsed before the track id and preferred ad are set up; a missing
+        // ad.extend means no diversion.
         getDiversionInfo(ad);
         // Needs id and type to be copied first.
         updateTrackId();
@@ -116,7 +116,7 @@ public class AdItem extends FeedItem {
 
     /************************** Store Diversion **********************/
     protected void getDiversionInfo(@NonNull Advertisement ad) {
-        this.hasDiversion = ad.extend.hasDiversionInfo();
+        this.hasDiversion = ad.extend != null && ad.extend.hasDiversionInfo();
 
         if (hasDiversion) {
             this.diversionH5Url = ad.extend.diversionH5Url;

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.store.data;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.evlerio.reader.ui.store.data.cms.Advertisement;
@@ -29,6 +31,6 @@ public class BannerDescItem extends AdItem {
         BannerDescItem that = (BannerDescItem) newItem;
 
         // Compared only after all AdItem fields already matched.
-        return title.equals(that.title) && desc.equals(that.desc);
+        return TextUtils.equals(title, that.title) && TextUtils.equals(desc, that.desc);
     }
 }

@@ -67,7 +67,7 @@ public class BookBannerItem extends AdItem {
         coverUrl = mBookItem.coverUrl;
         // ad.extend must be non-null; a matching index picks the background and colour pair.
         int index = ad.extend.bannerImg;
-        this.bgResId = sBgMap.get(index, 1);
-        this.colorId = sColorMap.get(index, 1);
+        this.bgResId = sBgMap.get(index, sBgMap.get(1));
+        this.colorId = sColorMap.get(index, sColorMap.get(1));
     }
 }

@@ -20,7 +20,7 @@ public class CategoryItemV2 extends AdListItem {
                 if (data instanceof Advertisement) {
                     Advertisement categoryAd = (Advertisement) data;
                     // "cate" and "rank" entries load their ranking data from the server
-                    if (TextUtils.equals(categoryAd.extend.type, "cate") || TextUtils.equals(categoryAd.extend.type, "rank")) {
+                    if (null != categoryAd.extend && (TextUtils.equals(categoryAd.extend.type, "cate") || TextUtils.equals(categoryAd.extend.type, "rank"))) {
                         // dataSource is set before the rank item is created from this ad.
                         // categoryAd.extend must be non-null.
                         categoryAd.extend.dataSource = categoryAd.extend.type;

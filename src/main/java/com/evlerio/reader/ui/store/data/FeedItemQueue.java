@@ -16,8 +16,9 @@ public class FeedItemQueue  {
     }
 
     /**
-     * Blocks until items arrive or finish is called. It hands back the whole pending batch and
-     * swaps in a new list; an empty list means finished with nothing left.
+     * Blocks until items arrive, finish is called or the thread is interrupted. It hands back the
+     * whole pending batch and swaps in a new list; an empty list means finished with nothing left,
+     * or interrupted.
      */
     public List<FeedItem> takeItems() {
         synchronized (this) {
@@ -33,9 +34,11 @@ public class FeedItemQueue  {
                 try {
                     wait();
                 } catch (InterruptedException e) {
-                    // An interrupt is only logged and waiting resumes; only new items or finish
-                    // end the wait.
+                    // An interrupt is logged, the interrupt flag is restored and the wait ends
+                    // with an empty list.
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return Collections.emptyList();
                 }
             }
         }

@@ -29,9 +29,10 @@ public class FloatItem extends AdItem {
     public boolean isClosed() {
         // 0 means no close time is stored, and then the float counts as open.
         long lastTime = DkEnv.get().getPrefLong(DkEnv.PrivatePref.STORE, signCode(), 0);
-        // Floors lastTime to a UTC midnight, subtracts the raw zone offset and adds one day minus
-        // 1 ms. With a +8 h offset that is 16 h minus 1 ms after that UTC midnight.
-        long end = (lastTime / (24 * 60 * 60 * 1000) * (24 * 60 * 60 * 1000) - TimeZone.getDefault()
+        // Shifts lastTime by the raw zone offset, floors it to a midnight, shifts back and adds one
+        // day minus 1 ms, giving the last millisecond of lastTime's local day.
+        long end = ((lastTime + TimeZone.getDefault().getRawOffset()) / (24 * 60 * 60 * 1000)
+                * (24 * 60 * 60 * 1000) - TimeZone.getDefault()
                 .getRawOffset() + (24 * 60 * 60 * 1000) - 1);
 
         if (System.currentTimeMillis() <= end && lastTime != 0) {

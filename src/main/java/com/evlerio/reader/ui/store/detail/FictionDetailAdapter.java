@@ -54,9 +54,8 @@ public class FictionDetailAdapter
 
     private static DiffUtil.ItemCallback<FictionDetailListItem> DIFF_CALLBACK;
     /**
-     * Adapter position of the first recommend row bound. Recommend rows are numbered from it, and
-     * it is never reset. Example: first bound at 7, so the row at 9 gets index 2. A lower row
-     * bound later gets a negative index.
+     * Adapter position of the first recommend row, found again on each recommend bind. Recommend
+     * rows are numbered from it. Example: first at 7, so the row at 9 gets index 2.
      */
     private int firstRecommendPosition = -1;
 
@@ -92,8 +91,9 @@ public class FictionDetailAdapter
         // index is stamped.
         holder.setData(items.get(position));
         if (holder instanceof RecommendItemViewHolder) {
-            if (firstRecommendPosition < 0) {
-                firstRecommendPosition = position;
+            firstRecommendPosition = position;
+            while (firstRecommendPosition > 0 && items.get(firstRecommendPosition - 1).getType() == 5) {
+                firstRecommendPosition--;
             }
 
             ((RecommendItemViewHolder) holder).setIndex(position - firstRecommendPosition);
@@ -190,7 +190,7 @@ public class FictionDetailAdapter
             int width = (int) (windowWidth - padding);
             StaticLayout staticLayout = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length() - 1, mIntroView.getPaint(), width);
+                StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), mIntroView.getPaint(), width);
                 // Both branches use multiplier 1.6 and extra spacing 0.02. The builder takes them
                 // as (add, mult), the constructor as (mult, add).
                 staticLayout = builder.setIncludePad(false).setLineSpacing(0.02f, 1.6f).build();
@@ -275,7 +275,9 @@ public class FictionDetailAdapter
                 mIntroView.setText(expandText);
             }
 
-            mContentView.setMaxLines(mMaxLinesPreview);
+            if (mShadow.getVisibility() != View.GONE) {
+                mContentView.setMaxLines(mMaxLinesPreview);
+            }
             mContentView.setText(bookItem.getRecommendParagraph());
 
             // The first tap lifts the 16-line preview cap. Once uncapped, a tap opens the book.

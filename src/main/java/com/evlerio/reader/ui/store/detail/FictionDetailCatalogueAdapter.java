@@ -43,7 +43,7 @@ public class FictionDetailCatalogueAdapter extends PagedListAdapter<FictionDetai
 
     @Override
     public void onBindViewHolder(@NonNull CatalogueViewHolder holder, int position) {
-        // getItem returns null for placeholder positions that have not loaded yet; setData ignores
+        // getItem returns null for placeholder positions that have not loaded yet; setData clears
         // those.
         holder.setData(getItem(position));
     }
@@ -70,9 +70,10 @@ public class FictionDetailCatalogueAdapter extends PagedListAdapter<FictionDetai
         }
 
         public void setData(FictionDetailListItem item) {
-            // A placeholder row is left untouched, keeping whatever a recycled holder showed
-            // before.
+            // A placeholder row is cleared, so a recycled holder shows no title and ignores taps.
             if (item == null) {
+                mTv.setText("");
+                itemView.setOnClickListener(null);
                 return;
             }
             FictionDetailItem.TocItem tocItem = item.getTocItem();

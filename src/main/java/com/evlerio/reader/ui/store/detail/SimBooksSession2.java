@@ -29,6 +29,7 @@ class SimBooksSession2 extends WebSession {
 
     @Override
     protected void onFailed() {
+        owner.loadingView.setVisibility(View.GONE);
         owner.showNetError();
     }
 

@@ -95,8 +95,11 @@ public class StarView extends View {
         starPath.lineTo(0, 0);
         canvas.clipPath(starPath);
         srcRect.set(0, 0, starBitmap.getWidth(), starBitmap.getHeight());
-        dstRect.set(0, 0, totalWidth, starHeight);
-        canvas.drawBitmap(starBitmap, srcRect, dstRect, paint);
+        for (int i = 0; i < starCount; i++) {
+            int left = (int) startOffsets[i];
+            dstRect.set(left, 0, left + starHeight, starHeight);
+            canvas.drawBitmap(starBitmap, srcRect, dstRect, paint);
+        }
     }
 
     @Override

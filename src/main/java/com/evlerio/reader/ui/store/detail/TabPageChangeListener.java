@@ -39,8 +39,8 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         }
 
         if (position == 1) {
-            // The catalogue is requested once. The flag is set before the checks below, so an
-            // early return is not retried on later selections.
+            // The catalogue is requested once. The flag is set before the checks below; it is
+            // cleared again only when the detail result has not loaded yet, so that case is retried.
             if (detailPage.catalogueRequested) {
                 return;
             }
@@ -51,12 +51,13 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
                 return;
             }
             if (detailPage.orderToggler == null) {
-            	// orderToggler is created before the detail check, so it stays non-null even when
-            	// loading stops here.
-            	detailPage.orderToggler = new CatalogueViewModel();
+            	// orderToggler is created after the detail check, so it stays null while the
+            	// detail result has not loaded.
                 if (detailPage.detailResult == null || detailPage.detailResult.data == null || ((FictionDetailItem) detailPage.detailResult.data).getItem() == null) {
+                    detailPage.catalogueRequested = false;
                     return;
                 }
+            	detailPage.orderToggler = new CatalogueViewModel();
                 detailPage.orderToggler.reload(detailPage.bookId, ((FictionDetailItem) detailPage.detailResult.data).getItem().isFinish());
                 detailPage.dispatchDetach();
                 // observeForever is not tied to a lifecycle, so each update checks the activity is

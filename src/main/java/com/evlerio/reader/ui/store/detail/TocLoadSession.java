@@ -32,7 +32,7 @@ class TocLoadSession extends WebSession {
 
     @Override
     protected void onSucceeded() {
-        // A missing or empty result never calls onResult, and onFailed does nothing either.
+        // A missing or empty result delivers an empty page, as does onFailed.
         if(toc != null && toc.getData() != null && !toc.getData().isEmpty()) {
             List<FictionDetailListItem> items = new ArrayList<>();
             for(FictionDetailItem.TocItem item : toc.getData()) {
@@ -45,11 +45,14 @@ class TocLoadSession extends WebSession {
             // A null previous key means nothing comes before this page. The next key is the
             // requested load size, not the offset.
             callback.onResult(items, null, params.requestedLoadSize);
+        } else {
+            callback.onResult(new ArrayList<FictionDetailListItem>(), null, null);
         }
     }
 
     @Override
     protected void onFailed() {
+        callback.onResult(new ArrayList<FictionDetailListItem>(), null, null);
     }
 
     @Override

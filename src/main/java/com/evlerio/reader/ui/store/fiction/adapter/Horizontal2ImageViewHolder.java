@@ -27,14 +27,19 @@ public class Horizontal2ImageViewHolder extends BaseImageViewHolder<Horizontal2I
     @Override
     public void onBindView(Horizontal2ImageItem item) {
         super.onBindView(item);
-        // An empty list hides the row. Otherwise items 0 and 1 are both bound, so a non-empty list
-        // is expected to hold two.
+        // An empty list hides the row. With one item the second slot is hidden; it is shown again
+        // on a later bind with two.
         if (item.mImageItemList.isEmpty()) {
             mRootView.setVisibility(View.GONE);
         } else {
             mRootView.setVisibility(View.VISIBLE);
             bindItem(mImageView1, item.getItem(0));
-            bindItem(mImageView2, item.getItem(1));
+            if (item.getItem(1) == null) {
+                mImageView2.setVisibility(View.INVISIBLE);
+            } else {
+                mImageView2.setVisibility(View.VISIBLE);
+                bindItem(mImageView2, item.getItem(1));
+            }
         }
     }
 }

@@ -52,11 +52,13 @@ class ExposureReporter implements OnVisibleRangeListener {
                 } else if (item.getType() == 1 && !item.isExposure()) {
                     SearchRecommendItem recommend = item.getSearchRecommendItem();
                     if (recommend == null) {
-                        break;
+                        i++;
+                        continue;
                     }
                     List<SearchRecommendItem.Item> itemList = recommend.getItems();
                     if (itemList == null || itemList.size() == 0) {
-                        break;
+                        i++;
+                        continue;
                     }
                     // Only the cards the row actually shows are reported. Example: a show count of
                     // 6 with 4 items reports 4, with source ids 0 to 3.

@@ -37,9 +37,9 @@ class SearchInitSession extends WebSession {
             return;
         }
         this.owner.hotLoaded = true;
-        // The page resumes here only when recommendation data arrived and the other session is
-        // done.
-        if (this.owner.recommendResult != null && this.owner.recommendResult.data != null && this.owner.recommendLoaded) {
+        // The page resumes here when the other session is done, whether or not recommendation
+        // data arrived.
+        if (this.owner.recommendLoaded) {
             this.owner.dispatchResume();
         }
     }

@@ -111,7 +111,7 @@ public class SearchRecommendViewHolder extends BaseViewHolder<SearchItem> {
             //设置每个tag的背景色
             GradientDrawable mGoneTag;
             mGoneTag = (GradientDrawable) itemView.getContext().getResources()
-                    .getDrawable(DrawableIds.store__store_search_root_view__flow_layout__item_bg);
+                    .getDrawable(DrawableIds.store__store_search_root_view__flow_layout__item_bg).mutate();
             // Night mode uses one dark colour. Otherwise the colours cycle modulo 7, so the eighth
             // tag (i = 7) reuses the first colour.
             if (ViewUtils.isNightMode(mContext)) {

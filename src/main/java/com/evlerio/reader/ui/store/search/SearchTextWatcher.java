@@ -29,7 +29,7 @@ class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String trim = this.owner.searchEdit.getText().toString();
+        String trim = this.owner.searchEdit.getText().toString().trim();
         if (!TextUtils.isEmpty(trim)) {
             // watchText is false while code sets the text itself, so only typed text asks for
             // associations.

@@ -157,6 +157,11 @@ public class StoreSearchAssociateBookShelfAdapter extends RecyclerView.Adapter<S
                     holder.mTvEnd.setTextColor(Color.WHITE);
                     holder.mTvEnd.setAlpha(0.6f);
                 }
+            } else {
+                holder.mTvEnd.setText(bookEndStr);
+                holder.mTvEnd.setBackgroundResource(DrawableIds.bookshelf__gird_end_flg_bg);
+                holder.mTvEnd.setTextColor(Color.WHITE);
+                holder.mTvEnd.setAlpha(0.6f);
             }
         }
         holder.itemView.setOnClickListener(v -> openBook(book));

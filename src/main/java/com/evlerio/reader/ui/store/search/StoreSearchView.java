@@ -141,12 +141,12 @@ public class StoreSearchView extends ViewController {
                 if (viewHolder instanceof SearchRecommendViewHolder) {
                     SearchRecommendItem recommendItem = searchItem.getSearchRecommendItem();
                     if (recommendItem == null) {
-                        break;
+                        continue;
                     }
 
                     List<SearchRecommendItem.Item> items = recommendItem.getItems();
                     if (items == null || items.size() == 0) {
-                        break;
+                        continue;
                     }
 
                     // Reports at most the items the holder shows. For example, 6 shown out of 10

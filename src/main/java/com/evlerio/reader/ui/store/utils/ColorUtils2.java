@@ -157,7 +157,7 @@ public class ColorUtils2 {
     public static Pair2<Integer, Boolean> extractPaletteColor(Bitmap bitmap) {
         // Palette generation runs synchronously on the calling thread. Light vibrant is preferred
         // and flagged light, then dark muted, flagged dark. The final fallback darkens the
-        // dominant color by 30% but keeps the flag true.
+        // dominant color by 30% and flags it by its brightness.
         int ret;
         boolean isLightColor = true;
         Palette palette = Palette.from(bitmap).generate();
@@ -171,6 +171,7 @@ public class ColorUtils2 {
                 isLightColor = false;
             } else {
                 ret = ColorUtils2.findDominantColor(bitmap, 0.3f);
+                isLightColor = !isDarkColor(ret);
             }
         }
 

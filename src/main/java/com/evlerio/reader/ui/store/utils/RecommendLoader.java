@@ -34,7 +34,7 @@ public class RecommendLoader {
     private String buildRequestUrl(AdItem item, boolean isRecommend) {
         if (isRecommend) {
             // count falls back to 4 when the item has no children yet.
-            return String.format(Locale.getDefault(), "rec_type=%s&module=%d&start=%d&count=%d&user_type=%d",
+            return String.format(Locale.US, "rec_type=%s&module=%d&start=%d&count=%d&user_type=%d",
                     getRecommendType(item.config.user_type),
                     item.config.module,
                     offset,
@@ -55,7 +55,7 @@ public class RecommendLoader {
             offset = Math.min(item.childTotal, offset + item.childCount);
             offset = offset - item.childCount;
 
-            return String.format(Locale.getDefault(), "/store/v0/fiction/list/%s?start=%d&count=%d&ad=1&owner=0,3&withid=1",
+            return String.format(Locale.US, "/store/v0/fiction/list/%s?start=%d&count=%d&ad=1&owner=0,3&withid=1",
                     item.id,
                     offset,
                     item.childCount);

@@ -287,7 +287,7 @@ public class BannerUtil {
             StoreNavigator.openRankPage(fp, 0, feedTabType, isAnim, finish);
             return true;
         } else if (url.contains("/hs/market/more_topic/1912&is_rock=finished")
-            || (url.contains("page=channel") && url.contains("id=19"))) {// 完结榜
+            || (url.contains("page=channel") && TextUtils.equals(UrlUtils.getParam(url, "id"), "19"))) {// 完结榜
             BrowserTracker.openCompletedNovelPage(fp,url);
             openPage(fp, new FinishedBooksController(fp), isAnim, finish);
             return true;

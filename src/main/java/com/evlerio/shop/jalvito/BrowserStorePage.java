@@ -396,10 +396,10 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             return false;
         }
 
-        // After this, "search" matches none of the branches below, so the call ends up returning
-        // false.
+        // "search" opens the search page and counts as handled.
         if (schemeData.equals("search")) {
             handleSearchUri(uri2, animate, onStart);
+            return true;
         }
         if (schemeData.equals("store") || schemeData.equals("market")) {
             prepareNavigation();

@@ -80,7 +80,7 @@ public class BrowserTracker {
     public static void trackNewBookView(FeatureProvider featureProvider, String pageUrl, int index) {
         String targetUrl = pageUrl;
         if (!pageUrl.contains("hs/market/new_book")) {
-            targetUrl = BrowserHostConfig.getInstance().getBaseUrl() + "hs/market/new_book";
+            targetUrl = BrowserHostConfig.getInstance().getBaseUrl() + "/hs/market/new_book";
         }
         trackPv(featureProvider, targetUrl, String.valueOf(index), "新书");
     }

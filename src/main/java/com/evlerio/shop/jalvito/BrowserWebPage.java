@@ -305,8 +305,8 @@ public class BrowserWebPage extends ViewController {
 
     /**
      * Page script calls these methods on a WebView background thread. UI work is posted through
-     * postJsTask. Listener changes and open run directly on the calling thread, which is why the
-     * listener map is concurrent.
+     * postJsTask, as are listener changes (they read the web view's URL). Open runs directly on the
+     * calling thread.
      */
     public class JsBridge {
         final BrowserWebPage webPage = BrowserWebPage.this;
@@ -338,12 +338,12 @@ public class BrowserWebPage extends ViewController {
 
         @JavascriptInterface
         public void setListener(String event) {
-            runJsSafely(new UrlLoadTask(this, event));
+            postJsTask(new UrlLoadTask(this, event));
         }
 
         @JavascriptInterface
         public void removeListener(String event) {
-            runJsSafely(new UrlRefreshTask(this, event));
+            postJsTask(new UrlRefreshTask(this, event));
         }
 
         @JavascriptInterface

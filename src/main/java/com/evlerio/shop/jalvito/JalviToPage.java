@@ -884,7 +884,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                                        boolean animated, Runnable callback)
     {
         Book2 book = com.evlerio.reader.domain.bookshelf.BookshelfManager.getInstance().getBook(bookId);
-        if (book != null) {
+        if (book != null && !book.isRemote()) {
             openBookInternal(book, location, callback, animated);
             return;
         }

@@ -38,11 +38,11 @@ class ShelfBridgeParser implements Runnable {
         try {
             Gson gson = new Gson();
 
-            // optJSONArray returns null for a missing key. The length() call then throws, which
-            // skips all later arrays, but the merge below still runs.
+            // optJSONArray returns null for a missing key. A missing array is skipped, and the
+            // merge below still runs.
             JSONArray storeBooks = bridgeData.optJSONArray("shelf_v2");
 
-            for (int i = 0; i < storeBooks.length(); i++) {
+            for (int i = 0; storeBooks != null && i < storeBooks.length(); i++) {
                 JSONObject storeJson = storeBooks.optJSONObject(i);
                 // The per-item catch lets one bad store entry be skipped without losing the rest.
                 // Pirate and local entries have no such guard.
@@ -64,15 +64,17 @@ class ShelfBridgeParser implements Runnable {
             }
 
             JSONArray pirateBooks = bridgeData.optJSONArray("collar_books");
-            for (int i = 0; i < pirateBooks.length(); i++) {
+            for (int i = 0; pirateBooks != null && i < pirateBooks.length(); i++) {
                 JSONObject pirateJson = pirateBooks.optJSONObject(i);
-                shelfBooks.add(gson.fromJson(pirateJson.toString(), ShelfPirateBookInfo.class));
+                if (pirateJson != null)
+                    shelfBooks.add(gson.fromJson(pirateJson.toString(), ShelfPirateBookInfo.class));
             }
 
             JSONArray localBooks = bridgeData.optJSONArray("import__native");
-            for (int i = 0; i < localBooks.length(); i++) {
+            for (int i = 0; localBooks != null && i < localBooks.length(); i++) {
                 JSONObject localJson = localBooks.optJSONObject(i);
-                shelfBooks.add(gson.fromJson(localJson.toString(), ShelfLocalBookInfo.class));
+                if (localJson != null)
+                    shelfBooks.add(gson.fromJson(localJson.toString(), ShelfLocalBookInfo.class));
             }
 
         } catch (Throwable e) {

@@ -59,12 +59,12 @@ public class ShopWebWindow extends BrowserPage implements SystemUiObserver {
     @Override
     protected void onActivated() {
         super.onActivated();
-        // Only above API 29. The controller is unlocked both when activating and when
+        // Only above API 29. The controller is locked when activating and unlocked when
         // deactivating.
         if (Build.VERSION.SDK_INT > 29) {
             ReaderController readerController = BaseContextHost.of(getHostContext()).getComponent(ReaderController.class);
             if (readerController != null) {
-                readerController.setLocked(false);
+                readerController.setLocked(true);
                 readerController.setUiListener(this);
             }
         }

@@ -364,8 +364,8 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * Like requestPage, but jumps without a scroll animation. After layout, the callback runs only
-     * when showPage is called.
+     * Like requestPage, but jumps without a scroll animation. After layout, the callback runs right
+     * after the jump, or at once when there is nothing to switch.
      */
     public void selectPageWithCallback(int pageIndex, Runnable onPageSwitched, boolean animated) {
         PendingPageSwitch request = new PendingPageSwitch(pageIndex, animated, onPageSwitched);
@@ -379,6 +379,8 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
                 runnableSelectedPage = pageIndex;
             }
             pageScrollView.jumpToPage(Math.max(0, Math.min(resolveVisiblePage(runnableSelectedPage), pageScrollView.getChildCount() - 1)));
+            HandlerUtils.runSafely(onPageSwitched);
+        } else {
             HandlerUtils.runSafely(onPageSwitched);
         }
     }

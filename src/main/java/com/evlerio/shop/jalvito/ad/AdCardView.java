@@ -206,6 +206,10 @@ public abstract class AdCardView
      * @param listener 交互事件回调
      */
     public void bindAd(MimoAdInfo adInfo, AdActionListener listener) {
+        if (this.adInfo != adInfo) {
+            lastImpressionTime = 0;
+            impressionSent = false;
+        }
         this.adInfo = adInfo;
         this.adListener = listener;
 
@@ -292,6 +296,8 @@ public abstract class AdCardView
         if (summaryView != null) {
             if (!TextUtils.isEmpty(summary)) {
                 summaryView.setText(summary);
+            } else {
+                summaryView.setText("");
             }
             // Template 6 app ads without images get the padding check after layout, since the line
             // count needs layout.

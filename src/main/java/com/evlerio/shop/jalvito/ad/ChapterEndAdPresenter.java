@@ -150,6 +150,10 @@ public class ChapterEndAdPresenter implements ViewProvider {
             videoReward.setVisibility(View.GONE);
         }
 
+        if (activePage == null) {
+            return adView;
+        }
+
         // Requires the host to provide AdIconProvider. The badge count is applied as the text
         // color of both labels, and the hint additionally gets 70% alpha.
         int color = ComponentHost.from(context).queryFeature(AdIconProvider.class).getBadgeCount();

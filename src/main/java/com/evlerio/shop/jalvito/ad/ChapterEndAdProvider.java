@@ -185,7 +185,10 @@ public class ChapterEndAdProvider implements AdViewController {
         } else {
             dot.setVisibility(View.GONE);
         }
-        int nightColor = BaseContextHost.findHost(context).getComponent(AdDrawableCallbacks.class).getNightIconResId();
+        if (host == null) {
+            return view;
+        }
+        int nightColor = host.getComponent(AdDrawableCallbacks.class).getNightIconResId();
         TextView showRewardVideoTextView = view.findViewById(ResourceIds.reading__app_ad_view__show_reward_video);
         if (showRewardVideoTextView != null) {
             showRewardVideoTextView.setTextColor(nightColor);

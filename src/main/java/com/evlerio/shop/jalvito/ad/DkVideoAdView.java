@@ -307,6 +307,10 @@ public class DkVideoAdView extends AdCardView implements UserVisibleHintListener
         // Reset per bound ad, so only clicks or exposures on this ad make later visibility gains
         // play.
         pendingHide = false;
+        idle = true;
+        hidden = true;
+        progressStep = 1;
+        hintShown = false;
         if (detailView != null) {
             detailView.findViewById(ResourceIds.dkmibrowsershopad__yimi_video_detail_view_x).setOnClickListener(new VideoReplayClickListener(this));
             bindViews(detailView, listener);

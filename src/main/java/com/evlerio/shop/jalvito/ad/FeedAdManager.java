@@ -74,8 +74,8 @@ class FeedAdManager {
     private View loadFeedView(Context context) {
         MMAdConfig adConfig = new MMAdConfig();
         adConfig.adCount = 1;
-        int w = ViewUtils.dpToPx(context, ViewUtils.dpToPx(context, 100));
-        int h = ViewUtils.dpToPx(context, ViewUtils.dpToPx(context, 150));
+        int w = ViewUtils.dpToPx(context, 100);
+        int h = ViewUtils.dpToPx(context, 150);
         adConfig.imageWidth = w;
         adConfig.imageHeight = h;
         FrameLayout res = new FrameLayout(context);
@@ -362,6 +362,9 @@ class FeedAdManager {
         // Pattern types other than 1, 2, 4 and 5 get no image content here, and getLayoutId gives
         // 0 for them.
         int layoutId = getLayoutId(mmFeedAd);
+        if (layoutId == 0) {
+            return null;
+        }
         View view = LayoutInflater.from(context).inflate(layoutId, null);
         switch (mmFeedAd.getPatternType()) {
             case 1:

@@ -27,8 +27,9 @@ class RefreshTask extends TimerTask {
     public void run() {
         // Runs on the Timer thread. The action is posted to the main thread only while visible and
         // while an action is set.
-        if (owner.visible && owner.refreshAction != null) {
-            MainThreadRunner.post(owner.refreshAction);
+        Runnable action = owner.refreshAction;
+        if (owner.visible && action != null) {
+            MainThreadRunner.post(action);
         }
     }
 }

@@ -67,7 +67,7 @@ public class RewardAdManager implements AppFeature, Observer<BookshelfAdConfig> 
             return;
         }
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId("YOUR_REWARD_CODE_ID")
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .setRewardName("体验豆")

@@ -34,8 +34,10 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
         // The verify event is tracked before the caller is rewarded, and the rewarded event after
         // it.
         owner.manager.loader.trackVideoRewardVerify(owner.codeId);
-        owner.callback.onReward();
-        owner.manager.loader.trackRewarded(owner.codeId);
+        if (b) {
+            owner.callback.onReward();
+            owner.manager.loader.trackRewarded(owner.codeId);
+        }
     }
 
     @Override

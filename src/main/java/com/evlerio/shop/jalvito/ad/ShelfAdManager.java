@@ -96,8 +96,8 @@ class ShelfAdManager {
     private View loadFeedAd(Context context, int adSlot, Runnable onClosedListener, boolean largeImage) {
         MMAdConfig adConfig = new MMAdConfig();
         adConfig.adCount = 1;
-        adConfig.imageWidth = ViewUtils.dpToPx(context, ViewUtils.dpToPx(context, 100.0f));
-        adConfig.imageHeight = ViewUtils.dpToPx(context, ViewUtils.dpToPx(context, 150.0f));
+        adConfig.imageWidth = ViewUtils.dpToPx(context, 100.0f);
+        adConfig.imageHeight = ViewUtils.dpToPx(context, 150.0f);
 
         // The slot picks the feed, and the listener later writes the result into the matching
         // field.

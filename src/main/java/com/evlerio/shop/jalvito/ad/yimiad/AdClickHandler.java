@@ -40,7 +40,7 @@ public class AdClickHandler {
                 // Web links open in an in-app page rather than as an external intent.
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     WebWindow card = new WebWindow(context);
-                    card.loadUrl(info.landingPageUrl);
+                    card.loadUrl(url);
                     card.show();
                 } else {
                     // The parsed intent can reach only browsable activities, cannot name a

@@ -135,7 +135,7 @@ public class AdManager implements ManagedComponent {
      * come faster than the main thread runs.
      */
     public void postState(String adContext, int state, int extra) {
-        liveData.postValue(new AdDownloadStatus(adContext, state, extra));
+        getLiveData().postValue(new AdDownloadStatus(adContext, state, extra));
     }
 
     public interface AdListener {

@@ -164,7 +164,7 @@ public class AdRequestBuilder {
             for (int i = 0; i < this.tagIds.length; i++) {
                 JSONObject impObj = new JSONObject();
                 String tagId = this.tagIds[i];
-                String adCount = this.adCounts.length > i ? this.adCounts[i] : "1";
+                String adCount = this.adCounts != null && this.adCounts.length > i ? this.adCounts[i] : "1";
                 impObj.put("tagId", tagId);
                 impObj.put("adsCount", adCount);
                 impRequests.put(impObj);

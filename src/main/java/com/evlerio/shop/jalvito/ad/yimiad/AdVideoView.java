@@ -146,6 +146,7 @@ public class AdVideoView extends TextureView implements Application.ActivityLife
             return;
         }
         if (pausedByLifecycle) {
+            pausedByLifecycle = false;
             if (surfaceReady) {
                 play();
             } else {

@@ -605,7 +605,8 @@ public class AdViewBuilder {
             // INVISIBLE keeps the ad's layout space. The icon provider is refreshed before the
             // dismiss action runs.
             invoker.setVisibility(View.INVISIBLE);
-            AdIconProvider provider = ComponentHost.from(invoker.getContext()).queryFeature(AdIconProvider.class);
+            AppPage2 page = ComponentHost.from(invoker.getContext());
+            AdIconProvider provider = page != null ? page.queryFeature(AdIconProvider.class) : null;
             if (provider != null) {
                 provider.refresh();
             }

@@ -335,7 +335,7 @@ public class MimoAdManager implements Tagged2 {
             logger.reportClick(info.tagId);
         }
         if (info.tagId == null || !this.isValidTrackId(info.tagId)) {
-            this.sendEventWithoutParams("CLICK", info.clickMonitorUrls, info.extraData, info);
+            this.sendTrackUrls("CLICK", info.clickMonitorUrls, info.extraData, info);
             return;
         }
         // Only the SDK path carries params; btn=button marks a click on the button. The url

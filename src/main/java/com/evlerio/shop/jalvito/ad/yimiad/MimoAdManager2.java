@@ -478,7 +478,8 @@ public class MimoAdManager2 {
         private static void hideAndClose(View view) {
             // INVISIBLE keeps the ad's space in the layout.
             view.setVisibility(View.INVISIBLE);
-            AdDrawableCallbacks callbacks = BaseContextHost.findHost(view.getContext()).getComponent(AdDrawableCallbacks.class);
+            FeatureProvider host = BaseContextHost.findHost(view.getContext());
+            AdDrawableCallbacks callbacks = host != null ? host.getComponent(AdDrawableCallbacks.class) : null;
             if (callbacks != null) {
                 callbacks.refreshDrawables();
             }

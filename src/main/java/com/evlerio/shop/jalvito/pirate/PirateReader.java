@@ -318,8 +318,8 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
                 }
                 JSONObject links = object.optJSONObject("links");
                 // A "next" link is preferred over "whole". If neither gives an href, paging stops.
-                JSONObject nextLink = links.optJSONObject("next");
-                if (nextLink == null) {
+                JSONObject nextLink = links == null ? null : links.optJSONObject("next");
+                if (nextLink == null && links != null) {
                     nextLink = links.optJSONObject("whole");
                 }
                 if (nextLink != null) {
@@ -521,13 +521,13 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
 
         @JavascriptInterface
         public void setPirateBookCatalog(String json) {
-            deliverResult(json);
+            MainThread.runOnUiThread(() -> deliverResult(json));
             runNext();
         }
 
         @JavascriptInterface
         public void setPirateBookContent(String json) {
-            deliverResult(json);
+            MainThread.runOnUiThread(() -> deliverResult(json));
             runNext();
         }
 
@@ -554,7 +554,7 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
             request.callbacks.add(callback);
         }
 
-        final void runNext() {
+        final synchronized void runNext() {
             // Busy is cleared before polling. A queued task calls load, which sets it again.
             mBusy = false;
             Runnable runnable = mQueue.poll();
@@ -563,7 +563,7 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
             }
         }
 
-        public void request(String url, String key, PirateDataProvider.Callback callback) {
+        public synchronized void request(String url, String key, PirateDataProvider.Callback callback) {
             if (mBusy) {
                 mQueue.add(new PendingLoadTask(this, url, key, callback));
                 return;

@@ -373,14 +373,17 @@ public class ShelfWebApi extends BaseWebRequest {
         data.put("chapterName",chapterName);
         data.put("readUrl", readUrl);
         data.put("readTime", readTime);
-        // The device id is put inside the book JSON and again as a top-level parameter.
+        // The device id is put inside the book JSON and, when non-empty, again as a top-level parameter.
         data.put("imei", DeviceIdentity.getInstance().getDeviceId());
 
         ArrayList<String> params = new ArrayList<>();
         params.add("book");
         params.add(data.toString());
-        params.add("imei");
-        params.add(DeviceIdentity.getInstance().getDeviceId());
+        String imei = DeviceIdentity.getInstance().getDeviceId();
+        if (!TextUtils.isEmpty(imei)) {
+            params.add("imei");
+            params.add(imei);
+        }
         params.add("needSaveBook");
         params.add("true");
         params.add("oaid");

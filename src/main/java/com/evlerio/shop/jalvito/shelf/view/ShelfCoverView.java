@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import java.util.Objects;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -25,9 +27,11 @@ public class ShelfCoverView extends AppCompatImageView {
             return;
         }
 
-        // Binding is keyed on title: a different item with an equal title keeps the earlier item
-        // and its cover.
-        if(book != null && TextUtils.equals(book.title,shelfItem.title)) {
+        // Binding is keyed on title, cover and type: a different item with all three equal keeps
+        // the earlier item and its cover.
+        if(book != null && TextUtils.equals(book.title,shelfItem.title)
+                && Objects.equals(book.cover, shelfItem.cover)
+                && book.mBookType == shelfItem.mBookType) {
             return;
         }
         book = shelfItem;

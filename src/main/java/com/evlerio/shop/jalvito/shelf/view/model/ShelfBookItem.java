@@ -51,7 +51,7 @@ public class ShelfBookItem extends ShelfItem {
         return TextUtils.equals(other.title, title)
                 && mSelected == other.mSelected
                 && TextUtils.equals(other.mBookUri, mBookUri)
-                && other.isSelected() != this.isSelected();
+                && other.isSelected() == this.isSelected();
     }
 
     /**

@@ -22,6 +22,9 @@ public class ShelfSelectionViewModel extends BookListViewModel {
         mSelectAll = selectAll;
 
         PagedList<SelectableItem> pagedList = this.pagedList.getValue();
+        if (pagedList == null) {
+            return;
+        }
         for (int i = 0; i < pagedList.size(); i++) {
             SelectableItem item = pagedList.get(i);
             if (item instanceof ShelfBookItem) {

@@ -132,6 +132,9 @@ public class BrowserAccount extends BaseAccount {
         String[] extraCookieArray = extraCookies.split(";");
         for (String extraCookie : extraCookieArray) {
             int index = extraCookie.indexOf("=");
+            if (index < 0) {
+                continue;
+            }
             String name = extraCookie.substring(0, index).trim();
             String value = extraCookie.substring(index + 1, extraCookie.length()).trim();
             if (value.startsWith("\"") && value.endsWith("\"")) {

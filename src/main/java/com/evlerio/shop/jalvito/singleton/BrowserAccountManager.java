@@ -208,7 +208,7 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
 
         DiagnosticLogger.getInstance().log(LogLevel.EVENT, "Account", "logoff");
 
-        notifyLoggedIn(oldAccount);
+        notifyLoggedOut(oldAccount);
     }
 
     public static void create(Context context, ShopHost fetcher, AppWrapper wrapper, AppStateMonitor lifecycle) {

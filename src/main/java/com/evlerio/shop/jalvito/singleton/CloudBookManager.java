@@ -37,6 +37,7 @@ public class CloudBookManager implements AppStateMonitor.Listener {
      */
     CloudBookAction currentAction = null;
     private final List<CloudBookAction> actionQueue = new LinkedList<>();
+    private boolean queueLoaded = false;
     private Context context;
 
     public CloudBookManager(Context context, ShelfBookLoader bookLoader) {
@@ -78,8 +79,8 @@ public class CloudBookManager implements AppStateMonitor.Listener {
     }
 
     /**
-     * Ignores null actions and actions with no ids. The queue is re-sorted by time and saved in
-     * full after each add, and processing is posted rather than run here.
+     * Ignores null actions and actions with no ids. The queue is re-sorted by time and, once the
+     * stored actions are loaded, saved in full after each add; processing is posted rather than run here.
      */
     private synchronized void enqueue(CloudBookAction action) {
         if (action == null
@@ -89,7 +90,7 @@ public class CloudBookManager implements AppStateMonitor.Listener {
         }
         actionQueue.add(action);
         Collections.sort(actionQueue, new ActionTimeComparator(this));
-        if (actionQueue.size() > 0) {
+        if (queueLoaded && actionQueue.size() > 0) {
             ShelfStorage storage = ShelfStorage.getInstance(context);
             storage.saveCloudActions(actionQueue);
         }
@@ -108,16 +109,21 @@ public class CloudBookManager implements AppStateMonitor.Listener {
     }
 
     /**
-     * Runs on a background thread. Stored actions are appended after anything already queued. A
-     * load failure is only logged, and the queue is left as it was.
+     * Runs on a background thread. Stored actions are merged with anything already queued, sorted
+     * by time and saved. A load failure is only logged, and the queue is left as it was.
      */
     final synchronized void loadQueue() {
         try {
             List<CloudBookAction> list = ShelfStorage.getInstance(context).loadCloudActions();
             this.actionQueue.addAll(list);
+            Collections.sort(actionQueue, new ActionTimeComparator(this));
+            if (actionQueue.size() > list.size()) {
+                ShelfStorage.getInstance(context).saveCloudActions(actionQueue);
+            }
         } catch (Exception e) {
             DiagnosticLogger.getInstance().log(LogLevel.ERROR, TAG, "load action queue error");
         }
+        queueLoaded = true;
     }
 
     @SuppressLint("StaticFieldLeak")

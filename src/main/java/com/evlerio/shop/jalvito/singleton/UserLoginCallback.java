@@ -18,7 +18,9 @@ class UserLoginCallback implements BrowserAccountManager.JsonResultCallback {
         account.userId = json.optString("user_id");
         account.userName = json.optString("user_name");
         account.parseCookies(json.optString("extra_cookies"));
-        account.userId = account.cookies.get("userId");
+        if (account.cookies.get("userId") != null) {
+            account.userId = account.cookies.get("userId");
+        }
         account.serviceToken = account.cookies.get("serviceToken");
         account.accountInfo = new BrowserAccountInfo(account.userId, account.userName);
         listener.onUserChanged(account);

@@ -11,15 +11,20 @@ public abstract class MiuiWebViewClient {
 
     public void onPermissionRequest(PermissionRequest request) {
         String[] resources = request.getResources();
+        boolean vibration = false;
         for (String resource : resources) {
             if (resource.equals("com.miui.webkit.resource.CLIPBOARD_WRITE")
                     || resource.equals("com.miui.webkit.resource.CLIPBOARD_READ")) {
                 request.deny();
+                return;
             } else if (resource.equals("com.miui.webkit.resource.VIBRATION")) {
-                request.grant(resources);
+                vibration = true;
             } else {
                 Log.w("WebViewCallback", "Unexcept permission request " + resource);
             }
+        }
+        if (vibration) {
+            request.grant(new String[] {"com.miui.webkit.resource.VIBRATION"});
         }
     }
 

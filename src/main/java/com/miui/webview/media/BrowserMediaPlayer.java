@@ -521,7 +521,9 @@ public void onProgressChanged(MediaPlayer mp, List<Pair<Long,Long>> progressList
             lefts[i] = progressList.get(i).first;
             rights[i] = progressList.get(i).second;
         }
-        nativeOnCacheProgress(nativeBrowserMediaPlayer, lefts, rights);
+        if (0 != nativeBrowserMediaPlayer) {
+            nativeOnCacheProgress(nativeBrowserMediaPlayer, lefts, rights);
+        }
     }
 
     // Asks native for permission to play audio; the last known result is returned.

@@ -566,7 +566,7 @@ public class AdManager {
 
                     int targetWidth = ad.getBanner_width();
                     int targetHeight = ad.getBanner_height();
-                    int targetWidthDp = widthDp * targetHeight / targetWidth;
+                    int targetWidthDp = targetWidth > 0 ? widthDp * targetHeight / targetWidth : 0;
 
                     int diff = Math.abs(targetWidthDp - height);
                     if (diff < Integer.MAX_VALUE) {
@@ -919,6 +919,8 @@ public class AdManager {
                             initListener.onFail("-3", "获取广告配置异常");
                         }
                     }
+                } else if (initListener != null) {
+                    initListener.onFail(code, msg);
                 }
             }
         });
@@ -1572,7 +1574,7 @@ public class AdManager {
         if(videoIndex==-1){
             return;
         }
-        if(videoIndex>=policy.getAdstrategyinfo().size()-1){
+        if(videoIndex>=policy.getAdstrategyinfo().size()){
             return;
         }
 

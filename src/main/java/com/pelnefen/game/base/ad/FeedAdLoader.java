@@ -19,6 +19,7 @@ public class FeedAdLoader extends BaseFeedAdLoader {
     private BaseFeedAd feedAd;
     private Point adSize;
     private int retryCount = 3;
+    private boolean retryCancelled = false;
 
     private IAdListener feedListener = new IAdListener() {
         @Override
@@ -52,7 +53,7 @@ public class FeedAdLoader extends BaseFeedAdLoader {
                 MainHandler.getInstance().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startLoad(adSize);
+                        if (!retryCancelled) startLoad(adSize);
                     }
                 }, 1000);
             }
@@ -74,7 +75,7 @@ public class FeedAdLoader extends BaseFeedAdLoader {
                 MainHandler.getInstance().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startLoad(adSize);
+                        if (!retryCancelled) startLoad(adSize);
                     }
                 }, 1000);
             }
@@ -184,6 +185,7 @@ public class FeedAdLoader extends BaseFeedAdLoader {
     @Override
     public void release(){
         super.release();
+        retryCancelled = true;
         // Also destroys the current ad, so nothing from this loader can be shown afterwards.
         if(feedAd != null) {
             feedAd.destroy();

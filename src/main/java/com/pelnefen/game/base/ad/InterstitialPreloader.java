@@ -20,6 +20,7 @@ public class InterstitialPreloader extends BaseFeedAdLoader {
      * allows at most three loads: the first attempt and two retries.
      */
     private int retryCount = 3;
+    private boolean released;
     public InterstitialPreloader(Context context, AdConfig adConfig)
     {
         super(context, adConfig);
@@ -29,6 +30,7 @@ public class InterstitialPreloader extends BaseFeedAdLoader {
     public void release()
     {
         super.release();
+        released = true;
         if (interstitialAd != null)
         {
             interstitialAd.destroy();
@@ -162,6 +164,9 @@ public class InterstitialPreloader extends BaseFeedAdLoader {
                 MainHandler.getInstance().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (released) {
+                            return;
+                        }
                         startLoad();
                     }
                 }, 1000);

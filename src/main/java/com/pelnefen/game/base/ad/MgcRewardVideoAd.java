@@ -59,7 +59,7 @@ public class MgcRewardVideoAd extends BaseVideoAd {
         MgcAdBean mgcAdBean = AdPolicyStore.getDefaultVideoAd(mContext);
         long currentTime = System.currentTimeMillis();
         // The cached default is used only if it was loaded within half an hour; otherwise an API
-        // load follows. This path returns without calling onAdLoaded.
+        // load follows. This path reports onAdLoaded before returning.
         if (mgcAdBean != null && currentTime != 0 && TimeUtils.isWithinHalfHour(mgcAdBean.loadTime, currentTime)) {
             mgcAd = mgcAdBean;
             // Same 640x360 size that is set on API-loaded videos.
@@ -69,6 +69,9 @@ public class MgcRewardVideoAd extends BaseVideoAd {
             mgcAd.appId = "1";
             if (TextUtils.isEmpty(mgcAd.posId)) {
                 mgcAd.posId = "1";
+            }
+            if (mVideoAdListener != null) {
+                mVideoAdListener.onAdLoaded(mPlatform, 1);
             }
             return;
         }

@@ -184,7 +184,7 @@ public class VideoPreloader extends BaseFeedAdLoader {
      */
     public boolean isIdle()
     {
-        return needsReload;
+        return needsReload && !loading;
     }
 
     public boolean isReady()

@@ -139,7 +139,7 @@ public class YikeAdConverter {
                     // The end button links to the click URL only for ad style "1".
                     videoExt.endbuttonurl = "1".equals(data.adStyle) ? data.clickUrl : "";
                     videoExt.endbutton = data.video.ctaText;
-                    videoExt.endcomments = ((long) (Math.random() % 10000 + 5000));
+                    videoExt.endcomments = ((long) (Math.random() * 10000 + 5000));
                     // The end card rating is fixed at 5.
                     videoExt.endrating = 5;
                 }

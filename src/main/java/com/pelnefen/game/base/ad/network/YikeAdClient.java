@@ -82,7 +82,11 @@ public class YikeAdClient {
                         }.getType());
                         // Code 0 with at least one converted ad means success. Code 0 with no ads
                         // gives 1005, and any other code gives 1004.
-                        if (yikeResult.code == 0) {
+                        if (yikeResult == null) {
+                            if (callback != null) {
+                                callback.onError(1005, "yike ad invalid repsonse");
+                            }
+                        } else if (yikeResult.code == 0) {
                             // no error
                             List<MgcAdBean> ads = YikeAdConverter.convertYikeAds(context, yikeResult);
                             if(ads!=null && !ads.isEmpty()) {

@@ -17,7 +17,7 @@ import java.net.URL;
 
 /**
  * Streams one URL into a temp file on a background thread. It renames that file to the final apk
- * path once the counted bytes reach totalSize.
+ * path once the counted bytes reach totalSize, or at the end of the stream when the size is unknown.
  */
 public class FileDownloader {
 	
@@ -25,7 +25,7 @@ public class FileDownloader {
 	private String apkPath;
 	private DownloadThread downloadThread;
 	public int totalSize;
-	public boolean stopped;
+	public volatile boolean stopped;
 	public int downloadedSize;
 	private int progressScale;
 	private ProgressListener listener;
@@ -109,14 +109,14 @@ public class FileDownloader {
 						// Progress fires at most every 100 ms. Example: scale 100 and 2,048 of
 						// 8,192 bytes gives 25. The long cast keeps downloadedSize * scale from
 						// overflowing an int.
-						if (System.currentTimeMillis() - startTime >= 100) {
+						if (totalSize > 0 && System.currentTimeMillis() - startTime >= 100) {
 							startTime = System.currentTimeMillis();
 							if (null != listener) {
 								listener.onProgress((int) ((long) downloadedSize * scale / totalSize));
 							}
                             LetoTrace.d("leto_download", ("progress: " + (int) ((long) downloadedSize * scale / totalSize)));
 						}
-						if (downloadedSize >= totalSize) {
+						if (totalSize > 0 && downloadedSize >= totalSize) {
                             if (null != listener)
                                 listener.onProgress(scale);
                             LetoTrace.d("leto_download", "download finish");
@@ -128,11 +128,32 @@ public class FileDownloader {
                             break;
                         }
 					}
+					if (totalSize <= 0 && !stopped) {
+						FileUtil2.renameFile(tempPath, apkPath);
+					}
 					inputStream.close();
 					connection.disconnect();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (inputStream != null) {
+						inputStream.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				if (connection != null) {
+					connection.disconnect();
+				}
+				try {
+					if (tempWriter != null) {
+						tempWriter.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
     }

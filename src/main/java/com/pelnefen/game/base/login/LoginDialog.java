@@ -169,6 +169,7 @@ public class LoginDialog {
 
                         @Override
                         public void onSendError(String errorCode, String msg) {
+                            ToastUtil.show(context, msg);
                         }
 
                         @Override

@@ -34,6 +34,7 @@ public class LoginUtils {
         LoginResultBean cached = FileCache.loadLoginResult(context);
         if (cached != null) {
             cached.setNickname(nickname);
+            saveLoginResult(context, cached);
             return true;
         }
         return false;
@@ -80,6 +81,7 @@ public class LoginUtils {
         LoginResultBean cached = FileCache.loadLoginResult(context);
         if (cached != null) {
             cached.setPortrait(path);
+            saveLoginResult(context, cached);
             return true;
         }
         return false;

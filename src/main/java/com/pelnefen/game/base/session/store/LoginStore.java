@@ -71,7 +71,7 @@ public class LoginStore {
 	public void saveLogin(String username, String password) {
 		String fUserName = CryptoUtil2.encrypt(username);
 		String fPassword = CryptoUtil2.encrypt(password);
-		removeLogin(fUserName);
+		removeLogin(username);
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		if (db.isOpen()) {
 			// The "@" prefix written here is stripped again in getLastLogin before decrypting.

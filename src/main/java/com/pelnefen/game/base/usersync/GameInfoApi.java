@@ -168,6 +168,11 @@ public class GameInfoApi {
                                     GameRecordCache.saveGameDetail(context.getApplicationContext(), data);
                                 }
                             } else {
+                                if (needLoading) {
+                                    if (DialogUtil.isShowing()) {
+                                        DialogUtil.dismissDialog(context);
+                                    }
+                                }
                                 if (callback != null) {
                                     callback.onError(LetoError.GET_GAME_INFO_IS_NULL, "get game info is null");
                                 }

@@ -85,7 +85,7 @@ public class Leto {
 	
 	@Keep
 	public DataSourceTypes.DataSource2 getSyncAccountType(DataSourceTypes.DataSource2 defaultType) {
-		return mSyncAccountType;
+		return mSyncAccountType != null ? mSyncAccountType : defaultType;
     }
 
     @Keep
@@ -1168,6 +1168,8 @@ public class Leto {
                                  mLastLaunchReq.appId,
                                  mLastLaunchReq.gameModel,
                                  mLastLaunchReq.scene,
+                                 mLastLaunchReq.compact,
+                                 mLastLaunchReq.position,
                                  mLastLaunchReq.listenerRef.get());
         } else if (mLastLaunchReq.listenerRef.get() != null) {
             jumpMiniGameWithAppId(mLastLaunchReq.contextRef.get(),
@@ -1179,7 +1181,9 @@ public class Leto {
             jumpMiniGameWithAppId(mLastLaunchReq.contextRef.get(),
                                   mLastLaunchReq.channelId,
                                   mLastLaunchReq.appId,
-                                  mLastLaunchReq.scene);
+                                  mLastLaunchReq.scene,
+                                  mLastLaunchReq.compact,
+                                  mLastLaunchReq.position);
         }
 	}
 

@@ -14,7 +14,7 @@ public class TextRange extends DocSpan {
     }
 
     /**
-     * If either side is empty, x is returned unchanged. Otherwise the later start and earlier end
+     * If either side is empty, that empty side is returned. Otherwise the later start and earlier end
      * are kept, for example [10,50) and [30,80) give [30,50).
      */
     static TextRange intersectRanges(TextRange x, TextRange y) {
@@ -24,7 +24,7 @@ public class TextRange extends DocSpan {
             return x;
         }
         if (y.isEmpty()) {
-            return x;
+            return y;
         }
 
         start = x.getStart().startsBefore(y.getStart()) ? y.getStart() : x.getStart();

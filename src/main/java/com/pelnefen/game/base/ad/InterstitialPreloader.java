@@ -205,7 +205,7 @@ public class InterstitialPreloader extends BaseFeedAdLoader {
      */
     public boolean isIdle()
     {
-        return needsReload;
+        return needsReload && !loading;
     }
 
     /**

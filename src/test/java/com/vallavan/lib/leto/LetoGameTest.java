@@ -22,6 +22,7 @@ import com.pelnefen.game.base.bean.LoginResultBean;
 import com.pelnefen.game.base.http.ApiUrls;
 import com.pelnefen.game.base.listener.IJumpListener;
 import com.pelnefen.game.base.listener.JumpError;
+import com.pelnefen.game.base.listener.SyncUserInfoListener;
 import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.login.MobileLogin;
 import com.pelnefen.game.base.util.CacheDirUtil;
@@ -135,6 +136,9 @@ public class LetoGameTest {
                             + "\"deviceOrientation\":\"portrait\",\"packageurl\":\"" + server.url(classify == 11 ? "/h5/" : "/demo.zip")
                             + "\",\"zip_md5\":\"" + md5 + "\"}";
                     return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":" + info + "}");
+                }
+                if (path.startsWith("/user/sync_account")) {
+                    return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":{}}");
                 }
                 if (path.startsWith("/user/login")) {
                     return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":"
@@ -361,6 +365,30 @@ public class LetoGameTest {
         waitFor(() -> result[0] != null);
         assertEquals("ok 42", result[0]);
         assertEquals("token-42", LoginUtils.getUserToken(app));
+    }
+
+    @Test
+    public void hostsNewNicknameIsKept() throws Exception {
+        serve(zipMd5);
+        LoginResultBean login = new LoginResultBean();
+        login.setMobile("13800138000");
+        login.setNickname("Old");
+        LoginUtils.saveLoginResult(app, login);
+        final String[] result = new String[1];
+        new MgcAccountManager().setUserNickName(app, "New", new SyncUserInfoListener() {
+            @Override
+            public void onSuccess(LoginResultBean bean) {
+                result[0] = "ok";
+            }
+
+            @Override
+            public void onFail(String errorCode, String msg) {
+                result[0] = "fail " + errorCode;
+            }
+        });
+        waitFor(() -> result[0] != null);
+        assertEquals("ok", result[0]);
+        assertEquals("New", LoginUtils.getLoginResult(app).getNickname());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.evlerio.shop.jalvito.FictionSiteActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import miui.browser.util.ActivityHolder;
@@ -52,6 +53,8 @@ import org.robolectric.annotation.Config;
 public class CategoryListPagingTest {
     private final MockWebServer server = new MockWebServer();
     private final List<String> pages = new CopyOnWriteArrayList<>();
+    /** Set: the next request for the second page (start 20) fails once with a server error. */
+    private final AtomicBoolean failSecondPage = new AtomicBoolean();
     private FictionSiteActivity activity;
 
     @Before
@@ -71,6 +74,9 @@ public class CategoryListPagingTest {
                 pages.add(uri.getLastPathSegment() + "@" + uri.getQueryParameter("start") + "+" + uri.getQueryParameter("count"));
                 // Twenty-five books: a full first page of twenty, then five, then none.
                 int start = Integer.parseInt(uri.getQueryParameter("start"));
+                if (start == 20 && failSecondPage.compareAndSet(true, false)) {
+                    return new MockResponse().setResponseCode(500);
+                }
                 StringBuilder items = new StringBuilder();
                 for (int i = start; i < Math.min(25, start + 20); i++) {
                     items.append(i > start ? "," : "").append("{\"fiction_id\":\"").append(2000 + i)
@@ -112,6 +118,28 @@ public class CategoryListPagingTest {
         // The filter header, then the twenty-five books in the server's order.
         assertEquals(26, list.adapter.getItemCount());
         assertEquals("Sword book 24", ((CategoryFictionItem) list.adapter.getItems().get(25)).title);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgainWhenTheListIsScrolledOn() {
+        failSecondPage.set(true);
+        BrowserPageHost page = activity.getComponent(BrowserPageHost.class);
+        page.openUrl("dkfree://category", "", false, null);
+        View decor = activity.getWindow().getDecorView();
+        idleUntil(() -> decor.findViewById(ResourceIds2.category__home_3card_item1) != null);
+        decor.findViewById(ResourceIds2.category__home_3card_item1).performClick();
+
+        idleUntil(() -> find((ViewController) page, CategoryListPage.class) != null);
+        CategoryListPage list = find((ViewController) page, CategoryListPage.class);
+        RecyclerView books = ((RefreshListView) list.findView(ViewIds.category__refresh_list_view)).getRecyclerView();
+        // The user scrolls back a little and down again to the end, so the list asks once more.
+        idleUntil(() -> {
+            books.scrollBy(0, -1);
+            books.scrollBy(0, Integer.MAX_VALUE / 2);
+            return pages.contains("101@40+20");
+        });
+        assertEquals(List.of("101@0+20", "101@20+20", "101@20+20", "101@40+20"), pages);
+        assertEquals(26, list.adapter.getItemCount());
     }
 
     /** Background work posts to the main looper; waits up to 20 s for it. */}

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,8 @@ public class CategoryListPagingTest {
     private final List<String> pages = new CopyOnWriteArrayList<>();
     /** Set: the next request for the second page (start 20) fails once with a server error. */
     private final AtomicBoolean failSecondPage = new AtomicBoolean();
+    /** Set: the menu's cards are followed by a rank section (item type 3) of one book. */
+    private final AtomicBoolean menuWithRank = new AtomicBoolean();
     private FictionSiteActivity activity;
 
     @Before
@@ -66,7 +69,9 @@ public class CategoryListPagingTest {
                 if ("/soushu/user/category/all".equals(uri.getPath())) {
                     return new MockResponse().setBody("{\"result\":0,\"item\":{\"parent_data\":[{\"id\":11,\"label\":\"Fantasy\"}],"
                             + "\"children_data\":[{\"item_id\":11,\"item_type\":1,\"label\":\"Fantasy\",\"items\":["
-                            + "{\"item_id\":101,\"item_type\":1,\"label\":\"Swords\",\"summary\":\"Old swords\"}]}]}}");
+                            + "{\"item_id\":101,\"item_type\":1,\"label\":\"Swords\",\"summary\":\"Old swords\"}]}"
+                            + (menuWithRank.get() ? ",{\"item_id\":12,\"item_type\":3,\"label\":\"Best sellers\",\"show_count\":1,\"items\":["
+                            + "{\"fiction_id\":\"3000\",\"title\":\"Shield book\"}]}" : "") + "]}}");
                 }
                 if (!uri.getPath().startsWith("/store/v0/fiction/dkfree/category/")) {
                     return new MockResponse().setResponseCode(404);
@@ -140,6 +145,24 @@ public class CategoryListPagingTest {
         });
         assertEquals(List.of("101@0+20", "101@20+20", "101@20+20", "101@40+20"), pages);
         assertEquals(26, list.adapter.getItemCount());
+    }
+
+    @Test
+    public void aMenuWithARankSectionShowsTheSection() {
+        menuWithRank.set(true);
+        activity.getComponent(BrowserPageHost.class).openUrl("dkfree://category", "", false, null);
+        View decor = activity.getWindow().getDecorView();
+        idleUntil(() -> decor.findViewById(ResourceIds2.category__home_3card_item1) != null);
+        View cards = decor.findViewById(ResourceIds2.category__home_3card_item1);
+        while (!(cards instanceof RecyclerView)) {
+            cards = (View) cards.getParent();
+        }
+        RecyclerView menu = (RecyclerView) cards;
+        idleUntil(() -> {
+            menu.scrollBy(0, Integer.MAX_VALUE / 2);
+            return find(decor, v -> v instanceof TextView && v.isShown()
+                    && "Best sellers".contentEquals(((TextView) v).getText())) != null;
+        });
     }
 
     /** Background work posts to the main looper; waits up to 20 s for it. */}

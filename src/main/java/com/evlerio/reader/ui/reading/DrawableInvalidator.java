@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 
 import com.evlerio.core.sys.HandlerUtils;
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -29,7 +30,7 @@ class DrawableInvalidator implements Drawable.Callback {
 	@Override
 	public void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
 		// The drawable is ignored, so callbacks are posted and removed by their runnable alone.
-		HandlerUtils.postDelayed(runnable, j);
+		HandlerUtils.postDelayed(runnable, j - SystemClock.uptimeMillis());
 	}
 
 	@Override

@@ -128,6 +128,17 @@ public class StoreSearchTest {
                 && ((ViewGroup) results.getParent()).getChildCount() > 1);
     }
 
+    @Test
+    public void wordsWithASpaceGoToTheStoreWhole() {
+        StoreSearchView search = openSearch();
+        search.searchEdit.setText("summer rain");
+        search.findView(ResourceIds.store__store_search_root_view__tv_search).performClick();
+        SearchResultView results = findView(search.resultContainer, SearchResultView.class);
+        // The words reach the server as typed; its empty answer ends the paging, as for one word.
+        idleUntil(() -> searches.contains("summer rain@10") && results.adapter.getItemCount() > 0);
+        assertEquals(List.of("summer rain@0", "summer rain@10"), searches);
+    }
+
     private StoreSearchView openSearch() {
         View root = activity.getWindow().getDecorView();
         root.findViewById(ResourceIds.surfing__surfing_tab_bar_search).performClick();

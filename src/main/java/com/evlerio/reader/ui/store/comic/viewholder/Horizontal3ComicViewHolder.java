@@ -63,7 +63,7 @@ public class Horizontal3ComicViewHolder extends BaseViewHolder<Horizontal3ComicB
             // Uses the normal cover, and "l200" becomes "W320", e.g. ".../l200/a.jpg" gives
             // ".../W320/a.jpg".
             String itemLayout = cardItem.coverUrl;
-            if (itemLayout.contains("l200")) {
+            if (itemLayout != null && itemLayout.contains("l200")) {
                 itemLayout = itemLayout.replace("l200", "W320");
             }
             cardHolder.bindView(cardItem, itemLayout);

@@ -53,6 +53,8 @@ import org.robolectric.annotation.Config;
 public class StoreChannelFeedTest {
     private final MockWebServer server = new MockWebServer();
     private volatile boolean failing;
+    /** The slider's entry; null: a banner with a picture of its own. */
+    private volatile String sliderEntry;
     private FictionSiteActivity activity;
 
     @After
@@ -84,6 +86,18 @@ public class StoreChannelFeedTest {
     }
 
     @Test
+    public void aSlidersBookBannerWithNoBackgroundNumberShows() throws Exception {
+        // A book banner built from its first book, with no banner_img: it takes the first background.
+        sliderEntry = "{\"ad_id\":\"b3\",\"title\":\"Cloud Banner\",\"extend\":{\"auto_banner\":1},"
+                + "\"data\":{\"data\":[{\"fiction_id\":\"601\",\"title\":\"Cloud Song\"}]}}";
+        View decor = start();
+        idleUntil(() -> findText(decor, "Wind Song") != null);
+        findText(decor, "男生").performClick();
+        View male = find(store(), MaleFeedPage.class).getContentView();
+        idleUntil(() -> findText(male, "Cloud Banner") != null);
+    }
+
+    @Test
     public void aFailedLoadOffersARetryThatLoadsTheChannel() throws Exception {
         failing = true;
         View decor = start();
@@ -112,8 +126,9 @@ public class StoreChannelFeedTest {
                 if (uri.getPath().startsWith("/hs/v4/channel/query/") && "head".equals(uri.getQueryParameter("fetch_pos"))) {
                     return new MockResponse().setBody("{\"result\":0,\"id\":2228,\"items\":["
                             // A slider of one banner (an entry with no data of its own), a banner and a book list.
-                            + "{\"ad_id\":\"s1\",\"extend\":{\"type\":\"slider\"},\"data\":{\"data\":[{\"ad_id\":\"b1\","
-                            + "\"banner\":\"" + server.url("/b1.png") + "\"}]}},{\"ad_id\":\"b2\",\"title\":\"Spring sale\","
+                            + "{\"ad_id\":\"s1\",\"extend\":{\"type\":\"slider\"},\"data\":{\"data\":["
+                            + (sliderEntry != null ? sliderEntry : "{\"ad_id\":\"b1\",\"banner\":\"" + server.url("/b1.png") + "\"}")
+                            + "]}},{\"ad_id\":\"b2\",\"title\":\"Spring sale\","
                             + "\"extend\":{\"type\":\"banner\",\"hide_header\":0},\"banner\":\"" + server.url("/b2.png") + "\"},{\"ad_id\":\"g1\",\"title\":\"Picks\","
                             + "\"extend\":{\"type\":\"booklist\"},\"data\":{\"data\":[{\"fiction_id\":\"501\",\"title\":\"Rain Song\"},"
                             + "{\"fiction_id\":\"502\",\"title\":\"Snow Song\"},{\"fiction_id\":\"503\",\"title\":\"Wind Song\"}]}}]}");

@@ -14,6 +14,7 @@ import com.evlerio.reader.ui.store.data.cms.Fiction;
 import com.evlerio.reader.ui.store.fiction.data.FictionItem;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 横向滑动榜单
@@ -64,7 +65,7 @@ public class HorizontalScrollItem extends ListItem<HorizontalScrollItem.SingleIt
                     public boolean hasMoreData(Advertisement item) {
                         // currentItemPos goes into multi_pos, so the item at index 1 yields
                         // multi_pos=1. This override always reports more data.
-                        moreUrl = String.format("/hs/market/rank/fiction/40002?ex_rank=1&multi_url=/hs/market/rank/fiction/40002,/hs/market/rank/fiction/40502,/hs/market/rank/fiction/40102,/hs/market/rank/fiction/40202,/hs/market/rank/fiction/40302,/hs/market/rank/fiction/40402&multi_title=人气榜,热搜榜,男生榜,女生榜,完结榜,连载榜&multi_pos=%d&title=排行榜", currentItemPos);
+                        moreUrl = String.format(Locale.US, "/hs/market/rank/fiction/40002?ex_rank=1&multi_url=/hs/market/rank/fiction/40002,/hs/market/rank/fiction/40502,/hs/market/rank/fiction/40102,/hs/market/rank/fiction/40202,/hs/market/rank/fiction/40302,/hs/market/rank/fiction/40402&multi_title=人气榜,热搜榜,男生榜,女生榜,完结榜,连载榜&multi_pos=%d&title=排行榜", currentItemPos);
                         return true;
                     }
                 };

@@ -55,6 +55,7 @@ public class StoreChannelFeedTest {
     private volatile boolean failing;
     /** The slider's entry; null: a banner with a picture of its own. */
     private volatile String sliderEntry;
+    private volatile boolean oneImageRow;
     private FictionSiteActivity activity;
 
     @After
@@ -114,6 +115,16 @@ public class StoreChannelFeedTest {
         idleUntil(() -> findText(decor, "Rain Song") != null);
     }
 
+    @Test
+    public void anImageRowOfOneImageShowsThatImage() throws Exception {
+        oneImageRow = true;
+        View decor = start();
+        idleUntil(() -> findText(decor, "Wind Song") != null);
+        View image = find(decor, v -> v.getId() == ResourceIds2.store__feed_image_horizontal_2_view__first);
+        assertNotNull(image);
+        assertTrue(image.isShown());
+    }
+
     /** Starts the reader with the store server pointed at the local one; returns the window's views. */
     private View start() throws Exception {
         server.setDispatcher(new Dispatcher() {
@@ -129,7 +140,11 @@ public class StoreChannelFeedTest {
                             + "{\"ad_id\":\"s1\",\"extend\":{\"type\":\"slider\"},\"data\":{\"data\":["
                             + (sliderEntry != null ? sliderEntry : "{\"ad_id\":\"b1\",\"banner\":\"" + server.url("/b1.png") + "\"}")
                             + "]}},{\"ad_id\":\"b2\",\"title\":\"Spring sale\","
-                            + "\"extend\":{\"type\":\"banner\",\"hide_header\":0},\"banner\":\"" + server.url("/b2.png") + "\"},{\"ad_id\":\"g1\",\"title\":\"Picks\","
+                            + "\"extend\":{\"type\":\"banner\",\"hide_header\":0},\"banner\":\"" + server.url("/b2.png") + "\"},"
+                            // A row of image ads (image-v2) that holds one image.
+                            + (oneImageRow ? "{\"ad_id\":\"i1\",\"title\":\"Sale\",\"extend\":{\"type\":\"image-v2\",\"layout\":\"row\"},"
+                            + "\"images\":[{\"image_url\":\"" + server.url("/i1.png") + "\"}]}," : "")
+                            + "{\"ad_id\":\"g1\",\"title\":\"Picks\","
                             + "\"extend\":{\"type\":\"booklist\"},\"data\":{\"data\":[{\"fiction_id\":\"501\",\"title\":\"Rain Song\"},"
                             + "{\"fiction_id\":\"502\",\"title\":\"Snow Song\"},{\"fiction_id\":\"503\",\"title\":\"Wind Song\"}]}}]}");
                 }

@@ -125,7 +125,7 @@ public class RewardVideoManager implements ManagedComponent, Observer<ConfigChan
      * Validates enablement, constructs ad slot parameters, reports request, and loads the ad.
      * Falls back to callback and toast if disabled.
      * 
-     * @param codeId ad code ID used for tracking
+     * @param codeId ad code ID requested and tracked
      * @param callback callback for reward video interaction events
      */
     public void loadRewardVideo(String codeId, @NonNull RewardCallback callback) {
@@ -136,7 +136,7 @@ public class RewardVideoManager implements ManagedComponent, Observer<ConfigChan
             return;
         }
         final AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId("YOUR_REWARD_CODE_ID")  //广告位id
+                .setCodeId(codeId)  //广告位id
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .setRewardName("体验豆") //奖励的名称

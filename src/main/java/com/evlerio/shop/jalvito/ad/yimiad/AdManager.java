@@ -66,7 +66,7 @@ public class AdManager implements ManagedComponent {
             }
         } catch (Throwable ignored) {
         }
-        liveData.postValue(new AdDownloadStatus(adContext, 1, 0));
+        getLiveData().postValue(new AdDownloadStatus(adContext, 1, 0));
     }
 
     public void onAdResumed(String adContext) {
@@ -90,7 +90,7 @@ public class AdManager implements ManagedComponent {
             listeners.remove(adContext);
         } catch (Throwable ignored) {
         }
-        liveData.postValue(new AdDownloadStatus(adContext, 4, 0));
+        getLiveData().postValue(new AdDownloadStatus(adContext, 4, 0));
     }
 
     public void removeAdInfo(String adContext){
@@ -98,7 +98,7 @@ public class AdManager implements ManagedComponent {
     }
 
     public void onAdTimeout(String adContext) {
-        liveData.postValue(new AdDownloadStatus(adContext, -6, 0));
+        getLiveData().postValue(new AdDownloadStatus(adContext, -6, 0));
     }
 
     public void onAdClicked(String adContext) {

@@ -110,6 +110,26 @@ public class FictionSiteActivityTest {
         }
     }
 
+    @Test
+    public void aRedirectLinkToTheShownTabOpensItsTarget() throws Exception {
+        MockWebServer store = new MockWebServer();
+        store.start();
+        String server = useStore(store);
+        try {
+            FictionSiteActivity activity = start(new Intent());
+            JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+            assertTrue(page.openUrl("dkfree://store", "", true, null));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The selection tab shows already: the redirect's book opens after the (empty) switch.
+            page.openUrl(server + "hs/market/selection?redirect=" + Uri.encode("/v2/#page=book&id=501&is_dk=1"), "", true, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertNotNull(find(page, FictionDetailPage.class));
+        } finally {
+            ServerConfig2.getInstance().setCustomServer("");
+            store.shutdown();
+        }
+    }
+
     /** The store server setting (server_config_url); once the reader is ready, through ServerConfig2. */
     private static String useStore(MockWebServer store) {
         String server = store.url("/").toString();

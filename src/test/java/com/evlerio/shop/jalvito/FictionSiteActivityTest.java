@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import static com.evlerio.reader.ReaderTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.store.ServerConfig2;
+import com.evlerio.reader.ui.store.FinishedBooksController;
 import com.evlerio.reader.ui.store.detail.FictionDetailPage;
 
 
@@ -124,6 +126,23 @@ public class FictionSiteActivityTest {
             page.openUrl(server + "hs/market/selection?redirect=" + Uri.encode("/v2/#page=book&id=501&is_dk=1"), "", true, null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertNotNull(find(page, FictionDetailPage.class));
+        } finally {
+            ServerConfig2.getInstance().setCustomServer("");
+            store.shutdown();
+        }
+    }
+
+    @Test
+    public void aLinkToChannel190OpensNoFinishedBooksList() throws Exception {
+        MockWebServer store = new MockWebServer();
+        store.start();
+        String server = useStore(store);
+        try {
+            FictionSiteActivity activity = start(new Intent());
+            JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+            page.openUrl(server + "v2/#page=channel&id=190", "", true, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertNull(find(page, FinishedBooksController.class));
         } finally {
             ServerConfig2.getInstance().setCustomServer("");
             store.shutdown();

@@ -72,8 +72,10 @@ public class BrowserAccount extends BaseAccount {
 
             parseCookies(json.optString("extra_cookies"));
             // The userId cookie replaces the user_id value read above. If the cookie map lacks
-            // that key, userId becomes null.
-            userId = cookies.get("userId");
+            // that key, the user_id value stays.
+            if (cookies.get("userId") != null) {
+                userId = cookies.get("userId");
+            }
             serviceToken = cookies.get("serviceToken");
 
             accountInfo = new BrowserAccountInfo(userId, userName);

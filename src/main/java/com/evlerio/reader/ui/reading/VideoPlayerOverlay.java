@@ -29,8 +29,6 @@ import com.evlerio.reader.domain.document.ParagraphInfo;
 import com.evlerio.reader.ui.general.UiHelper;
 import com.evlerio.reader.ui.reading.gesture.TouchGestureHandler;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Video player drawn over the page. It switches between an inline layout sized to the anchor rect
  * and a fullscreen layout. Tapping the size button or pinching toggles between them.

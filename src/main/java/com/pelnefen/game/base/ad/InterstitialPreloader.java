@@ -124,6 +124,9 @@ public class InterstitialPreloader extends BaseFeedAdLoader {
                     MainHandler.getInstance().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (released) {
+                                return;
+                            }
                             startLoad();
                         }
                     }, 1000);

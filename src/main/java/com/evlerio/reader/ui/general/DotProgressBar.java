@@ -94,7 +94,8 @@ public class DotProgressBar extends View {
     }
 
     /**
-     * Depends on nums and the layout width, so it is rerun on layout change and in setNums.
+     * Depends on nums and the layout width, so it is rerun on layout change, in setNums and when
+     * onDraw recounts the dots.
      */
     private void updateStartOffset() {
         float totalWidth = viewWidth - getPaddingLeft() - getPaddingRight();
@@ -195,8 +196,8 @@ public class DotProgressBar extends View {
         @Override
         public void draw(Canvas canvas) {
             float startOffset = getPaddingLeft() + DotProgressBar.this.startOffset;
-            // Only the dot at currentIndex uses the highlight drawable. Every other dot is drawn
-            // normal.
+            // Only the dot at currentIndex, capped at the last dot, uses the highlight drawable.
+            // Every other dot is drawn normal.
             int index = Math.min(currentIndex, nums - 1);
             drawDots(canvas, true, startOffset, 0, index);
             drawDots(canvas, false, startOffset, Math.max(index, 0), index + 1);

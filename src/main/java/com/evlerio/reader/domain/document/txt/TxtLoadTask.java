@@ -71,7 +71,7 @@ public class TxtLoadTask extends TxtRange implements DocTag {
             if (ready) {
                 return true;
             }
-            // Keep waiting only while the paginator is still working.
+            // Keep waiting only while time remains and the paginator is still working.
             if (System.currentTimeMillis() >= deadline || !paginator.running || paginator.isDone()) {
                 return ready;
             }

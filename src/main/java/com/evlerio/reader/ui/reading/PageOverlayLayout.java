@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import com.evlerio.core.app.ActivityUtils;
 import com.evlerio.core.app.BaseActivity2;
-import com.evlerio.core.app.BaseContextHost;
 import com.evlerio.core.ui.AnimatedView;
 import com.evlerio.core.ui.PopupView;
 import com.evlerio.core.ui.ViewUtils;
@@ -101,8 +100,6 @@ class PageOverlayLayout extends FrameLayout {
         // 弹出和收起动画的时间
         final int ANIMATION_DURATION = ViewUtils.getPressDurationScaled(2);
 
-        // The popup size below is taken from values on this feature.
-        ReadingFeature reader = BaseContextHost.findHost(getContext()).getComponent(ReadingFeature.class);
         PageDrawable pageDrawable = pageView.getPageDrawable();
         // The section and the word rect come from the same clicked index.
         PageSection section = pageDrawable.getSection(clickedIndex);

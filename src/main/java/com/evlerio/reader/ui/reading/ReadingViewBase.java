@@ -290,8 +290,8 @@ public abstract class ReadingViewBase extends PopupsController {
         if (isLocked()) {
             return false;
         }
-        // Only volume keys are consumed on key down, and only under the same isVolumeKeyPaging()
-        // rule as onKeyUp. This keeps the down and up halves of a press consistent.
+        // Only volume keys are consumed on key down, and only when onKeyUp would handle them.
+        // This keeps the down and up halves of a press consistent.
         if (keyCode != 24 && keyCode != 25) {
             return false;
         }

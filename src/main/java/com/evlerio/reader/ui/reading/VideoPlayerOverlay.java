@@ -243,7 +243,7 @@ public class VideoPlayerOverlay extends AudioPlayer {
 	}
 
 	/**
-	 * Neither the gesture detector nor the callback changes when no callback is set.
+	 * Nothing changes when no callback is set.
 	 */
 	private void notifyFullscreenChanged() {
 		if (callback != null) {

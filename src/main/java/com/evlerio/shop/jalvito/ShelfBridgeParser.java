@@ -45,7 +45,7 @@ class ShelfBridgeParser implements Runnable {
             for (int i = 0; storeBooks != null && i < storeBooks.length(); i++) {
                 JSONObject storeJson = storeBooks.optJSONObject(i);
                 // The per-item catch lets one bad store entry be skipped without losing the rest.
-                // Pirate and local entries have no such guard.
+                // Pirate and local entries only skip null items.
                 try {
                     ShelfStoreBookInfo book = gson.fromJson(storeJson.toString(), ShelfStoreBookInfo.class);
 

@@ -76,7 +76,7 @@ public abstract class AdCardView
     }
 
     /**
-     * View-end is reported only after at least one impression was sent from this card.
+     * View-end is reported only after at least one impression was sent for the bound ad.
      */
     private void releaseImpression() {
         if (!impressionSent) {

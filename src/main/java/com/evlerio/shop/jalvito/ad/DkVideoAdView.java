@@ -26,8 +26,8 @@ import com.evlerio.shop.jalvito.ad.yimiad.MimoAdManager;
 import java.util.concurrent.Executor;
 
 /**
- * Muted video ad card. idle makes the play-requested report happen once, hidden makes the started
- * report happen once per play-through, and playing gates progress and pause reports.
+ * Muted video ad card. idle makes the play-requested report happen once per bound ad, hidden makes
+ * the started report happen once per play-through, and playing gates progress and pause reports.
  */
 public class DkVideoAdView extends AdCardView implements UserVisibleHintListener {
 

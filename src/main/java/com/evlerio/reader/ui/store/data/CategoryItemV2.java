@@ -22,7 +22,6 @@ public class CategoryItemV2 extends AdListItem {
                     // "cate" and "rank" entries load their ranking data from the server
                     if (null != categoryAd.extend && (TextUtils.equals(categoryAd.extend.type, "cate") || TextUtils.equals(categoryAd.extend.type, "rank"))) {
                         // dataSource is set before the rank item is created from this ad.
-                        // categoryAd.extend must be non-null.
                         categoryAd.extend.dataSource = categoryAd.extend.type;
                         adItemList.add(new CategoryItemV2RequestRank((Advertisement) data, pageTrackInfo));
                     } else {

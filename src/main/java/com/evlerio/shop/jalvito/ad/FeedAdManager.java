@@ -359,8 +359,8 @@ class FeedAdManager {
     }
 
     private View inflateAd(Context context, MMFeedAd mmFeedAd) {
-        // Pattern types other than 1, 2, 4 and 5 get no image content here, and getLayoutId gives
-        // 0 for them.
+        // Pattern types other than 1, 2, 4 and 5 have no layout: getLayoutId gives 0 for them, and
+        // null is returned.
         int layoutId = getLayoutId(mmFeedAd);
         if (layoutId == 0) {
             return null;

@@ -31,8 +31,8 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
 
     @Override
     public void onRewardVerify(boolean b, int i, String s) {
-        // The verify event is tracked before the caller is rewarded, and the rewarded event after
-        // it.
+        // The verify event is always tracked. Only a passed verification rewards the caller, and
+        // the rewarded event is tracked after it.
         owner.manager.loader.trackVideoRewardVerify(owner.codeId);
         if (b) {
             owner.callback.onReward();

@@ -33,10 +33,6 @@ public class ScreenStateReceiver extends BroadcastReceiver implements Tagged2 {
         holder.set(new ScreenStateReceiver(context));
     }
 
-    public static ScreenStateReceiver get() {
-        return holder.get();
-    }
-
     protected ScreenStateReceiver(Context context) {
         this.context = context;
 

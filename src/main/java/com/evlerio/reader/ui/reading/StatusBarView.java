@@ -40,7 +40,6 @@ public class StatusBarView extends FrameLayout {
         this.timeView.getPaint().setAntiAlias(true);
         // 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL.
         this.timeView.setGravity(19);
-
         this.markerDrawer = new RandomTextDrawer(context, controller);
         setWillNotDraw(false);
         setDrawingCacheEnabled(false);

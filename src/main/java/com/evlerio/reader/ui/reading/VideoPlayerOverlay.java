@@ -247,7 +247,6 @@ public class VideoPlayerOverlay extends AudioPlayer {
 	 */
 	private void notifyFullscreenChanged() {
 		if (callback != null) {
-			controller.setEnabled(true);
 			callback.onPlayStateChanged(fullscreen);
 		}
 	}

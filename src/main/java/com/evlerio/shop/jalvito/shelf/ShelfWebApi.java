@@ -373,7 +373,8 @@ public class ShelfWebApi extends BaseWebRequest {
         data.put("chapterName",chapterName);
         data.put("readUrl", readUrl);
         data.put("readTime", readTime);
-        // The device id is put inside the book JSON and, when non-empty, again as a top-level parameter.
+        // The device id is put inside the book JSON and, when non-empty, again as a top-level
+        // parameter.
         data.put("imei", DeviceIdentity.getInstance().getDeviceId());
 
         ArrayList<String> params = new ArrayList<>();

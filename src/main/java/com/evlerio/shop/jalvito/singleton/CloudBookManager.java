@@ -80,7 +80,8 @@ public class CloudBookManager implements AppStateMonitor.Listener {
 
     /**
      * Ignores null actions and actions with no ids. The queue is re-sorted by time and, once the
-     * stored actions are loaded, saved in full after each add; processing is posted rather than run here.
+     * stored actions are loaded, saved in full after each add; processing is posted rather than
+     * run here.
      */
     private synchronized void enqueue(CloudBookAction action) {
         if (action == null

@@ -17,7 +17,8 @@ import java.net.URL;
 
 /**
  * Streams one URL into a temp file on a background thread. It renames that file to the final apk
- * path once the counted bytes reach totalSize, or at the end of the stream when the size is unknown.
+ * path once the counted bytes reach totalSize, or at the end of the stream when the size is
+ * unknown.
  */
 public class FileDownloader {
 	

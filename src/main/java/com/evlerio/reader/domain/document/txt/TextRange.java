@@ -14,8 +14,8 @@ public class TextRange extends DocSpan {
     }
 
     /**
-     * If either side is empty, that empty side is returned. Otherwise the later start and earlier end
-     * are kept, for example [10,50) and [30,80) give [30,50).
+     * If either side is empty, that empty side is returned. Otherwise the later start and earlier
+     * end are kept, for example [10,50) and [30,80) give [30,50).
      */
     static TextRange intersectRanges(TextRange x, TextRange y) {
         TxtBytePosition start;

@@ -81,8 +81,8 @@ public class HorizontalSingleViewHolder extends ExtraRequestViewHolder<Horizonta
         bannerItem3.setVisibility(count > 2 ? View.VISIBLE : View.INVISIBLE);
         if (listItem != null) {
             // Index 0 and 1 go to the first two holders, index 2 goes to viewHolder3, and later
-            // items are not shown. Rank numbers 0, 1 and 2 display as ranks 1 to 3, because one-item mode
-            // adds one.
+            // items are not shown. Rank numbers 0, 1 and 2 display as ranks 1 to 3, because
+            // one-item mode adds one.
             for (int i = 0; i < listItem.mItemList.size(); i++) {
                 FictionItem itemData = listItem.getItem(i);
                 if (i == 0) {

@@ -40,7 +40,8 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
         if (position == 1) {
             // The catalogue is requested once. The flag is set before the checks below; it is
-            // cleared again only when the detail result has not loaded yet, so that case is retried.
+            // cleared again only when the detail result has not loaded yet, so that case is
+            // retried.
             if (detailPage.catalogueRequested) {
                 return;
             }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import java.util.Objects;
-
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -16,6 +14,8 @@ import com.evlerio.shop.jalvito.shelf.view.model.ShelfBookItem;
 import com.evlerio.shop.jalvito.shelf.view.model.ShelfBookType;
 import app.image.ImageLoader;
 import app.resources2.R;
+
+import java.util.Objects;
 
 public class ShelfCoverView extends AppCompatImageView {
 

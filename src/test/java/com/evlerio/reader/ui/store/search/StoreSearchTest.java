@@ -135,7 +135,10 @@ public class StoreSearchTest {
         search.findView(ResourceIds.store__store_search_root_view__tv_search).performClick();
         SearchResultView results = findView(search.resultContainer, SearchResultView.class);
         // The words reach the server as typed; its empty answer ends the paging, as for one word.
-        idleUntil(() -> searches.contains("summer rain@10") && results.adapter.getItemCount() > 0);
+        // Each store request waits up to 5 s for the browser's device id, so the two are awaited
+        // one by one.
+        idleUntil(() -> searches.contains("summer rain@0") && results.adapter.getItemCount() > 0);
+        idleUntil(() -> searches.contains("summer rain@10"));
         assertEquals(List.of("summer rain@0", "summer rain@10"), searches);
     }
 

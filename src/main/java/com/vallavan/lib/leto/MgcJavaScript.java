@@ -54,16 +54,19 @@ public class MgcJavaScript  {
     public String invokeHandler(final String event, final String params, final String callbackId, final boolean sync) {
     	LetoTrace.d(TAG, String.format("invokeHandler is called! event=%s, params=%s, callbackId=%s", event, params, callbackId));
     	
-    	mSyncResult = null;
+    	final String[] syncResult = new String[1];
+    	final boolean[] syncDone = new boolean[1];
     	
     	mHandler.post(new Runnable() {
 			
 			@Override
 			public void run() {
+				mSyncResult = null;
 				if (sync) {
 					synchronized (mLock) {
-						mSyncResult = handleInvoke(event, params, callbackId, sync);
-						mLock.notify();
+						syncResult[0] = handleInvoke(event, params, callbackId, sync);
+						syncDone[0] = true;
+						mLock.notifyAll();
 					}
 				} else {
 					mSyncResult = handleInvoke(event, params, callbackId, sync);
@@ -74,14 +77,15 @@ public class MgcJavaScript  {
     	if (sync) {
     		// wait on the JS thread until the main thread has produced the result
     		synchronized (mLock) {
-				if (mSyncResult == null) {
+				while (!syncDone[0]) {
 					try {
 						mLock.wait();
 					} catch (InterruptedException e) {
+						break;
 					}
 				}
 			}
-    		return mSyncResult;
+    		return syncResult[0];
     	}
 		return null;
     }
@@ -185,6 +189,8 @@ public class MgcJavaScript  {
 			String appId = jsonObject.optString("appId");
 			try {
 				Leto.getInstance().jumpMiniGameWithAppId(mContext, appId);
+				if (callbackId != null)
+					callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
 			} catch (ActivityNotFoundException e) {
 				if (callbackId != null)
 					callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.Keep;
 
@@ -187,7 +188,7 @@ public abstract class AbsModule {
      * Posted to the main thread. A null channel drops the result.
      */
     protected void handlerCallBackResult(final ChannelInfo callbackChannel, final String method, final int errCode, final JSONObject json) {
-        HANDLER.post(new Runnable() {
+        postToUi(new Runnable() {
             @Override
             public void run() {
                 if (callbackChannel != null) {
@@ -271,7 +272,7 @@ public abstract class AbsModule {
     public void notifyServiceSubscribeHandlerInUi(final String event, final String valueStr) {
         // The container is checked when the runnable runs, not when it is posted.
         if (HANDLER != null) {
-            HANDLER.post(new Runnable() {
+            postToUi(new Runnable() {
                 @Override
                 public void run() {
                     if (mWeakReferenceLetoContainer != null && mWeakReferenceLetoContainer.get() != null) {
@@ -284,7 +285,7 @@ public abstract class AbsModule {
 
     public void notifyServiceSubscribeHandlerInUi(final String event, final String valueStr, final ValueCallback<String> callback) {
         if (HANDLER != null) {
-            HANDLER.post(new Runnable() {
+            postToUi(new Runnable() {
                 @Override
                 public void run() {
                     if (mWeakReferenceLetoContainer != null && mWeakReferenceLetoContainer.get() != null) {
@@ -297,7 +298,7 @@ public abstract class AbsModule {
 
     public void notifyServiceSubscribeHandlerInUi(final String event, final JSONObject values) {
         if (HANDLER != null) {
-            HANDLER.post(new Runnable() {
+            postToUi(new Runnable() {
                 @Override
                 public void run() {
                     if (mWeakReferenceLetoContainer != null && mWeakReferenceLetoContainer.get() != null) {
@@ -322,17 +323,20 @@ public abstract class AbsModule {
     }
 
     public void onDestroy() {
-        // HANDLER is static, so removing with a null token clears the posts queued by every
-        // module, not only this one.
+        // HANDLER is static, so posts are tagged with this module and only those are cleared.
         this._destroyed = true;
         if (HANDLER != null) {
-            HANDLER.removeCallbacksAndMessages(null);
+            HANDLER.removeCallbacksAndMessages(this);
         }
+    }
+
+    private void postToUi(Runnable runnable) {
+        HANDLER.postAtTime(runnable, this, SystemClock.uptimeMillis());
     }
 
     public void runOnUiThread(Runnable runnable) {
         // Always posts, even from the main thread, so the runnable runs later rather than inline.
-        HANDLER.post(runnable);
+        postToUi(runnable);
     }
 
     public void setRequestingCode(int requestCode) {

@@ -135,7 +135,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                 abs.addProperty("up_y", upY);
                 url = url.replace("{ABSOLUTE_COORD}", URLEncoder.encode(abs.toString(), Charset.forName("UTF-8").name()));
             }
-            if (url.contains("{RELATIVE_COORD}")) {
+            if (url.contains("{RELATIVE_COORD}") && adBean.width > 0 && adBean.height > 0) {
                 int relative_view_width = 1000;
                 int relative_view_height = 1000;
                 int relative_down_x = (downX * relative_view_width) / adBean.width;
@@ -301,7 +301,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                     Uri uri = Uri.parse(adBean.alternateClickUrl);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
                     if (intent1.resolveActivity(context1.getPackageManager()) != null) {
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context1.startActivity(intent1);
                     }
                 }
@@ -431,17 +431,22 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
     public void registerDownloadReceiver(final long downloadId, final String fileName, final String pkgName, final int type) {
         // register download success broadcast
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (downloadReceiver != null) {
+            try {
+                context.unregisterReceiver(downloadReceiver);
+            } catch (Throwable e) {
+            }
+        }
         downloadReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context1, Intent intent1) {
                 try {
-                    context.unregisterReceiver(downloadReceiver);
-                } catch (Throwable e) {
-
-                }
-                try {
                     long id = intent1.getExtras().getLong(DownloadManager.EXTRA_DOWNLOAD_ID);
                     if (id == AdViewOwnProvider.this.downloadId) {
+                        try {
+                            context.unregisterReceiver(downloadReceiver);
+                        } catch (Throwable e) {
+                        }
                         String apkPath = Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator + Environment.DIRECTORY_DOWNLOADS
                                 + File.separator + fileName;
@@ -464,6 +469,9 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                                     apkPath = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
                                 }
                             }
+                        }
+                        if (c != null) {
+                            c.close();
                         }
                         final File apk = new File(apkPath);
                         if (apk.exists()) {
@@ -506,9 +514,19 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
         intentFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         intentFilter.addDataScheme("package");
+        if (installReceiver != null) {
+            try {
+                context.unregisterReceiver(installReceiver);
+            } catch (Throwable e) {
+            }
+        }
         installReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context1, Intent intent1) {
+                Uri data = intent1.getData();
+                if (!TextUtils.isEmpty(pkgName) && (data == null || !pkgName.equals(data.getSchemeSpecificPart()))) {
+                    return;
+                }
                 try {
                     context.unregisterReceiver(installReceiver);
                 } catch (Throwable e) {

@@ -264,7 +264,7 @@ public class BannerAdController {
             error.put("errMsg", msg);
             error.put("errCode", "-1");
             error.put("adId", adId);
-            host.notifyServiceSubscribeHandlerInUi("onAppRewardedVideoAdError", error);
+            host.notifyServiceSubscribeHandlerInUi("onAppBannerAdError", error);
         } catch (Exception e) {
 
         }
@@ -319,7 +319,7 @@ public class BannerAdController {
                 }
             }
         } catch (Exception e) {
-
+            LetoTrace.w(TAG, "load banner ad exception: " + e.getMessage());
         }
 
         return false;
@@ -455,7 +455,10 @@ public class BannerAdController {
 
             currentConfig = config;
             if (config.type == 1) {
-                loadBannerAd(config);
+                if (!loadBannerAd(config)) {
+                    loadType = 0;
+                    onDefaultAdFailed();
+                }
             } else if (config.type == 2){
                 loadVideoAd(config);
             } else {

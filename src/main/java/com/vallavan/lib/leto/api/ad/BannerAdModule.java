@@ -60,11 +60,12 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
             BannerAdController adController = new BannerAdController(this, _appConfig);
             adController.setParams(params);
             ads.put(adController.getAdId(), adController);
-            // Replies only on success. A bad JSON string or setup error is printed and sends no
-            // reply.
+            // Replies with code 0 on success. A bad JSON string or setup error is printed and
+            // replies with code 1.
             handlerCallBackResult(_cInfo, _callBackID, 0, null);
         } catch (Throwable e) {
             e.printStackTrace();
+            handlerCallBackResult(_cInfo, _callBackID, 1, null);
         }
     }
 
@@ -84,6 +85,8 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
             ads.remove(adId);
             handlerCallBackResult(_cInfo, _callBackID, 0, null);
         } catch (Throwable e) {
+            e.printStackTrace();
+            handlerCallBackResult(_cInfo, _callBackID, 1, null);
         }
     }
 
@@ -99,6 +102,8 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
             adController.hide();
             handlerCallBackResult(_cInfo, _callBackID, 0, null);
         } catch (Throwable e) {
+            e.printStackTrace();
+            handlerCallBackResult(_cInfo, _callBackID, 1, null);
         }
     }
 

@@ -235,8 +235,8 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
             mgcAdDotRequestBean.userua = DeviceUtil.getUserAgent(context);
             mgcAdDotRequestBean.local_ip = DeviceUtil.getLocalIp(context);
             mgcAdDotRequestBean.ad_op = 1;
-            mgcAdDotRequestBean.ad_op = 2;
             String exposeUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            mgcAdDotRequestBean.ad_op = 2;
             String clickUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
             mgcAdBean.mgcExposeReportUrl = exposeUrl;
             mgcAdBean.mgcClickReportUrl = clickUrl;
@@ -345,18 +345,18 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                 // fires.
                 ad.load();
             } else {
-                loadState = 0;
                 loading = false;
                 if (null != adListener) {
                     adListener.onFailed(adConfig.platform, "load fail");
                 }
+                loadState = 0;
             }
         } catch (Throwable error) {
-            loadState = 0;
             loading = false;
             if (null != adListener) {
                 adListener.onFailed(adConfig.platform, error.getLocalizedMessage());
             }
+            loadState = 0;
         }
     }
 
@@ -447,8 +447,8 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Does nothing unless the context is an Activity. On the UI thread it also returns quietly
-     * unless the app is full-screen, the activity is alive with a window, and the ad exists and
-     * has not failed.
+     * unless the app is full-screen, the activity is alive with a window, the ad exists and
+     * has not failed, and the container is not already attached.
      */
     private void showAd() {
         if (!(context instanceof Activity)) {
@@ -468,6 +468,9 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                     return;
                 }
                 if (ad == null || ad.isFailed()) {
+                    return;
+                }
+                if (adContainer.getParent() != null) {
                     return;
                 }
                 ad.setAdContainer(adContainer);
@@ -597,6 +600,12 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
             ((ViewGroup) adContainer.getParent()).removeView(adContainer);
         }
         adContainer = null;
+        if (dialog != null) {
+            if (context != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
+                dialog.dismiss();
+            }
+            dialog = null;
+        }
         if (ad != null) {
             View mView = ad.getNativeView();
             if (mView != null) {

@@ -17,25 +17,29 @@ import org.json.JSONObject;
 @LetoApi(names = {"InterstitialAd_create", "InterstitialAd_show", "InterstitialAd_load", "InterstitialAd_destroy"})
 public class InterstitialAdModule extends AbsModule {
 
-    // Keyed by the caller's adId. A create with an existing id replaces the entry without
-    // destroying the old instance.
+    // Keyed by the caller's adId. A create with an existing id replaces the entry and
+    // destroys the old instance.
     private Map<Integer, InterstitialAd> interstitialAds = new HashMap<>();
 
     public InterstitialAdModule(Context context) {
         super(context);
     }
 
-    // Replies with the adId. A parse or construction error is swallowed and no reply is sent.
+    // Replies with the adId. A parse or construction error is replied with code 1.
     public void create(String methodName, String jsonObject, ChannelInfo callback) {
         try {
             JSONObject jsonObject1 = new JSONObject(jsonObject);
             InterstitialAd interstitialAd = new InterstitialAd(getLetoContainer());
             interstitialAd.setParams(jsonObject1);
-            interstitialAds.put(interstitialAd.getAdId(), interstitialAd);
+            InterstitialAd previous = interstitialAds.put(interstitialAd.getAdId(), interstitialAd);
+            if (previous != null) {
+                previous.destroy();
+            }
             JSONObject data = new JSONObject();
             data.put("adId", interstitialAd.getAdId());
             handlerCallBackResult(callback, methodName, 0, data);
         } catch (Throwable error) {
+            handlerCallBackResult(callback, methodName, 1, null);
         }
     }
 
@@ -69,6 +73,7 @@ public class InterstitialAdModule extends AbsModule {
             interstitialAd.load();
             handlerCallBackResult(callback, methodName, 0, null);
         } catch (Throwable error) {
+            handlerCallBackResult(callback, methodName, 1, null);
         }
     }
 
@@ -84,6 +89,7 @@ public class InterstitialAdModule extends AbsModule {
             interstitialAd.show();
             handlerCallBackResult(callback, methodName, 0, null);
         } catch (Throwable error) {
+            handlerCallBackResult(callback, methodName, 1, null);
         }
     }
 }

@@ -215,6 +215,12 @@ public class RewardedVideoAdController {
         @Override
         public void onFailed(String platform, String message) {
             LetoTrace.i(TAG, platform + " onFailed: " + message);
+            // A failure from a platform other than the one now configured comes from an earlier
+            // attempt in the waterfall and must not trigger another retry.
+            if (adConfig != null && !TextUtils.isEmpty(adConfig.getPlatform()) && !adConfig.getPlatform().equals(platform)) {
+                LetoTrace.d(TAG, "skip fail process");
+                return;
+            }
             if (videoAd != null) {
                 videoAd.destroy();
                 videoAd = null;
@@ -222,12 +228,6 @@ public class RewardedVideoAdController {
             // Callbacks that arrive when no load is running (after a timeout, a dismiss or a
             // reset) stop here, but the current ad has already been destroyed above.
             if (!loading) return;
-            // A failure from a platform other than the one now configured comes from an earlier
-            // attempt in the waterfall and must not trigger another retry.
-            if (adConfig != null && !TextUtils.isEmpty(adConfig.getPlatform()) && !adConfig.getPlatform().equals(platform)) {
-                LetoTrace.d(TAG, "skip fail process");
-                return;
-            }
             // The default ad (platform "default", set by loadDefaultAd) is the last step, so its
             // failure gives the game an error instead of another retry.
             if (adConfig == null || "default".equals(adConfig.getPlatform())) {
@@ -284,10 +284,7 @@ public class RewardedVideoAdController {
 
         @Override
         public void onStimulateSuccess(String platform) {
-            sendAdClosed(true);
-            if (LetoEvents.getApiEventListener() != null) {
-                LetoEvents.getApiEventListener().onRewardedVideoAdClosed(true);
-            }
+
         }
 
         @Override
@@ -889,6 +886,12 @@ public class RewardedVideoAdController {
         cancelTimeout();
         if (timeoutHandler != null)
             timeoutHandler.removeCallbacksAndMessages(null);
+        if (videoAd != null) {
+            videoAd.destroy();
+            videoAd = null;
+        }
+        loading = false;
+        loaded = false;
     }
 
     /**
@@ -954,12 +957,13 @@ public class RewardedVideoAdController {
 
     // 展示loading模块
     public void showLoading2() {
-        // A live Activity uses its own loading view. Otherwise a single progress dialog is shown
+        // A live BaseActivity uses its own loading view. Otherwise a single progress dialog is shown
         // and never stacked. The timeout starts in both cases, and any Throwable is swallowed.
         try {
             if (contextRef.get() != null &&
                     contextRef.get() instanceof Activity &&
-                    !((Activity) contextRef.get()).isDestroyed()) {
+                    !((Activity) contextRef.get()).isDestroyed() &&
+                    contextRef.get() instanceof BaseActivity) {
                 ((BaseActivity) contextRef.get()).showLoading("");
             } else {
                 if (progressDialog != null && progressDialog.isShowing()) {

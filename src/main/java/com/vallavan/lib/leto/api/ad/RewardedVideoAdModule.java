@@ -53,7 +53,7 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 	}
 
 	// Unlike the interstitial module, the reply carries no adId. An existing id's controller is
-	// replaced without release.
+	// released and replaced.
 	public void create(String methodName, String jsonObject, ChannelInfo channelInfo) {
 		try {
 			JSONObject jsonObject1 = new JSONObject(jsonObject);
@@ -61,9 +61,13 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 			ad.setAdId(jsonObject1);
 			ad.setScene(orientation);
 			ad.setRandomAd(muted);
-			rewardedVideoAds.put(ad.getAdId(), ad);
+			RewardedVideoAdController previous = rewardedVideoAds.put(ad.getAdId(), ad);
+			if (previous != null && previous != ad) {
+				previous.release();
+			}
 			handlerCallBackResult(channelInfo, methodName, 0, null);
 		} catch (Throwable throwable) {
+			handlerCallBackResult(channelInfo, methodName, 1, null);
 		}
 	}
 
@@ -81,6 +85,7 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 			rewardedVideoAds.remove(adId);
 			handlerCallBackResult(channelInfo, methodName, 0, null);
 		} catch (Throwable error) {
+			handlerCallBackResult(channelInfo, methodName, 1, null);
 		}
 	}
 
@@ -97,6 +102,7 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 			ad.reloadIfNeeded();
 			handlerCallBackResult(channelInfo, methodName, 0, null);
 		} catch (Throwable error) {
+			handlerCallBackResult(channelInfo, methodName, 1, null);
 		}
 	}
 
@@ -140,6 +146,7 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 			ad.show();
 			handlerCallBackResult(channelInfo, methodName, 0, null);
 		} catch (Throwable error) {
+			handlerCallBackResult(channelInfo, methodName, 1, null);
 		}
 	}
 }

@@ -37,7 +37,7 @@ public class WebAdDialog {
     public void showAd(Context context, String content, int type, final WebAdListener listener) {
         FrameLayout root = new FrameLayout(context);
         root.setBackgroundColor(Color.BLACK);
-        View page;
+        final View page;
         if (type == ApiConstants.codeB) {
             WebView web = new WebView(context);
             web.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
@@ -71,6 +71,9 @@ public class WebAdDialog {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                if (page instanceof WebView) {
+                    ((WebView) page).destroy();
+                }
                 if (listener != null) {
                     listener.onAdClose();
                 }

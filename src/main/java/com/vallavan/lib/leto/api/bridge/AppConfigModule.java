@@ -75,6 +75,8 @@ public class AppConfigModule extends AbsModule {
             String url = jsonObject.optString("url", "");
             _appConfig.setBasePath(url);
         } catch (JSONException e) {
+            channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 1,null));
+            return;
         }
         channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 0,null));
     }
@@ -91,6 +93,8 @@ public class AppConfigModule extends AbsModule {
             String appId = jsonObject.optString("appId", "");
             _appConfig.setAppId(appId);
         } catch (JSONException e) {
+            channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 1,null));
+            return;
         }
         channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 0,null));
     }

@@ -29,7 +29,10 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             ClubButtonView fb = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, jsonObject, null);
-            feedbackButtons.put(buttonId, fb);
+            ClubButtonView old = feedbackButtons.put(buttonId, fb);
+            if (old != null && old != fb && old.getParent() != null) {
+                ((ViewGroup) old.getParent()).removeView(old);
+            }
             fb.setTag(buttonId);
             fb.setOnClickListener(this);
             String data1 = packageResultData(webViewId, 0, null);

@@ -112,6 +112,9 @@ public class FileModule extends AbsModule {
                     channelInfo.setChannelId(data1);
                     e.printStackTrace();
                 }
+            } else {
+                String data1 = packageResultData(webViewId, 1, null);
+                channelInfo.setChannelId(data1);
             }
         } else {
             String data1 = packageResultData(webViewId, 1, null);
@@ -139,7 +142,7 @@ public class FileModule extends AbsModule {
         }
         if (!TextUtils.isEmpty(filePath)) {
             String localPath = toLocalPath(filePath);
-            if (isInStorageDir(localPath)) {
+            if (isInStorageDir(localPath) && new File(localPath).exists()) {
                 try {
                     File file = new File(localPath);
                     JSONObject jsonObject = new JSONObject();
@@ -201,14 +204,23 @@ public class FileModule extends AbsModule {
         if (!TextUtils.isEmpty(filePath)) {
             if(filePath.startsWith("http://tmpfiles.example")) {
                 filePath = _appConfig.resolvePath(getContext(), filePath);
+            } else if (filePath.startsWith("wdfile://") && isInStorageDir(toLocalPath(filePath))) {
+                filePath = toLocalPath(filePath);
+            } else {
+                filePath = null;
+            }
+            if (filePath != null) {
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
                     String data1 = packageResultData(webViewId, 0, null);
                     channelInfo.setChannelId(data1);
+                    return;
                 }
             }
         }
+        String data1 = packageResultData(webViewId, 1, null);
+        channelInfo.setChannelId(data1);
     }
 
     /**
@@ -239,7 +251,7 @@ public class FileModule extends AbsModule {
         File tempFile = _appConfig.resolveFile(getContext(), tempFilePath);
         String tmpPath = tempFile.getAbsolutePath();
 
-        if (!tempFile.exists() && !tempFile.isFile()) {
+        if (!tempFile.exists() || !tempFile.isFile()) {
             String data1 = packageResultData(webViewId, 1, null);
             channelInfo.setChannelId(data1);
             return;
@@ -261,13 +273,14 @@ public class FileModule extends AbsModule {
                         jsonObject.put("savedFilePath", hasSavePath ? filePath : "wdfile://" + savedFileName);
                         String data1 = packageResultData(webViewId, 0, jsonObject);
                         channelInfo.setChannelId(data1);
+                        return;
                     } catch (Exception e) {
-                        String data1 = packageResultData(webViewId, 1, null);
-                        channelInfo.setChannelId(data1);
                         e.printStackTrace();
                     }
                 }
             }
+            String data1 = packageResultData(webViewId, 1, null);
+            channelInfo.setChannelId(data1);
         } else {
             String data1 = packageResultData(webViewId, 1, null);
             channelInfo.setChannelId(data1);

@@ -204,7 +204,7 @@ public class FileSystemModule extends AbsModule {
                         !encoding.equalsIgnoreCase("utf-8") &&
                         !encoding.equalsIgnoreCase("utf8") &&
                         !encoding.equalsIgnoreCase("latin1")) {
-                    obj.put("fail", String.format("file encoding is not support %s, open %s", encoding, filePath));
+                    obj.put("errMsg", String.format("file encoding is not support %s, open %s", encoding, filePath));
                     channel.setChannelId(packageResultData(callbackId, 1, obj));
                     return;
                 }
@@ -277,7 +277,7 @@ public class FileSystemModule extends AbsModule {
                 return;
             }
             if (!destParent.canWrite() || (destFile.exists() && !destFile.canWrite())) {
-                obj.put("fail", String.format("fail permission denied, copyFile %s -> %s", srcPath, destPath));
+                obj.put("errMsg", String.format("fail permission denied, copyFile %s -> %s", srcPath, destPath));
                 channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
@@ -488,6 +488,10 @@ public class FileSystemModule extends AbsModule {
                         InputStream is = null;
                         try {
                             is = response.body().byteStream();
+                            if (!response.isSuccessful()) {
+                                channel.setChannelId(packageResultData(callbackId, 1, null));
+                                return;
+                            }
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             byte[] buffer = new byte[4096];
                             int count = 0;

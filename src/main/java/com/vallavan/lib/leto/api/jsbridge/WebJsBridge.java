@@ -384,7 +384,11 @@ public class WebJsBridge {
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
                         intent.setSelector(null);
-                        activityRef.get().startActivity(intent);
+                        try {
+                            activityRef.get().startActivity(intent);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             });

@@ -92,9 +92,9 @@ public class KeyboardModule extends AbsModule implements TextWatcher,
             inputEdit.setText(defaultValue);
             inputEdit.setSelection(defaultValue.length());
             // multiple allows up to 4 visible lines; otherwise the field is single-line.
+            inputEdit.setSingleLine(!multiple);
             inputEdit.setMaxLines(multiple ? 4 : 1);
             inputEdit.setMinLines(1);
-            inputEdit.setSingleLine(!multiple);
             // A maxLength of 0 or less means no limit. The empty array also removes a limit left
             // by an earlier call.
             if (maxLength > 0) {
@@ -185,15 +185,15 @@ public class KeyboardModule extends AbsModule implements TextWatcher,
 
     }
 
-    // diff is the decor height minus the visible frame, i.e. the height covered by the soft
-    // keyboard and bars. Example: decor 2340, frame 1500 gives a bottom margin of 840, placing the
-    // bar just above the keyboard. Params are only reset when the value changes, which avoids
-    // requesting a new layout on every pass.
+    // diff is the decor height minus the bottom of the visible frame, i.e. the height covered by
+    // the soft keyboard and bottom bars. Example: decor 2340, frame bottom 1500 gives a bottom
+    // margin of 840, placing the bar just above the keyboard. Params are only reset when the value
+    // changes, which avoids requesting a new layout on every pass.
     @Override
     public void onGlobalLayout() {
         Rect frame = new Rect();
         decorView.getWindowVisibleDisplayFrame(frame);
-        int diff = decorView.getHeight() - frame.height();
+        int diff = decorView.getHeight() - frame.bottom;
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) inputBar.getLayoutParams();
         if (lp.bottomMargin != diff) {
             lp.bottomMargin = diff;

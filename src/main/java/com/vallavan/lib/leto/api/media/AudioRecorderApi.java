@@ -118,6 +118,7 @@ public class AudioRecorderApi extends AbsModule implements MediaRecorder.OnInfoL
                 recorder.release();
                 recorder = null;
             }
+            notifyServiceSubscribeHandler("onRecorderManagerError", String.format("{\"errMsg\": \"%s\"}", e.getLocalizedMessage()));
         }
 
         

@@ -71,9 +71,9 @@ public class ImageInfoApi extends AbsModule {
                     int len = 0;
                     FileOutputStream fos = null;
                     try {
-                        // The file is named by the current time in milliseconds, so each download
-                        // gets its own file in the cache directory.
-                        String filePath = new File(cacheDir, String.valueOf(System.currentTimeMillis())).getAbsolutePath();
+                        // The file is created atomically with a unique name starting with the current
+                        // time in milliseconds, so each download gets its own file in the cache directory.
+                        String filePath = File.createTempFile(String.valueOf(System.currentTimeMillis()), "", new File(cacheDir)).getAbsolutePath();
                         is = response.body().byteStream();
                         fos = new FileOutputStream(filePath);
                         // read returns -1 only at end of stream, so a zero-length read just writes

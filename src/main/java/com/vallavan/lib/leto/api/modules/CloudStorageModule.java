@@ -65,7 +65,7 @@ public class CloudStorageModule  extends AbsModule{
             JSONObject res = new JSONObject();
             JSONArray array = new JSONArray();
             res.put("KVDataList",array);
-            int len = keyList.length();
+            int len = keyList == null ? 0 : keyList.length();
             for(int i=0;i<len;i++){
                 String key = keyList.optString(i);
                 JSONObject item = new JSONObject();

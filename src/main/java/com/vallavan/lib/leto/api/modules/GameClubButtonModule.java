@@ -20,8 +20,8 @@ import org.json.JSONObject;
 @LetoApi(names = {"createGameClubButton", "GameClubButton_destroy", "GameClubButton_hide", "GameClubButton_show"})
 public class GameClubButtonModule extends AbsModule implements View.OnClickListener {
 
-    // Views are keyed by the caller's buttonId. Creating again with an existing id replaces the
-    // entry, and the earlier view can then no longer be reached through this map.
+    // Views are keyed by the caller's buttonId. Creating again with an existing id detaches the
+    // earlier view and replaces the entry.
     private Map<Integer, ClubButtonView> buttons = new HashMap<>();
 
     public GameClubButtonModule(Context context) {
@@ -40,6 +40,10 @@ public class GameClubButtonModule extends AbsModule implements View.OnClickListe
             // optInt gives 0 when buttonId is missing or not numeric, so all such buttons share
             // key 0.
             int buttonId = params.optInt("buttonId");
+            View oldView = buttons.get(buttonId);
+            if (oldView != null && oldView.getParent() != null) {
+                ((ViewGroup) oldView.getParent()).removeView(oldView);
+            }
             View buttonView = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, params, null);
             ((Map) buttons).put(buttonId, buttonView);
             // The tag carries the id to onClick, which casts it back to int to report which button

@@ -67,9 +67,10 @@ public class DownloadTaskManager {
     private void startPendingTasks() {
         synchronized (this) {
             while (runningCount < 3 && nextIndex < tasks.size()) {
-                startDownload(tasks.get(nextIndex));
+                DownloadTask task = tasks.get(nextIndex);
                 runningCount++;
                 nextIndex++;
+                startDownload(task);
             }
         }
     }
@@ -103,13 +104,13 @@ public class DownloadTaskManager {
                     // with nextIndex 3, removing index 1 puts the next waiting task at index 2.
                     if (nextIndex > i) {
                         nextIndex--;
+                        // An entry below nextIndex was started and holds one of the three slots.
+                        // Releasing it here lets the next waiting task start.
+                        runningCount--;
                     }
 
-                    // A set call means the task was started and holds one of the three slots.
-                    // Releasing it here lets the next waiting task start.
                     if (task.call != null) {
                         task.call.cancel();
-                        runningCount--;
                     }
 
                     startPendingTasks();
@@ -201,6 +202,7 @@ public class DownloadTaskManager {
                         @Override
                         public void run() {
                             task.callback.setChannelId(AbsModule.packageResultData("downloadFile", 1, result));
+                            removeTask(task.taskId);
                         }
                     });
                 }
@@ -209,6 +211,7 @@ public class DownloadTaskManager {
                 public void onResponse(Call call, Response response) {
                     InputStream fis = null;
                     OutputStream fos = null;
+                    boolean failed = false;
                     try {
                         JSONObject result = new JSONObject();
 
@@ -268,7 +271,9 @@ public class DownloadTaskManager {
                             task.totalBytesWritten += len;
 
                             // Percent of the expected length, e.g. 2048 of 8192 bytes gives 25.
-                            task.progress = (long) ((task.totalBytesWritten * 1.0f / task.totalBytesExpectedToWrite) * 100f);
+                            if (task.totalBytesExpectedToWrite > 0) {
+                                task.progress = (long) ((task.totalBytesWritten * 1.0f / task.totalBytesExpectedToWrite) * 100f);
+                            }
 
                             final JSONObject progress = new JSONObject();
                             try {
@@ -294,14 +299,16 @@ public class DownloadTaskManager {
                         }
                         fos.flush();
                     } catch (IOException e) {
-                        // an interrupted transfer is reported below through the byte counts
+                        // an interrupted transfer is reported below as a failure
+                        failed = true;
                     } finally {
                         StreamUtil.closeQuietly(fis, fos);
                     }
 
-                    // Fewer bytes than announced means the stream ended early, as when the call is
-                    // cancelled. With an unknown length of -1, any count passes as complete.
-                    if (task.totalBytesWritten < task.totalBytesExpectedToWrite) {
+                    // A read or write error, or fewer bytes than announced, means the stream ended
+                    // early, as when the call is cancelled. With an unknown length of -1, any count
+                    // without an error passes as complete.
+                    if (failed || task.totalBytesWritten < task.totalBytesExpectedToWrite) {
                         final JSONObject errObject = new JSONObject();
                         try {
                             errObject.put("errMsg", "下载任务取消");

@@ -63,14 +63,19 @@ public class UploadManager {
 	// starts queued uploads while fewer than three are running
 	private void startPending() {
 		// Called while already holding this monitor from addTask and removeTask; the lock is
-		// reentrant. runningCount rises after startUpload whatever its outcome.
+		// reentrant. runningCount rises only when startUpload created a request; a task whose
+		// start failed leaves the queue.
 		synchronized (this) {
 			while (runningCount < 3) {
 				if (nextIndex < queue.size()) {
 					UploadTask task = queue.get(nextIndex);
 					startUpload(task);
-					runningCount++;
-					nextIndex++;
+					if (task.call != null) {
+						runningCount++;
+						nextIndex++;
+					} else {
+						queue.remove(nextIndex);
+					}
 				} else {
 					break;
 				}

@@ -76,6 +76,7 @@ public class RewardModule extends AbsModule {
                                 RewardToast.showReward(RewardModule.this.getContext(), param.toString());
                             }
                         });
+                        RewardModule.this.handlerCallBackResult(channelInfo, apiName, 0, null);
 
                     } else {
                         JSONObject err = new JSONObject();

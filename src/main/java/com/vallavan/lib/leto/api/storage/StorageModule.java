@@ -99,6 +99,7 @@ public class StorageModule extends AbsModule {
                 userKey = tmpUserKey;
                 storageFile = CacheDirUtil.getStorageFile(getContext(), appId, userKey);
                 storageSize = computeFileSize();
+                storageData = new HashMap<>();
                 if (storageFile.exists()) {
                     String content = FileUtil2.readFile(storageFile);
                     try {

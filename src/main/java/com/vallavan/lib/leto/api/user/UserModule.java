@@ -195,9 +195,6 @@ public class UserModule extends AbsModule {
                     }
                     if (data != null) {
                         String result = new Gson().toJson(data);
-                        // The raw response is cached under "GAME_USER_INFO", the same key
-                        // getUserInfo falls back to, so that fallback may return this payload.
-                        FileCache.saveStringSetting(getContext().getApplicationContext(), result, "GAME_USER_INFO");
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             // A missing session_key becomes "" and is still stored and reported as

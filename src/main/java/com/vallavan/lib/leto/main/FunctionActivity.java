@@ -51,7 +51,11 @@ public class FunctionActivity extends BaseActivity {
 					Leto.init(this);
 					LetoScene letoScene = null;
 					if(!TextUtils.isEmpty(scene)){
-						letoScene = LetoScene.valueOf("GAME");
+						try {
+							letoScene = LetoScene.valueOf(scene);
+						} catch (IllegalArgumentException e) {
+							letoScene = LetoScene.valueOf("GAME");
+						}
 					}
 					if(letoScene == null){
 						letoScene = LetoScene.DEFAULT;

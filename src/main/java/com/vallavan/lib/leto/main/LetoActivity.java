@@ -294,6 +294,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
 
         // Must exist before loadGameDetail: applyGameDetail invokes the withdraw-icon APIs on it.
         // attachGameView also passes it to the web container.
+        if (apiManager != null) {
+            apiManager.onDestroy();
+        }
         apiManager = new ApiDispatcher(this, gameConfig);
 
         loadGameDetail();
@@ -338,6 +341,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         // being sent, and onResume flushes them. The map is keyed by event name, so repeated focus
         // changes keep one entry per name. When both begin and end are parked, HashMap iteration
         // order decides which is sent first, not arrival order.
+        if (audioFocusListener != null) {
+            ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
+        }
         audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
@@ -477,7 +483,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
 
     private void requestAudioFocus2() {
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     private String mgcGameId;
@@ -1020,7 +1026,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         if (serviceReadyHandled) return;
         serviceReadyHandled = true;
 
-        loadingIndicator.show();
+        loadingIndicator.dismiss();
 
         // The start session is measured from clientKey. When no client_key extra came in,
         // initFromIntent filled it with the launch time in milliseconds, so the elapsed value
@@ -1148,6 +1154,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         Leto.init(getApplicationContext());
 
         initFromIntent();
+        if (gameConfig == null) {
+            return;
+        }
 
         statisticTracker = new GameStatisticSession(getApplication());
         statisticTracker.setGameId(gameConfig.getAppId());
@@ -1471,6 +1480,11 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
     @Override
     protected void onDestroy() {
         LetoTrace.d(TAG, "onDestroy");
+        if (gameConfig == null) {
+            EventBus.getDefault().unregister(this);
+            super.onDestroy();
+            return;
+        }
         LetoTrace.d(TAG, String.format("MiniApp[%s] close", gameConfig.getAppId()));
 
         // Pending posts are removed first so the delayed first-frame and game-detail runnables

@@ -385,6 +385,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
             if (jumpListener != null) {
                 jumpListener.onError(JumpError.UNSUPPORT_GAME_TYPE, "不支持的游戏类型");
             }
+            finish();
             return;
         }
         finish();
@@ -469,7 +470,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                                     out.write(buf, 0, len);
                                     readLen += len;
 
-                                    progress = (int) (Math.min(1F, (readLen * 1F) / contentLength) * 100);
+                                    progress = contentLength > 0 ? (int) (Math.min(1F, (readLen * 1F) / contentLength) * 100) : 0;
 
                                     if (LetoDownloadActivity.this != null && !LetoDownloadActivity.this.isDestroyed()) {
                                         LetoDownloadActivity.this.updateProgress(progress, contentLength);
@@ -485,6 +486,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                                     LetoDownloadActivity.this.handleDownloadedZip(savePath);
                                 }
                             } else {
+                                response.close();
                                 showError(LetoDownloadActivity.this, JumpError.NOT_EXIST, response.message(), 1001);
                             }
 
@@ -563,6 +565,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                 if (jumpListener != null) {
                     jumpListener.onError(JumpError.BAD_ZIP, "unzip pack verify fail: " + gameModel.getId());
                 }
+                showError(LetoDownloadActivity.this, JumpError.BAD_ZIP, "md5 verify error", 1001);
                 return;
             }
             final String targetDir = CacheDirUtil.getGameDir(getApplicationContext(), String.valueOf(gameModel.getId())).getAbsolutePath();
@@ -615,7 +618,11 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
             }
             finish();
         } catch (Throwable e) {
-
+            e.printStackTrace();
+            if (jumpListener != null) {
+                jumpListener.onError(JumpError.COMMON, e.getMessage());
+            }
+            showError(LetoDownloadActivity.this, JumpError.COMMON, e.getMessage(), 1001);
         }
     }
 
@@ -644,6 +651,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
         compact = intent.getIntExtra("compact", 0);
         errorDialog = new ErrorDialog(this);
         gameModel = (GameModel) intent.getSerializableExtra("game_bean");
+        handler = new Handler(Looper.getMainLooper());
 
         if (gameModel != null) {
             appId = gameModel.getAppId();
@@ -662,7 +670,6 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
                 launchGame(this, srcAppId, standalone, gameModel, scene, clientKey, directStart, compact, jumpListener);
             }
         }
-        handler = new Handler(Looper.getMainLooper());
     }
 
 

@@ -305,11 +305,11 @@ public class WebViewActivity extends BaseActivity
       scene = intent.getIntExtra("scene", 0);
       clientKey = intent.getStringExtra("client_key");
 
-      if (orientationType.equals("portrait")) {
+      if ("portrait".equals(orientationType)) {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
           setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-      } else {
+      } else if (orientationType != null) {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
           setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
@@ -794,7 +794,7 @@ public class WebViewActivity extends BaseActivity
                 && gameIconView.getVisibility() == View.VISIBLE) {
               GlideUtil.loadRoundedCorner(
                       WebViewActivity.this,
-                  iconUrl,
+                  gameInfo.getIcon(),
                   gameIconView,
                   13);
             }
@@ -864,7 +864,7 @@ public class WebViewActivity extends BaseActivity
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            runJs("javascript:syncAddFavorites('" + jsStringContent((new Gson()).toJson(jb).toString()) + "')");
+            runJs("javascript:syncAddFavorites('" + jsStringContent(jb.toString()) + "')");
           }
         });
       }
@@ -883,7 +883,7 @@ public class WebViewActivity extends BaseActivity
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            runJs("javascript:syncAddFavorites('" + jsStringContent((new Gson()).toJson(jb).toString()) + "')");
+            runJs("javascript:syncAddFavorites('" + jsStringContent(jb.toString()) + "')");
           }
         });
 
@@ -936,7 +936,7 @@ public class WebViewActivity extends BaseActivity
                 } catch (JSONException e) {
                   e.printStackTrace();
                 }
-                runJs("javascript:syncCancelFavorites('" + jsStringContent((new Gson()).toJson(jb).toString()) + "')");
+                runJs("javascript:syncCancelFavorites('" + jsStringContent(jb.toString()) + "')");
                 return null;
               }
 
@@ -947,6 +947,7 @@ public class WebViewActivity extends BaseActivity
 
             };
     asyncTask.executeOnExecutor(executor);
+    executor.shutdown();
   }
 
   @Override
@@ -1239,6 +1240,7 @@ public class WebViewActivity extends BaseActivity
           }
         };
     asyncTask.executeOnExecutor(executor);
+    executor.shutdown();
   }
 
   @Override
@@ -1273,6 +1275,7 @@ public class WebViewActivity extends BaseActivity
           }
         };
     asyncTask.executeOnExecutor(executor);
+    executor.shutdown();
   }
 
   @Override
@@ -1370,6 +1373,7 @@ public class WebViewActivity extends BaseActivity
       EventBus.getDefault().register(this);
     }
     Leto.init(getApplicationContext());
+    handler = new Handler(Looper.getMainLooper());
     bindViews();
 
     if (!TextUtils.isEmpty(appId)) {
@@ -1404,7 +1408,6 @@ public class WebViewActivity extends BaseActivity
       webView.postUrl(url, builder.substring(1).getBytes());
       LetoTrace.d(TAG, url + builder.toString() + "====>" + httpParams.getHeaderMap().toString());
     }
-    handler = new Handler(Looper.getMainLooper());
   }
 
   @Override

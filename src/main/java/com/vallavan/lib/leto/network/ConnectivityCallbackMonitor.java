@@ -14,9 +14,9 @@ import android.os.Build;
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class ConnectivityCallbackMonitor extends ConnectivityManager.NetworkCallback implements NetworkStrategy {
 
-    private Context context;
+    private volatile Context context;
 
-    private NetworkChangeListener listener;
+    private volatile NetworkChangeListener listener;
 
     private ConnectivityManager connectivityManager;
 
@@ -45,12 +45,20 @@ public class ConnectivityCallbackMonitor extends ConnectivityManager.NetworkCall
 
     @Override
     public void onAvailable(Network network) {
-        listener.onNetworkChanged(NetworkInfoHelper.fromContext(context));
+        notifyChanged();
     }
 
     @Override
     public void onLost(Network network) {
-        listener.onNetworkChanged(NetworkInfoHelper.fromContext(context));
+        notifyChanged();
+    }
+
+    private void notifyChanged() {
+        NetworkChangeListener currentListener = listener;
+        Context currentContext = context;
+        if (currentListener != null && currentContext != null) {
+            currentListener.onNetworkChanged(NetworkInfoHelper.fromContext(currentContext));
+        }
     }
 
 }

@@ -9,6 +9,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -64,6 +65,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
     private WeakReference<LetoContainer> hostRef;
     private Map<String, Boolean> subscribedEvents = new HashMap<>();
     private String customUrl;
+    private final Object resumeTimersToken = new Object();
     public AppServiceView2(Context context, AppConfig config, ApiDispatcher apiInvoker) {
         super(context);
         // The host is taken from the context itself or from its provider. Otherwise hostRef stays
@@ -92,10 +94,9 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
                 super.onPageFinished(webView, url);
                 Log.d("mServiceWebView","onPageFinished");
                 if (mainHandler != null) {
-                    // This clears every pending message on the main handler. That includes the
-                    // 5-second timer resume posted in onPageStarted and any sendEventWithCallback
-                    // scripts still queued.
-                    mainHandler.removeCallbacksAndMessages(null);
+                    // This clears only the 5-second timer resume posted in onPageStarted.
+                    // Queued sendEventWithCallback scripts are kept.
+                    mainHandler.removeCallbacksAndMessages(resumeTimersToken);
                 }
                 if (hostRef != null && hostRef.get() != null) {
                     Context hostContext = hostRef.get().getHostContext();
@@ -133,18 +134,20 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
                 if (hostRef != null && hostRef.get() != null) {
                     Context hostContext = hostRef.get().getHostContext();
                     if (hostContext instanceof Activity && !((Activity) hostContext).isDestroyed()) {
-                        ((LetoActivity) hostContext).showLoading();
+                        if (hostContext instanceof LetoActivity) {
+                            ((LetoActivity) hostContext).showLoading();
+                        }
                         if (mainHandler != null) {
                             // If the page has not finished within 5 seconds, JS timers are resumed
                             // here. onPageFinished cancels this runnable before it runs.
-                            mainHandler.postDelayed(new Runnable() {
+                            mainHandler.postAtTime(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (mServiceWebView != null) {
                                         mServiceWebView.resumeTimers();
                                     }
                                 }
-                            }, 5 * 1000);//PAUSE-》RESUME
+                            }, resumeTimersToken, SystemClock.uptimeMillis() + 5 * 1000);//PAUSE-》RESUME
                         }
                     }
 
@@ -283,7 +286,10 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
                 // answers. The result is cast to String.
                 mServiceWebView.evaluateJavascript("javascript:mgc.getFrameworkVersion()", new ValueCallback() {
                     public void onFrameworkVersion(String value) {
-                        frameworkVersion = value;
+                        String parsed = gson.fromJson(value, String.class);
+                        if (parsed != null) {
+                            frameworkVersion = parsed;
+                        }
                     }
 
                     @Override
@@ -451,7 +457,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         } else if ("custom_event_H5_CONSOLE_LOG".equals(event)) {
             Map result = gson.fromJson(param, Map.class);
             Object msg = result.get("msg");
-            LetoTrace.d("AppService", msg instanceof String ? (String) (msg) : msg.toString());
+            LetoTrace.d("AppService", msg instanceof String ? (String) (msg) : String.valueOf(msg));
         } else {
             if (!event.contains("custom_event_canvas")) {//custom event
 

@@ -81,7 +81,7 @@ public class LetoTrace {
     * i()
     */
     public static void i(String message) {
-        d(TAG, message);
+        i(TAG, message);
     }
 
     public static void i(String tag, String message) {

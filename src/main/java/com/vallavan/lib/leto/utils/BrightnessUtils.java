@@ -34,7 +34,11 @@ public class BrightnessUtils {
             // Switches the system-wide mode to manual first; this writes a system setting, not
             // just this window.
             if (isAutoBrightness(mContext)) {
-                disableAutoBrightness(mContext);
+                try {
+                    disableAutoBrightness(mContext);
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
             }
             WindowManager.LayoutParams mLayoutParams = ((Activity) mContext).getWindow().getAttributes();
             // Clamp to 1..255 so the window value stays within (0, 1] and never reaches 0.

@@ -16,6 +16,7 @@ public class JsBridge {
     private WeakReference<ScriptInvoker> handlerRef;
     private String lastResult;
     private Object lock = new Object();
+    private int cancelCount;
     public JsBridge(ScriptInvoker handler){
         this.handlerRef = new WeakReference<ScriptInvoker>(handler);
     }
@@ -26,6 +27,10 @@ public class JsBridge {
      */
     public void cancelPending(){
         MainHandler.getInstance().removeCallbacksAndMessages(null);
+        synchronized(lock){
+            cancelCount++;
+            lock.notifyAll();
+        }
     }
 
     @JavascriptInterface
@@ -33,33 +38,40 @@ public class JsBridge {
         LetoTrace.d("JSInterface",
                 String.format("invokeHandler is called! event=%s, params=%s, callbackId=%s", event, params, callbackId));
         lastResult = null;
+        final boolean[] done = new boolean[1];
+        final int generation;
+        synchronized(lock){
+            generation = cancelCount;
+        }
         MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
-                if(handlerRef!=null&&handlerRef.get()!=null){
+                if(sync || (handlerRef!=null&&handlerRef.get()!=null)){
                     if(sync){
                         synchronized(lock){
-                            // The reference is re-read under the lock because it may have been
-                            // cleared since the outer check.
+                            // The reference is read under the lock; if it has been cleared, the
+                            // wait still ends, with a null result.
                             if(handlerRef!=null && handlerRef.get()!=null){
                                 lastResult = handlerRef.get().resolveResource(event,params,callbackId,sync);
-                                lock.notify();
                             }
+                            done[0] = true;
+                            lock.notify();
                         }
                     }else{
-                        lastResult = handlerRef.get().resolveResource(event,params,callbackId,sync);
+                        handlerRef.get().resolveResource(event,params,callbackId,sync);
                     }
                 }
             }
         });
-        // The wait is skipped if the main thread already set lastResult. An interrupt ends the
-        // wait, and whatever lastResult holds, possibly null, is returned.
+        // The wait is skipped if the main thread already ran this call. An interrupt or
+        // cancelPending ends the wait, and whatever lastResult holds, possibly null, is returned.
         if(sync){
             synchronized(lock){
-                if(lastResult==null){
+                while(!done[0] && cancelCount==generation){
                     try {
                         lock.wait();
                     } catch (InterruptedException e) {
+                        break;
                     }
                 }
             }

@@ -176,6 +176,9 @@ public class ClubButtonView extends View {
         // 更新资源
         type = ContentType.fromString(json.optString("type", "image"));
         icon = IconType.fromString(json.optString("icon", "none"));
+        if (icon == null) {
+            icon = IconType.NONE;
+        }
         String newSource = json.optString("image");
         text = json.optString("text");
         JSONObject style = json.optJSONObject("style");
@@ -191,6 +194,9 @@ public class ClubButtonView extends View {
             borderWidth = DensityUtil.dip2px(context, style.optInt("borderWidth"));
             borderRadius = DensityUtil.dip2px(context, style.optInt("borderRadius"));
             textAlign = TextAlign.fromString(style.optString("textAlign", "left"));
+            if (textAlign == null) {
+                textAlign = TextAlign.LEFT;
+            }
             lineHeight = DensityUtil.dip2px(context, style.optInt("lineHeight", 20));
             contentWidth = DensityUtil.dip2px(context, style.optInt("width", 40));
             contentHeight = DensityUtil.dip2px(context, style.optInt("height", 40));
@@ -223,15 +229,26 @@ public class ClubButtonView extends View {
 
                         @Override
                         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                            // This runs on the OkHttp worker thread. The bitmap is stored there,
-                            // but invalidate is posted to the main looper because views must be
-                            // redrawn on the UI thread. Undecodable bytes give a null bitmap.
+                            // This runs on the OkHttp worker thread. The bitmap is decoded there,
+                            // but it is stored and invalidate is called on the main looper because
+                            // views must be redrawn on the UI thread. A result for a source that is
+                            // no longer current is dropped. Undecodable bytes give a null bitmap.
                             if (response != null && response.body() != null) {
                                 byte[] data = response.body().bytes();
-                                bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                                final Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length);
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!newSource.equals(imageSource)) {
+                                            if (decoded != null) {
+                                                decoded.recycle();
+                                            }
+                                            return;
+                                        }
+                                        if (bitmap != null && bitmap != decoded && !bitmap.isRecycled()) {
+                                            bitmap.recycle();
+                                        }
+                                        bitmap = decoded;
                                         invalidate();
                                     }
                                 });
@@ -477,7 +494,7 @@ public class ClubButtonView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Returning true claims the whole gesture so that ACTION_UP arrives here, and performClick
-        // runs on every ACTION_UP.
+        // runs on an ACTION_UP inside the view.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 setPressed(true);
@@ -486,7 +503,14 @@ public class ClubButtonView extends View {
             case MotionEvent.ACTION_UP:
                 setPressed(false);
                 invalidate();
-                performClick();
+                if (event.getX() >= 0 && event.getX() < getWidth()
+                        && event.getY() >= 0 && event.getY() < getHeight()) {
+                    performClick();
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                setPressed(false);
+                invalidate();
                 break;
         }
         return true;

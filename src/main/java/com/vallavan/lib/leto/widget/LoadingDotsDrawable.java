@@ -26,6 +26,7 @@ public class LoadingDotsDrawable extends Drawable implements Animatable {
     private Paint paint;
     private Rect bounds;
     private int[] alphas = new int[]{100, 100, 100};
+    private int drawableAlpha = 255;
     private ArrayList<ValueAnimator> animators;
     private Map<ValueAnimator, ValueAnimator.AnimatorUpdateListener> listeners = new HashMap<>();
 
@@ -97,7 +98,7 @@ public class LoadingDotsDrawable extends Drawable implements Animatable {
         if(null != animators) {
             // Only the first animator is checked, on the rule that all three are always started
             // and cancelled together.
-            return animators.get(0).isRunning();
+            return animators.get(0).isStarted();
         }
         return false;
     }
@@ -133,8 +134,8 @@ public class LoadingDotsDrawable extends Drawable implements Animatable {
 
             canvas.save();
             canvas.translate(cx, startY);
-            // Each draw overwrites the paint alpha with the dot's animated value.
-            paint.setAlpha(alphas[i]);
+            // Each draw sets the paint alpha to the dot's animated value scaled by the drawable alpha.
+            paint.setAlpha(alphas[i] * drawableAlpha / 255);
             canvas.drawCircle(0, 0, radius, paint);
             canvas.restore();
         }
@@ -142,7 +143,7 @@ public class LoadingDotsDrawable extends Drawable implements Animatable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -164,7 +165,8 @@ public class LoadingDotsDrawable extends Drawable implements Animatable {
 
     @Override
     public void setAlpha(@IntRange(from = 0, to = 255) int alpha) {
-        paint.setAlpha(alpha);
+        drawableAlpha = alpha;
+        invalidateSelf();
     }
 
     @Override

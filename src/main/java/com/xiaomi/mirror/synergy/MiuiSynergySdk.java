@@ -24,7 +24,7 @@ import com.xiaomi.mirror.ISynergyService;
 public class MiuiSynergySdk {
     private static final String TAG = "MiuiSynergy:Sdk";
     private AppCallback mAppCallBack;
-    private static MiuiSynergySdk mInstance = null;
+    private static volatile MiuiSynergySdk mInstance = null;
 
     public static final String CALL_PROVIDER_AUTHORITY = "com.xiaomi.mirror.callprovider";
     public static final String MIRROR_PACKAGE_NAME = "com.xiaomi.mirror";
@@ -179,6 +179,9 @@ public class MiuiSynergySdk {
         bundle.putString(ARG_EXTRA, extra);
         // The id of the display the activity's window is on is sent with the request.
         Display display = activity.getWindow().getDecorView().getDisplay();
+        if (display == null) {
+            display = activity.getWindowManager().getDefaultDisplay();
+        }
         bundle.putInt(ARG_DISPLAY_ID, display.getDisplayId());
         try {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -202,6 +205,9 @@ public class MiuiSynergySdk {
         bundle.putParcelable(ARG_CLIP_DATA, clip);
         bundle.putString(ARG_EXTRA, extra);
         Display display = activity.getWindow().getDecorView().getDisplay();
+        if (display == null) {
+            display = activity.getWindowManager().getDefaultDisplay();
+        }
         bundle.putInt(ARG_DISPLAY_ID, display.getDisplayId());
 
         try {
@@ -228,6 +234,9 @@ public class MiuiSynergySdk {
     public int chooseFileOnSynergy(Activity activity, ChooseFileCallback callback) {
         Bundle bundle = new Bundle();
         Display display = activity.getWindow().getDecorView().getDisplay();
+        if (display == null) {
+            display = activity.getWindowManager().getDefaultDisplay();
+        }
         bundle.putInt(ARG_DISPLAY_ID, display.getDisplayId());
         ContentResolver cr = activity.getContentResolver();
 
@@ -237,14 +246,19 @@ public class MiuiSynergySdk {
             @Override
             public void run() {
                 Bundle result = null;
-                if (Build.VERSION.SDK_INT >= 29) {
-                    result = cr.call(CALL_PROVIDER_AUTHORITY, METHOD_CHOOSE_FILE_FROM_SYNERGY, null, bundle);
-                } else {
-                    Uri callUri = new Uri.Builder()
-                            .scheme(ContentResolver.SCHEME_CONTENT)
-                            .authority(CALL_PROVIDER_AUTHORITY)
-                            .build();
-                    result = cr.call(callUri, METHOD_CHOOSE_FILE_FROM_SYNERGY, null, bundle);
+                try {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        result = cr.call(CALL_PROVIDER_AUTHORITY, METHOD_CHOOSE_FILE_FROM_SYNERGY, null, bundle);
+                    } else {
+                        Uri callUri = new Uri.Builder()
+                                .scheme(ContentResolver.SCHEME_CONTENT)
+                                .authority(CALL_PROVIDER_AUTHORITY)
+                                .build();
+                        result = cr.call(callUri, METHOD_CHOOSE_FILE_FROM_SYNERGY, null, bundle);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    result = null;
                 }
                 // The callback runs on this worker thread, not the UI thread. A null result
                 // bundle, or a missing "clipData" entry, reaches the callback as null.

@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import miui.browser.common.SimpleMap;
@@ -96,7 +97,7 @@ public class ConsumerRegistry {
             return;
         }
 
-        for (Integer code : consumers.keySet()) {
+        for (Integer code : new ArrayList<>(consumers.keySet())) {
             unsubscribe(code);
         }
 

@@ -21,6 +21,7 @@ class FallbackObserver implements Observer {
     @Override
     public void onSubscribe(Disposable upstream) {
         this.upstream = upstream;
+        downstream.onSubscribe(upstream);
     }
 
     @Override

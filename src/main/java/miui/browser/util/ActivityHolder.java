@@ -47,6 +47,7 @@ public final class ActivityHolder {
     private static final LinkedList<WeakReference<Activity>> activityStack = new LinkedList<>();
     private static WeakReference<Activity> currentActivityRef = new WeakReference<>(null);
     private static int startedCount;
+    private static int changingConfigCount;
     private static final List<LifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     private static final List<ActivityStateListener> activityStateListeners = new CopyOnWriteArrayList<>();
     private static final List<ApplicationStateListener> applicationStateListeners = new CopyOnWriteArrayList<>();
@@ -67,6 +68,7 @@ public final class ActivityHolder {
         activityStack.clear();
         currentActivityRef = new WeakReference<>(null);
         startedCount = 0;
+        changingConfigCount = 0;
         application.registerActivityLifecycleCallbacks(new Callbacks());
     }
 
@@ -183,7 +185,9 @@ public final class ActivityHolder {
                 push(activity);
                 break;
             case STATE_STARTED:
-                if (startedCount++ == 0) {
+                if (changingConfigCount > 0) {
+                    changingConfigCount--;
+                } else if (startedCount++ == 0) {
                     dispatchApplication(APP_FOREGROUND);
                 }
                 break;
@@ -192,7 +196,9 @@ public final class ActivityHolder {
                 push(activity);
                 break;
             case STATE_STOPPED:
-                if (startedCount > 0 && --startedCount == 0) {
+                if (activity.isChangingConfigurations()) {
+                    changingConfigCount++;
+                } else if (startedCount > 0 && --startedCount == 0) {
                     dispatchApplication(APP_BACKGROUND);
                 }
                 break;

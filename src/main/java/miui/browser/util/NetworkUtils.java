@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * The state of the device's network, read from the connectivity service on every call.
- * Network types: 0 none, 1 2G, 2 3G, 3 4G, 4 5G or another mobile network, 5 Wi-Fi.
+ * Network types: 0 none, 1 2G, 2 3G, 3 4G, 4 5G or another mobile network, 5 Wi-Fi or another non-mobile link.
  */
 public class NetworkUtils {
 
@@ -99,7 +99,7 @@ public class NetworkUtils {
             return TYPE_WIFI;
         }
         if (info.getType() != ConnectivityManager.TYPE_MOBILE) {
-            return TYPE_OTHER_MOBILE;
+            return TYPE_WIFI;
         }
         switch (info.getSubtype()) {
             case TelephonyManager.NETWORK_TYPE_GPRS:

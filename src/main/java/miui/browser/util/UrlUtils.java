@@ -110,8 +110,10 @@ public final class UrlUtils {
         if (scheme == null || authority == null) {
             return url;
         }
+        int at = authority.lastIndexOf('@');
         return uri.buildUpon().scheme(scheme.toLowerCase(Locale.ROOT))
-                .encodedAuthority(authority.toLowerCase(Locale.ROOT)).build().toString();
+                .encodedAuthority(authority.substring(0, at + 1)
+                        + authority.substring(at + 1).toLowerCase(Locale.ROOT)).build().toString();
     }
 
     /** The last segment of the URL's path, or "" when the path has none. */

@@ -855,9 +855,9 @@ public class WebVideoWindow {
     }
 
     /**
-     * A completed swipe commits any pending drag seek. Anything else counts as a tap and toggles
-     * the controls, except in MILINK mode. Volume and brightness overlays fade out here; the drag
-     * overlay is hidden by applyDragSeek.
+     * A completed swipe commits any pending drag seek. A touch that moved no more than touchSlop
+     * on either axis counts as a tap and toggles the controls, except in MILINK mode. Volume and
+     * brightness overlays fade out here; the drag overlay is hidden by applyDragSeek.
      */
     private void onTouchUp() {
         if (swipeDirection != SwipeDirection.NULL && swipeDirection != SwipeDirection.OUTSIDE) {
@@ -873,7 +873,7 @@ public class WebVideoWindow {
         } else {
             int dx = Math.abs(currentX - downX);
             int dy = Math.abs(currentY - downY);
-            if ((dx <= touchSlop || dy <= touchSlop) && displayMode != DisplayMode.MILINK) {
+            if ((dx <= touchSlop && dy <= touchSlop) && displayMode != DisplayMode.MILINK) {
                 autoHideTask.cancel();
                 boolean show = !controlsVisible;
                 updateControls(show);
@@ -1831,7 +1831,6 @@ public class WebVideoWindow {
         } else if (activity != null) {
             activity.finish();
         }
-        attached = false;
         if (!externalLaunch) {
             restoreDetachedViews();
         }
@@ -1842,6 +1841,7 @@ public class WebVideoWindow {
                 mediaPlayer.switchDisplayMode(0, null);
             }
         }
+        attached = false;
         if (milinkPlayer != null) {
             milinkPlayer.onRelease();
             milinkPlayer.setOnMiLinkMediaPlayerListener(null);

@@ -28,7 +28,7 @@ public class GifView extends ImageView {
      * passed, after resetting startTime so the next call starts again at frame 0.
      */
     private boolean drawFrame(Canvas canvas) {
-        long curTime = System.currentTimeMillis();
+        long curTime = SystemClock.uptimeMillis();
         if (this.startTime == 0) {
             this.startTime = curTime;
         }
@@ -55,6 +55,10 @@ public class GifView extends ImageView {
     protected void onDraw(Canvas canvas) {
         if (this.movie == null) {
             super.onDraw(canvas);
+        } else if (this.autoPlay && this.paused) {
+            int dt = this.movie.duration();
+            this.movie.setTime((int) (this.pausedTime % ((long) (dt == 0 ? 3000 : dt))));
+            this.movie.draw(canvas, 0.0f, 0.0f);
         } else if (this.autoPlay) {
             drawFrame(canvas);
             // Requests another draw straight away, so autoplay keeps animating for as long as a
@@ -86,10 +90,12 @@ public class GifView extends ImageView {
     }
 
     public void setPaused(boolean paused) {
-        this.paused = paused;
-        if (!this.paused) {
+        if (paused && !this.paused) {
+            this.pausedTime = this.startTime == 0 ? 0 : SystemClock.uptimeMillis() - this.startTime;
+        } else if (!paused && this.paused) {
             this.startTime = SystemClock.uptimeMillis() - this.pausedTime;
         }
+        this.paused = paused;
         invalidate();
     }
 

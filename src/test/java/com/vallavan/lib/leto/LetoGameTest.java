@@ -244,6 +244,15 @@ public class LetoGameTest {
     }
 
     @Test
+    public void bannerWithoutAnAdReportsTheBannerError() throws Exception {
+        serve(zipMd5);
+        final WebView web = startRunner(launchAndWaitForRunner());
+
+        invokeJs(web, "BannerAd_create", "{\"adId\":2}", "14");
+        waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("onAppBannerAdError"));
+    }
+
+    @Test
     public void rewardedVideoPlaysTheServersAd() throws Exception {
         servesAds = true;
         serve(zipMd5);

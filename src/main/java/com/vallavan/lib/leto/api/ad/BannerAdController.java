@@ -377,7 +377,7 @@ public class BannerAdController {
                 loadType = 0;
             }
         } catch (Exception e) {
-
+            LetoTrace.w(TAG, "load video ad exception: " + e.getMessage());
         }
 
         return false;
@@ -460,7 +460,10 @@ public class BannerAdController {
                     onDefaultAdFailed();
                 }
             } else if (config.type == 2){
-                loadVideoAd(config);
+                if (!loadVideoAd(config)) {
+                    loadType = 0;
+                    onDefaultAdFailed();
+                }
             } else {
                 LetoTrace.w(TAG, "unknow ad config");
             }

@@ -130,6 +130,7 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
             handlerCallBackResult(_cInfo, _callBackID, 0, null);
         } catch (Throwable e) {
             e.printStackTrace();
+            handlerCallBackResult(_cInfo, _callBackID, 1, null);
         }
     }
 }

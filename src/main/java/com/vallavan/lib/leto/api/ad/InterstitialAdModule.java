@@ -58,6 +58,7 @@ public class InterstitialAdModule extends AbsModule {
             interstitialAds.remove(adId);
             handlerCallBackResult(callback, methodName, 0, null);
         } catch (Throwable error) {
+            handlerCallBackResult(callback, methodName, 1, null);
         }
     }
 

@@ -139,7 +139,6 @@ public class MgcAdBean implements Serializable {
         mgcAdDotRequestBean.local_ip = DeviceUtil.getLocalIp(context);
 
         mgcAdDotRequestBean.ad_op = 1;
-        mgcAdDotRequestBean.ad_op = 2;
         String mgc1 = null;
         String mgc2 = null;
 
@@ -148,6 +147,7 @@ public class MgcAdBean implements Serializable {
         // which may be null.
         try {
             mgc1 = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            mgcAdDotRequestBean.ad_op = 2;
             mgc2 = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
             this.mgcExposeReportUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + mgc1;
             this.mgcClickReportUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + mgc2;

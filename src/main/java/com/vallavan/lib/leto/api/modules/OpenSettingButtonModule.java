@@ -25,8 +25,8 @@ import org.json.JSONObject;
 public class OpenSettingButtonModule extends AbsModule implements View.OnClickListener {
 
 
-    // Holds one view per buttonId. A repeated create with the same id overwrites the entry and
-    // leaves the older view unreachable from here.
+    // Holds one view per buttonId. A repeated create with the same id detaches the older view and
+    // overwrites the entry.
     private Map<Integer, ClubButtonView> buttons = new HashMap<>();
 
     public OpenSettingButtonModule(Context context) {
@@ -45,6 +45,10 @@ public class OpenSettingButtonModule extends AbsModule implements View.OnClickLi
             // A missing or non-numeric buttonId becomes 0 via optInt.
             int buttonId = params.optInt("buttonId");
 
+            View oldView = buttons.get(buttonId);
+            if (oldView != null && oldView.getParent() != null) {
+                ((ViewGroup) oldView.getParent()).removeView(oldView);
+            }
             View buttonView = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, params, null);
             ((Map) buttons).put(buttonId, buttonView);
             // onClick depends on this tag holding an Integer, since it casts the tag to int.

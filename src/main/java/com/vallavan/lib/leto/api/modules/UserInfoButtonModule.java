@@ -25,7 +25,7 @@ import org.json.JSONObject;
 @LetoApi(names = {"createUserInfoButton", "UserInfoButton_destroy", "UserInfoButton_hide", "UserInfoButton_show"})
 public class UserInfoButtonModule extends AbsModule implements View.OnClickListener {
 
-    // Buttons are keyed by buttonId. Reusing an id replaces the entry.
+    // Buttons are keyed by buttonId. Reusing an id detaches the earlier view and replaces the entry.
     private Map<Integer, ClubButtonView> buttons = new HashMap<>();
 
     public UserInfoButtonModule(Context context) {
@@ -85,6 +85,10 @@ public class UserInfoButtonModule extends AbsModule implements View.OnClickListe
             // optInt gives 0 for an absent or non-numeric buttonId.
             int buttonId = params.optInt("buttonId");
 
+            View oldView = buttons.get(buttonId);
+            if (oldView != null && oldView.getParent() != null) {
+                ((ViewGroup) oldView.getParent()).removeView(oldView);
+            }
             View buttonView = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, params, null);
             ((Map) buttons).put(buttonId, buttonView);
             buttonView.setTag(buttonId);

@@ -234,6 +234,18 @@ public class LetoGameTest {
     }
 
     @Test
+    public void downloadRunsAfterAFailedOne() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+
+        invokeJs(web, "DownloadTask_create", "{\"url\":\"\",\"taskId\":1}", "14");
+        invokeJs(web, "DownloadTask_create", "{\"url\":\"" + server.url("/demo.zip") + "\",\"filePath\":\"wdtmp://got.zip\",\"taskId\":2}", "15");
+
+        final File got = new File(CacheDirUtil.getStoreDir(app, GAME_ID), "got.zip");
+        waitFor(() -> got.length() == zip.length);
+    }
+
+    @Test
     public void rewardedVideoWithoutAnAdReportsTheError() throws Exception {
         serve(zipMd5);
         final WebView web = startRunner(launchAndWaitForRunner());

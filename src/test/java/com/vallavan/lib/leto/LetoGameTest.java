@@ -53,6 +53,7 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -243,6 +244,24 @@ public class LetoGameTest {
 
         final File got = new File(CacheDirUtil.getStoreDir(app, GAME_ID), "got.zip");
         waitFor(() -> got.length() == zip.length);
+    }
+
+    @Test
+    public void uploadRunsAfterFailedOnes() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+        invokeJs(web, "FileSystemManager_writeFile", "{\"filePath\":\"wdfile://save.txt\",\"data\":\"level 3\"}", "7");
+
+        for (int id = 1; id <= 3; id++) {
+            invokeJs(web, "UploadTask_create", "{\"name\":\"file\",\"filePath\":\"wdfile://save.txt\",\"taskId\":" + id + "}", "1" + id);
+        }
+        invokeJs(web, "UploadTask_create", "{\"url\":\"" + server.url("/echo") + "\",\"name\":\"file\",\"filePath\":\"wdfile://save.txt\",\"taskId\":4}", "14");
+
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(10, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith("/echo"));
+        assertNotNull(request);
     }
 
     @Test

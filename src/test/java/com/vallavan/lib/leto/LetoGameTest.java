@@ -53,6 +53,7 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -78,6 +79,9 @@ public class LetoGameTest {
     private String zipMd5;
     private JumpError jumpError;
     private boolean servesAds;
+    private final CountDownLatch adAnswered = new CountDownLatch(1);
+    private volatile boolean holdsAd;
+    private volatile boolean adAsked;
 
     @Before
     public void setUp() throws Exception {
@@ -150,6 +154,14 @@ public class LetoGameTest {
                             + "\"jointype\":2,\"name\":\"default\",\"ads\":[{\"type\":5,\"posId\":\"v1\",\"first_show_num\":3,\"first_show_time\":[]}]}]}}");
                 }
                 if (servesAds && path.startsWith("/ad/default_video")) {
+                    adAsked = true;
+                    if (holdsAd) {
+                        try {
+                            adAnswered.await(10, TimeUnit.SECONDS);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
                     return new MockResponse().setBody("{\"code\":200,\"data\":{\"ad\":[{\"at\":6,\"video\":{\"videourl\":\""
                             + server.url("/ad.mp4") + "\",\"duration\":15,\"title\":\"Demo ad\",\"playmonurls\":[],\"sptrackers\":[],"
                             + "\"mptrackers\":[],\"cptrackers\":[]}}]}}");
@@ -305,6 +317,27 @@ public class LetoGameTest {
 
         // the preloader starts its loads 5 s after the game's first ad request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertFalse(runner.isFinishing());
+    }
+
+    @Test
+    public void destroyingARewardedVideoWhileItLoadsKeepsTheGameRunning() throws Exception {
+        servesAds = true;
+        holdsAd = true;
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+        loadRewardedVideo(web, false);
+        waitFor(() -> adAsked);
+
+        invokeJs(web, "RewardedVideoAd_destroy", "{\"adId\":1}", "14");
+        adAnswered.countDown();
+        // the ad the server then sends reaches the destroyed ad's listener
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
 
         assertFalse(runner.isFinishing());
     }

@@ -166,6 +166,9 @@ public class LetoGameTest {
                             + server.url("/ad.mp4") + "\",\"duration\":15,\"title\":\"Demo ad\",\"playmonurls\":[],\"sptrackers\":[],"
                             + "\"mptrackers\":[],\"cptrackers\":[]}}]}}");
                 }
+                if (path.startsWith("/reward/award")) {
+                    return new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":{\"amount\":5}}");
+                }
                 if (path.startsWith("/echo")) {
                     return new MockResponse().setBody("pong " + request.getMethod());
                 }
@@ -340,6 +343,18 @@ public class LetoGameTest {
         }
 
         assertFalse(runner.isFinishing());
+    }
+
+    @Test
+    public void gameRewardIsAnsweredWhenTheServerGrantsIt() throws Exception {
+        serve(zipMd5);
+        final WebView web = startRunner(launchAndWaitForRunner());
+
+        invokeJs(web, "getGameReward", "{\"amount\":5}", "15");
+        waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("invokeCallbackHandler(15"));
+
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"errCode\":0"));
     }
 
     /** The game loads a rewarded video (and shows it): returns the screen started to play it. */

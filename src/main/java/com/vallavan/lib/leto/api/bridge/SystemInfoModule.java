@@ -185,7 +185,8 @@ public class SystemInfoModule extends AbsModule {
             LetoAd.setDisableLandingPage(jsonObject.optBoolean("disableLandingPage", false));
 
         } catch (JSONException e) {
-
+            channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 1,null));
+            return;
         }
         channelInfo.setChannelId(AbsModule.packageResultData(callbackId, 0,null));
 

@@ -24,8 +24,8 @@ import org.json.JSONObject;
 })
 public class BannerAdModule extends AbsModule implements ActivityResultHandler {
 
-    // Keyed by each controller's own ad id, so a later controller with the same id replaces the
-    // earlier entry.
+    // Keyed by each controller's own ad id, so a later controller with the same id destroys and
+    // replaces the earlier entry.
     private Map<Integer, BannerAdController> ads = new HashMap<>();
 
     public BannerAdModule(Context context) {
@@ -59,7 +59,10 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
             JSONObject params = new JSONObject(data);
             BannerAdController adController = new BannerAdController(this, _appConfig);
             adController.setParams(params);
-            ads.put(adController.getAdId(), adController);
+            BannerAdController previous = ads.put(adController.getAdId(), adController);
+            if (previous != null) {
+                previous.destroy();
+            }
             // Replies with code 0 on success. A bad JSON string or setup error is printed and
             // replies with code 1.
             handlerCallBackResult(_cInfo, _callBackID, 0, null);

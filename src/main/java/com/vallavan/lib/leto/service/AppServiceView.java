@@ -233,11 +233,10 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
 
     @Override
     public void sendEventWithCallback(final String event, final String str, final int cbId, final ValueCallback<String> callback) {
-        // Console log events are only logged and never reach the page. str must be a JSON object
-        // holding "msg".
+        // Console log events are only logged and never reach the page. str must be a JSON object.
         if (event.equals("custom_event_H5_CONSOLE_LOG")) {
             Object message = gson.fromJson(str, Map.class).get("msg");
-            LetoTrace.d("AppService", message instanceof String ? (String) message : message.toString());
+            LetoTrace.d("AppService", message instanceof String ? (String) message : String.valueOf(message));
         } else {
             if (subscribedEvents.get(event) == null) {
                 LetoTrace.d("AppService", String.format("service subscribeHandler('%s',%s,%s)", event, str, cbId));
@@ -270,7 +269,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
             LetoTrace.d(str);
         } else if ("custom_event_H5_CONSOLE_LOG".equals(event)) {
             Object message = gson.fromJson(str, Map.class).get("msg");
-            LetoTrace.d("AppService", message instanceof String ? (String) message : message.toString());
+            LetoTrace.d("AppService", message instanceof String ? (String) message : String.valueOf(message));
         } else {
             if (null != hostRef && null != hostRef.get()) {
                 hostRef.get().callService(event, str, JsonUtil.parseViewIds2(cbId)[0]);

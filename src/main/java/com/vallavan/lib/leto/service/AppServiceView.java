@@ -177,7 +177,10 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
         if (null != webView) {
             ValueCallback callback = new ValueCallback<String>() {
                 public void updateFrameworkVersion(String value) {
-                    frameworkVersion = value;
+                    String parsed = gson.fromJson(value, String.class);
+                    if (parsed != null) {
+                        frameworkVersion = parsed;
+                    }
                 }
 
                 @Override

@@ -1,6 +1,7 @@
 package com.vallavan.lib.leto.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,5 +59,23 @@ public class LetoWebViewTest {
 
         webView.destroy();
         assertNull(platform.getJavascriptInterface("AndroidJSCore"));
+    }
+
+    @Test
+    public void syncCallReturnsWhenThePageIsClosedBeforeItRuns() throws Exception {
+        LetoWebView webView = new LetoWebView(RuntimeEnvironment.getApplication());
+        webView.setJsHandler(invoker);
+        final JsBridge bridge = (JsBridge) shadowOf(webView.getPlatformWebView()).getJavascriptInterface("AndroidJSCore");
+        Thread page = new Thread(() -> bridge.invokeHandler("getSystemInfoSync", "{}", "3", true));
+        page.setDaemon(true);
+        page.start();
+        while (page.isAlive() && page.getState() != Thread.State.WAITING) {
+            Thread.sleep(10);
+        }
+
+        webView.destroy();
+        page.join(5000);
+
+        assertFalse(page.isAlive());
     }
 }

@@ -382,6 +382,19 @@ public class LetoGameTest {
         assertTrue(runner.isFinishing());
     }
 
+    @Test
+    public void eventSentWhileTheGameLoadsReachesItsPage() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+
+        ((LetoActivity) runner).callService("onAppShow", "{}", 0);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadDataWithBaseURL().baseUrl);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
+        assertTrue(js, js.contains("subscribeHandler('onAppShow',{},0)"));
+    }
+
     private static void invokeJs(WebView web, String event, String params, String callbackId) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("AndroidJSCore");
         bridge.getClass().getMethod("invokeHandler", String.class, String.class, String.class, boolean.class)

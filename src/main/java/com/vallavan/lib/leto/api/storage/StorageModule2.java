@@ -69,20 +69,22 @@ public class StorageModule2 extends AbsModule {
         }
     }
 
-    // Points storageFile at the current account and, if that file exists, replaces cache with its
-    // contents.
+    // Points storageFile at the current account and empties cache. Then, as onCreate does, cache
+    // is filled from that file if it exists, or else by the import in initStorage.
     private void reloadStorage() {
         this.storageFile = CacheDirUtil.getStorageFile(getContext(), this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
         this.storageSize = getFileLength();
+        this.cache = new HashMap<>();
         if (this.storageFile.exists()) {
             String s = FileUtil2.readFile(this.storageFile);
             try {
-                this.cache.clear();
                 this.cache = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
                 }.getType());
             } catch (JsonSyntaxException e) {
 
             }
+        } else {
+            initStorage();
         }
     }
 

@@ -238,6 +238,20 @@ public class LetoGameTest {
     }
 
     @Test
+    public void removeSavedFileDeletesTheFileAndAnswers() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+        File saved = new File(CacheDirUtil.getCacheDir(app, GAME_ID), "save.txt");
+        FileUtil2.writeFile(saved, "level 3", "utf-8");
+
+        invokeJs(web, "removeSavedFile", "{\"filePath\":\"wdfile://save.txt\"}", "14");
+
+        assertFalse(saved.exists());
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("invokeCallbackHandler(14") && js.contains("\"errCode\":0"));
+    }
+
+    @Test
     public void requestApiAnswersWithTheServersResponse() throws Exception {
         serve(zipMd5);
         final WebView web = startRunner(launchAndWaitForRunner());

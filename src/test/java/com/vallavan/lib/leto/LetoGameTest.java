@@ -25,6 +25,7 @@ import com.pelnefen.game.base.listener.JumpError;
 import com.pelnefen.game.base.listener.SyncUserInfoListener;
 import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.login.MobileLogin;
+import com.pelnefen.game.base.session.UserSession;
 import com.pelnefen.game.base.util.CacheDirUtil;
 import com.pelnefen.game.base.util.FileUtil2;
 import com.miui.webkit_api.WebResourceResponse;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -93,6 +95,8 @@ public class LetoGameTest {
         PrefsUtils.putLetoString(app, ApiUrls.SETTING_BASE_URL, server.url("/").toString());
         // each test is a new start of the program in a new files folder: Leto.init runs again
         ReflectionHelpers.setStaticField(Leto.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(UserSession.class, "prefs", null);
+        ReflectionHelpers.setStaticField(UserSession.class, "userId", null);
         AdManager.instance = null;
         ReflectionHelpers.setStaticField(AdPreloader.class, "instance", null);
         Leto.init(app);
@@ -235,6 +239,24 @@ public class LetoGameTest {
 
         String js = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("invokeCallbackHandler(6") && js.contains("42 points") && js.contains("string"));
+    }
+
+    @Test
+    public void loginToAnAccountWithItsOwnStorageDropsTheGuestsValues() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+        invokeJs(web, "setStorage", "{\"key\":\"best\",\"data\":\"guest points\"}", "5");
+        // the account has storage of another game, so the guest's storage is not handed over to it
+        FileUtil2.writeFile(CacheDirUtil.getStorageFile(app, "2002", "13800138000"), "{}", "utf-8");
+
+        LoginResultBean login = new LoginResultBean();
+        login.setMobile("13800138000");
+        LoginUtils.saveLoginResult(app, login);
+        runnerController.pause().resume();
+        invokeJs(web, "getStorage", "{\"key\":\"best\"}", "6");
+
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("invokeCallbackHandler(6") && !js.contains("guest points"));
     }
 
     @Test
@@ -528,9 +550,11 @@ public class LetoGameTest {
     }
 
     private Activity runner;
+    private ActivityController<LetoActivity> runnerController;
 
     private WebView startRunner(Intent intent) throws Exception {
-        final Activity activity = Robolectric.buildActivity(LetoActivity.class, intent).setup().get();
+        runnerController = Robolectric.buildActivity(LetoActivity.class, intent).setup();
+        final Activity activity = runnerController.get();
         runner = activity;
         final WebView[] web = new WebView[1];
         waitFor(() -> (web[0] = findWebView(activity.getWindow().getDecorView())) != null

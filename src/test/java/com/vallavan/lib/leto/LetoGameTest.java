@@ -431,6 +431,27 @@ public class LetoGameTest {
         assertTrue(js, js.contains("subscribeHandler('onAppShow',{},0)"));
     }
 
+    @Test
+    public void readyGameHidesTheLoadingIndicator() throws Exception {
+        serve(zipMd5);
+        WebView web = startRunner(launchAndWaitForRunner());
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidJSCore");
+        bridge.getClass().getMethod("publishHandler", String.class, String.class, String.class)
+                .invoke(bridge, "custom_event_serviceReady", "{}", "[]");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, runner.findViewById(com.qingliu.browser.Pi.R.id.leto_loading_indicator).getVisibility());
+    }
+
+    @Test
+    public void runnerStartedWithoutAGameClosesQuietly() {
+        ActivityController<LetoActivity> controller =
+                Robolectric.buildActivity(LetoActivity.class, new Intent(app, LetoActivity.class)).create();
+
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+    }
+
     private static void invokeJs(WebView web, String event, String params, String callbackId) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("AndroidJSCore");
         bridge.getClass().getMethod("invokeHandler", String.class, String.class, String.class, boolean.class)

@@ -497,6 +497,15 @@ public class LetoGameTest {
     }
 
     @Test
+    public void pageOpenedFromAGamePageLoads() throws Exception {
+        serve(zipMd5);
+        WebViewActivity.launch(app, null, server.url("/echo").toString(), 4, 1);
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup().get();
+
+        assertTrue(shadowOf(findWebView(page.getWindow().getDecorView())).getLastLoadedUrl().startsWith(server.url("/echo").toString()));
+    }
+
+    @Test
     public void mobileLoginChecksThePhoneThenSavesTheServersLogin() throws Exception {
         serve(zipMd5);
         final String[] result = new String[1];

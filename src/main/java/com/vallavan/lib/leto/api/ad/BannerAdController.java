@@ -441,7 +441,8 @@ public class BannerAdController {
 
     /**
      * Config type 1 loads a banner and type 2 loads a video. Any other type is only logged and
-     * adLoading is left as it was. A null config ends the attempt through onDefaultAdFailed.
+     * adLoading is left as it was. A null config, or an ad that cannot be started, ends the attempt
+     * through onDefaultAdFailed.
      */
     public void loadAd() {
         AdConfig config = AdManager.getInstance().getBannerConfig(styleWidth, styleHeight);

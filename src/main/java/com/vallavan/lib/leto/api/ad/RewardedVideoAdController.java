@@ -869,7 +869,8 @@ public class RewardedVideoAdController {
     }
 
     /**
-     * Dismisses both dialogs and removes the pending timeout so it cannot fire after release.
+     * Dismisses both dialogs, removes the pending timeout so it cannot fire after release, and
+     * destroys the current ad.
      */
     public void release() {
         if (loadingDialog != null) {

@@ -23,7 +23,7 @@ public class JsBridge {
 
     /**
      * Passing null clears every pending callback and message on the MainHandler instance, not only
-     * those posted here.
+     * those posted here. A sync call still waiting for its result is released as well.
      */
     public void cancelPending(){
         MainHandler.getInstance().removeCallbacksAndMessages(null);

@@ -26,8 +26,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A FIFO queue runs at most three uploads at once. Tasks stay in the queue until removeTask, so
- * entries below nextIndex have been started and the rest are waiting.
+ * A FIFO queue runs at most three uploads at once. Tasks stay in the queue until removeTask, except
+ * that a task whose start fails leaves it at once, so entries below nextIndex have been started
+ * and the rest are waiting.
  */
 public class UploadManager {
 

@@ -170,7 +170,8 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
 
     /**
      * The config is parsed first. The framework version arrives asynchronously, so
-     * getFrameworkVersion returns "unknown" until the script replies.
+     * getFrameworkVersion returns "unknown" until the script replies with a version; a null reply
+     * keeps the old value.
      */
     private void onServiceReady(String str) {
         config.parseConfig(str);

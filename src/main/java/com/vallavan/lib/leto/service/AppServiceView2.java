@@ -283,7 +283,8 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         if (mServiceWebView != null) {
             try {
                 // Evaluation is asynchronous, so frameworkVersion stays "unknown" until the page
-                // answers. The result is cast to String.
+                // answers with a version. The result is cast to String and unquoted as a JSON
+                // string; a null answer keeps the old value.
                 mServiceWebView.evaluateJavascript("javascript:mgc.getFrameworkVersion()", new ValueCallback() {
                     public void onFrameworkVersion(String value) {
                         String parsed = gson.fromJson(value, String.class);
@@ -413,7 +414,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
     @Override
     public void sendEventWithCallback(final String event, final String params, final int viewId, final ValueCallback<String> callback) {
         // Console log events are only traced and never reach the web view. A non-string msg is
-        // logged through toString.
+        // logged through String.valueOf, so a missing one logs "null".
         if (event.equals("custom_event_H5_CONSOLE_LOG")) {
             Map result = gson.fromJson(params, Map.class);
             Object msg = result.get("msg");

@@ -32,7 +32,7 @@ public class BrightnessUtils {
         }
         if (mContext instanceof Activity) {
             // Switches the system-wide mode to manual first; this writes a system setting, not
-            // just this window.
+            // just this window. When the write is refused, the window brightness is still set.
             if (isAutoBrightness(mContext)) {
                 try {
                     disableAutoBrightness(mContext);

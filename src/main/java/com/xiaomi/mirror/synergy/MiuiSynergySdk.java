@@ -177,7 +177,8 @@ public class MiuiSynergySdk {
         Bundle bundle = new Bundle();
         bundle.putParcelable(ARG_URI, uri);
         bundle.putString(ARG_EXTRA, extra);
-        // The id of the display the activity's window is on is sent with the request.
+        // The id of the display the activity's window is on is sent with the request; while the
+        // window is not attached, the default display's id is sent.
         Display display = activity.getWindow().getDecorView().getDisplay();
         if (display == null) {
             display = activity.getWindowManager().getDefaultDisplay();
@@ -260,8 +261,8 @@ public class MiuiSynergySdk {
                     e.printStackTrace();
                     result = null;
                 }
-                // The callback runs on this worker thread, not the UI thread. A null result
-                // bundle, or a missing "clipData" entry, reaches the callback as null.
+                // The callback runs on this worker thread, not the UI thread. A failed call, a
+                // null result bundle or a missing "clipData" entry all reach the callback as null.
                 callback.onFileChosen(result != null ? (ClipData) result.getParcelable(RESULT_CLIP_DATA) : null);
             }
         }).start();

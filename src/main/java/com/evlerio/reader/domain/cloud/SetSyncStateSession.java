@@ -35,10 +35,8 @@ extends WebSession {
     protected void onSucceeded() {
         // A nonzero code for the still-current account keeps sync pending. A zero code for the
         // still-current account clears the flag.
-        if (this.result.code != 0 && this.prefs.isCurrentAccount(this.account)) {
-            this.prefs.setSyncPending(true);
-        } else if (this.prefs.isCurrentAccount(this.account)) {
-            this.prefs.setSyncPending(false);
+        if (this.prefs.isCurrentAccount(this.account)) {
+            this.prefs.setSyncPending(this.result.code != 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.document.epub;
 
+import com.evlerio.core.io.IoUtils;
 import com.evlerio.kernel.epublib.DkeResourceStream;
 
 import java.io.File;
@@ -25,19 +26,12 @@ public class ResourceStream extends DkeResourceStream {
         try {
             int n = in.read(buffer, offset, count);
             if (n < 0) {
-                closeQuietly();
+                IoUtils.closeQuietly(in);
             }
             return n;
         } catch (IOException e) {
-            closeQuietly();
+            IoUtils.closeQuietly(in);
             return -1;
-        }
-    }
-
-    private void closeQuietly() {
-        try {
-            in.close();
-        } catch (IOException ignored) {
         }
     }
 

@@ -139,7 +139,7 @@ abstract class TxtPaginator extends LoadTask {
         int column = (int) index % 1000;
         // Starting at the requested slot, looks backward for a known offset. Null rows are
         // skipped.
-        for (int i = Math.min(lineOffsets.length - 1, row); i >= 0; i--) {
+        for (int i = Math.min(lineOffsets.length - 1, row); i >= 0; i--, column = Integer.MAX_VALUE) {
             if (lineOffsets[i] == null) {
                 continue;
             }
@@ -152,7 +152,6 @@ abstract class TxtPaginator extends LoadTask {
             if (value >= 0) {
                 break;
             }
-            column = Integer.MAX_VALUE;
         }
         // If no known offset is found, value stays -1 and the document start, 0, is returned.
         return Math.max(0L, value);

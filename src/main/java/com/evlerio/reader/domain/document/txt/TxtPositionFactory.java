@@ -181,24 +181,14 @@ public class TxtPositionFactory extends DocumentBase {
         paginator.running = false;
         PendingRequest request;
         while ((request = paginator.nextPendingRequest()) != null) {
-            ((TxtSegment) request.startPosition).fail();
-            request.future.stop();
-            request.future.markDone();
-            if (request.callback != null) {
-                request.callback.onDetach(request.future);
-            }
+            failRequest(request);
         }
     }
 
     private void serve(PendingRequest request) {
         TxtSegment page = (TxtSegment) request.startPosition;
         if (request.future.isStopped() || !place(page)) {
-            page.fail();
-            request.future.stop();
-            request.future.markDone();
-            if (request.callback != null) {
-                request.callback.onDetach(request.future);
-            }
+            failRequest(request);
             return;
         }
         request.future.pageId = page.getPageIndex();
@@ -206,6 +196,15 @@ public class TxtPositionFactory extends DocumentBase {
         request.future.finish();
         if (request.callback != null) {
             request.callback.onAttach(request.future);
+        }
+    }
+
+    private static void failRequest(PendingRequest request) {
+        ((TxtSegment) request.startPosition).fail();
+        request.future.stop();
+        request.future.markDone();
+        if (request.callback != null) {
+            request.callback.onDetach(request.future);
         }
     }
 

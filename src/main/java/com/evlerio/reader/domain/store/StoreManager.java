@@ -18,6 +18,8 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.http.HttpClient;
+
 /**
  * The book store as the shelf and the feed editor use it: searching the store's books.
  */
@@ -126,9 +128,7 @@ public class StoreManager implements StoreItemService {
     }
 
     public static String fetch(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(15000);
+        HttpURLConnection connection = HttpClient.open(new URL(url));
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

@@ -61,7 +61,7 @@ public class EncodingDetector implements EncodingSource {
     }
 
     /**
-     * Closes the file on both return paths and stores the result in charset. An empty BOM result
+     * Closes the file on every path and stores the result in charset. An empty BOM result
      * means content detection decides.
      */
     public String detectCharset(File familiarFile) throws IOException {
@@ -71,23 +71,15 @@ public class EncodingDetector implements EncodingSource {
         String charset;
         try {
             charset = detectBomCharset();
-        } catch (IOException e) {
+            if (charset.length() == 0) {
+                // No BOM, so no bytes are counted as BOM.
+                bomLength = 0;
+                file.seek(0);
+                charset = detectCharsetFromContent();
+            }
+        } finally {
             file.close();
-            throw e;
         }
-        if (charset.length() != 0) {
-            file.close();
-            this.charset = charset;
-            return charset;
-        } else {
-            // No BOM, so no bytes are counted as BOM.
-            bomLength = 0;
-            file.seek(0);
-        }
-
-        charset = detectCharsetFromContent();
-
-        file.close();
         this.charset = charset;
         return charset;
     }

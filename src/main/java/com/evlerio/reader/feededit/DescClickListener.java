@@ -15,14 +15,12 @@ class DescClickListener implements View.OnClickListener {
 
     final EditFeedView view;
     final TextView descView;
-    final int index;
     final DkStoreAbsBook book;
 
-    DescClickListener(EditFeedView view, TextView descView, int index,
+    DescClickListener(EditFeedView view, TextView descView,
             DkStoreAbsBook book) {
         this.view = view;
         this.descView = descView;
-        this.index = index;
         this.book = book;
     }
 
@@ -32,12 +30,8 @@ class DescClickListener implements View.OnClickListener {
         // With no description yet, the input is prefilled with a default built from the book's
         // title. Otherwise the existing text is edited.
         if (TextUtils.equals(descView.getText(), "")) {
-            // index is the position when the views were built and can exceed the current list
-            // after removals, so it is bounds-checked.
-            if (index < view.books.size()) {
-                dialog.setInputText((CharSequence) String.format(view
-                        .getString(R.string.discovery__edit_feed_item_view__desc_default), book.getTitle()));
-            }
+            dialog.setInputText((CharSequence) String.format(view
+                    .getString(R.string.discovery__edit_feed_item_view__desc_default), book.getTitle()));
         } else {
             dialog.setInputText(descView.getText());
         }

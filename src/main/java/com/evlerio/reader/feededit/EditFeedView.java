@@ -186,9 +186,7 @@ public class EditFeedView extends ViewController {
             descView.setText(descriptions.get(i));
             descView.setGravity(TextUtils.isEmpty(descriptions.get(i))
                     ? Gravity.CENTER : Gravity.LEFT);
-            // i is the position at build time. DescClickListener uses it only for the default
-            // text.
-            descView.setOnClickListener(new DescClickListener(this, descView, i, book));
+            descView.setOnClickListener(new DescClickListener(this, descView, book));
 
             feedList.addView(view);
         }

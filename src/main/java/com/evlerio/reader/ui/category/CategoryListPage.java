@@ -183,15 +183,15 @@ public class CategoryListPage extends FeedPageController<FeedItem, RefreshListVi
                 topData.setStart(0);
             }
         } else {
-            int previousStart = topData.getStart();
-            topData.setStart(previousStart + topData.getCount());
-            try {
-                return new CategoryDataLoader(session, AccountManager2.getInstance().getCurrentUser()).loadCategoryFictions(topData);
-            } catch (Exception e) {
-                topData.setStart(previousStart);
-                throw e;
-            }
+            topData.setStart(topData.getStart() + topData.getCount());
         }
-        return new CategoryDataLoader(session, AccountManager2.getInstance().getCurrentUser()).loadCategoryFictions(topData);
+        try {
+            return new CategoryDataLoader(session, AccountManager2.getInstance().getCurrentUser()).loadCategoryFictions(topData);
+        } catch (Exception e) {
+            if (!refresh) {
+                topData.setStart(topData.getStart() - topData.getCount());
+            }
+            throw e;
+        }
     }
 }

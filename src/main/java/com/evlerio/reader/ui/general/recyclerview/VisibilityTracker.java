@@ -64,9 +64,8 @@ public class VisibilityTracker {
                 int checkMax = -1;
                 // If the ranges are disjoint, the whole old range is hidden. If the range moved
                 // forward, the old head is hidden, and also any old tail past the new end,
-                // otherwise the old tail. Example: old 3..8 and
-                // new 5..10 hide 3..4, new 1..6 hides 7..8, and new 2..10 gives 11..8, which hides
-                // nothing.
+                // otherwise the old tail. Example: old 3..8 and new 5..10 hide 3..4, new 1..6
+                // hides 7..8, and new 2..10 gives 11..8, which hides nothing.
                 if (firstVisible >= 0 && lastVisible >= 0) {
                     if (min > lastVisible || max < firstVisible) {
                         checkMin = firstVisible;
@@ -74,23 +73,13 @@ public class VisibilityTracker {
                     } else if (min > firstVisible) {
                         checkMin = firstVisible;
                         checkMax = min - 1;
-                        for (int i = max + 1; i <= lastVisible; i++) {
-                            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
-                            if (viewHolder instanceof Exposable) {
-                                ((Exposable) viewHolder).onInvisible();
-                            }
-                        }
+                        hideRange(max + 1, lastVisible);
                     } else {
                         checkMin = max + 1;
                         checkMax = lastVisible;
                     }
 
-                    for (int i = checkMin; i <= checkMax; i++) {
-                        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
-                        if (viewHolder instanceof Exposable) {
-                            ((Exposable) viewHolder).onInvisible();
-                        }
-                    }
+                    hideRange(checkMin, checkMax);
                 }
 
                 firstVisible = min;
@@ -103,6 +92,15 @@ public class VisibilityTracker {
             }
 
             notifyRangeChanged();
+        }
+    }
+
+    private void hideRange(int from, int to) {
+        for (int i = from; i <= to; i++) {
+            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
+            if (viewHolder instanceof Exposable) {
+                ((Exposable) viewHolder).onInvisible();
+            }
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import com.evlerio.core.io.IoUtils;
 import com.evlerio.core.sys.HashUtils;
 import com.evlerio.reader.domain.document.ParagraphInfo;
 
@@ -69,12 +70,7 @@ public class BookFileCache {
                     // failure.
                     return -1;
                 } finally {
-                    if (stream != null) {
-                        try {
-                            stream.close();
-                        } catch (Exception ignored) {
-                        }
-                    }
+                    IoUtils.closeQuietly(stream);
                 }
             }
             return result;

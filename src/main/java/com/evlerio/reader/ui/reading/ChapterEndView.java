@@ -645,18 +645,16 @@ public class ChapterEndView extends ReadingInfoView {
                     code = 8;
             }
 
-            if (code == 3 && this.isLastChapter()) {
+            if (this.isLastChapter()) {
                 AutoLogManager.getInstance().logEventName("reading__store_book_chapter_end");
-                // Recommend is checked before ad. Both checks may seek the reader, so this order
-                // decides where it ends up.
-                if (this.shouldShowRecommendEnd())
-                    return 12;
-                if (this.shouldShowErrorEnd())
-                    return 13;
-            }
-
-            if (code != 3 && this.isLastChapter()) {
-                AutoLogManager.getInstance().logEventName("reading__store_book_chapter_end");
+                if (code == 3) {
+                    // Recommend is checked before ad. Both checks may seek the reader, so this
+                    // order decides where it ends up.
+                    if (this.shouldShowRecommendEnd())
+                        return 12;
+                    if (this.shouldShowErrorEnd())
+                        return 13;
+                }
             }
             return code;
         }

@@ -390,11 +390,7 @@ public class ReadingNavigationView extends FrameLayout implements LocalBookshelf
                }
             } else {
                this.tocAdapter.notifyDataChanged();
-               i = Arrays.asList(this.normalNodes).indexOf(this.currentNode);
-               if (this.currentNodes != this.normalNodes) {
-                  j = this.currentNodes.length;
-                  i = j - 1 - i;
-               }
+               i = Arrays.asList(this.currentNodes).indexOf(this.currentNode);
 
                this.tocList.scrollItemIntoView(i, clipRect, 17);
             }

@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import fi.harism.curl.CurlPageView;
 
@@ -77,7 +75,6 @@ public abstract class ReaderPageModel extends RelativeLayout {
     private final CurlPageView curlView;
     private final List<GestureDetector2> gestures = new ArrayList<>();
     private final PageModelListener pageModelListener = new PageModelListener();
-    private final Map<File, Thread> savingFiles = new ConcurrentHashMap<>();
     private GestureDetector2 touchHandler;
     private boolean touchOnPanel;
     private GestureDetector2.GestureListener readingGestureListener;
@@ -181,25 +178,13 @@ public abstract class ReaderPageModel extends RelativeLayout {
         // Written under a name that the snapshot filter skips, and named .snap once complete, so
         // that a reader opened meanwhile never reads a half-written file.
         File file = new File(getSnapshotDir(), System.currentTimeMillis() + ".snap" + PART);
-        Thread saver = new Thread(new SaveBitmapTask(this, file, bitmap));
-        savingFiles.put(file, saver);
-        saver.start();
+        new Thread(new SaveBitmapTask(this, file, bitmap)).start();
     }
 
-    /** Names the snapshots that are written as complete, and keeps the newest ones only. */
-    void onBitmapSaved() {
-        File[] written = getSnapshotDir().listFiles();
-        for (File file : written == null ? new File[0] : written) {
-            if (file.getName().endsWith(".snap" + PART)) {
-                Thread saver = savingFiles.get(file);
-                if (saver != null && saver != Thread.currentThread() && saver.isAlive()) {
-                    continue;
-                }
-                savingFiles.remove(file);
-                String name = file.getPath();
-                file.renameTo(new File(name.substring(0, name.length() - PART.length())));
-            }
-        }
+    /** Names the snapshot just written as complete, and keeps the newest ones only. */
+    void onBitmapSaved(File file) {
+        String name = file.getPath();
+        file.renameTo(new File(name.substring(0, name.length() - PART.length())));
         File[] files = getCacheFiles();
         for (int i = 0; i < files.length - MAX_SNAPSHOTS; i++) {
             files[i].delete();

@@ -28,6 +28,6 @@ class SaveBitmapTask implements Runnable {
         // The bitmap is recycled here and must not be drawn by anyone afterwards.
         this.bitmap.recycle();
         // The owner is notified only after the file is written and the bitmap is released.
-        this.owner.onBitmapSaved();
+        this.owner.onBitmapSaved(this.file);
     }
 }

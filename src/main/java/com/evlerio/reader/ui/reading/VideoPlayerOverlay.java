@@ -29,6 +29,8 @@ import com.evlerio.reader.domain.document.ParagraphInfo;
 import com.evlerio.reader.ui.general.UiHelper;
 import com.evlerio.reader.ui.reading.gesture.TouchGestureHandler;
 
+import miui.browser.video.util.TimeFormatter;
+
 /**
  * Video player drawn over the page. It switches between an inline layout sized to the anchor rect
  * and a fullscreen layout. Tapping the size button or pinching toggles between them.
@@ -335,19 +337,14 @@ public class VideoPlayerOverlay extends AudioPlayer {
 				&& controllerView.getVisibility() == View.VISIBLE) {
 			seekBar.setMax(getMediaPlayer().getDuration());
 			seekBar.setProgress(getMediaPlayer().getCurrentPosition());
-			// Positions and durations are milliseconds from the media player, formatted as mm:ss;
-			// the remaining time gets a leading minus.
-			playTimeView.setText(formatTime(getMediaPlayer().getCurrentPosition()));
+			// Positions and durations are milliseconds from the media player, formatted as mm:ss,
+			// or h:mm:ss from an hour on; the remaining time gets a leading minus.
+			playTimeView.setText(TimeFormatter.format(getMediaPlayer().getCurrentPosition()));
 			long lefttime = getMediaPlayer().getDuration()
 					- getMediaPlayer().getCurrentPosition();
-			leftTimeView.setText("-" + formatTime(lefttime));
+			leftTimeView.setText("-" + TimeFormatter.format(lefttime));
 		}
 		autoHideControls();
-	}
-
-	private static String formatTime(long millis) {
-		long totalSeconds = millis / 1000;
-		return String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60);
 	}
 
 	@Override

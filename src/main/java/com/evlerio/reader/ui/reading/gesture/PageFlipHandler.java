@@ -44,9 +44,8 @@ public class PageFlipHandler extends GestureDetector2 {
 
     @Override
     protected void onDetect(View view, MotionEvent motionEvent, boolean canceled, GestureListener gestureListener) {
-        if (reader.getPageLayout() == DocPageLayout.TOP_TO_BOTTOM || reader.isRefreshing()) {
-            markSkipped(false);
-        } else if (!(gestureListener instanceof FlipListener)) {
+        if (reader.getPageLayout() == DocPageLayout.TOP_TO_BOTTOM || reader.isRefreshing()
+                || !(gestureListener instanceof FlipListener)) {
             markSkipped(false);
         } else {
             // The listener is cast only after the check above, so a listener that is not a

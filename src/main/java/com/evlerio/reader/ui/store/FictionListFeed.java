@@ -30,14 +30,14 @@ public class FictionListFeed extends FeedSubPage {
 
    @Override
    public DataResult<List<FeedItem>> fetchPage(WebSession session, boolean refresh) throws Exception {
-      // A refresh starts again from the first page; otherwise each fetch starts at offset, which is
-      // the sum of the totals reported by all earlier pages.
+      // A refresh starts again from the first page; otherwise each fetch starts at offset, the
+      // number of fictions returned by all earlier pages.
       if (refresh) {
          this.offset = 0;
       }
       DataResult result = (new StoreApiClient(session, AccountManager2.getInstance().getCurrentUser(), AbsPersonalPrefs.getInstance().getUserGender())).fetchFictionList(this.channelId, this.offset);
       FictionListResult listResult = (FictionListResult)result.data;
-      this.offset += listResult.total;
+      this.offset += listResult.fictions.size();
       List<FeedItem> items = new ArrayList<>(listResult.fictions.size());
 
       for (Fiction fiction : listResult.fictions) {

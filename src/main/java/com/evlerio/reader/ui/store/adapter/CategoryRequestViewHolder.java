@@ -56,13 +56,13 @@ public class CategoryRequestViewHolder extends ExtraRequestViewHolder<CategoryIt
             CategoryItem categoryItem = categoryItems.get(i);
             if (i == 0) {
                 String tag = categoryItem.label;
-                if (tag != null && tag.length() > 2) {
-                    singleTag = false;
-                }
                 if (tag != null) {
+                    if (tag.length() > 2) {
+                        singleTag = false;
+                    }
                     intro.append(tag);
                 }
-            } else if (i == 1 && singleTag) {
+            } else if (i == 1 && singleTag && categoryItem.label != null) {
                 intro.append("·");
                 intro.append(categoryItem.label);
             }

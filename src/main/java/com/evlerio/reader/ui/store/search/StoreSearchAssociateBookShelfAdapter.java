@@ -143,20 +143,13 @@ public class StoreSearchAssociateBookShelfAdapter extends RecyclerView.Adapter<S
             holder.mTvEnd.setVisibility(View.GONE);
         } else {
             holder.mTvEnd.setVisibility(View.VISIBLE);
-            if (book instanceof SerialBook) {
-                // When a serial book has pending updates, the update bubble replaces the
-                // finished/serial label.
-                if (((SerialBook) book).getChapterUpdateCount() != 0) {
-                    holder.mTvEnd.setText(context.getString(StringIds.bookshelf__general_shared__update));
-                    holder.mTvEnd.setBackgroundResource(DrawableIds.general__shared__free_message_bubble);
-                    holder.mTvEnd.setTextColor(Color.BLACK);
-                    holder.mTvEnd.setAlpha(1.0f);
-                } else {
-                    holder.mTvEnd.setText(bookEndStr);
-                    holder.mTvEnd.setBackgroundResource(DrawableIds.bookshelf__gird_end_flg_bg);
-                    holder.mTvEnd.setTextColor(Color.WHITE);
-                    holder.mTvEnd.setAlpha(0.6f);
-                }
+            // When a serial book has pending updates, the update bubble replaces the
+            // finished/serial label.
+            if (book instanceof SerialBook && ((SerialBook) book).getChapterUpdateCount() != 0) {
+                holder.mTvEnd.setText(context.getString(StringIds.bookshelf__general_shared__update));
+                holder.mTvEnd.setBackgroundResource(DrawableIds.general__shared__free_message_bubble);
+                holder.mTvEnd.setTextColor(Color.BLACK);
+                holder.mTvEnd.setAlpha(1.0f);
             } else {
                 holder.mTvEnd.setText(bookEndStr);
                 holder.mTvEnd.setBackgroundResource(DrawableIds.bookshelf__gird_end_flg_bg);

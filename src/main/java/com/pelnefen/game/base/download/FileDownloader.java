@@ -5,6 +5,7 @@ import android.content.Context;
 import com.vallavan.lib.leto.trace.LetoTrace;
 import com.pelnefen.game.base.config.FileConfig;
 import com.pelnefen.game.base.util.FileUtil2;
+import com.pelnefen.game.base.util.StreamUtil;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -132,28 +133,13 @@ public class FileDownloader {
 					if (totalSize <= 0 && !stopped) {
 						FileUtil2.renameFile(tempPath, apkPath);
 					}
-					inputStream.close();
-					connection.disconnect();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
-				try {
-					if (inputStream != null) {
-						inputStream.close();
-					}
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				StreamUtil.closeQuietly(inputStream, tempWriter);
 				if (connection != null) {
 					connection.disconnect();
-				}
-				try {
-					if (tempWriter != null) {
-						tempWriter.close();
-					}
-				} catch (IOException e) {
-					e.printStackTrace();
 				}
 			}
 		}

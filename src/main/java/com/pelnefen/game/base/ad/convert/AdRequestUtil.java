@@ -259,7 +259,6 @@ public class AdRequestUtil {
         params.put("dpidmd5", Md5Util.md5Hex(DeviceUtil.getAndroidId(context)));
         params.put("macmd5", Md5Util.md5Hex(mac));
         params.put("macsha1", Sha1Util.sha1Hex(mac));
-        params.put("nt", networkType);
         params.put("tm", "0");
         // The time is captured once so that "time" and the token built from it agree.
         long time = System.currentTimeMillis();

@@ -153,12 +153,12 @@ public class GameInfoApi {
                     @Override
                     public void onDataReceived(GameModel data) {
                         try {
-                            if (data != null) {
-                                if (needLoading) {
-                                    if (DialogUtil.isShowing()) {
-                                        DialogUtil.dismissDialog(context);
-                                    }
+                            if (needLoading) {
+                                if (DialogUtil.isShowing()) {
+                                    DialogUtil.dismissDialog(context);
                                 }
+                            }
+                            if (data != null) {
                                 if (callback != null) {
                                     // As in fetchGameInfo, a throwing onSuccess skips caching and
                                     // leads to an onError call as well.
@@ -168,11 +168,6 @@ public class GameInfoApi {
                                     GameRecordCache.saveGameDetail(context.getApplicationContext(), data);
                                 }
                             } else {
-                                if (needLoading) {
-                                    if (DialogUtil.isShowing()) {
-                                        DialogUtil.dismissDialog(context);
-                                    }
-                                }
                                 if (callback != null) {
                                     callback.onError(LetoError.GET_GAME_INFO_IS_NULL, "get game info is null");
                                 }

@@ -15,8 +15,6 @@ import com.evlerio.shop.jalvito.shelf.view.model.ShelfBookType;
 import app.image.ImageLoader;
 import app.resources2.R;
 
-import java.util.Objects;
-
 public class ShelfCoverView extends AppCompatImageView {
 
     private ShelfBookItem book = null;
@@ -30,7 +28,7 @@ public class ShelfCoverView extends AppCompatImageView {
         // Binding is keyed on title, cover and type: a different item with all three equal keeps
         // the earlier item and its cover.
         if(book != null && TextUtils.equals(book.title,shelfItem.title)
-                && Objects.equals(book.cover, shelfItem.cover)
+                && TextUtils.equals(book.cover, shelfItem.cover)
                 && book.mBookType == shelfItem.mBookType) {
             return;
         }

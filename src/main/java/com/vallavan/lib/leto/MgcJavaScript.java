@@ -61,7 +61,6 @@ public class MgcJavaScript  {
 			
 			@Override
 			public void run() {
-				mSyncResult = null;
 				if (sync) {
 					synchronized (mLock) {
 						syncResult[0] = handleInvoke(event, params, callbackId, sync);

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A FIFO queue runs at most three uploads at once. Tasks stay in the queue until removeTask, except
+ * A FIFO queue runs at most three uploads at once. Tasks stay in the queue until removeAt, except
  * that a task whose start fails leaves it at once, so entries below nextIndex have been started
  * and the rest are waiting.
  */
@@ -63,7 +63,7 @@ public class UploadManager {
 
 	// starts queued uploads while fewer than three are running
 	private void startPending() {
-		// Called while already holding this monitor from addTask and removeTask; the lock is
+		// Called while already holding this monitor from addTask and removeAt; the lock is
 		// reentrant. runningCount rises only when startUpload created a request; a task whose
 		// start failed leaves the queue.
 		synchronized (this) {
@@ -98,41 +98,46 @@ public class UploadManager {
 		synchronized (this) {
 			int n = queue.size();
 			for (int i = 0; i < n; i++) {
-				final UploadTask task = queue.get(i);
-				if (task.taskId == taskId) {
-					queue.remove(i);
-					// Removing an entry below nextIndex shifts the waiting ones down. Example:
-					// [A,B,C,D] with nextIndex 3; removing B gives [A,C,D], and nextIndex 2 still
-					// points at D.
-					if (nextIndex > i) {
-						nextIndex--;
-					}
-					// A slot is freed only for a task whose request was created. Removing a
-					// waiting task leaves runningCount unchanged.
-					if (task.call != null) {
-						task.call.cancel();
-						runningCount--;
-					}
-					startPending();
-					final JSONObject object = new JSONObject();
-					try {
-						object.put("taskId", taskId);
-					} catch (Exception e) {
-					}
-					handler.post(new Runnable() {
-						@Override
-						public void run() {
-							// The context is cast to Activity here, and the done notice is skipped
-							// once that Activity is destroyed.
-							if (context != null && !((Activity) context).isDestroyed()) {
-								getCallback().callService("onUploadTaskDone", object.toString(), 0);
-							}
-						}
-					});
+				if (queue.get(i).taskId == taskId) {
+					removeAt(i);
 					// Only the first task with this taskId is removed.
 					break;
 				}
 			}
+		}
+	}
+
+	private void removeAt(final int i) {
+		synchronized (this) {
+			final UploadTask task = queue.remove(i);
+			// Removing an entry below nextIndex shifts the waiting ones down. Example:
+			// [A,B,C,D] with nextIndex 3; removing B gives [A,C,D], and nextIndex 2 still
+			// points at D.
+			if (nextIndex > i) {
+				nextIndex--;
+			}
+			// A slot is freed only for a task whose request was created. Removing a
+			// waiting task leaves runningCount unchanged.
+			if (task.call != null) {
+				task.call.cancel();
+				runningCount--;
+			}
+			startPending();
+			final JSONObject object = new JSONObject();
+			try {
+				object.put("taskId", task.taskId);
+			} catch (Exception e) {
+			}
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					// The context is cast to Activity here, and the done notice is skipped
+					// once that Activity is destroyed.
+					if (context != null && !((Activity) context).isDestroyed()) {
+						getCallback().callService("onUploadTaskDone", object.toString(), 0);
+					}
+				}
+			});
 		}
 	}
 	
@@ -205,6 +210,18 @@ public class UploadManager {
 
 	public void cancelTask(int taskId) {
 		this.removeTask(taskId);
+	}
+
+	/**
+	 * Cancels every task, newest first: the waiting ones leave before a running one frees a slot
+	 * that would start them.
+	 */
+	public void cancelAll() {
+		synchronized (this) {
+			for (int i = queue.size() - 1; i >= 0; i--) {
+				removeAt(i);
+			}
+		}
 	}
 
 	public void setContext(Context context) {

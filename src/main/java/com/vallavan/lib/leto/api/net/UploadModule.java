@@ -9,16 +9,10 @@ import com.vallavan.lib.leto.trace.LetoTrace;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 @LetoApi(names = {"UploadTask_create","UploadTask_abort"})
 public class UploadModule extends AbsModule {
 
     UploadManager uploader = new UploadManager();
-
-    private final List<Integer> _taskIds = Collections.synchronizedList(new ArrayList<Integer>());
 
     public UploadModule(Context context) {
         super(context);
@@ -71,8 +65,6 @@ public class UploadModule extends AbsModule {
         task.header = header;
         task.formData = formData;
         task.callback = callback;
-        _taskIds.remove(Integer.valueOf(taskId));
-        _taskIds.add(taskId);
         uploader.addTask(task);
     }
 
@@ -80,13 +72,7 @@ public class UploadModule extends AbsModule {
     public void onDestroy() {
         // Only removes messages posted with this module as the token.
         HANDLER.removeCallbacksAndMessages(this);
-        synchronized (_taskIds) {
-            // Newest first: the waiting tasks go before a running one frees a slot that would start them.
-            for (int i = _taskIds.size() - 1; i >= 0; i--) {
-                uploader.cancelTask(_taskIds.get(i));
-            }
-            _taskIds.clear();
-        }
+        uploader.cancelAll();
         uploader = null;
     }
 }

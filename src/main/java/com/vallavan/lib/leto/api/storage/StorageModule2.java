@@ -69,12 +69,18 @@ public class StorageModule2 extends AbsModule {
         }
     }
 
-    // Points storageFile at the current account and empties cache. Then, as onCreate does, cache
-    // is filled from that file if it exists, or else by the import in initStorage.
+    // Points storageFile at the current account, empties cache and fills it again as onCreate
+    // does.
     private void reloadStorage() {
         this.storageFile = CacheDirUtil.getStorageFile(getContext(), this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
         this.storageSize = getFileLength();
         this.cache = new HashMap<>();
+        loadCache();
+    }
+
+    // An existing file replaces cache outright; a missing one falls back to the import in
+    // initStorage.
+    private void loadCache() {
         if (this.storageFile.exists()) {
             String s = FileUtil2.readFile(this.storageFile);
             try {
@@ -150,19 +156,7 @@ public class StorageModule2 extends AbsModule {
     @Override
     public void onCreate() {
         super.onCreate();
-        // An existing file replaces cache outright; a missing one falls back to the import in
-        // initStorage.
-        if (this.storageFile.exists()) {
-            String s = FileUtil2.readFile(this.storageFile);
-            try {
-                this.cache = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
-                }.getType());
-            } catch (JsonSyntaxException e) {
-
-            }
-        } else {
-            initStorage();
-        }
+        loadCache();
     }
 
     @Override

@@ -173,17 +173,22 @@ public class MiuiSynergySdk {
         });
     }
 
-    public int openOnSynergy(Activity activity, Uri uri, @Nullable String extra) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelable(ARG_URI, uri);
-        bundle.putString(ARG_EXTRA, extra);
-        // The id of the display the activity's window is on is sent with the request; while the
-        // window is not attached, the default display's id is sent.
+    // The id of the display the activity's window is on; while the window is not attached, the
+    // default display's id.
+    private static int displayIdOf(Activity activity) {
         Display display = activity.getWindow().getDecorView().getDisplay();
         if (display == null) {
             display = activity.getWindowManager().getDefaultDisplay();
         }
-        bundle.putInt(ARG_DISPLAY_ID, display.getDisplayId());
+        return display.getDisplayId();
+    }
+
+    public int openOnSynergy(Activity activity, Uri uri, @Nullable String extra) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(ARG_URI, uri);
+        bundle.putString(ARG_EXTRA, extra);
+        // The id of the display the activity's window is on is sent with the request.
+        bundle.putInt(ARG_DISPLAY_ID, displayIdOf(activity));
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 activity.getContentResolver().call(CALL_PROVIDER_AUTHORITY, METHOD_OPEN_ON_SYNERGY, null, bundle);
@@ -205,11 +210,7 @@ public class MiuiSynergySdk {
         Bundle bundle = new Bundle();
         bundle.putParcelable(ARG_CLIP_DATA, clip);
         bundle.putString(ARG_EXTRA, extra);
-        Display display = activity.getWindow().getDecorView().getDisplay();
-        if (display == null) {
-            display = activity.getWindowManager().getDefaultDisplay();
-        }
-        bundle.putInt(ARG_DISPLAY_ID, display.getDisplayId());
+        bundle.putInt(ARG_DISPLAY_ID, displayIdOf(activity));
 
         try {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -234,11 +235,7 @@ public class MiuiSynergySdk {
 
     public int chooseFileOnSynergy(Activity activity, ChooseFileCallback callback) {
         Bundle bundle = new Bundle();
-        Display display = activity.getWindow().getDecorView().getDisplay();
-        if (display == null) {
-            display = activity.getWindowManager().getDefaultDisplay();
-        }
-        bundle.putInt(ARG_DISPLAY_ID, display.getDisplayId());
+        bundle.putInt(ARG_DISPLAY_ID, displayIdOf(activity));
         ContentResolver cr = activity.getContentResolver();
 
         // The provider call blocks until a file is chosen, so it runs on its own thread. The

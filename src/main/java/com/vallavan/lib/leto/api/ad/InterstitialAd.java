@@ -435,14 +435,20 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
         if (adContainer.getParent() != null) {
             ((ViewGroup) adContainer.getParent()).removeView(adContainer);
         }
+        dismissDialog();
+        handler.removeCallbacks(closeRunnable);
+        notifyClose();
+    }
+
+    // The dialog is dismissed only while the host activity is not destroyed; it is dropped either
+    // way. dialog is set only in showInDialog mode.
+    private void dismissDialog() {
         if (showInDialog && dialog != null) {
             if (context != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
                 dialog.dismiss();
             }
         }
         dialog = null;
-        handler.removeCallbacks(closeRunnable);
-        notifyClose();
     }
 
     /**
@@ -600,12 +606,7 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
             ((ViewGroup) adContainer.getParent()).removeView(adContainer);
         }
         adContainer = null;
-        if (dialog != null) {
-            if (context != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
-                dialog.dismiss();
-            }
-            dialog = null;
-        }
+        dismissDialog();
         if (ad != null) {
             View mView = ad.getNativeView();
             if (mView != null) {

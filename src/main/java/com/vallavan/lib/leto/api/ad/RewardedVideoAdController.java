@@ -962,9 +962,8 @@ public class RewardedVideoAdController {
         // and never stacked. The timeout starts in both cases, and any Throwable is swallowed.
         try {
             if (contextRef.get() != null &&
-                    contextRef.get() instanceof Activity &&
-                    !((Activity) contextRef.get()).isDestroyed() &&
-                    contextRef.get() instanceof BaseActivity) {
+                    contextRef.get() instanceof BaseActivity &&
+                    !((Activity) contextRef.get()).isDestroyed()) {
                 ((BaseActivity) contextRef.get()).showLoading("");
             } else {
                 if (progressDialog != null && progressDialog.isShowing()) {

@@ -240,7 +240,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
         // Console log events are only logged and never reach the page. str must be a JSON object.
         if (event.equals("custom_event_H5_CONSOLE_LOG")) {
             Object message = gson.fromJson(str, Map.class).get("msg");
-            LetoTrace.d("AppService", message instanceof String ? (String) message : String.valueOf(message));
+            LetoTrace.d("AppService", String.valueOf(message));
         } else {
             if (subscribedEvents.get(event) == null) {
                 LetoTrace.d("AppService", String.format("service subscribeHandler('%s',%s,%s)", event, str, cbId));
@@ -273,7 +273,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
             LetoTrace.d(str);
         } else if ("custom_event_H5_CONSOLE_LOG".equals(event)) {
             Object message = gson.fromJson(str, Map.class).get("msg");
-            LetoTrace.d("AppService", message instanceof String ? (String) message : String.valueOf(message));
+            LetoTrace.d("AppService", String.valueOf(message));
         } else {
             if (null != hostRef && null != hostRef.get()) {
                 hostRef.get().callService(event, str, JsonUtil.parseViewIds2(cbId)[0]);

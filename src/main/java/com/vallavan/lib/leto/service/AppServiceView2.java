@@ -418,7 +418,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         if (event.equals("custom_event_H5_CONSOLE_LOG")) {
             Map result = gson.fromJson(params, Map.class);
             Object msg = result.get("msg");
-            LetoTrace.d("AppService", msg instanceof String ? (String) msg : String.valueOf(msg));
+            LetoTrace.d("AppService", String.valueOf(msg));
         } else {
             // Events registered through evaluateScript are still delivered but are not traced.
             if (subscribedEvents.get(event) == null) {
@@ -458,7 +458,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         } else if ("custom_event_H5_CONSOLE_LOG".equals(event)) {
             Map result = gson.fromJson(param, Map.class);
             Object msg = result.get("msg");
-            LetoTrace.d("AppService", msg instanceof String ? (String) (msg) : String.valueOf(msg));
+            LetoTrace.d("AppService", String.valueOf(msg));
         } else {
             if (!event.contains("custom_event_canvas")) {//custom event
 

@@ -48,6 +48,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -304,14 +305,18 @@ public class StoreBookReadingTest {
     /** The red dot of the reward hint at the end of the page shown, once the hint is laid out in the window (a new layout of the page brings a new hint). */
     private static View hintDot(EpubReadingView page) {
         View[] dot = new View[1];
-        idleUntil(() -> {
+        BooleanSupplier laidOut = () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             PageView shown = (PageView) find(page.pagesView, v -> v instanceof PageView
                     && ((PageView) v).getPageDrawable() == page.controller.getCurrentDocument());
             dot[0] = shown == null || shown.getInfoView() == null ? null : shown.getInfoView().findViewById(ResourceIds.reading__chapter_end_video_ad_hint__dot);
             View hint = dot[0] == null ? null : (View) dot[0].getParent();
             return hint != null && hint.isShown() && hint.isLaidOut();
-        });
+        };
+        // idleUntil runs the main thread once more when the hint is found, which may lay the page out anew and hide it
+        do {
+            idleUntil(laidOut);
+        } while (!laidOut.getAsBoolean());
         return dot[0];
     }
 

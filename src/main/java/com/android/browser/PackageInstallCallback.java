@@ -1,13 +1,14 @@
 package com.android.browser;
 
-import android.content.pm.a_2;
+import android.content.Intent;
+import android.content.pm.IPackageInstallObserver2;
 import android.os.Bundle;
 import android.os.RemoteException;
 
 /**
- * Results delivered through a are accepted and take no further action.
+ * Results delivered through onPackageInstalled are accepted and take no further action.
  */
-class PackageInstallCallback extends a_2.a_3 {
+class PackageInstallCallback extends IPackageInstallObserver2.Stub {
     final PackageInstallHelper installer;
 
     PackageInstallCallback(PackageInstallHelper installer) {
@@ -15,6 +16,10 @@ class PackageInstallCallback extends a_2.a_3 {
     }
 
     @Override
-    public void a(String packageName, int returnCode, String message, Bundle extras) throws RemoteException {
+    public void onUserActionRequired(Intent intent) {
+    }
+
+    @Override
+    public void onPackageInstalled(String packageName, int returnCode, String message, Bundle extras) throws RemoteException {
     }
 }

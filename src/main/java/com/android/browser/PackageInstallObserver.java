@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Install results reach packageInstalled, which takes no action on them.
  */
-class PackageInstallObserver extends IPackageInstallObserver.a_2 {
+class PackageInstallObserver extends IPackageInstallObserver.Stub {
     final PackageInstallHelper installer;
 
     PackageInstallObserver(PackageInstallHelper installer) {

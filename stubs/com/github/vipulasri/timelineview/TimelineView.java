@@ -1,5 +1,5 @@
 // Stand-in for the unserved open-source timeline view com.github.vipulasri.timelineview.TimelineView,
-// with its obfuscated method names: a round marker with a line above it (a) and below it (b).
+// a round marker with a line above it (its start line) and below it (its end line).
 // The line type of a row says which lines show: 0 both, 1 the first row (no line above),
 // 2 the last row (no line below), 3 a single row (neither).
 package com.github.vipulasri.timelineview;
@@ -34,14 +34,14 @@ public class TimelineView extends View {
     }
 
     /** Sets the colour of the line above the marker, and the row's line type. */
-    public void a(int color, int lineType) {
+    public void setStartLineColor(int color, int lineType) {
         mStartLinePaint.setColor(color);
         mLineType = lineType;
         invalidate();
     }
 
     /** Sets the colour of the line below the marker, and the row's line type. */
-    public void b(int color, int lineType) {
+    public void setEndLineColor(int color, int lineType) {
         mEndLinePaint.setColor(color);
         mLineType = lineType;
         invalidate();

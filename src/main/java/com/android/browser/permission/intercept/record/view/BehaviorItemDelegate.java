@@ -81,8 +81,8 @@ public class BehaviorItemDelegate extends TreeItem<RecordBehavior> {
         } else {
             color = RecordResources.markerColor;
         }
-        marker.b(color, 0);
-        marker.a(color, 0);
+        marker.setEndLineColor(color, 0);
+        marker.setStartLineColor(color, 0);
     }
 
     // Falls back to 1 when the stored value is not numeric.

@@ -80,20 +80,20 @@ public class InterceptRecordDelegate extends TreeItemGroup<InterceptRecord> {
         // last had it.
         switch (this.timelineState) {
             case 0:
-                timeline.b(RecordResources.markerAltColor, 1);
-                timeline.a(RecordResources.markerColor, 1);
+                timeline.setEndLineColor(RecordResources.markerAltColor, 1);
+                timeline.setStartLineColor(RecordResources.markerColor, 1);
                 break;
             case 1:
-                timeline.b(RecordResources.markerColor, 2);
-                timeline.a(RecordResources.markerAltColor, 2);
+                timeline.setEndLineColor(RecordResources.markerColor, 2);
+                timeline.setStartLineColor(RecordResources.markerAltColor, 2);
                 break;
             case 2:
-                timeline.b(RecordResources.markerAltColor, 3);
-                timeline.a(RecordResources.markerAltColor, 3);
+                timeline.setEndLineColor(RecordResources.markerAltColor, 3);
+                timeline.setStartLineColor(RecordResources.markerAltColor, 3);
                 break;
             case 3:
-                timeline.b(RecordResources.markerColor, 0);
-                timeline.a(RecordResources.markerColor, 0);
+                timeline.setEndLineColor(RecordResources.markerColor, 0);
+                timeline.setStartLineColor(RecordResources.markerColor, 0);
                 break;
         }
     }

@@ -15,9 +15,4 @@ public class AdAction extends Action {
         addParam("_ad_monitor_", new JSONArray(urls).toString());
         return this;
     }
-
-    /** The obfuscated name of addAdMonitor. */
-    public AdAction a(List<String> urls) {
-        return addAdMonitor(urls);
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the analytics SDK's com.xiaomi.analytics.Analytics: hands out the trackers of each
-// event stream (a(...) are the obfuscated names that some callers use). See Tracker.
+// event stream (a(boolean), an obfuscated name that callers use, sets the debug flag). See Tracker.
 package com.xiaomi.analytics;
 
 import android.content.Context;
@@ -20,10 +20,6 @@ public class Analytics {
         return sInstance;
     }
 
-    public static Analytics a(Context context) {
-        return getInstance(context);
-    }
-
     public synchronized Tracker getTracker(String configKey) {
         Tracker tracker = mTrackers.get(configKey);
         if (tracker == null) {
@@ -31,10 +27,6 @@ public class Analytics {
             mTrackers.put(configKey, tracker);
         }
         return tracker;
-    }
-
-    public Tracker a(String configKey) {
-        return getTracker(configKey);
     }
 
     public void setDebugOn(boolean debug) {

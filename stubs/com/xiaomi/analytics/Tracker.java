@@ -20,13 +20,4 @@ public class Tracker {
     public void track(Action action) {
         track(null, action);
     }
-
-    /** The obfuscated names of track. */
-    public void a(Action action) {
-        track(action);
-    }
-
-    public void a(String packageName, Action action) {
-        track(packageName, action);
-    }
 }

@@ -79,16 +79,16 @@ public class AnalyticsTracker {
     private void sendEvent(String group, String category, String eventName, List<String> tags, Map<String, Object> customParams) {
         AdAction action;
         if (TextUtils.isEmpty(category)) {
-            action = Actions.a(eventName);
+            action = Actions.newAdAction(eventName);
         } else {
             action = Actions.a(category, eventName);
         }
         if (tags != null) {
-            action.a(tags);
+            action.addAdMonitor(tags);
         }
 
         try {
-            Analytics analytics = Analytics.a(context);
+            Analytics analytics = Analytics.getInstance(context);
             analytics.a(LogUtils.isDebug());
             if (customParams != null && customParams.size() > 0) {
                 for (String key :
@@ -107,7 +107,7 @@ public class AnalyticsTracker {
             }
 
 
-            analytics.a(group).a(action);
+            analytics.getTracker(group).track(action);
         } catch (Exception e) {
             LogUtils.logException(e);
         }

@@ -78,7 +78,7 @@ public class AdManager2 implements ManagedComponent {
         smallCardHeight = DisplayUtil.dipToPx(context, 155F);
         compactCardHeight = DisplayUtil.dipToPx(context, 115F);
         tracker = new AdStatsReporter(DkEnv.get(), Analytics2.getInstance(), ReportSink.getInstance());
-        Analytics.a(appContext);
+        Analytics.getInstance(appContext);
     }
 
     public void clearCurrentTag() {
@@ -229,12 +229,12 @@ public class AdManager2 implements ManagedComponent {
      */
     private void trackEvent(String intent, List<String> clickMonitorUrls, String extraJson, MimoAdInfo info) {
         try {
-            Analytics analytics = Analytics.a(appContext);
+            Analytics analytics = Analytics.getInstance(appContext);
             analytics.a(false);
-            AdAction action = Actions.a(intent);
+            AdAction action = Actions.newAdAction(intent);
             action.addParam("ex", extraJson);
             if (clickMonitorUrls != null && clickMonitorUrls.size() != 0) {
-                action.a(clickMonitorUrls);
+                action.addAdMonitor(clickMonitorUrls);
             }
             DiagnosticLogger.get().log(LogLevel.INFO, "adTrack", "action = " + intent + " adId = " + info.adId + " tagId = " + info.tagId);
             String eventName;
@@ -243,7 +243,7 @@ public class AdManager2 implements ManagedComponent {
             if(StoreSettings.getInstance().getServerEnv() == 3)
                 eventName = "systemadsolution_commonadeventsstaging";
             else eventName = "systemadsolution_commonadevents";
-            analytics.a(eventName).a("com.miui.systemAdSolution", action);
+            analytics.getTracker(eventName).track("com.miui.systemAdSolution", action);
             return;
         } catch (Exception e) {
             DiagnosticLogger.get().log(LogLevel.ERROR, "adTrack", "action = " + intent + " adId = " + info.adId + "track error");

@@ -1,8 +1,9 @@
 // Stand-in for the unserved pull-to-refresh library 1.x, com.scwang.smartrefresh.layout.SmartRefreshLayout,
-// with the library's obfuscated method names: a pull-to-refresh layout on androidx's
+// with some of the library's obfuscated method names (e, f, h, i): a pull-to-refresh layout on androidx's
 // SwipeRefreshLayout (its own spinner takes the place of the header view). A pull starts a
-// refresh when the boundary decider says the content is at its top; d() finishes it. The state
-// goes None -> Refreshing -> RefreshFinish -> None (loading more is not offered), and a g_2 listener hears each change.
+// refresh when the boundary decider says the content is at its top; finishRefresh() finishes it. The state
+// goes None -> Refreshing -> RefreshFinish -> None (loading more is not offered), and a SimpleMultiPurposeListener
+// given to setOnRefreshListener hears each change.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -10,17 +11,16 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.g.d_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-public class SmartRefreshLayout extends SwipeRefreshLayout implements i_2 {
-    private f_2 mHeader;
-    private d_2 mListener;
-    private b_2 mState = b_2.None;
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
+    private RefreshHeader mHeader;
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener mListener;
+    private RefreshState mState = RefreshState.None;
     private boolean mLoadMoreEnabled = true;
     private boolean mOverScrollDragEnabled;
     private boolean mAutoLoadMoreEnabled = true;
@@ -32,69 +32,64 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements i_2 {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnRefreshListener(() -> {
-            setState(b_2.Refreshing);
+            setState(RefreshState.Refreshing);
             if (mListener != null) {
-                mListener.a(this);
+                mListener.onRefresh(this);
             }
         });
     }
 
     @Override
-    public b_2 getState() {
+    public RefreshState getState() {
         return mState;
     }
 
-    private void setState(b_2 state) {
-        b_2 old = mState;
+    private void setState(RefreshState state) {
+        RefreshState old = mState;
         mState = state;
-        if (old != state && mListener instanceof g_2) {
-            ((g_2) mListener).a(this, old, state);
+        if (old != state && mListener instanceof SimpleMultiPurposeListener) {
+            ((SimpleMultiPurposeListener) mListener).onStateChanged(this, old, state);
         }
     }
 
     /** Sets the refresh header. */
-    public SmartRefreshLayout a(f_2 header) {
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
         mHeader = header;
         return this;
     }
 
     /** Sets what decides whether the content is at its top or bottom. */
-    public SmartRefreshLayout a(j decider) {
-        setOnChildScrollUpCallback((parent, child) -> child != null && !decider.b(child));
+    public SmartRefreshLayout setScrollBoundaryDecider(ScrollBoundaryDecider decider) {
+        setOnChildScrollUpCallback((parent, child) -> child != null && !decider.canRefresh(child));
         return this;
     }
 
     /** Sets the refresh listener. */
-    public SmartRefreshLayout a(d_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         mListener = listener;
         return this;
     }
 
     /** Finishes the refresh. */
-    public SmartRefreshLayout d() {
-        if (isRefreshing() || mState == b_2.Refreshing) {
+    public SmartRefreshLayout finishRefresh() {
+        if (isRefreshing() || mState == RefreshState.Refreshing) {
             setRefreshing(false);
-            setState(b_2.RefreshFinish);
-            setState(b_2.None);
+            setState(RefreshState.RefreshFinish);
+            setState(RefreshState.None);
         }
         return this;
     }
 
     /** Finishes the refresh after delay milliseconds. */
     public SmartRefreshLayout finishRefresh(int delay) {
-        postDelayed(this::d, delay);
+        postDelayed(this::finishRefresh, delay);
         return this;
-    }
-
-    /** The obfuscated name of finishRefresh(int). */
-    public SmartRefreshLayout b(int delay) {
-        return finishRefresh(delay);
     }
 
     /** Finishes loading more; the stand-in never loads more, so the state goes back to None. */
     public SmartRefreshLayout finishLoadMore() {
-        if (mState == b_2.Loading) {
-            setState(b_2.None);
+        if (mState == RefreshState.Loading) {
+            setState(RefreshState.None);
         }
         return this;
     }
@@ -129,7 +124,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements i_2 {
     }
 
     /** Turns pull-to-refresh on or off. */
-    public SmartRefreshLayout j(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         setEnabled(enabled);
         return this;
     }

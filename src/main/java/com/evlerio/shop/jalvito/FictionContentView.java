@@ -10,7 +10,7 @@ import com.evlerio.reader.coldstats.ReadingStatRecorder;
 import com.evlerio.reader.domain.account.AccountListener;
 import com.evlerio.reader.domain.account.AccountManager3;
 import com.evlerio.reader.domain.account.Account2;
-import com.scwang.smartrefresh.layout.a.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /**
  * Wraps a bookstore page controller. It listens for account changes only while attached.
@@ -34,7 +34,7 @@ public class FictionContentView extends FrameLayout implements AccountListener {
         addView(pageController.getContentView(), new FrameLayout.LayoutParams(-1, -1));
     }
 
-    public void setRefreshHeader(@NonNull f_2 header, int offset, int extent) {
+    public void setRefreshHeader(@NonNull RefreshHeader header, int offset, int extent) {
         pageController.onRefreshStateChanged(header, offset, extent);
     }
 

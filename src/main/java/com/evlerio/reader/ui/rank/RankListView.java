@@ -51,7 +51,7 @@ public class RankListView extends RefreshListView implements FeedLoader.FeedFetc
         this.recyclerView.setAdapter(this.adapter);
         this.pager = new FeedLoader<>(this, this);
         if (isRefreshEnabled()) {
-            this.refreshLayout.j(true);
+            this.refreshLayout.setEnableRefresh(true);
             setPullDownRefreshCallback(this.pager::refresh);
         }
         this.loadingView = createLoadingView();

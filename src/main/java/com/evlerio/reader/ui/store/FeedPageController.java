@@ -48,7 +48,7 @@ public abstract class FeedPageController<T extends FeedItem, L extends RefreshLi
             listView.getRefreshLayout().f(false);
         }
         listView.setPullDownRefreshCallback(new RefreshHandler(this));
-        listView.getRefreshLayout().j(isRefreshEnabled());
+        listView.getRefreshLayout().setEnableRefresh(isRefreshEnabled());
     }
 
     protected boolean isRefreshEnabled() {

@@ -53,7 +53,7 @@ import com.evlerio.reader.ui.store.view.FeedLayerView;
 import com.evlerio.reader.ui.store.view.FloatView;
 import com.evlerio.reader.ui.store.view.StoreRefreshHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 import java.util.Iterator;
 import java.util.List;
@@ -142,8 +142,8 @@ public abstract class NativeStoreController extends ScrollablePage implements
      * A host that embeds the page gives its own refresh header, shown offset px from the top and
      * pulled down over extent px.
      */
-    public void onRefreshStateChanged(f_2 header, int offset, int extent) {
-        refreshLayout.a(header);
+    public void onRefreshStateChanged(RefreshHeader header, int offset, int extent) {
+        refreshLayout.setRefreshHeader(header);
         refreshLayout.setProgressViewOffset(false, offset, offset + extent);
     }
 
@@ -164,10 +164,10 @@ public abstract class NativeStoreController extends ScrollablePage implements
      */
     public void setRefreshEnabled(boolean enabled) {
         if (!canRefresh()) {
-            refreshLayout.j(false);
+            refreshLayout.setEnableRefresh(false);
             return;
         }
-        refreshLayout.j(enabled);
+        refreshLayout.setEnableRefresh(enabled);
     }
 
     @Override
@@ -441,14 +441,14 @@ public abstract class NativeStoreController extends ScrollablePage implements
         refreshLayout = (SmartRefreshLayout) findViewById(ViewIds.store_feed_refresh_layout);
         StoreRefreshHeader header = new StoreRefreshHeader(getContext());
         header.setColumnCount(StoreBridge.get().getColumnCount((Context) getContext()));
-        refreshLayout.a(header);
+        refreshLayout.setRefreshHeader(header);
         refreshLayout.e(false);
         refreshLayout.i(true);
         refreshLayout.h(true);
         // The checker reads controller.recyclerView when called, which initViews sets before this
         // method runs.
-        refreshLayout.a(new StoreRefreshChecker(this));
-        refreshLayout.a(new StoreRefreshListener(this));
+        refreshLayout.setScrollBoundaryDecider(new StoreRefreshChecker(this));
+        refreshLayout.setOnRefreshListener(new StoreRefreshListener(this));
         // This goes through canRefresh(), so a subclass that forbids refresh starts disabled.
         setRefreshEnabled(true);
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
 
-class StoreRefreshChecker implements j {
+class StoreRefreshChecker implements ScrollBoundaryDecider {
     final private NativeStoreController controller;
 
     StoreRefreshChecker(NativeStoreController controller) {
@@ -19,7 +19,7 @@ class StoreRefreshChecker implements j {
      * gives NO_POSITION (-1), which equals 0 - 1, so this is true. Non-linear managers give false.
      */
     @Override
-    public boolean a(View header) {
+    public boolean canLoadMore(View header) {
         final RecyclerView.LayoutManager manager = controller.recyclerView.getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             final int last = ((LinearLayoutManager) manager).findLastCompletelyVisibleItemPosition();
@@ -32,7 +32,7 @@ class StoreRefreshChecker implements j {
      * True only when row 0 is fully visible. An empty list gives -1, so this is false.
      */
     @Override
-    public boolean b(View content) {
+    public boolean canRefresh(View content) {
         final RecyclerView.LayoutManager manager = controller.recyclerView.getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             final int last = ((LinearLayoutManager) manager).findFirstCompletelyVisibleItemPosition();

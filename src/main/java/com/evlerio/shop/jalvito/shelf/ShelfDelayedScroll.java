@@ -13,6 +13,6 @@ class ShelfDelayedScroll implements Runnable {
 
     @Override
     public void run() {
-        owner.refreshLayout.b(500);
+        owner.refreshLayout.finishRefresh(500);
     }
 }

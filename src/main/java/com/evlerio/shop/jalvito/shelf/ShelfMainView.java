@@ -88,11 +88,11 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
         refreshLayout = (SmartRefreshLayout) findView(ResourceIdMirror.shelf__main_view_refresh_view);
         StoreRefreshHeader header = new StoreRefreshHeader(getContext());
         header.setRefreshStyle(PullDownRefreshView.RefreshStyle.STORE);
-        refreshLayout.a(header);
+        refreshLayout.setRefreshHeader(header);
         refreshLayout.i(true);
         refreshLayout.e(false);
         refreshLayout.f(false);
-        refreshLayout.a(new com.evlerio.shop.jalvito.shelf.ShelfRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new com.evlerio.shop.jalvito.shelf.ShelfRefreshListener(this));
         adContainer = (FrameLayout) findView(ResourceIdMirror.shelf__ad_container);
 
         shelfView = new ShelfView(getContext());
@@ -154,7 +154,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      */
     void setManageMode(boolean z) {
         View managerView = findView(ResourceIdMirror.shelf__manager_view);
-        refreshLayout.j(!z);
+        refreshLayout.setEnableRefresh(!z);
         refreshLayout.i(!z);
         if (z) {
             managerView.setVisibility(View.VISIBLE);

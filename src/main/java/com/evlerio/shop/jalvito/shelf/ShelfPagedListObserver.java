@@ -17,6 +17,6 @@ class ShelfPagedListObserver implements Observer<PagedList<SelectableItem>> {
         // Each new page list goes to the adapter first, then the refresh layout call with 500
         // follows.
         owner.shelfViewAdapter.submitList(selectableItemList);
-        owner.refreshLayout.b(500);
+        owner.refreshLayout.finishRefresh(500);
     }
 }

@@ -2,7 +2,7 @@ package com.evlerio.shop.jalvito.shelf;
 
 import androidx.annotation.NonNull;
 
-class ShelfRefreshListener implements com.scwang.smartrefresh.layout.g.d_2 {
+class ShelfRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final ShelfMainView owner;
 
@@ -11,7 +11,7 @@ class ShelfRefreshListener implements com.scwang.smartrefresh.layout.g.d_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Data is reloaded before the shelf state is updated with both flags true.
         this.owner.reloadShelfData();
         this.owner.updateShelfState(true,true);

@@ -1,14 +1,14 @@
 package com.evlerio.reader.ui.general.web;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 /**
  * A pull on the web page reloads it; the page hears when the pull-to-refresh layout starts or
  * stops refreshing.
  */
-class PageRefreshListener extends g_2 {
+class PageRefreshListener extends SimpleMultiPurposeListener {
     final WebPageView page;
 
     PageRefreshListener(WebPageView webPageView) {
@@ -16,12 +16,12 @@ class PageRefreshListener extends g_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page.reloadPage();
     }
 
     @Override
-    public void a(i_2 refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         page.onRefreshStateChanged(newState.isRefreshing);
     }
 }

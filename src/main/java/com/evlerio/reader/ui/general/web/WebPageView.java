@@ -86,7 +86,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
         this.rootView = (FrameLayout) findViewById(ViewIds.general__web_core_view__root);
         this.swipeRefreshLayout = (SmartRefreshLayout) findViewById(ViewIds.general__web_core_view__swipe_refresh_layout);
         this.storeRefreshHeader = new StoreRefreshHeader(getContext());
-        this.swipeRefreshLayout.a(this.storeRefreshHeader);
+        this.swipeRefreshLayout.setRefreshHeader(this.storeRefreshHeader);
         // Forwards every touch to the optional listener and returns false, so the refresh layout
         // still handles it.
         this.swipeRefreshLayout.setOnTouchListener((v, event) -> {
@@ -97,8 +97,8 @@ public class WebPageView extends BaseController implements PageTitleListener, We
             return false;
         });
         this.swipeRefreshLayout.i(true);
-        this.webView.setOnPageFinishedCallback(() -> this.swipeRefreshLayout.d());
-        this.swipeRefreshLayout.a(new PageRefreshListener(this));
+        this.webView.setOnPageFinishedCallback(() -> this.swipeRefreshLayout.finishRefresh());
+        this.swipeRefreshLayout.setOnRefreshListener(new PageRefreshListener(this));
         this.header = (PageHeaderView) findViewById(ViewIds.general__web_view__header);
         // The header is optional in the layout, and every later use checks it for null.
         if (this.header != null) {

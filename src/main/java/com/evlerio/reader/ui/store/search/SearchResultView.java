@@ -125,7 +125,7 @@ public class SearchResultView extends RefreshListView implements FeedLoader.Feed
         // Pull-to-refresh calls presenter.load. Subclasses can return false from supportsRefresh
         // to leave refresh unwired.
         if (this.supportsRefresh()) {
-            this.refreshLayout.j(true);
+            this.refreshLayout.setEnableRefresh(true);
             this.setPullDownRefreshCallback(presenter::refresh);
         }
         this.loadingView = findLoadingView();

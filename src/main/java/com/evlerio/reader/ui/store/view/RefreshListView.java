@@ -55,7 +55,7 @@ public class RefreshListView extends FrameLayout {
     }
 
     public void setPullDownRefreshCallback(OnRefreshListener listener) {
-        refreshLayout.a(layout -> listener.onRefresh());
+        refreshLayout.setOnRefreshListener(layout -> listener.onRefresh());
     }
 
     public void setLoadMoreCallback(OnLoadMoreListener listener) {
@@ -75,11 +75,11 @@ public class RefreshListView extends FrameLayout {
     }
 
     public void finishRefresh() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     public void finishRefreshFailed() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     public void finishLoadMore() {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.evlerio.core.ui.PullDownRefreshView;
-import com.scwang.smartrefresh.layout.a.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /**
  * The pull-down header of the store's refresh layouts, in the store style. With several feed
  * columns it is as wide as one column.
  */
-public class StoreRefreshHeader extends PullDownRefreshView implements f_2 {
+public class StoreRefreshHeader extends PullDownRefreshView implements RefreshHeader {
     private int mColumnCount = 1;
 
     public StoreRefreshHeader(Context context) {

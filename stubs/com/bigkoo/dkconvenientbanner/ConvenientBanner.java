@@ -1,5 +1,5 @@
-// Stand-in for the unserved banner library com.bigkoo.dkconvenientbanner.ConvenientBanner, with the
-// library's obfuscated method names: a row of pages that snaps page by page, with a dot for each
+// Stand-in for the unserved banner library com.bigkoo.dkconvenientbanner.ConvenientBanner, with one
+// of the library's obfuscated method names (a(boolean)): a row of pages that snaps page by page, with a dot for each
 // page, and that can turn the pages by itself at an interval.
 package com.bigkoo.dkconvenientbanner;
 
@@ -17,23 +17,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.dkconvenientbanner.c.c_2;
+import com.bigkoo.dkconvenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.dkconvenientbanner.holder.Holder;
-import com.bigkoo.dkconvenientbanner.holder.a_2;
+import com.bigkoo.dkconvenientbanner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ConvenientBanner extends FrameLayout {
     /** Where the page dots sit. */
-    public enum b_2 { ALIGN_PARENT_LEFT, CENTER_HORIZONTAL, ALIGN_PARENT_RIGHT }
+    public enum PageIndicatorAlign { ALIGN_PARENT_LEFT, CENTER_HORIZONTAL, ALIGN_PARENT_RIGHT }
 
     private final RecyclerView mPages;
     private final LinearLayoutManager mLayoutManager;
     private final LinearLayout mIndicator;
     private final List<Object> mData = new ArrayList<>();
-    private a_2<Object> mCreator;
-    private c_2 mListener;
+    private CBViewHolderCreator<Object> mCreator;
+    private OnPageChangeListener mListener;
     private int[] mIndicatorIds;
     private int mCurrentItem;
     private boolean mTurning;
@@ -60,7 +60,7 @@ public class ConvenientBanner extends FrameLayout {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (mListener != null) {
-                    mListener.a(recyclerView, dx, dy);
+                    mListener.onScrolled(recyclerView, dx, dy);
                 }
             }
 
@@ -77,7 +77,7 @@ public class ConvenientBanner extends FrameLayout {
                     }
                 }
                 if (mListener != null) {
-                    mListener.a(recyclerView, newState);
+                    mListener.onScrollStateChanged(recyclerView, newState);
                 }
             }
         });
@@ -89,8 +89,8 @@ public class ConvenientBanner extends FrameLayout {
 
     /** Shows these pages, made by the creator. */
     @SuppressWarnings("unchecked")
-    public <T> ConvenientBanner a(a_2<T> creator, List<T> data) {
-        mCreator = (a_2<Object>) creator;
+    public <T> ConvenientBanner setPages(CBViewHolderCreator<T> creator, List<T> data) {
+        mCreator = (CBViewHolderCreator<Object>) creator;
         mData.clear();
         mData.addAll(data);
         mCurrentItem = 0;
@@ -100,7 +100,7 @@ public class ConvenientBanner extends FrameLayout {
     }
 
     /** Sets the dot drawables (unselected, selected), or none. */
-    public ConvenientBanner a(int[] indicatorIds) {
+    public ConvenientBanner setPageIndicator(int[] indicatorIds) {
         mIndicatorIds = indicatorIds;
         updateIndicator();
         return this;
@@ -110,17 +110,17 @@ public class ConvenientBanner extends FrameLayout {
     public ConvenientBanner a(boolean canTurn) {
         mCanTurn = canTurn;
         if (!canTurn) {
-            c();
+            stopTurning();
         }
         return this;
     }
 
     /** Starts turning the pages every turningTime milliseconds. */
-    public ConvenientBanner a(long turningTime) {
+    public ConvenientBanner startTurning(long turningTime) {
         if (!mCanTurn) {
             return this;
         }
-        c();
+        stopTurning();
         mTurning = true;
         mTurningTime = turningTime;
         postDelayed(mTurnTask, turningTime);
@@ -128,25 +128,25 @@ public class ConvenientBanner extends FrameLayout {
     }
 
     /** Whether the pages are turning by themselves. */
-    public boolean a() {
+    public boolean isTurning() {
         return mTurning;
     }
 
     /** Stops turning the pages. */
-    public void c() {
+    public void stopTurning() {
         mTurning = false;
         removeCallbacks(mTurnTask);
     }
 
-    public ConvenientBanner a(c_2 listener) {
+    public ConvenientBanner setOnPageChangeListener(OnPageChangeListener listener) {
         mListener = listener;
         return this;
     }
 
-    public ConvenientBanner a(b_2 align) {
+    public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams params = (LayoutParams) mIndicator.getLayoutParams();
-        params.gravity = Gravity.BOTTOM | (align == b_2.ALIGN_PARENT_LEFT ? Gravity.START
-                : align == b_2.ALIGN_PARENT_RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+        params.gravity = Gravity.BOTTOM | (align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? Gravity.START
+                : align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL);
         mIndicator.setLayoutParams(params);
         return this;
     }
@@ -175,10 +175,10 @@ public class ConvenientBanner extends FrameLayout {
 
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(mCreator.a(viewType), parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(mCreator.getLayoutId(viewType), parent, false);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            return mCreator.a(view, viewType);
+            return mCreator.createHolder(view, viewType);
         }
 
         @Override

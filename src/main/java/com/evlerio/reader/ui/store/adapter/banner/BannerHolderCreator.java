@@ -3,21 +3,21 @@ package com.evlerio.reader.ui.store.adapter.banner;
 import android.view.View;
 
 import com.bigkoo.dkconvenientbanner.holder.Holder;
-import com.bigkoo.dkconvenientbanner.holder.a_2;
+import com.bigkoo.dkconvenientbanner.holder.CBViewHolderCreator;
 import com.qingliu.browser.Pi.R;
 import com.evlerio.reader.ui.store.data.AdItem;
 import com.evlerio.reader.ui.store.data.BookBannerItem;
 
 // View type 1 is a book banner, any other type a banner card.
-class BannerHolderCreator implements a_2<AdItem> {
+class BannerHolderCreator implements CBViewHolderCreator<AdItem> {
     final BannerViewHolder holder;
     BannerHolderCreator(BannerViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
-    public Holder a(View itemView, int viewType) {
-        // The value 1 here, in a(int) and in getItemViewType must stay equal. A mismatch would
+    public Holder createHolder(View itemView, int viewType) {
+        // The value 1 here, in getLayoutId and in getItemViewType must stay equal. A mismatch would
         // pair a book holder with the card layout, or the reverse.
         if (viewType == 1) {
             return holder.new BookBannerViewHolder(itemView);
@@ -27,7 +27,7 @@ class BannerHolderCreator implements a_2<AdItem> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 1) {
             return R.layout.store__feed_banner_book;
         } else {

@@ -21,7 +21,7 @@ class BannerInflateTask implements Runnable {
     @Override
     public void run() {
         holder.mBanner = view.findViewById(R.id.store_feed_banner);
-        holder.mBanner.a(new BannerPageListener(this));
-        holder.mBanner.a(ConvenientBanner.b_2.ALIGN_PARENT_RIGHT);
+        holder.mBanner.setOnPageChangeListener(new BannerPageListener(this));
+        holder.mBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
     }
 }

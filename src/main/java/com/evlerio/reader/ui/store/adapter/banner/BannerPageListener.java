@@ -2,11 +2,11 @@ package com.evlerio.reader.ui.store.adapter.banner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.dkconvenientbanner.c.c_2;
+import com.bigkoo.dkconvenientbanner.listener.OnPageChangeListener;
 import com.evlerio.reader.ui.store.data.BannerItem;
 import com.evlerio.reader.ui.store.utils.TrackUtils;
 
-class BannerPageListener implements c_2 {
+class BannerPageListener implements OnPageChangeListener {
 
     final BannerInflateTask task;
     BannerPageListener(BannerInflateTask task) {
@@ -14,12 +14,12 @@ class BannerPageListener implements c_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
     }
 

@@ -38,20 +38,20 @@ public class BannerViewHolder extends BaseImageViewHolder<BannerItem> {
     @Override
     protected void onViewDetachedFromWindow() {
         super.onViewDetachedFromWindow();
-        mBanner.c();
+        mBanner.stopTurning();
 
     }
 
     @Override
     protected void onViewInvisible() {
-        mBanner.c();
+        mBanner.stopTurning();
     }
 
     @Override
     protected void onViewVisible() {
         // Guarded by mCanTurning, so a banner with zero or one entry never reaches the 5000L call.
-        if (mCanTurning && !mBanner.a()) {
-            mBanner.a(5000L);
+        if (mCanTurning && !mBanner.isTurning()) {
+            mBanner.startTurning(5000L);
         }
 
         // Reports the page shown at the moment the row becomes visible. Later page changes are
@@ -68,10 +68,10 @@ public class BannerViewHolder extends BaseImageViewHolder<BannerItem> {
 
         // Pages are rebuilt from mItemList on every bind. With 0 or 1 entries, mCanTurning is
         // false and the indicator drawables are passed as null.
-        mBanner.a(new BannerHolderCreator(this),
+        mBanner.setPages(new BannerHolderCreator(this),
                 item.mItemList);
         mCanTurning = item.mItemList.size() > 1;
-        mBanner.a(mCanTurning ? new int[]{R.drawable.store__banner_indicator_unfocus, R.drawable.store__banner_indicator_focus} : null);
+        mBanner.setPageIndicator(mCanTurning ? new int[]{R.drawable.store__banner_indicator_unfocus, R.drawable.store__banner_indicator_focus} : null);
         mBanner.a(mCanTurning);
 
     }

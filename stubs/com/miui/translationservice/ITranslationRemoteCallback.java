@@ -1,5 +1,5 @@
 // Stand-in for the vendor translation service's AIDL callback com.miui.translationservice.ITranslationRemoteCallback
-// (a_2 is its obfuscated Stub): told the translation that the service made.
+// and its Stub: told the translation that the service made.
 package com.miui.translationservice;
 
 import android.os.Binder;
@@ -12,7 +12,7 @@ import com.miui.translationservice.provider.TranslationResult;
 public interface ITranslationRemoteCallback extends IInterface {
     void onTranslationFinished(TranslationResult result) throws RemoteException;
 
-    abstract class a_2 extends Binder implements ITranslationRemoteCallback {
+    abstract class Stub extends Binder implements ITranslationRemoteCallback {
         @Override
         public IBinder asBinder() {
             return this;

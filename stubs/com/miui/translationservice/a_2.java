@@ -1,5 +1,5 @@
 // Stand-in for the vendor translation service's AIDL callback com.miui.translationservice.a_2
-// (obfuscated; a_3 is its Stub): told the languages that the service detected.
+// (obfuscated) and its Stub: told the languages that the service detected.
 package com.miui.translationservice;
 
 import android.os.Binder;
@@ -12,7 +12,7 @@ import com.miui.translationservice.provider.LanguageDetectResult;
 public interface a_2 extends IInterface {
     void a(LanguageDetectResult[] result) throws RemoteException;
 
-    abstract class a_3 extends Binder implements a_2 {
+    abstract class Stub extends Binder implements a_2 {
         @Override
         public IBinder asBinder() {
             return this;

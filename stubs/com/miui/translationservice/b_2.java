@@ -1,6 +1,6 @@
 // Stand-in for the vendor translation service's AIDL interface com.miui.translationservice.b_2
-// (obfuscated): its language detection. a_2.a(IBinder) gives the interface of a bound service
-// that lives in this process; no service outside it is spoken to.
+// (obfuscated): its language detection. Stub.asInterface(IBinder) gives the interface of a bound
+// service that lives in this process; no service outside it is spoken to.
 package com.miui.translationservice;
 
 import android.os.IBinder;
@@ -12,11 +12,11 @@ public interface b_2 extends IInterface {
 
     void a(String[] words, String engine, int flags, com.miui.translationservice.a_2 callback) throws RemoteException;
 
-    final class a_2 {
-        private a_2() {
+    final class Stub {
+        private Stub() {
         }
 
-        public static b_2 a(IBinder binder) {
+        public static b_2 asInterface(IBinder binder) {
             IInterface local = binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof b_2 ? (b_2) local : null;
         }

@@ -22,7 +22,7 @@ class DetectServiceConnection implements ServiceConnection {
         // The remote is stored before detection is queued. The task reads words and detectCallback
         // when it runs, so the latest request is used. words must be set before binding, since its
         // length is read when debug logging is on.
-        translationManager.detectRemote = b_2.a_2.a(service);
+        translationManager.detectRemote = b_2.Stub.asInterface(service);
         // 在后台执行语言检测
         BackgroundExecutor.execute(() -> translationManager.detectLanguage(translationManager.words, translationManager.detectCallback));
         if (LogUtils.isDebugEnabled()) {

@@ -19,7 +19,7 @@ class TranslateServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         // Stored before queuing so translateByEngine finds a remote. Engine, languages, text and
         // callback are read when the task runs, not when the service connects.
-        translationManager.translateRemote = c_2.a_2.a(service);
+        translationManager.translateRemote = c_2.Stub.asInterface(service);
         // 在后台开始翻译
         BackgroundExecutor.execute(() -> translationManager.translateByEngine(translationManager.engine, translationManager.sourceLang, translationManager.targetLang, translationManager.sourceText, translationManager.translateCallback));
     }

@@ -126,7 +126,7 @@ public class TranslationManager {
         }
     }
 
-    class DetectCallback extends a_2.a_3 {
+    class DetectCallback extends a_2.Stub {
         private boolean cancelled = false;
 
         private DetectCallback() {}
@@ -240,7 +240,7 @@ public class TranslationManager {
     private ServiceConnection detectConnection = new DetectServiceConnection(this);
 
     // 翻译结果回调
-    class TranslateCallback extends ITranslationRemoteCallback.a_2 {
+    class TranslateCallback extends ITranslationRemoteCallback.Stub {
         private boolean cancelled = false;
 
         private TranslateCallback() {}

@@ -1,5 +1,5 @@
 // Stand-in for the unserved pull-to-refresh library 1.x, com.scwang.smartrefresh.layout.SmartRefreshLayout,
-// with some of the library's obfuscated method names (e, f, h, i): a pull-to-refresh layout on androidx's
+// with two of the library's obfuscated method names (h, i): a pull-to-refresh layout on androidx's
 // SwipeRefreshLayout (its own spinner takes the place of the header view). A pull starts a
 // refresh when the boundary decider says the content is at its top; finishRefresh() finishes it. The state
 // goes None -> Refreshing -> RefreshFinish -> None (loading more is not offered), and a SimpleMultiPurposeListener
@@ -100,13 +100,13 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     /** Turns loading more at the bottom on or off. */
-    public SmartRefreshLayout e(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         mLoadMoreEnabled = enabled;
         return this;
     }
 
     /** Turns loading more by itself at the bottom on or off. */
-    public SmartRefreshLayout f(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mAutoLoadMoreEnabled = enabled;
         return this;
     }

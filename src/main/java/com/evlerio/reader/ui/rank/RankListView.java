@@ -55,7 +55,7 @@ public class RankListView extends RefreshListView implements FeedLoader.FeedFetc
             setPullDownRefreshCallback(this.pager::refresh);
         }
         this.loadingView = createLoadingView();
-        this.refreshLayout.e(isLoadMoreEnabled());
+        this.refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
     }
 
     protected boolean isRefreshEnabled() {

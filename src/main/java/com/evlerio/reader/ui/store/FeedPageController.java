@@ -42,10 +42,10 @@ public abstract class FeedPageController<T extends FeedItem, L extends RefreshLi
         // A load-more callback is registered only when preload is enabled; otherwise the list can
         // only be refreshed.
         if (isPreloadEnabled()) {
-            listView.getRefreshLayout().f(true);
+            listView.getRefreshLayout().setEnableAutoLoadMore(true);
             listView.setLoadMoreCallback(new ListRefreshHandler(this));
         } else {
-            listView.getRefreshLayout().f(false);
+            listView.getRefreshLayout().setEnableAutoLoadMore(false);
         }
         listView.setPullDownRefreshCallback(new RefreshHandler(this));
         listView.getRefreshLayout().setEnableRefresh(isRefreshEnabled());

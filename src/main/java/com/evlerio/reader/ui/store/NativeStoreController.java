@@ -442,7 +442,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
         StoreRefreshHeader header = new StoreRefreshHeader(getContext());
         header.setColumnCount(StoreBridge.get().getColumnCount((Context) getContext()));
         refreshLayout.setRefreshHeader(header);
-        refreshLayout.e(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.i(true);
         refreshLayout.h(true);
         // The checker reads controller.recyclerView when called, which initViews sets before this

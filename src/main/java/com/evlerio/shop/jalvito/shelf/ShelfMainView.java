@@ -90,8 +90,8 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
         header.setRefreshStyle(PullDownRefreshView.RefreshStyle.STORE);
         refreshLayout.setRefreshHeader(header);
         refreshLayout.i(true);
-        refreshLayout.e(false);
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setOnRefreshListener(new com.evlerio.shop.jalvito.shelf.ShelfRefreshListener(this));
         adContainer = (FrameLayout) findView(ResourceIdMirror.shelf__ad_container);
 

@@ -130,7 +130,7 @@ public class SearchResultView extends RefreshListView implements FeedLoader.Feed
         }
         this.loadingView = findLoadingView();
         // hasReportButton always returns false, so auto load-more stays off.
-        this.refreshLayout.f(hasReportButton());
+        this.refreshLayout.setEnableAutoLoadMore(hasReportButton());
         setLoadMoreCallback(presenter::loadMore);
         initPagingHelper();
     }

@@ -51,11 +51,11 @@ public class RankListView extends RefreshListView implements FeedLoader.FeedFetc
         this.recyclerView.setAdapter(this.adapter);
         this.pager = new FeedLoader<>(this, this);
         if (isRefreshEnabled()) {
-            this.refreshLayout.j(true);
+            this.refreshLayout.setEnableRefresh(true);
             setPullDownRefreshCallback(this.pager::refresh);
         }
         this.loadingView = createLoadingView();
-        this.refreshLayout.e(isLoadMoreEnabled());
+        this.refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
     }
 
     protected boolean isRefreshEnabled() {

@@ -16,6 +16,6 @@ class TopTagChangeListener implements CategoryListAdapter2.OnTagClickListener {
     @Override
     public void onTagClick(CategoryListTopData data) {
         this.page.showTopData(data);
-        ((CategoryListAdapter2) this.page.adapter).notifyItemChanged(0);
+        this.page.adapter.notifyItemChanged(0);
     }
 }

@@ -14,8 +14,8 @@ class PageSwitchListener implements TabStrip.OnPageChangedListener {
         // A negative index means there is no page on one side, and get(-1) would throw.
         if (prevPage < 0 || curPage < 0)
             return;
-        ViewController prev = (ViewController) owner.pages.get(prevPage);
-        ViewController cur = (ViewController) owner.pages.get(curPage);
+        ViewController prev = owner.pages.get(prevPage);
+        ViewController cur = owner.pages.get(curPage);
         // The page being left is released before the new one is brought to front.
         owner.releaseChild(prev);
         owner.bringToFront(cur);

@@ -73,10 +73,10 @@ public class PinView extends FrameLayout {
         textView.setBackgroundResource(ResourceIds.general__shared__pin_view_bg);
         textView.setGravity(Gravity.FILL);
         textView.setLineGap(1.3f);
-        textView.setPadding(((int) ViewUtils.dpToPx(context, 15)), ((int) ViewUtils.dpToPx(context, 15)), ((int) ViewUtils.dpToPx(context, 15)), ((int) ViewUtils.dpToPx(context, 15)));
+        textView.setPadding(ViewUtils.dpToPx(context, 15), ViewUtils.dpToPx(context, 15), ViewUtils.dpToPx(context, 15), ViewUtils.dpToPx(context, 15));
         // Default vertex offset is 4dp right and 7.5dp down. The margins below must equal this
         // offset, because onMeasure and onLayout add the same values.
-        offset = new Point(((int) ViewUtils.dpToPx(context, 4)), (int) ViewUtils.dpToPx(context, 7.5f));
+        offset = new Point(ViewUtils.dpToPx(context, 4), ViewUtils.dpToPx(context, 7.5f));
 
         FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -2);
         textParams.leftMargin = offset.x;

@@ -32,7 +32,7 @@ class BookmarkNavigationListener implements AnnotationListView.CommentListener {
         HashMap hashMap = new HashMap();
         for (int i = 0; i < list.size(); i++) {
             if (list2.get(i) != null && (i < 1 || list2.get(i) != list2.get(i - 1))) {
-                hashMap.put((Annotation2) list.get(i), (DocNode) list2.get(i));
+                hashMap.put((Annotation2) list.get(i), list2.get(i));
             }
         }
     }

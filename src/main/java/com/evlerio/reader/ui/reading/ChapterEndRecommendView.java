@@ -64,7 +64,7 @@ public class ChapterEndRecommendView {
         applyTextColor(readingFeature.getTextColor());
         // The bookshelf book must be a SerialBook here, or the cast throws.
         SerialBook serialBook = (SerialBook) readingFeature.getBookshelfBook();
-        SerialDetail serialDetail = ((SerialBook) serialBook).getSerialDetail();
+        SerialDetail serialDetail = serialBook.getSerialDetail();
         boolean isFinish;
         // A missing serial detail is treated as finished, so the finished-book slot is used.
         if (serialDetail != null) {

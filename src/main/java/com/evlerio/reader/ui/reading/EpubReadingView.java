@@ -661,7 +661,7 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
 
         @Override
         public int getResourcePriority(EpubResource res) {
-            Integer priority = (Integer) EpubReadingView.this.resourcePriorities.get(res);
+            Integer priority = EpubReadingView.this.resourcePriorities.get(res);
             // Resources without an entry have priority 0.
             return priority == null ? 0 : priority.intValue();
         }

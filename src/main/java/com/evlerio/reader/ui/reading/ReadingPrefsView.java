@@ -27,7 +27,7 @@ public class ReadingPrefsView extends ViewController {
     /**
      * Field initializers run after the superclass constructor, so getContext() is available here.
      */
-    final ReadingFeature readingController = (ReadingFeature) getContext().getComponent(
+    final ReadingFeature readingController = getContext().getComponent(
             ReadingFeature.class);
     private final DkLabelView annotationStyleName;
     private final DkLabelView animName;
@@ -47,7 +47,7 @@ public class ReadingPrefsView extends ViewController {
         this.header = (HeaderView) findView(ResourceIds2.reading__reading_prefs_view__header);
         this.header.setCenterTitle(getString(ReadingIds.reading__reading_prefs_view__title));
         this.header.setTheme(
-                ((ReaderController) getContext().getComponent(ReaderController.class)).getHeaderTheme());
+                getContext().getComponent(ReaderController.class).getHeaderTheme());
         LinearLayout scrollerView = (LinearScrollView) findView(
                 ResourceIds2.reading__reading_prefs_view__scrollerview);
         // On wide layouts on large screens, the list gets the same horizontal padding as the page
@@ -62,7 +62,7 @@ public class ReadingPrefsView extends ViewController {
                 new MenuClickListener(this));
         this.animName = (DkLabelView) findView(
                 ResourceIds2.reading__reading_prefs_view__anim_name);
-        View animationsView = (View) findView(
+        View animationsView = findView(
                 ResourceIds2.reading__reading_prefs_view__animations);
         animationsView.setOnClickListener(new ChapterToggleListener(this));
         this.annotationStyleName = (DkLabelView) findView(
@@ -81,7 +81,7 @@ public class ReadingPrefsView extends ViewController {
         // Labels are filled once here. The menu listeners can call refreshLabels() again after a
         // change.
         refreshLabels();
-        View readLastView = (View) findView(ResourceIds2.reading__reading_prefs_view__read_last);
+        View readLastView = findView(ResourceIds2.reading__reading_prefs_view__read_last);
         // The embedded browser hides the auto-open-last-book toggle, and it gets no click listener
         // there.
         if (DkEnv.get().isBrowser()) {
@@ -92,10 +92,10 @@ public class ReadingPrefsView extends ViewController {
             readLastView.setOnClickListener(
                     new SelectToggleListener(this));
         }
-        View volumeKeyView = (View) findView(ResourceIds2.reading__reading_prefs_view__volume_key);
+        View volumeKeyView = findView(ResourceIds2.reading__reading_prefs_view__volume_key);
         volumeKeyView.setSelected(readingController.isVolumeKeyPaging());
         volumeKeyView.setOnClickListener(new SelectToggleListener2(this));
-        View rapidSlideView = (View) findView(
+        View rapidSlideView = findView(
                 ResourceIds2.reading__reading_prefs_view__rapid_slide);
         rapidSlideView.setSelected(readingController.getPrefs().isRapidSlideEnabled());
         rapidSlideView.setOnClickListener(
@@ -138,8 +138,8 @@ public class ReadingPrefsView extends ViewController {
         this.annotationMenu = new OptionMenuPanel(getContext());
         // The padding matches the page layout's horizontal padding. The same pattern repeats in
         // each menu below.
-        int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getReaderMargins().getSideMargin();
+        int padding = BaseContextHost.findHost(getContext()).getComponent(
+                ReadingFeature.class).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__annotation_style);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__annotation_style_bubble);
@@ -156,8 +156,8 @@ public class ReadingPrefsView extends ViewController {
             this.annotationMenu.dismiss();
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
-        int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getReaderMargins().getSideMargin();
+        int padding = BaseContextHost.findHost(getContext()).getComponent(
+                ReadingFeature.class).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__animation);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__anim_overlap);
@@ -179,8 +179,8 @@ public class ReadingPrefsView extends ViewController {
             this.annotationMenu.dismiss();
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
-        int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getReaderMargins().getSideMargin();
+        int padding = BaseContextHost.findHost(getContext()).getComponent(
+                ReadingFeature.class).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__screen_timeout);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__2min);
@@ -200,8 +200,8 @@ public class ReadingPrefsView extends ViewController {
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
         this.annotationMenu.setContentPadding(
-                ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                        ReadingFeature.class)).getReaderMargins().getSideMargin());
+                BaseContextHost.findHost(getContext()).getComponent(
+                        ReadingFeature.class).getReaderMargins().getSideMargin());
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__body_spacing);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__body_spacing_big);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__body_spacing_middle);
@@ -295,8 +295,8 @@ public class ReadingPrefsView extends ViewController {
             this.annotationMenu.dismiss();
         }
         this.annotationMenu = new OptionMenuPanel(getContext());
-        int padding = ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).getReaderMargins().getSideMargin();
+        int padding = BaseContextHost.findHost(getContext()).getComponent(
+                ReadingFeature.class).getReaderMargins().getSideMargin();
         this.annotationMenu.setContentPadding(padding);
         this.annotationMenu.setTitle(ReadingIds.reading__reading_prefs_view__left_tap);
         this.annotationMenu.addItem(ReadingIds.reading__reading_prefs_view__left_tap_backward);
@@ -309,15 +309,15 @@ public class ReadingPrefsView extends ViewController {
     protected void onAttach() {
         // Changes window flag 128 while attached. onDetach reverses it with the arguments swapped.
         super.onAttach();
-        ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).setWindowFlags(0, 128);
+        BaseContextHost.findHost(getContext()).getComponent(
+                ReadingFeature.class).setWindowFlags(0, 128);
     }
 
     @Override
     protected void onDetach() {
         // Preferences are committed before the window flags are restored.
         this.readingController.commitPrefs();
-        ((ReadingFeature) BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class)).setWindowFlags(128, 0);
+        BaseContextHost.findHost(getContext()).getComponent(
+                ReadingFeature.class).setWindowFlags(128, 0);
     }
 }

@@ -67,7 +67,7 @@ public abstract class FeedItemBuilder {
         if (!ad.hasData()) {
             return null;
         } else {
-            Data data = (Data)ad.dataInfo.datas.get(0);
+            Data data = ad.dataInfo.datas.get(0);
             BookItem item = this.buildBookItem(data, ad, trackInfo, 0, ad);
             return item == null ? null : new BookBannerItem(ad, trackInfo, item);
         }
@@ -331,7 +331,7 @@ public abstract class FeedItemBuilder {
             return null;
         } else if (data instanceof Advertisement) {
             Advertisement itemAd = (Advertisement)data;
-            return itemAd.hasData() ? this.buildBookItem((Data)itemAd.dataInfo.datas.get(0), itemAd, trackInfo, bookIndex, groupAd) : null;
+            return itemAd.hasData() ? this.buildBookItem(itemAd.dataInfo.datas.get(0), itemAd, trackInfo, bookIndex, groupAd) : null;
         } else {
             Object feedItem = null;
             if (data instanceof Fiction) {

@@ -64,7 +64,7 @@ public class FictionRepository extends BaseWebRequest {
             List<Fiction> fictions = new ArrayList<>();
             for (int pos = 0; pos < array.length(); pos++) {
                 JSONObject item = array.getJSONObject(pos);
-                Fiction fiction = (Fiction) com.evlerio.common.JsonHelper.parse(item, Fiction.class);
+                Fiction fiction = com.evlerio.common.JsonHelper.parse(item, Fiction.class);
                 fictions.add(fiction);
             }
             dataResult.data = fictions;
@@ -95,7 +95,7 @@ public class FictionRepository extends BaseWebRequest {
             List<Fiction> fictions = new ArrayList<>();
             for (int pos = 0; pos < array.length(); pos++) {
                 JSONObject item = array.getJSONObject(pos);
-                Fiction fiction = (Fiction) com.evlerio.common.JsonHelper.parse(item, Fiction.class);
+                Fiction fiction = com.evlerio.common.JsonHelper.parse(item, Fiction.class);
                 fictions.add(fiction);
             }
             dataResult.data = fictions;

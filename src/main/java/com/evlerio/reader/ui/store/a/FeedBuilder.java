@@ -279,7 +279,7 @@ public abstract class FeedBuilder extends FeedItemBuilder {
         // datas list.
         int i = position;
         ListItem<FictionItem> listItem = null;
-        for (Data data : (List<Data>) datas) {
+        for (Data data : datas) {
             FictionItem fictionItem = (FictionItem) buildBookItem(data, advertisement, ysType, i, advertisement);
             if (fictionItem != null) {
                 // When addItem refuses a book, that row counts as full. A new row is appended

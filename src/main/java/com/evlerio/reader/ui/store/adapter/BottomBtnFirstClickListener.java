@@ -15,6 +15,6 @@ class BottomBtnFirstClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads mData at click time, so it follows rebinding. The data must be a BottomBtnItem
         // with at least one group item.
-        parent.holder.onGroupInfoClick(((BottomBtnItem) parent.holder.mData).groupItems.get(0));
+        parent.holder.onGroupInfoClick(parent.holder.mData.groupItems.get(0));
     }
 }

@@ -14,6 +14,6 @@ class BottomBtnSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Needs at least two group items, otherwise get(1) throws IndexOutOfBoundsException.
-        parent.holder.onGroupInfoClick(((BottomBtnItem) parent.holder.mData).groupItems.get(1));
+        parent.holder.onGroupInfoClick(parent.holder.mData.groupItems.get(1));
     }
 }

@@ -15,6 +15,6 @@ class CustomizeBannerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the holder's data at click time. The data must be a CustomizeItem, or the cast
         // throws.
-        owner.holder.onNormalAdClick(((CustomizeItem) owner.holder.mData).getBannerItem());
+        owner.holder.onNormalAdClick(owner.holder.mData.getBannerItem());
     }
 }

@@ -14,6 +14,6 @@ class GroupInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // mData must be a HorizontalScrollItem.SingleItem or the cast throws.
-        owner.holder.onGroupInfoClick(((HorizontalScrollItem.SingleItem) owner.holder.mData).getGroupItem());
+        owner.holder.onGroupInfoClick(owner.holder.mData.getGroupItem());
     }
 }

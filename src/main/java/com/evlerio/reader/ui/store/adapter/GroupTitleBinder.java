@@ -21,7 +21,7 @@ class GroupTitleBinder implements Runnable{
     public void run() {
         this.holder.mTitle = (TextView) this.view.findViewById(ViewIds.store_feed_book_list_title);
         this.holder.mMoreView = this.view.findViewById(ViewIds.store_feed_book_list_more);
-        if (((GroupItem) this.holder.mData).mShowMore) {
+        if (this.holder.mData.mShowMore) {
             this.holder.mMoreView.setVisibility(View.VISIBLE);
             this.holder.mMoreView.setOnClickListener(new GroupTitleClickListener(this));
         } else {

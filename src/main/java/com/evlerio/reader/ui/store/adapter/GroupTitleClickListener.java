@@ -19,7 +19,7 @@ class GroupTitleClickListener implements View.OnClickListener {
         FeatureProvider provider = BaseContextHost.findHost(binder.holder.mContext);
         // Reads mData at click time, so it follows the holder's current binding. mData must be a
         // GroupItem.
-        String url = "/hs/market/fiction_topic/" + ((GroupItem) binder.holder.mData).id;
+        String url = "/hs/market/fiction_topic/" + binder.holder.mData.id;
         StoreBridge.get().openBookDetail(provider, url);
     }
 }

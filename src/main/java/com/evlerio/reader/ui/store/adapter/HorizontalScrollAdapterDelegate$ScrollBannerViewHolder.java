@@ -49,7 +49,7 @@ class HorizontalScrollAdapterDelegate$ScrollBannerViewHolder extends BaseViewHol
 
     @Override
     protected void onViewVisible() {
-        HorizontalScrollItem item = (HorizontalScrollItem) getRealItem(HorizontalScrollItem.class);
+        HorizontalScrollItem item = getRealItem(HorizontalScrollItem.class);
         if (item == null || item.mItemList == null) {
             return;
         }

@@ -17,7 +17,7 @@ public class AdListItem extends AdItem {
     public AdListItem(@NonNull Advertisement ad, String pageTrackInfo) {
         super(ad, pageTrackInfo);
         if (null != ad.dataInfo && null != ad.dataInfo.datas) {
-            for (Data data : (List<Data>) ad.dataInfo.datas) {
+            for (Data data : ad.dataInfo.datas) {
                 if (data instanceof Advertisement) {
                     adItemList.add(new AdItem((Advertisement) data, pageTrackInfo));
                 }

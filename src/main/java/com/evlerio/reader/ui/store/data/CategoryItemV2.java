@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.evlerio.reader.ui.store.data.cms.Advertisement;
 import com.evlerio.reader.ui.store.data.cms.Data;
 
-import java.util.List;
 
 public class CategoryItemV2 extends AdListItem {
 
@@ -16,7 +15,7 @@ public class CategoryItemV2 extends AdListItem {
         // Drops the children super built, because they are rebuilt here with rank-aware entries.
         adItemList.clear();
         if (null != ad.dataInfo && null != ad.dataInfo.datas) {
-            for (Data data : (List<Data>) ad.dataInfo.datas) {
+            for (Data data : ad.dataInfo.datas) {
                 if (data instanceof Advertisement) {
                     Advertisement categoryAd = (Advertisement) data;
                     // "cate" and "rank" entries load their ranking data from the server

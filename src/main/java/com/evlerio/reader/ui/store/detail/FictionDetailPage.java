@@ -663,7 +663,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         String finishText = item.getFinishText(getContext());
         // The update time is in seconds and converted to milliseconds. A null formatted date
         // becomes empty text.
-        String updateDate = DetailUtils.formatDate((long) item.getUpdated() * 1000);
+        String updateDate = DetailUtils.formatDate(item.getUpdated() * 1000);
         if (updateDate == null) {
             updateDate = "";
         }

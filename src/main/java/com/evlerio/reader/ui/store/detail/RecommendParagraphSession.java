@@ -36,10 +36,10 @@ class RecommendParagraphSession extends WebSession {
         }
         // The paragraph is stored only once the detail item has loaded; the pager is then
         // refreshed to show it.
-        if (detailPage.detailResult == null || detailPage.detailResult.data == null || ((FictionDetailItem) detailPage.detailResult.data).getItem() == null) {
+        if (detailPage.detailResult == null || detailPage.detailResult.data == null || detailPage.detailResult.data.getItem() == null) {
             return;
         }
-        ((FictionDetailItem) detailPage.detailResult.data).getItem().setRecommendParagraph(recommendParagraph);
+        detailPage.detailResult.data.getItem().setRecommendParagraph(recommendParagraph);
         //刷新界面
         detailPage.pagerAdapter.refreshDetailAdapter();
     }

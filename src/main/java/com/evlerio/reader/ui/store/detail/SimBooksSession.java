@@ -40,7 +40,7 @@ class SimBooksSession extends WebSession {
             return;
         }
 
-        ((FictionDetailItem) detailPage.detailResult.data).setSimDetailBookItem(simBooks.data);
+        detailPage.detailResult.data.setSimDetailBookItem(simBooks.data);
 
         detailPage.pagerAdapter.replaceSimBooks(simBooks.data);
     }

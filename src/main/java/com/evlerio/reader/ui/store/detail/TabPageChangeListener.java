@@ -54,12 +54,12 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
             if (detailPage.orderToggler == null) {
             	// orderToggler is created after the detail check, so it stays null while the
             	// detail result has not loaded.
-                if (detailPage.detailResult == null || detailPage.detailResult.data == null || ((FictionDetailItem) detailPage.detailResult.data).getItem() == null) {
+                if (detailPage.detailResult == null || detailPage.detailResult.data == null || detailPage.detailResult.data.getItem() == null) {
                     detailPage.catalogueRequested = false;
                     return;
                 }
             	detailPage.orderToggler = new CatalogueViewModel();
-                detailPage.orderToggler.reload(detailPage.bookId, ((FictionDetailItem) detailPage.detailResult.data).getItem().isFinish());
+                detailPage.orderToggler.reload(detailPage.bookId, detailPage.detailResult.data.getItem().isFinish());
                 detailPage.dispatchDetach();
                 // observeForever is not tied to a lifecycle, so each update checks the activity is
                 // still alive first.

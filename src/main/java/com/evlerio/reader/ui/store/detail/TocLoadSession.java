@@ -59,7 +59,7 @@ class TocLoadSession extends WebSession {
     protected void execute() throws Exception {
         StoreApiClient service = new StoreApiClient(this, AccountManager2.getInstance().getCurrentUser(), AbsPersonalPrefs.getInstance().getUserGender());
         // Uses the view model's book and its reversed flag for ordering.
-        TocItems result = (TocItems) service.fetchToc(owner.viewModel.bookId, owner.viewModel.reversed, 0, 1000).data;
+        TocItems result = service.fetchToc(owner.viewModel.bookId, owner.viewModel.reversed, 0, 1000).data;
         toc = result;
     }
 }

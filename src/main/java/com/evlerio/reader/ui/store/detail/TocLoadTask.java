@@ -59,6 +59,6 @@ class TocLoadTask extends WebSession {
     @Override
     protected void execute() throws Exception {
         // The fetch size of 1000 matches the page size configured in CatalogueViewModel.
-        tocItems = (TocItems) new StoreApiClient(this, AccountManager2.getInstance().getCurrentUser(),  AbsPersonalPrefs.getInstance().getUserGender()).fetchToc(dataSource.viewModel.bookId, dataSource.viewModel.reversed, dataSource.viewModel.offset, 1000).data;
+        tocItems = new StoreApiClient(this, AccountManager2.getInstance().getCurrentUser(),  AbsPersonalPrefs.getInstance().getUserGender()).fetchToc(dataSource.viewModel.bookId, dataSource.viewModel.reversed, dataSource.viewModel.offset, 1000).data;
     }
 }

@@ -17,7 +17,7 @@ class ScrollBannerVisibilityListener implements OnVisibleRangeListener {
 
     @Override
     public void onVisibleRangeChanged(int startPosition, int endPosition) {
-        ListItem item = (ScrollBannerItem) this.initializer.holder.getRealItem(ScrollBannerItem.class);
+        ListItem item = this.initializer.holder.getRealItem(ScrollBannerItem.class);
         // When the holder has no scroll banner item, nothing is tracked.
         if (item != null) {
             // endPosition is inclusive; start 0 and end 2 track entries 0, 1 and 2. Both ends must

@@ -8,7 +8,6 @@ import com.evlerio.reader.ui.store.data.cms.Advertisement;
 import com.evlerio.reader.ui.store.data.cms.Data;
 import com.evlerio.reader.ui.store.data.cms.DataInfo;
 
-import java.util.List;
 
 /**
  * Holds one AdItem for each Advertisement in the ad's data list.
@@ -18,7 +17,7 @@ public class AnnounceItem extends ListItem<AdItem> {
         super(ad, pageTrackInfo);
         DataInfo dataInfo = ad.dataInfo;
         if (dataInfo != null && dataInfo.datas != null) {
-            for (Data data : (List<Data>) dataInfo.datas) {
+            for (Data data : dataInfo.datas) {
                 // Entries of other types are skipped. A missing dataInfo or datas list leaves the
                 // item empty.
                 if (data instanceof Advertisement) {

@@ -24,13 +24,13 @@ class ResultItemClickListener extends DebouncedClickListener {
   @Override
   protected void onItemClick(View view) {
     // Ignores taps on a row with no bound result.
-    if (mTask.mHolder.mData != null && ((SearchItem) mTask.mHolder.mData).getSearchResultData()
+    if (mTask.mHolder.mData != null && mTask.mHolder.mData.getSearchResultData()
         != null) {
 
       // Hides the search keyboard before the detail page covers the screen.
       ViewUtils.hideKeyboard(mTask.mHolder.mContext);
 
-      BookItem bookItem = ((SearchItem) mTask.mHolder.mData).getSearchResultData();
+      BookItem bookItem = mTask.mHolder.mData.getSearchResultData();
 
       TrackContext trackNode = mTask.mHolder.mTrackNode.createChild(99985);
 
@@ -50,7 +50,7 @@ class ResultItemClickListener extends DebouncedClickListener {
       // "*cnt:100_123*_q:abc".
       request.setTrackText(
           "*cnt:100_" + bookItem.id
-              + "*_q:" + ((SearchItem) mTask.mHolder.mData)
+              + "*_q:" + mTask.mHolder.mData
               .getSearchWord());
       mTask.mHolder.mTrackNode.reportRequest(request.build());
     }

@@ -29,8 +29,8 @@ class SearchRecommendSession extends WebSession {
 
     // Stores the new data on the bound item so a later rebind of that item shows it too.
     if (mHolder.mData != null && mResult.data != null) {
-      ((SearchItem)mHolder.mData).setSearchRecommendItem(mResult.data);
-      mHolder.onBindView((SearchItem) mHolder.mData);
+      mHolder.mData.setSearchRecommendItem(mResult.data);
+      mHolder.onBindView(mHolder.mData);
     }
   }
 

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.ids2.LayoutIds;
@@ -307,10 +308,10 @@ public class ReadingPrefsView extends ViewController {
 
     @Override
     protected void onAttach() {
-        // Changes window flag 128 while attached. onDetach reverses it with the arguments swapped.
+        // Clears the keep-screen-on window flag while attached. onDetach reverses it with the arguments swapped.
         super.onAttach();
         BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class).setWindowFlags(0, 128);
+                ReadingFeature.class).setWindowFlags(0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -318,6 +319,6 @@ public class ReadingPrefsView extends ViewController {
         // Preferences are committed before the window flags are restored.
         this.readingController.commitPrefs();
         BaseContextHost.findHost(getContext()).getComponent(
-                ReadingFeature.class).setWindowFlags(128, 0);
+                ReadingFeature.class).setWindowFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 0);
     }
 }

@@ -307,10 +307,10 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     @Override
-    protected void onFirstShow(boolean z) {
-        // Children are added only when the flag is set. Each bringToFront puts the child above the
+    protected void onFirstShow(boolean firstShow) {
+        // Children are added only on the first show. Each bringToFront puts the child above the
         // previous ones, so mPageTurnController ends up topmost.
-        if (z) {
+        if (firstShow) {
             addChild(mSelectionController);
             bringToFront(mSelectionController);
             addChild(mMenuController);
@@ -344,8 +344,8 @@ public abstract class ReadingViewBase extends PopupsController {
         }
     }
 
-    public void setCurlEnabled(boolean z) {
-        mPageTurnController.setCurlEnabled(z);
+    public void setCurlEnabled(boolean enabled) {
+        mPageTurnController.setCurlEnabled(enabled);
     }
 
     public void showOptionsMenu() {
@@ -460,74 +460,74 @@ public abstract class ReadingViewBase extends PopupsController {
         }
 
         @Override
-        public void onTouchUp(View paramAnonymousView, PointF paramAnonymousPointF)
+        public void onTouchUp(View view, PointF point)
         {
             this.pressed = false;
         }
 
         @Override
-        public void onTouchDown(View paramAnonymousView, PointF paramAnonymousPointF)
+        public void onTouchDown(View view, PointF point)
         {
             this.pressed = true;
         }
 
         @Override
-        public void onTouchCancel(View paramAnonymousView, PointF paramAnonymousPointF)
+        public void onTouchCancel(View view, PointF point)
         {
             this.pressed = false;
         }
 
         @Override
-        public void editNote(Note paramAnonymousNote)
+        public void editNote(Note note)
         {
-            ReadingViewBase.this.mReader.showNote(paramAnonymousNote, null);
+            ReadingViewBase.this.mReader.showNote(note, null);
         }
 
         @Override
-        public void saveNote(Note paramAnonymousAA)
+        public void saveNote(Note note)
         {
             // The current comment color is applied before the note is handed to the reader.
-            paramAnonymousAA.setColor(CommentColors.getInstance().getColor());
-            ReadingViewBase.this.mReader.switchBook(paramAnonymousAA, paramAnonymousAA);
+            note.setColor(CommentColors.getInstance().getColor());
+            ReadingViewBase.this.mReader.switchBook(note, note);
             ReadingViewBase.this.mReader.showLoading();
         }
 
         @Override
-        public void onElementTap(PageImage paramAnonymousDrawable, Rect paramAnonymousRect)
+        public void onElementTap(PageImage image, Rect rect)
         {
-            new PicturePreview(ReadingViewBase.this.getContext(), ReadingViewBase.this.mReader.getBookshelfBook(), paramAnonymousDrawable, this).show(ReadingViewBase.this.mReader.computeRect(paramAnonymousRect));
+            new PicturePreview(ReadingViewBase.this.getContext(), ReadingViewBase.this.mReader.getBookshelfBook(), image, this).show(ReadingViewBase.this.mReader.computeRect(rect));
         }
 
         @Override
-        public void onPageTapped(Pair<PageView, Integer> paramAnonymousPair, Rect paramAnonymousRect)
+        public void onPageTapped(Pair<PageView, Integer> pageItem, Rect rect)
         {
-            PageView localPageView = paramAnonymousPair.first;
-            ParagraphInfo localParagraphInfo = localPageView.getPageDrawable().paragraphAt(paramAnonymousPair.second.intValue());
-            Drawable localDrawable = localPageView.getItemDrawable(paramAnonymousPair.second.intValue());
+            PageView pageView = pageItem.first;
+            ParagraphInfo paragraph = pageView.getPageDrawable().paragraphAt(pageItem.second.intValue());
+            Drawable itemDrawable = pageView.getItemDrawable(pageItem.second.intValue());
             // While a video plays, its item drawable is swapped for opaque black (-16777216 is
             // 0xFF000000). The original drawable goes to MediaPlayCallback.
-            if (localParagraphInfo.isVideo())
+            if (paragraph.isVideo())
             {
-                localPageView.setItemDrawable(paramAnonymousPair.second.intValue(), new ColorDrawable(-16777216));
+                pageView.setItemDrawable(pageItem.second.intValue(), new ColorDrawable(-16777216));
             }
             MediaViewController mediaController = recycler;
-            Rect mappedRect = new Rect(paramAnonymousRect);
+            Rect mappedRect = new Rect(rect);
             // play() expects the rect in mPagesHost coordinates, not page-view coordinates.
-            ViewUtils.mapRectInverse(mappedRect, paramAnonymousPair.first, mPagesHost);
-            mediaController.play(localParagraphInfo, mappedRect, new MediaPlayCallback(this, localParagraphInfo, localPageView, paramAnonymousPair, localDrawable));
+            ViewUtils.mapRectInverse(mappedRect, pageItem.first, mPagesHost);
+            mediaController.play(paragraph, mappedRect, new MediaPlayCallback(this, paragraph, pageView, pageItem, itemDrawable));
             // Integer.MAX_VALUE keeps the idle timeout from firing during playback.
             mReader.getPageViewer().setIdleTimeout(Integer.MAX_VALUE);
         }
 
         @Override
-        public void onItemHit(GestureDetector2 paramAnonymousGesture, View paramAnonymousView, HitResult paramAnonymousHitResult)
+        public void onItemHit(GestureDetector2 gesture, View view, HitResult hit)
         {
-            if (!TextUtils.isEmpty(paramAnonymousHitResult.getUrl())) {
-                Uri uri = Uri.parse(paramAnonymousHitResult.getUrl());
+            if (!TextUtils.isEmpty(hit.getUrl())) {
+                Uri uri = Uri.parse(hit.getUrl());
                 String scheme = uri.getScheme();
                 // Links are skipped only when the MIME type is text/html and the URL ends in
                 // ".zip". Every other link is opened.
-                if ((!TextUtils.equals("text/html", paramAnonymousHitResult.getMimeType())) || (!paramAnonymousHitResult.getUrl().endsWith(".zip"))) {
+                if ((!TextUtils.equals("text/html", hit.getMimeType())) || (!hit.getUrl().endsWith(".zip"))) {
                     // dkfree links open inside the app, tagged with "reading_" plus the book uuid.
                     if ("dkfree".equalsIgnoreCase(scheme)) {
                         getContext().getComponent(ReaderController.class).openUrl(uri.toString(), "reading_" + mReader.getBookshelfBook().getBookUuid(), true, null);
@@ -536,9 +536,9 @@ public abstract class ReadingViewBase extends PopupsController {
                         // intent is swallowed so a bad link cannot crash reading.
                         try {
                             HashMap<String, String> map = new HashMap<>();
-                            map.put("url", paramAnonymousHitResult.getUrl());
+                            map.put("url", hit.getUrl());
                             AutoLogManager.getInstance().onClick("reading__epub__view_ad", map);
-                            Intent intent = Intent.parseUri(paramAnonymousHitResult.getUrl(), 0);
+                            Intent intent = Intent.parseUri(hit.getUrl(), 0);
                             // Links come from book content; only allow browsable, implicit intents
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
@@ -549,16 +549,16 @@ public abstract class ReadingViewBase extends PopupsController {
                     } else {
                         // Any other scheme opens in a WebWindow.
                         WebWindow webWindow = new WebWindow(getContext());
-                        webWindow.loadUrl(paramAnonymousHitResult.getUrl());
+                        webWindow.loadUrl(hit.getUrl());
                         webWindow.show();
                     }
                 }
             }
             // Anchor handling is separate from the URL branch, so one hit can both open a link and
             // jump to an anchor.
-            if (paramAnonymousHitResult.getAnchor() != null) {
+            if (hit.getAnchor() != null) {
                 mReader.refreshPageLayout();
-                mReader.gotoPosition(paramAnonymousHitResult.getAnchor());
+                mReader.gotoPosition(hit.getAnchor());
             }
         }
 
@@ -569,25 +569,25 @@ public abstract class ReadingViewBase extends PopupsController {
         }
 
         @Override
-        public void onAnnotationTap(GestureDetector2 paramAnonymousGesture, View paramAnonymousView, Annotation2 paramAnonymousAnnotation, Point paramAnonymousPoint)
+        public void onAnnotationTap(GestureDetector2 gesture, View view, Annotation2 annotation, Point point)
         {
             Activity activity = ReadingViewBase.this.getActivity();
             if (ActivityUtils.isAlive(activity))
             {
                 // The chapter panel is shown only when no page claimed the tap point.
-                if (!ReadingViewBase.this.tryOpenAnnotation(paramAnonymousPoint))
+                if (!ReadingViewBase.this.tryOpenAnnotation(point))
                 {
                     ChapterPanel panel = new ChapterPanel(activity, ReadingViewBase.this.mReader, this);
-                    panel.selectItem(paramAnonymousAnnotation, paramAnonymousView);
+                    panel.selectItem(annotation, view);
                     return;
                 }
             }
         }
 
         @Override
-        public void onHit(Pair<PageView, Integer> paramAnonymousPair)
+        public void onHit(Pair<PageView, Integer> pageItem)
         {
-            PageInfo pageInfo = paramAnonymousPair.first.getPageDrawable().pageAt(paramAnonymousPair.second.intValue());
+            PageInfo pageInfo = pageItem.first.getPageDrawable().pageAt(pageItem.second.intValue());
             PageRectCallback annotationMenu = ReadingViewBase.this.createAnnotationMenu(new ItemMenuDismissRunnable(this));
             if (annotationMenu == null) {
                 return;
@@ -595,16 +595,16 @@ public abstract class ReadingViewBase extends PopupsController {
             ReadingViewBase.this.mReader.onPause();
             // Unlike tryOpenAnnotation, the bounds here are mapped to root coordinates before the
             // menu is placed.
-            Rect rect = new Rect(paramAnonymousPair.first.getPageDrawable().pageBounds(paramAnonymousPair.second.intValue()));
-            ViewUtils.mapRectToRoot(rect, paramAnonymousPair.first);
+            Rect rect = new Rect(pageItem.first.getPageDrawable().pageBounds(pageItem.second.intValue()));
+            ViewUtils.mapRectToRoot(rect, pageItem.first);
             annotationMenu.onPageRect(rect, pageInfo);
         }
 
         @Override
-        public void onAnnotationTap(GestureDetector2 paramAnonymousGesture, View paramAnonymousView, Annotation2 paramAnonymousAnnotation, Rect paramAnonymousRect)
+        public void onAnnotationTap(GestureDetector2 gesture, View view, Annotation2 annotation, Rect rect)
         {
             // Uses the rect's center, with integer division: (10,20,110,60) gives (60,40).
-            if (ReadingViewBase.this.tryOpenAnnotation(new Point((paramAnonymousRect.left + paramAnonymousRect.right) / 2, (paramAnonymousRect.top + paramAnonymousRect.bottom) / 2))) {
+            if (ReadingViewBase.this.tryOpenAnnotation(new Point((rect.left + rect.right) / 2, (rect.top + rect.bottom) / 2))) {
                 return;
             }
             Activity activity = ReadingViewBase.this.getActivity();
@@ -616,38 +616,38 @@ public abstract class ReadingViewBase extends PopupsController {
             NoteBubbleManager bubble = new NoteBubbleManager(activity, ReadingViewBase.this.mReader, new DeferredLayoutRunnable(this));
             // The bubble receives a copy of the rect, so later changes to the caller's rect do not
             // move it.
-            bubble.showAnnotation(paramAnonymousAnnotation, new Rect(paramAnonymousRect.left, paramAnonymousRect.top, paramAnonymousRect.right, paramAnonymousRect.bottom), this);
+            bubble.showAnnotation(annotation, new Rect(rect.left, rect.top, rect.right, rect.bottom), this);
         }
 
         @Override
-        public void copyText(String paramAnonymousString)
+        public void copyText(String text)
         {
-            ((ClipboardManager) ReadingViewBase.this.getContext().getSystemService("clipboard")).setText(paramAnonymousString);
+            ((ClipboardManager) ReadingViewBase.this.getContext().getSystemService("clipboard")).setText(text);
             ReadingViewBase.this.mReader.getPageViewer().showToast(ReadingViewBase.this.getString2(ReadingIds.reading__copytext__success));
         }
 
         @Override
-        public void onZoom(float paramAnonymousFloat)
+        public void onZoom(float zoom)
         {
             // Pinch changes brightness only in MANUAL mode. The pinch value is added to the
             // current progress.
             if (mReader.getBrightnessMode() != BrightnessMode.MANUAL) {
                 return;
             }
-            mReader.setBrightness(mReader.getProgress() + paramAnonymousFloat);
+            mReader.setBrightness(mReader.getProgress() + zoom);
         }
 
         @Override
-        public Note createNote(DocSpan paramAnonymousDocSpan, String paramAnonymousString1, String paramAnonymousString2, boolean paramAnonymousBoolean)
+        public Note createNote(DocSpan range, String content, String excerpt, boolean persist)
         {
             // A note of the span: content is its comment, excerpt the text it marks.
             Note note = (Note) Annotation2.createComment(null);
-            note.setStartPosition(paramAnonymousDocSpan.getStart());
-            note.setEndPosition(paramAnonymousDocSpan.getEnd());
-            note.setComment(paramAnonymousString1);
-            note.setText(paramAnonymousString2);
+            note.setStartPosition(range.getStart());
+            note.setEndPosition(range.getEnd());
+            note.setComment(content);
+            note.setText(excerpt);
             note.setCreateTime(System.currentTimeMillis());
-            if (paramAnonymousBoolean)
+            if (persist)
             {
                 saveNote(note);
             }
@@ -655,15 +655,15 @@ public abstract class ReadingViewBase extends PopupsController {
         }
 
         @Override
-        public void addImageNote(Book2 paramAnonymousBook, PageImage paramAnonymousDrawable)
+        public void addImageNote(Book2 book, PageImage image)
         {
         }
 
         @Override
-        public void deleteNote(Note paramAnonymousAA)
+        public void deleteNote(Note note)
         {
             // The reader keeps the book's notes: it deletes the note and draws the pages again.
-            ReadingViewBase.this.mReader.deleteNote(paramAnonymousAA, null);
+            ReadingViewBase.this.mReader.deleteNote(note, null);
         }
 
         @Override

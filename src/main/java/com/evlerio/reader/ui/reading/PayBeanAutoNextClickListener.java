@@ -13,19 +13,19 @@ class PayBeanAutoNextClickListener implements View.OnClickListener
     final ChapterNeedPayBeanView view;
     final ReadingFeature reader;
 
-    PayBeanAutoNextClickListener(ChapterNeedPayBeanView paramChapterNeedPayBeanView, ReadingFeature paramReadingFeature)
+    PayBeanAutoNextClickListener(ChapterNeedPayBeanView view, ReadingFeature reader)
     {
-        this.view = paramChapterNeedPayBeanView;
-        this.reader = paramReadingFeature;
+        this.view = view;
+        this.reader = reader;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         // A logged-in user toggles auto-pay for the current book. With no book this does nothing.
         // A logged-out user only gets the account refreshed.
         String str;
-        boolean bool;
+        boolean wasAutoPay;
         if (AccountManager3.get().isLoggedIn())
         {
             if (this.reader.getBookshelfBook() == null) {
@@ -33,12 +33,12 @@ class PayBeanAutoNextClickListener implements View.OnClickListener
             }
             str = this.reader.getBookshelfBook().getBookUuid();
             PersonalPrefs prefs = PersonalPrefs.get();
-            bool = prefs.isAutoPayNext(str);
-            prefs.setAutoPayNext(str, !bool);
+            wasAutoPay = prefs.isAutoPayNext(str);
+            prefs.setAutoPayNext(str, !wasAutoPay);
             HashMap<String, String> map = new HashMap<>();
-            // bool is the old setting, so "1" is logged when auto-pay is turned on and "0" when it
+            // wasAutoPay is the old setting, so "1" is logged when auto-pay is turned on and "0" when it
             // is turned off.
-            if (bool) {
+            if (wasAutoPay) {
                 str = "0";
             } else {
                 str = "1";

@@ -9,10 +9,10 @@ class TouchBlockingZoomView extends ZoomView
 {
     final PageView pageView;
 
-    TouchBlockingZoomView(PageView paramPageView, Context paramContext)
+    TouchBlockingZoomView(PageView pageView, Context context)
     {
-        super(paramContext);
-        pageView = paramPageView;
+        super(context);
+        this.pageView = pageView;
     }
 
     /**
@@ -20,7 +20,7 @@ class TouchBlockingZoomView extends ZoomView
      * views.
      */
     @Override
-    public boolean dispatchTouchEvent(MotionEvent paramMotionEvent)
+    public boolean dispatchTouchEvent(MotionEvent event)
     {
         return false;
     }

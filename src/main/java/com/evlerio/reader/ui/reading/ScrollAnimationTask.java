@@ -18,13 +18,13 @@ class ScrollAnimationTask implements Runnable {
 
     final int endOffset2;
 
-    ScrollAnimationTask(NavigationPanel navigationPanel, AlphaAnimation alphaAnimation, int i, int i2, int i3, int i4) {
+    ScrollAnimationTask(NavigationPanel navigationPanel, AlphaAnimation alphaAnimation, int startOffset1, int endOffset1, int startOffset2, int endOffset2) {
         this.panel = navigationPanel;
         this.animation = alphaAnimation;
-        this.startOffset1 = i;
-        this.endOffset1 = i2;
-        this.startOffset2 = i3;
-        this.endOffset2 = i4;
+        this.startOffset1 = startOffset1;
+        this.endOffset1 = endOffset1;
+        this.startOffset2 = startOffset2;
+        this.endOffset2 = endOffset2;
     }
 
     @Override
@@ -34,14 +34,14 @@ class ScrollAnimationTask implements Runnable {
         Transformation transformation = new Transformation();
         this.animation.getTransformation(currentAnimationTimeMillis, transformation);
         float alpha = transformation.getAlpha();
-        int i = this.startOffset1;
+        int start1 = this.startOffset1;
         // Linear interpolation. With a start of 0, an end of 300 and a fraction of 0.5, this gives
         // 150.
-        int i2 = (int) (((float) i) + (((float) (this.endOffset1 - i)) * alpha));
-        int i3 = this.startOffset2;
-        int i4 = (int) (((float) i3) + (alpha * ((float) (this.endOffset2 - i3))));
-        this.panel.readingView.getPagesFrameView().scrollTo(i2, 0);
-        this.panel.navigationFrame.scrollTo(i4, 0);
+        int pagesScroll = (int) (((float) start1) + (((float) (this.endOffset1 - start1)) * alpha));
+        int start2 = this.startOffset2;
+        int navigationScroll = (int) (((float) start2) + (alpha * ((float) (this.endOffset2 - start2))));
+        this.panel.readingView.getPagesFrameView().scrollTo(pagesScroll, 0);
+        this.panel.navigationFrame.scrollTo(navigationScroll, 0);
         NavigationPanel navigationPanel = this.panel;
         // The shadow follows the pages frame's real scroll position after the move.
         NavigationPanel.applyShadow(navigationPanel, navigationPanel.readingView.getPagesFrameView().getScrollX());

@@ -10,10 +10,10 @@ class ConfirmDialogRunnable implements Runnable {
     final String message;
     final JsResult result;
 
-    ConfirmDialogRunnable(WebPageView page, String str, boolean z, JsResult jsResult) {
+    ConfirmDialogRunnable(WebPageView page, String message, boolean cancelable, JsResult jsResult) {
         this.page = page;
-        this.message = str;
-        this.cancelable = z;
+        this.message = message;
+        this.cancelable = cancelable;
         this.result = jsResult;
     }
 

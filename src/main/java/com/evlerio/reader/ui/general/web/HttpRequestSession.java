@@ -26,13 +26,13 @@ class HttpRequestSession extends WebSession {
     final String msgId;
     private Object result = null;
 
-    HttpRequestSession(JsHttpRequestTask jsHttpRequestTask, String str, ArrayList arrayList, String str2, ArrayList arrayList2, String str3) {
+    HttpRequestSession(JsHttpRequestTask jsHttpRequestTask, String method, ArrayList params, String url, ArrayList headers, String msgId) {
         this.task = jsHttpRequestTask;
-        this.method = str;
-        this.params = arrayList;
-        this.url = str2;
-        this.headers = arrayList2;
-        this.msgId = str3;
+        this.method = method;
+        this.params = params;
+        this.url = url;
+        this.headers = headers;
+        this.msgId = msgId;
     }
 
     @Override

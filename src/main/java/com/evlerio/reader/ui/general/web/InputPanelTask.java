@@ -19,14 +19,14 @@ class InputPanelTask implements ThrowingRunnable {
     final String label;
     final boolean autofocus;
 
-    InputPanelTask(InputPanelRequestTask requestTask, boolean z, JSONObject jSONObject, String str, String str2, String str3, boolean z2) {
+    InputPanelTask(InputPanelRequestTask requestTask, boolean show, JSONObject flag, String hint, String inputted, String label, boolean autofocus) {
         this.requestTask = requestTask;
-        this.show = z;
-        this.flag = jSONObject;
-        this.hint = str;
-        this.inputted = str2;
-        this.label = str3;
-        this.autofocus = z2;
+        this.show = show;
+        this.flag = flag;
+        this.hint = hint;
+        this.inputted = inputted;
+        this.label = label;
+        this.autofocus = autofocus;
     }
 
     @Override

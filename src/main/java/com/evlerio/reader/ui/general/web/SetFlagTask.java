@@ -6,9 +6,9 @@ class SetFlagTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
     final boolean flag;
 
-    SetFlagTask(StorePageController.StorePageBridge bridge, boolean z) {
+    SetFlagTask(StorePageController.StorePageBridge bridge, boolean flag) {
         this.bridge=bridge;
-        this.flag=z;
+        this.flag=flag;
     }
 
     @Override

@@ -13,10 +13,10 @@ class TabUpdateTask implements ThrowingRunnable {
         tabAddTask.bridge.controller.updateTab(add, text, id);
     }
 
-    TabUpdateTask(TabAddTask tabAddTask, boolean z, String str, String str2) {
+    TabUpdateTask(TabAddTask tabAddTask, boolean add, String text, String id) {
         this.tabAddTask = tabAddTask;
-        this.add = z;
-        this.text = str;
-        this.id = str2;
+        this.add = add;
+        this.text = text;
+        this.id = id;
     }
 }

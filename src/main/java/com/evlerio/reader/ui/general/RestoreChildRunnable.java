@@ -7,10 +7,10 @@ class RestoreChildRunnable implements Runnable {
     final ViewGroup parent;
     final int index;
 
-    RestoreChildRunnable(TabPagerView.PageWrapperView pageWrapperView, ViewGroup viewGroup, int i) {
+    RestoreChildRunnable(TabPagerView.PageWrapperView pageWrapperView, ViewGroup viewGroup, int index) {
         this.wrapper = pageWrapperView;
         this.parent = viewGroup;
-        this.index = i;
+        this.index = index;
     }
 
     public void run() {

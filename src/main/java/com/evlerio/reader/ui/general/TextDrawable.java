@@ -25,8 +25,8 @@ public class TextDrawable extends Drawable {
         this.context = context;
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
         invalidateSelf();
     }
 
@@ -53,8 +53,8 @@ public class TextDrawable extends Drawable {
         return this.paint;
     }
 
-    public void setGravity(int i) {
-        this.gravity = i;
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
         invalidateSelf();
     }
 }

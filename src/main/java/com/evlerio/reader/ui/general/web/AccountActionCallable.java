@@ -8,9 +8,9 @@ class AccountActionCallable implements Callable<Boolean> {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    AccountActionCallable(StorePageController.StorePageBridge controller, String str) {
+    AccountActionCallable(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override

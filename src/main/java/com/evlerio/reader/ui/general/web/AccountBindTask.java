@@ -8,9 +8,9 @@ class AccountBindTask implements ThrowingRunnable {
     final AccountRequestTask requestTask;
     final String msgId;
 
-    AccountBindTask(AccountRequestTask requestTask, String str) {
+    AccountBindTask(AccountRequestTask requestTask, String msgId) {
         this.requestTask = requestTask;
-        this.msgId = str;
+        this.msgId = msgId;
     }
 
     @Override

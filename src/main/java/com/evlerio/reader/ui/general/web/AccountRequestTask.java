@@ -8,9 +8,9 @@ class AccountRequestTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    AccountRequestTask(StorePageController.StorePageBridge controller, String str) {
+    AccountRequestTask(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override

@@ -17,9 +17,9 @@ class AddToShelfCallable implements Callable<Boolean> {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    AddToShelfCallable(StorePageController.StorePageBridge controller, String str) {
+    AddToShelfCallable(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override

@@ -11,9 +11,9 @@ class BookStateTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    BookStateTask(StorePageController.StorePageBridge controller, String str) {
+    BookStateTask(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override

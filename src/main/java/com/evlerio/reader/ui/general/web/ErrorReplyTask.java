@@ -8,9 +8,9 @@ class ErrorReplyTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    ErrorReplyTask(StorePageController.StorePageBridge controller, String str) {
+    ErrorReplyTask(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override

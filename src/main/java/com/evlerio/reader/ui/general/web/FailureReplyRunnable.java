@@ -7,9 +7,9 @@ class FailureReplyRunnable implements Runnable {
     final BookStateTask bookTask;
     final String msgId;
 
-    FailureReplyRunnable(BookStateTask bookTask, String str) {
+    FailureReplyRunnable(BookStateTask bookTask, String msgId) {
         this.bookTask = bookTask;
-        this.msgId = str;
+        this.msgId = msgId;
     }
 
     @Override

@@ -7,9 +7,9 @@ class FictionDetailCallback implements ResultCallback<DkStoreFictionDetail> {
     final BookStateTask bookTask;
     final String msgId;
 
-    FictionDetailCallback(BookStateTask bookTask, String str) {
+    FictionDetailCallback(BookStateTask bookTask, String msgId) {
         this.bookTask = bookTask;
-        this.msgId = str;
+        this.msgId = msgId;
     }
 
     @Override

@@ -9,9 +9,9 @@ class InputPanelRequestTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    InputPanelRequestTask(StorePageController.StorePageBridge controller, String str) {
+    InputPanelRequestTask(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override

@@ -17,9 +17,9 @@ class JsHttpRequestTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
     final String jsonText;
 
-    JsHttpRequestTask(StorePageController.StorePageBridge bridge, String str) {
+    JsHttpRequestTask(StorePageController.StorePageBridge bridge, String jsonText) {
         this.bridge=bridge;
-        this.jsonText=str;
+        this.jsonText=jsonText;
     }
 
     @Override

@@ -9,8 +9,8 @@ class JsonResultCallback implements ResultHandler<String> {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    JsonResultCallback(StorePageController.StorePageBridge controller, String str) {
+    JsonResultCallback(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 }

@@ -6,9 +6,9 @@ class PersonalPrefsTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge controller;
     final int value;
 
-    PersonalPrefsTask(StorePageController.StorePageBridge controller, int i) {
+    PersonalPrefsTask(StorePageController.StorePageBridge controller, int value) {
         this.controller = controller;
-        this.value = i;
+        this.value = value;
     }
 
     @Override

@@ -4,9 +4,9 @@ class ReplyRunnable implements Runnable {
     final StorePageController.StorePageBridge controller;
     final String msgId;
 
-    ReplyRunnable(StorePageController.StorePageBridge controller, String str) {
+    ReplyRunnable(StorePageController.StorePageBridge controller, String msgId) {
         this.controller = controller;
-        this.msgId = str;
+        this.msgId = msgId;
     }
 
     @Override

@@ -10,9 +10,9 @@ class SendCodeTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
     final String jsonText;
 
-    SendCodeTask(StorePageController.StorePageBridge bridge, String str) {
+    SendCodeTask(StorePageController.StorePageBridge bridge, String jsonText) {
         this.bridge=bridge;
-        this.jsonText=str;
+        this.jsonText=jsonText;
     }
 
     @Override

@@ -10,9 +10,9 @@ class SendVerifyCodeTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
     final String jsonText;
 
-    SendVerifyCodeTask(StorePageController.StorePageBridge bridge, String str) {
+    SendVerifyCodeTask(StorePageController.StorePageBridge bridge, String jsonText) {
         this.bridge=bridge;
-        this.jsonText=str;
+        this.jsonText=jsonText;
     }
 
     @Override

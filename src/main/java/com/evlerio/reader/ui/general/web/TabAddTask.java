@@ -9,9 +9,9 @@ class TabAddTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
     final String jsonText;
 
-    TabAddTask(StorePageController.StorePageBridge bridge, String str) {
+    TabAddTask(StorePageController.StorePageBridge bridge, String jsonText) {
         this.bridge=bridge;
-        this.jsonText=str;
+        this.jsonText=jsonText;
     }
 
     @Override

@@ -6,9 +6,9 @@ class TabClickListener implements View.OnClickListener {
     final String tabName;
     final ScrollTabListener listener;
 
-    TabClickListener(ScrollTabListener scrollTabListener, String str) {
+    TabClickListener(ScrollTabListener scrollTabListener, String tabName) {
         this.listener = scrollTabListener;
-        this.tabName = str;
+        this.tabName = tabName;
     }
 
     @Override

@@ -15,9 +15,9 @@ class ChapterRangeCallable implements Callable<List<PageDrawable>> {
     final CurlPageController.PageBitmapCache pageCache;
     final int direction;
 
-    ChapterRangeCallable(CurlPageController.PageBitmapCache pageBitmapCache, int i) {
+    ChapterRangeCallable(CurlPageController.PageBitmapCache pageBitmapCache, int direction) {
         this.pageCache = pageBitmapCache;
-        this.direction = i;
+        this.direction = direction;
     }
 
     @Override

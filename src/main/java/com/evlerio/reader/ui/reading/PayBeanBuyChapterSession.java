@@ -22,12 +22,12 @@ class PayBeanBuyChapterSession extends WebSession {
 
     final AccountHolder account;
 
-    PayBeanBuyChapterSession(EpubReadingView epubReadingView, AccountHolder accountHolder, String str, int i) {
+    PayBeanBuyChapterSession(EpubReadingView epubReadingView, AccountHolder accountHolder, String fictionId, int chapterIndex) {
         super();
         this.readingView = epubReadingView;
         this.account = accountHolder;
-        this.fictionId = str;
-        this.chapterIndex = i;
+        this.fictionId = fictionId;
+        this.chapterIndex = chapterIndex;
     }
 
     @Override

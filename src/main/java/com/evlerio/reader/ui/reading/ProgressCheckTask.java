@@ -11,9 +11,9 @@ class ProgressCheckTask implements Runnable {
     final int progress;
     final BottomMenuController owner;
 
-    ProgressCheckTask(BottomMenuController bottomMenuController, int i, LayoutInfo readerDocumentInfo, DocumentBase subDocument) {
+    ProgressCheckTask(BottomMenuController bottomMenuController, int progress, LayoutInfo readerDocumentInfo, DocumentBase subDocument) {
         this.owner = bottomMenuController;
-        this.progress = i;
+        this.progress = progress;
         this.document = readerDocumentInfo;
         this.page = subDocument;
     }

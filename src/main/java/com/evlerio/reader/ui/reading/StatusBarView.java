@@ -130,10 +130,10 @@ public class StatusBarView extends FrameLayout {
         this.controller.getFontSizeLive().removeObserver(this.fontSizeObserver);
     }
 
-    public void setShowTimeAndBattery(boolean z) {
+    public void setShowTimeAndBattery(boolean showTimeAndBattery) {
         // Redraws only when the value actually changes.
-        if (this.showTimeAndBattery != z) {
-            this.showTimeAndBattery = z;
+        if (this.showTimeAndBattery != showTimeAndBattery) {
+            this.showTimeAndBattery = showTimeAndBattery;
             invalidate();
         }
     }

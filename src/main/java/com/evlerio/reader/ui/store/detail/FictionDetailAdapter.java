@@ -63,11 +63,11 @@ public class FictionDetailAdapter
         DIFF_CALLBACK = new ChapterItemDiffCallback();
     }
 
-    public FictionDetailAdapter(String sourceTag, BaseContextHost context, List<FictionDetailListItem> list, int sourceType, TrackContext tracker) {
+    public FictionDetailAdapter(String sourceTag, BaseContextHost context, List<FictionDetailListItem> items, int sourceType, TrackContext tracker) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.sourceTag = sourceTag;
-        this.items = list;
+        this.items = items;
         navigator = this.context.getComponent(ReaderController.class);
         this.sourceType = sourceType;
         this.tracker = tracker;

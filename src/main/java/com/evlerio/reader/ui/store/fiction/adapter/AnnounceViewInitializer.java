@@ -13,10 +13,10 @@ class AnnounceViewInitializer implements Runnable {
     final int position;
     final View view;
 
-    AnnounceViewInitializer(AnnounceViewHolder holder, View view, int i) {
+    AnnounceViewInitializer(AnnounceViewHolder holder, View view, int position) {
         this.holder = holder;
         this.view = view;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -12,9 +12,9 @@ class GroupAnnounceInitializer implements Runnable {
     final GroupAnnounceViewHolder holder;
     final int position;
 
-    GroupAnnounceInitializer(GroupAnnounceViewHolder holder, int i) {
+    GroupAnnounceInitializer(GroupAnnounceViewHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

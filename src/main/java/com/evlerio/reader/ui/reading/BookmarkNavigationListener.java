@@ -25,20 +25,20 @@ class BookmarkNavigationListener implements AnnotationListView.CommentListener {
     }
 
     @Override // com.evlerio.reader.ui.reading.AnnotationListView.CommentListener
-    public void onBookmarksLoaded(List<? extends Annotation2> list, List<DocNode> list2) {
-        // Pairs annotations with nodes by index, so list2 must be at least as long as list. Null
+    public void onBookmarksLoaded(List<? extends Annotation2> annotations, List<DocNode> nodes) {
+        // Pairs annotations with nodes by index, so nodes must be at least as long as annotations. Null
         // nodes are skipped, and so is a node identical to the previous one, so consecutive
         // annotations in the same node keep only the first.
         HashMap hashMap = new HashMap();
-        for (int i = 0; i < list.size(); i++) {
-            if (list2.get(i) != null && (i < 1 || list2.get(i) != list2.get(i - 1))) {
-                hashMap.put((Annotation2) list.get(i), list2.get(i));
+        for (int i = 0; i < annotations.size(); i++) {
+            if (nodes.get(i) != null && (i < 1 || nodes.get(i) != nodes.get(i - 1))) {
+                hashMap.put((Annotation2) annotations.get(i), nodes.get(i));
             }
         }
     }
 
     @Override // com.evlerio.reader.ui.reading.AnnotationListView.CommentListener
-    public void showBookmarkMenu(List<? extends Annotation2> list, Comment comment) {
+    public void showBookmarkMenu(List<? extends Annotation2> annotations, Comment comment) {
         // Items are jump, then delete bookmark. ModelChoiceListener receives the selected index in
         // this order.
         MenuDialog menuDialog = new MenuDialog(this.owner.getContext());
@@ -49,15 +49,15 @@ class BookmarkNavigationListener implements AnnotationListView.CommentListener {
     }
 
     @Override // com.evlerio.reader.ui.reading.AnnotationListView.CommentListener
-    public void showNoteMenu(List<? extends Annotation2> list, Annotation2 annotation) {
-        boolean z = annotation instanceof Note;
+    public void showNoteMenu(List<? extends Annotation2> annotations, Annotation2 annotation) {
+        boolean isNote = annotation instanceof Note;
         // Only Note and IdeaAnnotation get a menu. Other types show nothing.
-        if (z || (annotation instanceof IdeaAnnotation)) {
+        if (isNote || (annotation instanceof IdeaAnnotation)) {
             MenuDialog menuDialog = new MenuDialog(this.owner.getContext());
             menuDialog.addItem(ReadingIds.reading__navigation_view__jump);
             // Empty note text labels the second item as deleting the annotation; otherwise it
             // reads as deleting the note. Either way it is index 1.
-            if (TextUtils.isEmpty(z ? ((Note) annotation).getNoteText() : ((IdeaAnnotation) annotation).getNoteText())) {
+            if (TextUtils.isEmpty(isNote ? ((Note) annotation).getNoteText() : ((IdeaAnnotation) annotation).getNoteText())) {
                 menuDialog.addItem(ReadingIds.reading__navigation_view__delete_annotation);
             } else {
                 menuDialog.addItem(ReadingIds.reading__navigation_view__delete_note);

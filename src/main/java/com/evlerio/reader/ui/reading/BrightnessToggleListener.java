@@ -14,8 +14,8 @@ class BrightnessToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Any mode other than MANUAL switches to MANUAL, and MANUAL switches to SYSTEM.
-        boolean z = this.owner.mReader.getBrightnessMode() == BrightnessMode.MANUAL;
-        this.owner.mReader.setBrightnessMode(z ? BrightnessMode.SYSTEM : BrightnessMode.MANUAL);
+        boolean manual = this.owner.mReader.getBrightnessMode() == BrightnessMode.MANUAL;
+        this.owner.mReader.setBrightnessMode(manual ? BrightnessMode.SYSTEM : BrightnessMode.MANUAL);
         this.owner.dispatchPause();
     }
 }

@@ -15,9 +15,9 @@ class EyesSavingToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The prompt uses the previous state. If eyes saving was on, the off message is shown.
-        boolean z = this.owner.mReader.isEyesSavingOn();
-        this.owner.mReader.setEyesSavingOn(!z);
-        this.owner.getContext().queryFeature(ReaderController.class).prompt(this.owner.getString2(z ? ReadingIds.reading__shared__eyes_saving_off : ReadingIds.reading__shared__eyes_saving_on));
+        boolean wasOn = this.owner.mReader.isEyesSavingOn();
+        this.owner.mReader.setEyesSavingOn(!wasOn);
+        this.owner.getContext().queryFeature(ReaderController.class).prompt(this.owner.getString2(wasOn ? ReadingIds.reading__shared__eyes_saving_off : ReadingIds.reading__shared__eyes_saving_on));
         this.owner.dispatchPause();
     }
 }

@@ -191,22 +191,22 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         if (this.controller.getDocument() == null) {
             return false;
         }
-        boolean z = false;
+        boolean needsRelayout = false;
         if (this.resourcesToRefresh.isEmpty()) {
             return false;
         }
         View[] showingPages = this.pagesView.getShowingPagesView().getPageViews();
         if (!this.resourcesToRefresh.isEmpty()) {
-            for (EpubResource l : this.resourcesToRefresh) {
-                EpubResourceType type = l.getInfo().type;
+            for (EpubResource resource : this.resourcesToRefresh) {
+                EpubResourceType type = resource.getInfo().type;
                 for (View view : showingPages) {
                     PageView pageView = (PageView) view;
-                    if (((EpubPageDrawable) pageView.getPageDrawable()).getReferencedResources().contains(l)) {
+                    if (((EpubPageDrawable) pageView.getPageDrawable()).getReferencedResources().contains(resource)) {
                         this.pagesView.prepareRefresh();
                         if (type == EpubResourceType.TEXT || type == EpubResourceType.FONT || type == EpubResourceType.STRUCT) {
                             // These types can change layout, so the page cannot be redrawn with
                             // new params alone.
-                            z = true;
+                            needsRelayout = true;
                         } else {
                             pageView.setRenderParams(this.document.getRenderParams());
                         }
@@ -217,7 +217,7 @@ public class EpubReadingView extends BaseReadingView implements DocObserver {
         // The set is cleared whether or not a showing page used these resources, so each change is
         // acted on once.
         this.resourcesToRefresh.clear();
-        if (z) {
+        if (needsRelayout) {
             this.document.invalidate((RenderHint) null);
             this.pagesView.refresh();
             // True only when a full re-layout was started; param-only updates report no pending

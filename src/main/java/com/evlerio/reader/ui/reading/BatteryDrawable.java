@@ -54,33 +54,33 @@ public class BatteryDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
-        // Both pooled rects are released at the end of draw; r0 is reused for the power icon
+        // Both pooled rects are released at the end of draw; iconBounds is reused for the power icon
         // bounds.
-        Rect r0 = ViewUtils.rectPool.acquire();
-        r0.left = bounds.left;
+        Rect iconBounds = ViewUtils.rectPool.acquire();
+        iconBounds.left = bounds.left;
         // Centres the icon vertically, and the +1 puts any odd spare pixel above. Bounds 25 high
         // with height 20 give a top gap of 3.
-        r0.top = bounds.top + ((bounds.height() - this.height) + 1) / 2;
-        r0.right = r0.left + this.width;
-        r0.bottom = r0.top + this.height;
-        this.batteryIcon.setBounds(r0);
+        iconBounds.top = bounds.top + ((bounds.height() - this.height) + 1) / 2;
+        iconBounds.right = iconBounds.left + this.width;
+        iconBounds.bottom = iconBounds.top + this.height;
+        this.batteryIcon.setBounds(iconBounds);
         this.batteryIcon.draw(canvas);
-        Rect r1 = ViewUtils.rectPool.acquire();
-        this.powerIcon.getPadding(r1);
+        Rect padding = ViewUtils.rectPool.acquire();
+        this.powerIcon.getPadding(padding);
         // w is the fillable inner width in intrinsic pixels, not counting the power icon's
         // padding.
-        int w = (this.batteryIcon.getIntrinsicWidth() - r1.left) - r1.right;
+        int w = (this.batteryIcon.getIntrinsicWidth() - padding.left) - padding.right;
         float ratio = ((float) this.height) / ((float) this.batteryIcon.getIntrinsicHeight());
         // The fill is level percent of w. It is never narrower than the power icon's own inner
         // width and never wider than w. With w 40 and level 50 the fill is 20.
-        int powerWidth = Math.min(Math.max((this.powerIcon.getIntrinsicWidth() - r1.left) - r1.right, Math.round((((float) (this.level * w)) * 1.0f) / 100.0f)), w);
+        int powerWidth = Math.min(Math.max((this.powerIcon.getIntrinsicWidth() - padding.left) - padding.right, Math.round((((float) (this.level * w)) * 1.0f) / 100.0f)), w);
         // The fill is right-aligned: the left edge moves past the unfilled part, scaled from
         // intrinsic to drawn size by ratio.
-        r0.left = (int) (((float) r0.left) + (((float) (w - powerWidth)) * ratio));
-        this.powerIcon.setBounds(r0);
+        iconBounds.left = (int) (((float) iconBounds.left) + (((float) (w - powerWidth)) * ratio));
+        this.powerIcon.setBounds(iconBounds);
         this.powerIcon.draw(canvas);
-        ViewUtils.rectPool.release(r1);
-        ViewUtils.rectPool.release(r0);
+        ViewUtils.rectPool.release(padding);
+        ViewUtils.rectPool.release(iconBounds);
     }
 
     @Override

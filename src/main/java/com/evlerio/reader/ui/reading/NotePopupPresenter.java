@@ -65,28 +65,28 @@ public class NotePopupPresenter implements PageRectCallback {
         noteView.measure(
                 View.MeasureSpec.makeMeasureSpec(this.popupWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int n = noteView.getMeasuredWidth();
-        int n2 = noteView.getMeasuredHeight();
-        this.notePopup.setContent(noteView, n, n2, true);
+        int width = noteView.getMeasuredWidth();
+        int height = noteView.getMeasuredHeight();
+        this.notePopup.setContent(noteView, width, height, true);
         this.notePopup.showAt(rect);
     }
 
-    public void showTextBubble(Rect rect, String string2, boolean bl) {
+    public void showTextBubble(Rect rect, String text, boolean skipConversion) {
         DkTextView dkTextView = new DkTextView(this.activity);
-        // When bl is true the reader's conversion characters are not applied to the bubble text.
-        if (!bl) {
+        // When skipConversion is true the reader's conversion characters are not applied to the bubble text.
+        if (!skipConversion) {
             dkTextView.setChsToChtChars(this.readerView.getReadingPrefs().getChsToChtChars());
         }
         dkTextView.setTextSize(this.readerView.getFontSize());
-        dkTextView.setText(string2);
+        dkTextView.setText(text);
         dkTextView.setGravity(119);
         dkTextView.setTextColor(this.activity.getResources().getColor(ColorIds.reading__shared__note_background));
         dkTextView.measure(
                 View.MeasureSpec.makeMeasureSpec(this.popupWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int n = dkTextView.getMeasuredWidth();
-        int n2 = dkTextView.getMeasuredHeight();
-        this.notePopup.setContent(dkTextView, n, n2, true);
+        int width = dkTextView.getMeasuredWidth();
+        int height = dkTextView.getMeasuredHeight();
+        this.notePopup.setContent(dkTextView, width, height, true);
         this.notePopup.showAt(rect);
     }
 

@@ -32,7 +32,7 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
     }
 
     @Override
-    public void onProgressChanged(int n, int n2) {
+    public void onProgressChanged(int current, int total) {
         this.invalidate();
     }
 
@@ -48,14 +48,14 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
         if (this.chapterInfo.getPageCount() < 2) {
             return;
         }
-        int n = this.jindu2.getIntrinsicWidth();
-        int n2 = this.jindu2.getIntrinsicHeight();
+        int dotWidth = this.jindu2.getIntrinsicWidth();
+        int dotHeight = this.jindu2.getIntrinsicHeight();
         // The total row width is the dots plus the gaps between them. Example: 5 dots 10 px wide
         // with a 6 px gap give 50 + 24 = 74 px.
-        int n3 = n * this.chapterInfo.getPageCount() + this.padding * (this.chapterInfo.getPageCount() - 1);
-        int n4 = this.getHeight() - n2;
+        int rowWidth = dotWidth * this.chapterInfo.getPageCount() + this.padding * (this.chapterInfo.getPageCount() - 1);
+        int top = this.getHeight() - dotHeight;
         // If the row is wider than the view, this goes negative and the ends are clipped.
-        int n5 = (this.getWidth() - n3) / 2;
+        int left = (this.getWidth() - rowWidth) / 2;
         for (int i = 0; i < this.chapterInfo.getPageCount(); ++i) {
             Drawable drawable;
             if (i == this.chapterInfo.getPageIndex()) {
@@ -63,9 +63,9 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
             } else {
                 drawable = this.jindu2;
             }
-            drawable.setBounds(n5, n4, n5 + n, n4 + n2);
+            drawable.setBounds(left, top, left + dotWidth, top + dotHeight);
             drawable.draw(canvas);
-            n5 += this.padding + n;
+            left += this.padding + dotWidth;
         }
     }
 }

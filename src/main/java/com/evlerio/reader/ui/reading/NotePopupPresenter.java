@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.reading;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 
 import app.ids2.ColorIds;
@@ -79,7 +80,7 @@ public class NotePopupPresenter implements PageRectCallback {
         }
         dkTextView.setTextSize(this.readerView.getFontSize());
         dkTextView.setText(text);
-        dkTextView.setGravity(119);
+        dkTextView.setGravity(Gravity.FILL);
         dkTextView.setTextColor(this.activity.getResources().getColor(ColorIds.reading__shared__note_background));
         dkTextView.measure(
                 View.MeasureSpec.makeMeasureSpec(this.popupWidth, View.MeasureSpec.EXACTLY),

@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.evlerio.core.ui.ViewUtils;
 
@@ -18,7 +19,7 @@ public class TextDrawable extends Drawable {
     /**
      * 51 is Gravity.TOP | Gravity.LEFT (48 | 3).
      */
-    private int gravity = 51;
+    private int gravity = Gravity.TOP | Gravity.LEFT;
     private final Context context;
 
     public TextDrawable(Context context) {

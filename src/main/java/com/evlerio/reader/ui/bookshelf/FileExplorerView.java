@@ -40,7 +40,7 @@ public class FileExplorerView
         headerview.setOnBackListener(new BackClickListener(this, runnable));
         selectButton = (DkLabelView) headerview.findViewById(ResourceIds2.bookshelf__file_explorer_view__select);
         // Starts hidden (4 is INVISIBLE) because tab 0 is selected first.
-        selectButton.setVisibility(4);
+        selectButton.setVisibility(View.INVISIBLE);
         selectButton.setOnClickListener(new SelectAllClickListener(this));
         View importView = inflate(context, LayoutIds.bookshelf__file_explorer_import_view, contentFlipper);
         importView.findViewById(ResourceIds2.bookshelf__file_explorer_import_view__scan).setOnClickListener(new ImportScanClickListener(this));
@@ -81,7 +81,7 @@ public class FileExplorerView
      * handle back.
      */
     public boolean canHandleBack() {
-        if (browserView.getVisibility() == 0) {
+        if (browserView.getVisibility() == View.VISIBLE) {
             return browserView.goBack();
         } else {
             return false;

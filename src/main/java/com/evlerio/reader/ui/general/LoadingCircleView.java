@@ -35,7 +35,7 @@ public class LoadingCircleView extends FrameLayout implements LoadingIndicator2 
       this.animation = null;
       this.contentView = LayoutInflater.from(this.getContext()).inflate(LayoutIds.general__loading_circle_view, this, false);
       // 4 is INVISIBLE, so the content keeps its layout space until show().
-      this.contentView.setVisibility(4);
+      this.contentView.setVisibility(View.INVISIBLE);
       this.addView(this.contentView);
       this.imageView = (ImageView)this.contentView.findViewById(ViewIds.general__loading_animation_image);
       this.setLoadingStyle(LoadingCircleView.LoadingStyle.CIRCLE);
@@ -56,7 +56,7 @@ public class LoadingCircleView extends FrameLayout implements LoadingIndicator2 
          }
 
          // Spin only while the content is actually shown on screen.
-         if(this.contentView.getVisibility() == 0 && ViewUtils.getEffectiveVisibility(this.contentView) == 0) {
+         if(this.contentView.getVisibility() == View.VISIBLE && ViewUtils.getEffectiveVisibility(this.contentView) == View.VISIBLE) {
             this.imageView.setAnimation(this.animation);
          } else {
             this.imageView.clearAnimation();
@@ -72,7 +72,7 @@ public class LoadingCircleView extends FrameLayout implements LoadingIndicator2 
 
    @Override
    public void hide() {
-      this.contentView.setVisibility(4);
+      this.contentView.setVisibility(View.INVISIBLE);
       this.updateAnimation();
    }
 
@@ -113,7 +113,7 @@ public class LoadingCircleView extends FrameLayout implements LoadingIndicator2 
 
    @Override
    public void show() {
-      this.contentView.setVisibility(0);
+      this.contentView.setVisibility(View.VISIBLE);
       this.updateAnimation();
    }
 

@@ -185,7 +185,7 @@ public class PinView extends FrameLayout {
             // bubble is moved by the offset.
             int childLeft = child == textView ? (parentLeft + offset.x) : parentLeft;
             int childTop = child == textView ? (parentTop + offset.y) : parentTop;
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 child.layout(childLeft, childTop, childLeft + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
             }
         }

@@ -38,7 +38,7 @@ public class TabPagerView extends FlipView {
 
         private void setupView(Context context) {
             // 4 is INVISIBLE: the view keeps its layout space but is not shown.
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
             setWillNotDraw(true);
         }
 

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general.web;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ class InputPanelTask implements ThrowingRunnable {
             // The stored flag is sent back with the submitted text by SubmitInputClickListener.
             this.requestTask.controller.controller.inputFlag = this.flag;
             // 0 is VISIBLE.
-            this.requestTask.controller.controller.inputPanel.setVisibility(0);
+            this.requestTask.controller.controller.inputPanel.setVisibility(View.VISIBLE);
             this.requestTask.controller.controller.inputPanel.setResizeLayoutForSoftInput(true);
             // Empty hint or prefilled text become an empty string, so earlier values are replaced.
             input.setHint(TextUtils.isEmpty(this.hint) ? "" : this.hint);
@@ -61,7 +62,7 @@ class InputPanelTask implements ThrowingRunnable {
             }
         } else {
             // Hides with GONE (8); inputFlag keeps its last value.
-            this.requestTask.controller.controller.inputPanel.setVisibility(8);
+            this.requestTask.controller.controller.inputPanel.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.general.web;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationUtils;
 
@@ -20,10 +21,10 @@ class ToolbarVisibilityUpdater implements Runnable {
             if (this.controller.toolbarView.getAnimation() == null || !this.controller.toolbarView.getAnimation().hasStarted() || this.controller.toolbarView.getAnimation().hasEnded()) {
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. Each branch acts only when the
                 // current state differs from the wanted one.
-                if (this.controller.shouldShowToolbar() && this.controller.toolbarView.getVisibility() != 0) {
-                    this.controller.toolbarView.setVisibility(0);
+                if (this.controller.shouldShowToolbar() && this.controller.toolbarView.getVisibility() != View.VISIBLE) {
+                    this.controller.toolbarView.setVisibility(View.VISIBLE);
                     ViewUtils.fadeIn(this.controller.toolbarView, this);
-                } else if (!this.controller.shouldShowToolbar() && this.controller.toolbarView.getVisibility() != 4) {
+                } else if (!this.controller.shouldShowToolbar() && this.controller.toolbarView.getVisibility() != View.INVISIBLE) {
                     // Fades from opaque to transparent, starting one scaled press duration from
                     // now and lasting two. Fill before and after hold the alpha during the delay
                     // and after the end.

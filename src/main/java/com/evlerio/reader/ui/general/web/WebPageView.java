@@ -108,7 +108,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
         ((TextView) this.errorView.findViewById(ViewIds.general__empty_view__line_1)).setText(CommonStringResources.general__shared__web_error);
         TextView refresh = (TextView) this.errorView.findViewById(ViewIds.general__empty_view__line_3);
         refresh.setText(CommonStringResources.general__shared__web_refresh);
-        refresh.setVisibility(0);
+        refresh.setVisibility(View.VISIBLE);
         refresh.setOnClickListener(new RetryClickListener(this));
     }
 
@@ -197,7 +197,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
         if (this.header != null) {
             // 8 is GONE, so a hidden header takes no space; padding is then recomputed for the new
             // state.
-            this.header.setVisibility(visible ? 0 : 8);
+            this.header.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         updatePadding();
     }
@@ -216,11 +216,11 @@ public class WebPageView extends BaseController implements PageTitleListener, We
 
     protected void showErrorView(boolean show) {
         // INVISIBLE (4), not GONE, so the error view keeps its layout space when hidden.
-        this.errorView.setVisibility(show ? 0 : 4);
+        this.errorView.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         // Showing the error hides the web view, but hiding the error does not show it again. A
         // destroyed web view is left untouched.
         if (show && !this.webView.isDestroyed()) {
-            this.webView.setVisibility(4);
+            this.webView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -281,7 +281,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
         showErrorView(false);
         // Only a page that finished without error makes the web view visible again.
         if (!this.webView.isDestroyed()) {
-            this.webView.setVisibility(0);
+            this.webView.setVisibility(View.VISIBLE);
         }
     }
 

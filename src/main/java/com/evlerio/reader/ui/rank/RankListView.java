@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.rank;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -68,10 +69,10 @@ public class RankListView extends RefreshListView implements FeedLoader.FeedFetc
 
     private void updateEmptyState(List<FeedItem> items) {
         if (items != null && !items.isEmpty()) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
             return;
         }
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.emptyView.setEmptyText(getResources().getString(R.string.category__empty_text));
     }
 
@@ -110,8 +111,8 @@ public class RankListView extends RefreshListView implements FeedLoader.FeedFetc
     }
 
     private void showEmptyState() {
-        if (this.emptyView.getVisibility() != 0) {
-            this.emptyView.setVisibility(0);
+        if (this.emptyView.getVisibility() != View.VISIBLE) {
+            this.emptyView.setVisibility(View.VISIBLE);
             this.emptyView.showError(() -> refreshData());
         }
     }

@@ -239,7 +239,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 	public View getActiveView() {
 		// 0 is View.VISIBLE; the sub-menu frame is the active view whenever the main view is
 		// hidden.
-		return this.mainView.getVisibility() == 0 ? this.mainView : this.subMenuFrame;
+		return this.mainView.getVisibility() == View.VISIBLE ? this.mainView : this.subMenuFrame;
 	}
 
 	public View getContentView() {

@@ -220,7 +220,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         // cleared at once when the curl view is visible (0 is View.VISIBLE); otherwise it waits.
         if (direction == 0) {
             this.pendingFinish = new FlipFinishTask(this);
-            if (this.curlView.getVisibility() == 0) {
+            if (this.curlView.getVisibility() == View.VISIBLE) {
                 this.pendingAction.run();
                 this.pendingAction = null;
             }

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
+import android.view.View;
+
 import com.evlerio.reader.domain.document.LayoutInfo;
 
 class PageVisibilityListener implements ReadingPositionListener {
@@ -9,8 +11,8 @@ class PageVisibilityListener implements ReadingPositionListener {
     public void onPageScrolled(ReadingFeature readingEngine, int i, int i2) {
         // Hides the curl view (4 is View.INVISIBLE) on scroll while the reader controller has
         // state 4. The visibility check skips redundant calls.
-        if (this.owner.readerController.hasState(4) && this.owner.curlView.getVisibility() != 4) {
-            this.owner.curlView.setVisibility(4);
+        if (this.owner.readerController.hasState(4) && this.owner.curlView.getVisibility() != View.INVISIBLE) {
+            this.owner.curlView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.store;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -23,7 +24,7 @@ class BannerObserver implements Observer<StringHolder> {
     public void onChanged(StringHolder stringHolder) {
         if (stringHolder != null && !TextUtils.isEmpty(stringHolder.value)) {
             ImageLoader.load(stringHolder.value).into(this.controller.headerBgView);
-            this.controller.headerBgView.setVisibility(0);
+            this.controller.headerBgView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.store;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.evlerio.core.diagnostic.DiagnosticLogger;
@@ -55,7 +57,7 @@ class LoadStatusObserver implements Observer<LoadStatus> {
             case LOADING_REFRESH:
                 // A 0 visibility is View.VISIBLE. The first-load view replaces a showing error
                 // view only. Otherwise this status changes nothing.
-                if (this.controller.errorView != null && this.controller.errorView.getVisibility() == 0) {
+                if (this.controller.errorView != null && this.controller.errorView.getVisibility() == View.VISIBLE) {
                     this.controller.resetScroll();
                     this.controller.showFirstLoadView();
                     return;

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.store.search;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +30,7 @@ class BackToTopScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // The back-to-top button stays hidden whenever the bottom bar is visible.
         if (this.searchResultView.bottomBarVisible) {
-            this.searchResultView.toTopView.setVisibility(4);
+            this.searchResultView.toTopView.setVisibility(View.INVISIBLE);
             return;
         }
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
@@ -38,9 +40,9 @@ class BackToTopScrollListener extends RecyclerView.OnScrollListener {
             int top = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
             // The button appears once the first visible position is 7 or more.
             if (top > 6) {
-                this.searchResultView.toTopView.setVisibility(0);
+                this.searchResultView.toTopView.setVisibility(View.VISIBLE);
             } else {
-                this.searchResultView.toTopView.setVisibility(4);
+                this.searchResultView.toTopView.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -582,14 +583,14 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * Size 16 matches the 16sp rest size in drawTabTexts. Gravity 81 is BOTTOM |
-     * CENTER_HORIZONTAL, so the text sits above the indicator padding.
+     * Size 16 matches the 16sp rest size in drawTabTexts. Gravity BOTTOM |
+     * CENTER_HORIZONTAL means the text sits above the indicator padding.
      */
     private TextView createTabView(String title) {
         TabTextView tab = new TabTextView(this, this.getContext(), title);
         tab.setText(title);
         tab.setTextSize(16.0F);
-        tab.setGravity(81);
+        tab.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         tab.setPadding(0, 0, 0, ViewUtils.dpToPx(this.getContext(), 13.33F));
         tab.setSingleLine(true);
         tab.setIncludeFontPadding(false);

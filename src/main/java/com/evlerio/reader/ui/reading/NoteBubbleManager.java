@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.reading;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 
 import app.ids2.ColorIds;
@@ -120,8 +121,7 @@ public class NoteBubbleManager implements PageRectCallback {
         textView.setTextPixelSize(this.feature.getFontSize());
 
         textView.setText(content);
-        // The value 119 is Gravity.FILL.
-        textView.setGravity(119);
+        textView.setGravity(Gravity.FILL);
         textView.setTextColor(this.activity.getResources().getColor(ColorIds.reading__shared__note_background));
 
         textView.setOnClickListener(this.clickListener);

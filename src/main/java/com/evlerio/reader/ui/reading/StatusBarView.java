@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.text.format.DateFormat;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.evlerio.core.ui.ViewUtils;
@@ -38,8 +39,7 @@ public class StatusBarView extends FrameLayout {
         this.timeView.getPaint().setSubpixelText(true);
         this.timeView.getPaint().setTextSize(controller.getDocument().getMargins().textSize);
         this.timeView.getPaint().setAntiAlias(true);
-        // 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL.
-        this.timeView.setGravity(19);
+        this.timeView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         this.markerDrawer = new RandomTextDrawer(context, controller);
         setWillNotDraw(false);
         setDrawingCacheEnabled(false);

@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,11 +27,11 @@ public abstract class UiHelper extends CommonUi {
          return -1;
       } else {
          // User-locked orientations need API 18; use the sensor variants before that.
-         if(Build.VERSION.SDK_INT < 18 && (orientation == 11 || orientation == 12)) {
-            if(orientation == 11) {
-               orientation = 6;
-            } else if(orientation == 12) {
-               orientation = 7;
+         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 && (orientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT)) {
+            if(orientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) {
+               orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+            } else if(orientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT) {
+               orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
             }
          }
 

@@ -64,7 +64,7 @@ abstract class AbstractReadingMenu extends BaseMenuController implements SystemU
         this.nightModeView.setOnClickListener(new SettingsClickListener(this));
         findView(ResourceIds2.reading__reading_menu_bottom_view__more).setOnClickListener(new MoreClickListener(this));
         // setOnApplyWindowInsetsListener needs API level 20.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             getView().setOnApplyWindowInsetsListener(new InsetsListener(this));
             getView().addOnAttachStateChangeListener(new InsetsAttachListener(this));
         }

@@ -59,7 +59,7 @@ public class BlurredPageOverlay extends ViewController {
         this.blurredImage.setImageBitmap(bitmap);
         // View.setAlpha exists only from API 11; on older devices the blurred image stays fully
         // opaque.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             this.blurredImage.setAlpha(0.2f);
         }
         this.blurredImage.setScaleType(ImageView.ScaleType.FIT_XY);

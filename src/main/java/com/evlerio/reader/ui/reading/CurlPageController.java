@@ -388,8 +388,8 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                         return;
                     }
 
-                    // Action 1 is ACTION_UP, which always ends the drag.
-                    if (event.getActionMasked() == 1) {
+                    // ACTION_UP always ends the drag.
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                         int slop = (int) dipsToPixels(targetView, 10);
                         // A lastPoint.x still at its reset value of zero falls back to downX.
                         this.lastPoint.x = Float.compare(this.lastPoint.x, 0.0F) == 0 ? this.downX : this.lastPoint.x;

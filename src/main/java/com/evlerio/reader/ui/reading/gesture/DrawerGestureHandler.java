@@ -68,8 +68,7 @@ public class DrawerGestureHandler extends GestureDetector2 {
             if (isConsumed()) {
                 return;
             }
-            // A masked action of 1 is ACTION_UP.
-            if (evt.getActionMasked() == 1) {
+            if (evt.getActionMasked() == MotionEvent.ACTION_UP) {
                 this.callback.setShowing(!this.callback.isShowing());
                 this.dragging = false;
                 return;

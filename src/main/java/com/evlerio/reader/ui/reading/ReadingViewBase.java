@@ -292,7 +292,7 @@ public abstract class ReadingViewBase extends PopupsController {
         }
         // Only volume keys are consumed on key down, and only when onKeyUp would handle them.
         // This keeps the down and up halves of a press consistent.
-        if (keyCode != 24 && keyCode != 25) {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
             return false;
         }
         if (mReader.isVolumeKeyPaging() && !mReader.isChapterLoaded(16)

@@ -209,8 +209,7 @@ public abstract class ReadingViewBase extends PopupsController {
 
     @Override
     protected boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
-        // Standard KeyEvent codes: 19/20 are DPAD up/down, 21/22 are DPAD left/right, 24/25 are
-        // volume up/down. Up and left go back; down and right go forward.
+        // Up and left go back; down and right go forward.
         if (isLocked()) {
             return false;
         }
@@ -220,23 +219,23 @@ public abstract class ReadingViewBase extends PopupsController {
         }
         if (mReader.isChapterLoaded(1)) {
             switch (keyCode) {
-                case 19:
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     mReader.gotoPrevPage(null, null);
                     return true;
-                case 20:
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     mReader.gotoNextPage(null, null);
                     return true;
                 // Volume keys navigate only while volume-key paging is on; otherwise they pass
                 // through.
-                case 24:
+                case KeyEvent.KEYCODE_VOLUME_UP:
                     if (mReader.isVolumeKeyPaging()) {
                         mReader.gotoPrevPage(null, null);
                         return true;
                     }
                     return false;
-                case 25:
+                case KeyEvent.KEYCODE_VOLUME_DOWN:
                     if (mReader.isVolumeKeyPaging()) {
                         mReader.gotoNextPage(null, null);
                         return true;
@@ -247,21 +246,21 @@ public abstract class ReadingViewBase extends PopupsController {
             }
         } else if (mReader.isChapterLoaded(2)) {
             switch (keyCode) {
-                case 19:
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     mReader.getSearchResult().showPrevious();
                     return true;
-                case 20:
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     mReader.getSearchResult().showNext();
                     return true;
-                case 24:
+                case KeyEvent.KEYCODE_VOLUME_UP:
                     if (mReader.isVolumeKeyPaging()) {
                         mReader.getSearchResult().showPrevious();
                         return true;
                     }
                     return false;
-                case 25:
+                case KeyEvent.KEYCODE_VOLUME_DOWN:
                     if (mReader.isVolumeKeyPaging()) {
                         mReader.getSearchResult().showNext();
                         return true;

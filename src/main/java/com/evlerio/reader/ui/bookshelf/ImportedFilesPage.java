@@ -20,7 +20,7 @@ import java.util.List;
  * Lists scanned folders for import and marks files already on the bookshelf.
  */
 public class ImportedFilesPage extends ViewController {
-    ImportFileView view2;
+    ImportFileView importFileView;
     int totalSize = 0;
     ImportGroup currentFolder = null;
     List<ImportGroup> selectedFiles = new LinkedList<ImportGroup>();  //文件夹列表
@@ -38,8 +38,8 @@ public class ImportedFilesPage extends ViewController {
         super(featureProvider);
         comparator = new ImportedFileComparator(this);
         getContext().addComponent(featureProvider.getComponent(BookshelfFeature.class));
-        view2 = new ImportFileView(getContext(), dispatchPause(), onBookOpen);
-        setView(view2);
+        importFileView = new ImportFileView(getContext(), dispatchPause(), onBookOpen);
+        setView(importFileView);
     }
 
     /**
@@ -113,7 +113,7 @@ public class ImportedFilesPage extends ViewController {
         protected void onPostExecute(Integer result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
-            view2.reload();
+            importFileView.reload();
         }
 
     }

@@ -13,7 +13,7 @@ class ShelfRefreshTask implements Runnable {
         // Adds the current group at most once, then hands the whole list to the view.
         if (scanner.owner.currentFolder != null && !scanner.owner.selectedFiles.contains(scanner.owner.currentFolder)) {
             scanner.owner.selectedFiles.add(scanner.owner.currentFolder);
-            scanner.owner.view2.setGroups(scanner.owner.selectedFiles);
+            scanner.owner.importFileView.setGroups(scanner.owner.selectedFiles);
         }
     }
 }

@@ -28,12 +28,12 @@ class TabIndicatorDrawable extends Drawable {
         // Same colour as FileExplorerView.lineColorDark.
         paint.setColor(0xffC2C2C2);
         paint.setStrokeWidth(ViewUtils.dpToPx(owner.getContext(), 2.0F));
-        float f = ((float) rect.width() - (float) ViewUtils.dpToPx(owner.getContext(), 100F)) / 2.0F;
+        float startX = ((float) rect.width() - (float) ViewUtils.dpToPx(owner.getContext(), 100F)) / 2.0F;
         // Centres the 2dp stroke so its lower edge rests one pixel above the bottom.
-        float f1 = (float) rect.bottom - 1F - (float) ViewUtils.dpToPx(owner.getContext(), 2.0F) / 2.0F;
-        float f2 = ((float) rect.width() + (float) ViewUtils.dpToPx(owner.getContext(), 100F)) / 2.0F;
-        float f3 = (float) rect.bottom - 1F - (float) ViewUtils.dpToPx(owner.getContext(), 2.0F) / 2.0F;
-        canvas.drawLine(f, f1, f2, f3, paint);
+        float startY = (float) rect.bottom - 1F - (float) ViewUtils.dpToPx(owner.getContext(), 2.0F) / 2.0F;
+        float endX = ((float) rect.width() + (float) ViewUtils.dpToPx(owner.getContext(), 100F)) / 2.0F;
+        float endY = (float) rect.bottom - 1F - (float) ViewUtils.dpToPx(owner.getContext(), 2.0F) / 2.0F;
+        canvas.drawLine(startX, startY, endX, endY, paint);
         // Same colour as FileExplorerView.lineColorLight. This line's stroke is 2 pixels, not 2dp.
         paint.setColor(0xffCCCCCC);
         paint.setStrokeWidth(2.0F);

@@ -173,16 +173,16 @@ public abstract class FeedBuilder extends FeedItemBuilder {
         if (!advertisement.hasData()) {
             return;
         }
-        String str = advertisement.extend.showInfo;
-        String str2 = str;
-        if (str != null && str.contains("|")) {
+        String headShowInfo = advertisement.extend.showInfo;
+        String rowsShowInfo = headShowInfo;
+        if (headShowInfo != null && headShowInfo.contains("|")) {
             String[] split = advertisement.extend.showInfo.split("\\|");
             if (split.length > 1) {
-                str = split[0];
-                str2 = split[1];
+                headShowInfo = split[0];
+                rowsShowInfo = split[1];
             }
         }
-        advertisement.extend.showInfo = str;
+        advertisement.extend.showInfo = headShowInfo;
         Data data = advertisement.dataInfo.datas.get(0);
         FictionItem fictionItem = (FictionItem) buildBookItem(data, advertisement, ysType, 0, advertisement);
         if (fictionItem == null) {
@@ -191,7 +191,7 @@ public abstract class FeedBuilder extends FeedItemBuilder {
         list.add(buildBookBanner(advertisement, ysType));
         list.add(fictionItem);
         fictionItem.ensureShowInfo();
-        advertisement.extend.showInfo = str2;
+        advertisement.extend.showInfo = rowsShowInfo;
         addHorizontal3ItemsFrom(list, advertisement, ysType, 1);
     }
 

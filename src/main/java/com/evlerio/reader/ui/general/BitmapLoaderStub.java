@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.general;
 import android.graphics.Bitmap;
 
 public class BitmapLoaderStub implements BitmapSource {
-    public Bitmap loadBitmap(String str, Bitmap.Config config, String str2) {
+    public Bitmap loadBitmap(String bookId, Bitmap.Config config, String fallbackPath) {
         throw null;
     }
 

@@ -65,7 +65,7 @@ public class WaitingDialog extends DialogBox {
     /**
      * Has no effect in this dialog.
      */
-    public void setCancelable(boolean z) {
+    public void setCancelable(boolean cancelable) {
     }
 
     public static WaitingDialog createCancelable(Context context, CharSequence title, CharSequence message, boolean cancelable) {

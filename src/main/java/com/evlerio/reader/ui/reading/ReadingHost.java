@@ -157,15 +157,15 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     int getPageIndexOf(long readingTime);
 
-    void setFullScreenMode(boolean z);
+    void setFullScreenMode(boolean fullScreen);
 
     boolean isSeeking();
 
-    void setScreenOn(boolean z);
+    void setScreenOn(boolean on);
 
     double getZoomScale();
 
-    void setKeepScreen(boolean z);
+    void setKeepScreen(boolean keep);
 
     Rect getPageMargins();
 
@@ -177,11 +177,11 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     DocPageLayout getPageLayout();
 
-    void setReadOnly(boolean z);
+    void setReadOnly(boolean readOnly);
 
     boolean isAnnotating();
 
-    void setNightMode(boolean z);
+    void setNightMode(boolean nightMode);
 
     Rect getVisibleRect();
 

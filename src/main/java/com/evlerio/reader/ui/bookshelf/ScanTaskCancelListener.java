@@ -10,7 +10,7 @@ class ScanTaskCancelListener implements Attachable.Listener {
     }
 
     @Override
-    public void onEvent(Attachable obj) {
+    public void onEvent(Attachable source) {
         // Any event from the attachable cancels the scan; the event object itself is not used.
         task.cancel(true);
     }

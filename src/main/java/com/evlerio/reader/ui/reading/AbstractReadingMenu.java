@@ -156,11 +156,11 @@ abstract class AbstractReadingMenu extends BaseMenuController implements SystemU
     }
 
     @Override
-    protected void onFirstShow(boolean z) {
+    protected void onFirstShow(boolean firstShow) {
         // The label is set before super.onFirstShow runs.
         updateNightModeText();
         this.readerController.setLocked(true);
-        super.onFirstShow(z);
+        super.onFirstShow(firstShow);
     }
 
     protected void toggleNightMode() {

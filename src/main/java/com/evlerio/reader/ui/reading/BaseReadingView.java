@@ -34,8 +34,8 @@ public abstract class BaseReadingView extends BaseReadingPage {
     }
 
     @Override
-    protected void onActive(boolean z) {
-        super.onActive(z);
+    protected void onActive(boolean firstActive) {
+        super.onActive(firstActive);
     }
 
     @Override

@@ -8,8 +8,8 @@ class PageVisibilityListener implements ReadingPositionListener {
     final CurlPageController owner;
 
     @Override // com.evlerio.reader.ui.reading.ReadingPositionListener
-    public void onPageScrolled(ReadingFeature readingEngine, int i, int i2) {
-        // Hides the curl view (4 is View.INVISIBLE) on scroll while the reader controller has
+    public void onPageScrolled(ReadingFeature readingEngine, int index, int positionOffset) {
+        // Hides the curl view on scroll while the reader controller has
         // state 4. The visibility check skips redundant calls.
         if (this.owner.readerController.hasState(4) && this.owner.curlView.getVisibility() != View.INVISIBLE) {
             this.owner.curlView.setVisibility(View.INVISIBLE);

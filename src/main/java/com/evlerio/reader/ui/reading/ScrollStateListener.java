@@ -19,6 +19,6 @@ class ScrollStateListener implements Scrollable.ScrollListener {
     }
 
     @Override
-    public void onScroll(Scrollable scrollable, boolean z) {
+    public void onScroll(Scrollable scrollable, boolean byUser) {
     }
 }

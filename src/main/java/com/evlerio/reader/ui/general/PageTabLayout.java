@@ -202,8 +202,8 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     @Override
-    protected void onLayout(boolean changed, int t, int l, int r, int b) {
-        super.onLayout(changed, t, l, r, b);
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
         // Once this is set, selections act at once instead of being queued for onPreDraw.
         this.laidOut = true;
     }

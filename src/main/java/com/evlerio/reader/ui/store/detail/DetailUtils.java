@@ -131,10 +131,10 @@ public class DetailUtils {
         }
 
         @Override
-        public void chooseHeight(CharSequence charSequence, int i, int i1, int i2, int i3, Paint.FontMetricsInt fontMetricsInt) {
-            // The third argument is the line's end offset, compared with the offset stored at
+        public void chooseHeight(CharSequence charSequence, int start, int end, int spanStartV, int lineHeight, Paint.FontMetricsInt fontMetricsInt) {
+            // end is the line's end offset, compared with the offset stored at
             // construction.
-            if (i1 == lineIndex) {
+            if (end == lineIndex) {
                 fontMetricsInt.descent += 15;
                 fontMetricsInt.bottom += 15;
             }

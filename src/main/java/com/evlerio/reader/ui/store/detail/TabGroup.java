@@ -521,7 +521,7 @@ public class TabGroup extends HorizontalScrollView {
         }
 
         int i = 0;
-        for (int z = count; i < z; ++i) {
+        for (int end = count; i < end; ++i) {
             TextView tv = (TextView) tabContainer.getChildAt(i).findViewById(ViewIds.store__fiction_detail__pager_tab_item__text);
             // After a tap, styles switch at once. During paging, the current and next tabs blend
             // by indicatorProgress, e.g. scale (0.67 + 1) / 2 at 0.5.

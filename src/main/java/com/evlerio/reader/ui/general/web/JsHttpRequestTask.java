@@ -24,53 +24,53 @@ class JsHttpRequestTask implements ThrowingRunnable {
 
     @Override
     public void run() throws Exception {
-        String url;
+        String absoluteUrl;
         JSONObject root=new JSONObject(jsonText);
         String msgid=root.getString("msgid");
         JSONObject params=root.getJSONObject("params");
         String method=JsonUtils.getString(params, "method", "GET").toUpperCase();
-        String url2=params.getString("url");
-        if (TextUtils.isEmpty(Uri.parse(url2).getAuthority())) {
-            url=ServerConfig2.getInstance().getServerHost() + url2;
+        String givenUrl=params.getString("url");
+        if (TextUtils.isEmpty(Uri.parse(givenUrl).getAuthority())) {
+            absoluteUrl=ServerConfig2.getInstance().getServerHost() + givenUrl;
         } else {
-            url=url2;
+            absoluteUrl=givenUrl;
         }
-        String url3=TextUtils.isEmpty(Uri.parse(url2).getScheme()) ? (ServerConfig2.getInstance().isHttpsEnabled() ? "https://" : "http://") + url : url;
-        JSONObject kv=params.optJSONObject("params");
-        if (kv != null) {
-            JSONArray keys=kv.names();
-            for (int i=0; i < keys.length(); i++) {
-                String key=keys.getString(i);
-                url3=url3 + (i == 0 ? "?" : "&") + Uri.encode(key) + "=" + Uri.encode(String.valueOf(kv.get(key)));
+        String requestUrl=TextUtils.isEmpty(Uri.parse(givenUrl).getScheme()) ? (ServerConfig2.getInstance().isHttpsEnabled() ? "https://" : "http://") + absoluteUrl : absoluteUrl;
+        JSONObject queryJson=params.optJSONObject("params");
+        if (queryJson != null) {
+            JSONArray queryKeys=queryJson.names();
+            for (int i=0; i < queryKeys.length(); i++) {
+                String key=queryKeys.getString(i);
+                requestUrl=requestUrl + (i == 0 ? "?" : "&") + Uri.encode(key) + "=" + Uri.encode(String.valueOf(queryJson.get(key)));
             }
         }
-        JSONObject kv2=params.optJSONObject("data");
-        ArrayList<String> kvList=new ArrayList<>();
-        if (kv2 != null) {
-            JSONArray keys2=kv2.names();
-            for (int i2=0; i2 < keys2.length(); i2++) {
-                String key2=keys2.getString(i2);
-                kvList.add(key2);
-                kvList.add(String.valueOf(kv2.get(key2)));
+        JSONObject dataJson=params.optJSONObject("data");
+        ArrayList<String> dataPairs=new ArrayList<>();
+        if (dataJson != null) {
+            JSONArray dataKeys=dataJson.names();
+            for (int i=0; i < dataKeys.length(); i++) {
+                String key=dataKeys.getString(i);
+                dataPairs.add(key);
+                dataPairs.add(String.valueOf(dataJson.get(key)));
             }
         }
-        JSONObject kv3=params.optJSONObject("header");
-        ArrayList<String> keys3=new ArrayList<>();
-        if (kv3 != null) {
-            JSONArray values=kv3.names();
-            for (int i3=0; i3 < values.length(); i3++) {
-                String key3=values.getString(i3);
-                keys3.add(key3);
-                keys3.add(String.valueOf(kv3.get(key3)));
+        JSONObject headerJson=params.optJSONObject("header");
+        ArrayList<String> headerPairs=new ArrayList<>();
+        if (headerJson != null) {
+            JSONArray headerKeys=headerJson.names();
+            for (int i=0; i < headerKeys.length(); i++) {
+                String key=headerKeys.getString(i);
+                headerPairs.add(key);
+                headerPairs.add(String.valueOf(headerJson.get(key)));
             }
         }
         int timeout=params.optInt("timeout", 20000);
         boolean useCache=params.optBoolean("cache", true);
-        WebSession session=new HttpRequestSession(this, method, kvList, url3, keys3, msgid);
+        WebSession session=new HttpRequestSession(this, method, dataPairs, requestUrl, headerPairs, msgid);
         if (timeout > 0) {
-            int timeout2=Math.max(5000, timeout);
-            session.setConnectTimeout(timeout2);
-            session.setReadTimeout(timeout2);
+            int clampedTimeout=Math.max(5000, timeout);
+            session.setConnectTimeout(clampedTimeout);
+            session.setReadTimeout(clampedTimeout);
         }
         session.start(useCache ? WebSession.CacheStrategy.USE_CACHE_IF_FRESH : WebSession.CacheStrategy.DO_NOT_USE_CACHE);
     }

@@ -67,8 +67,8 @@ class HttpRequestSession extends WebSession {
             builder.setMethod(this.method);
             request = builder.build();
         }
-        for (int i2 = 0; i2 < this.headers.size(); i2 += 2) {
-            request.addHeader((String) this.headers.get(i2), (String) this.headers.get(i2 + 1));
+        for (int i = 0; i < this.headers.size(); i += 2) {
+            request.addHeader((String) this.headers.get(i), (String) this.headers.get(i + 1));
         }
         String readText = new WebFetcher(this).readText(createExchange(request), "UTF-8");
         try {

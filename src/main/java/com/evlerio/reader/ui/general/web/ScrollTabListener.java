@@ -95,11 +95,11 @@ class ScrollTabListener implements Scrollable.ScrollListener {
                     curIndex = i;
                 }
             }
-            for (int i2 = 0; i2 < centerContainer.getChildCount(); i2++) {
-                if (i2 == curIndex) {
-                    centerContainer.getChildAt(i2).setSelected(true);
+            for (int i = 0; i < centerContainer.getChildCount(); i++) {
+                if (i == curIndex) {
+                    centerContainer.getChildAt(i).setSelected(true);
                 } else {
-                    centerContainer.getChildAt(i2).setSelected(false);
+                    centerContainer.getChildAt(i).setSelected(false);
                 }
             }
         }

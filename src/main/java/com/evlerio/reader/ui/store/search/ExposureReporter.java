@@ -63,16 +63,16 @@ class ExposureReporter implements OnVisibleRangeListener {
                     // Only the cards the row actually shows are reported. Example: a show count of
                     // 6 with 4 items reports 4, with source ids 0 to 3.
                     int maxCount = Math.min(recommend.getShowViewCount(), itemList.size());
-                    for (int i2 = 0; i2 < maxCount; i2++) {
-                        SearchRecommendItem.Item recommendItem = itemList.get(i2);
+                    for (int cardIndex = 0; cardIndex < maxCount; cardIndex++) {
+                        SearchRecommendItem.Item recommendItem = itemList.get(cardIndex);
                         String path = "推荐";
-                        TrackRequest.TrackRequestBuilder builder2 = new TrackRequest.TrackRequestBuilder();
-                        builder2.setKey(StoreTypeIds.getStoreTypeId());
-                        builder2.setSourceId(i2);
-                        builder2.setPath(new String[]{path});
-                        builder2.setRequestId(this.searchResultView.tracker.getLevel() + "_919");
-                        builder2.setTrackText("*cnt:100_" + recommendItem.getItemId());
-                        requestList.add(builder2.build());
+                        TrackRequest.TrackRequestBuilder builder = new TrackRequest.TrackRequestBuilder();
+                        builder.setKey(StoreTypeIds.getStoreTypeId());
+                        builder.setSourceId(cardIndex);
+                        builder.setPath(new String[]{path});
+                        builder.setRequestId(this.searchResultView.tracker.getLevel() + "_919");
+                        builder.setTrackText("*cnt:100_" + recommendItem.getItemId());
+                        requestList.add(builder.build());
                     }
                     item.setExposure(true);
                 } else if (item.getType() == 3 && !item.isExposure()) {

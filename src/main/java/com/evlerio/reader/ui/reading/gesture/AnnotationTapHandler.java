@@ -118,8 +118,8 @@ public class AnnotationTapHandler extends GestureDetector2 {
     }
 
     public interface AnnotationListener extends GestureListener {
-        void onAnnotationTap(GestureDetector2 gestureDetector2, View view, Annotation2 annotation2, Point point);
+        void onAnnotationTap(GestureDetector2 gestureDetector2, View view, Annotation2 annotation, Point point);
 
-        void onAnnotationTap(GestureDetector2 gestureDetector2, View view, Annotation2 annotation2, Rect rect);
+        void onAnnotationTap(GestureDetector2 gestureDetector2, View view, Annotation2 annotation, Rect rect);
     }
 }

@@ -19,7 +19,7 @@ class ClickTapListener implements MultiTapGesture.OnTapListener {
     }
 
     @Override
-    public void onClick(GestureDetector2 gestureDetector2, View view, PointF pointF, int i) {
+    public void onClick(GestureDetector2 gestureDetector2, View view, PointF pointF, int tapCount) {
         Rect touchRect = owner.reader.getTouchRect();
         // Left and top of the touch rect are edges, while right and bottom are distances from the
         // view's edges. With a 1080x1920 view and touch rect (200,300,200,300), the content area

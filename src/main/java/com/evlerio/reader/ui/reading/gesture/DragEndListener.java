@@ -17,9 +17,9 @@ class DragEndListener implements FlingGesture.FlingListener {
     }
 
     @Override
-    public void onFling(GestureDetector2 gestureDetector2, View view, PointF pointF, PointF pointF2) {
+    public void onFling(GestureDetector2 gestureDetector2, View view, PointF pointF, PointF velocity) {
         if (owner.dragging) {
-            owner.menu.onFlingTo(pointF2);
+            owner.menu.onFlingTo(velocity);
             // Clearing dragging here stops the ACTION_UP branch in MenuSwipeGesture from also
             // toggling the menu.
             owner.dragging = false;

@@ -17,7 +17,7 @@ class DragListener implements TwoFingerGestureDetector.TwoFingerListener {
     }
 
     @Override
-    public void onTwoFingerMove(GestureDetector2 gestureDetector2, View view, PointF pointF, PointF pointF2) {
+    public void onTwoFingerMove(GestureDetector2 gestureDetector2, View view, PointF pointF, PointF diff) {
         if (!owner.dragging && (owner.menu.isShowing() || !owner.menu.isShowing())) {
             owner.dragging = true;
             // Capturing and detecting are both set when the drag starts, and onTapCenter is called
@@ -27,7 +27,7 @@ class DragListener implements TwoFingerGestureDetector.TwoFingerListener {
             owner.menu.onTapCenter();
         } else if (owner.dragging) {
             // Only moves after the drag has started are forwarded as scroll deltas.
-            owner.menu.onScrollBy(pointF2.x, pointF2.y);
+            owner.menu.onScrollBy(diff.x, diff.y);
         }
     }
 

@@ -23,7 +23,7 @@ class PinchZoomListener implements TwoFingerGestureDetector.TwoFingerListener {
     }
 
     @Override
-    public void onTwoFingerMove(GestureDetector2 gestureDetector2, View view, PointF pointF, PointF pointF2) {
+    public void onTwoFingerMove(GestureDetector2 gestureDetector2, View view, PointF pointF, PointF diff) {
         // Any event that does not have exactly two pointers skips the gesture instead of zooming.
         if (event.getPointerCount() != 2) {
             owner.markSkipped(false);
@@ -31,7 +31,7 @@ class PinchZoomListener implements TwoFingerGestureDetector.TwoFingerListener {
         }
         // Moving up gives a positive zoom: at 2x density 200 dp is 400 px, so a 200 px upward move
         // gives 0.5.
-        listener.onZoom(-pointF2.y / ViewUtils.dpToPx(view.getContext(), 200));
+        listener.onZoom(-diff.y / ViewUtils.dpToPx(view.getContext(), 200));
         owner.markCapturing(true);
     }
 

@@ -20,26 +20,23 @@ class BitmapPlaceholderTask implements Runnable {
         Drawable textDrawable;
         ReaderPageModel readerPageModel = this.owner;
         if (readerPageModel.placeholderDrawable == null) {
-            ReaderPageModel readerPageModel2 = this.owner;
             // Stores the fetched page bitmap on the model as a side effect.
-            readerPageModel.pageBitmap = readerPageModel2.getPageBitmap();
-            ReaderPageModel readerPageModel3 = this.owner;
+            readerPageModel.pageBitmap = this.owner.getPageBitmap();
             // With a bitmap, the placeholder gets no background or text drawable. Without one, it
             // uses the host background and a TextDrawable, both sized to the page.
-            if (readerPageModel3.pageBitmap != null) {
+            if (this.owner.pageBitmap != null) {
                 drawable = null;
                 textDrawable = null;
             } else {
-                Drawable textDrawable2 = new TextDrawable(readerPageModel3.getContext());
+                Drawable textDrawable2 = new TextDrawable(this.owner.getContext());
                 textDrawable2.setBounds(0, 0, this.owner.getWidth(), this.owner.getHeight());
                 drawable = this.owner.host.getBackgroundDrawable();
                 drawable.setBounds(0, 0, this.owner.getWidth(), this.owner.getHeight());
                 textDrawable = textDrawable2;
             }
             this.owner.placeholderDrawable = new PlaceholderDrawable(this, drawable, textDrawable);
-            ReaderPageModel readerPageModel4 = this.owner;
             // The placeholder itself is also sized to the page.
-            readerPageModel4.placeholderDrawable.setBounds(0, 0, readerPageModel4.getWidth(), this.owner.getHeight());
+            this.owner.placeholderDrawable.setBounds(0, 0, this.owner.getWidth(), this.owner.getHeight());
         }
     }
 }

@@ -21,8 +21,8 @@ public class BatteryDrawable extends Drawable {
     private int level = 0;
     private int width;
 
-    public BatteryDrawable(Context context2) {
-        this.context = context2;
+    public BatteryDrawable(Context context) {
+        this.context = context;
         this.batteryIcon = this.context.getResources().getDrawable(ResourceIds.general__shared__battery);
         this.powerIcon = this.context.getResources().getDrawable(ResourceIds.general__shared__power);
         this.height = this.batteryIcon.getIntrinsicHeight();

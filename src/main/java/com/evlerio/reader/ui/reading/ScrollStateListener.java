@@ -11,9 +11,9 @@ class ScrollStateListener implements Scrollable.ScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState scrollState, Scrollable.ScrollState scrollState2) {
+    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState oldState, Scrollable.ScrollState newState) {
         // Acts on every change into a non-idle state. The previous state is not looked at.
-        if (scrollState2 != Scrollable.ScrollState.IDLE) {
+        if (newState != Scrollable.ScrollState.IDLE) {
             this.controller.readingFeature.isInsideSelection(1, 0);
         }
     }

@@ -18,6 +18,6 @@ class ScrollStateListener implements Scrollable.ScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState scrollstate, Scrollable.ScrollState scrollstate1) {
+    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState oldState, Scrollable.ScrollState newState) {
     }
 }

@@ -9,8 +9,8 @@ import com.evlerio.reader.domain.document.PageDrawable;
 class DrawableInvalidator implements Drawable.Callback {
 	final BookDetailController owner;
 
-	DrawableInvalidator(BookDetailController param) {
-		owner = param;
+	DrawableInvalidator(BookDetailController owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -21,9 +21,9 @@ class DrawableInvalidator implements Drawable.Callback {
 			owner.pagesView.getPagesFrameView().invalidate();
 			return;
 		}
-		PageDrawable drawable2 = owner.readingFeature.getCurrentDocument();
-		if (drawable2 != null) {
-			drawable2.invalidateSelf();
+		PageDrawable pageDrawable = owner.readingFeature.getCurrentDocument();
+		if (pageDrawable != null) {
+			pageDrawable.invalidateSelf();
 		}
 	}
 

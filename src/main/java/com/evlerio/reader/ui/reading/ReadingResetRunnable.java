@@ -13,8 +13,7 @@ class ReadingResetRunnable implements Runnable {
         // Applies the pending state first and clears both flags afterwards, so they stay set while
         // the apply runs.
         readingController.applyPendingState(readingController.pendingState);
-        BookDetailController readingController2 = this.owner;
-        readingController2.stateChangePending = false;
-        readingController2.stateChangeForced = false;
+        readingController.stateChangePending = false;
+        readingController.stateChangeForced = false;
     }
 }

@@ -203,8 +203,8 @@ public abstract class ReadingViewBase extends PopupsController {
         return true;
     }
 
-    public boolean flipBackward(PointF pointF, Runnable runnable, Runnable runnable1) {
-        return this.mPageTurnController.onTouchBackward(pointF, runnable, runnable1);
+    public boolean flipBackward(PointF pointF, Runnable onRelease, Runnable onStop) {
+        return this.mPageTurnController.onTouchBackward(pointF, onRelease, onStop);
     }
 
     @Override
@@ -404,8 +404,8 @@ public abstract class ReadingViewBase extends PopupsController {
         mPageTurnController.setCurlBitmap(bitmap);
     }
 
-    public boolean flipForward(PointF pointF, Runnable runnable, Runnable runnable1) {
-        return this.mPageTurnController.onTouchForward(pointF, runnable, runnable1);
+    public boolean flipForward(PointF pointF, Runnable onRelease, Runnable onStop) {
+        return this.mPageTurnController.onTouchForward(pointF, onRelease, onStop);
     }
 
     public void addGesture(GestureDetector2 gestureDetector2) {

@@ -87,17 +87,17 @@ public class StatusBarView extends FrameLayout {
         // Keeps the battery 2dp shorter than the text line.
         this.batteryDrawable.setBatteryHeight(fontSize - ViewUtils.xDpiToPxRounded(getContext(), 2.0f));
         // Pooled rects must be recycled after drawing, as done below.
-        Rect obtain = ViewUtils.rectPool.obtain();
-        obtain.set(getPaddingLeft() + contentRect.left, top, getPaddingLeft() + contentRect.left + this.batteryDrawable.getIntrinsicWidth(), ((int) this.timeView.getPaint().getTextSize()) + top);
-        Rect obtain2 = ViewUtils.rectPool.obtain();
+        Rect batteryBounds = ViewUtils.rectPool.obtain();
+        batteryBounds.set(getPaddingLeft() + contentRect.left, top, getPaddingLeft() + contentRect.left + this.batteryDrawable.getIntrinsicWidth(), ((int) this.timeView.getPaint().getTextSize()) + top);
+        Rect timeBounds = ViewUtils.rectPool.obtain();
         // The time box starts 8dp right of the battery and ends at the right content edge.
-        obtain2.set(obtain.right + ViewUtils.dpToPx(getContext(), 8.0f), top, (getWidth() - getPaddingRight()) - contentRect.right, ((int) this.timeView.getPaint().getTextSize()) + top);
-        this.batteryDrawable.setBounds(obtain);
+        timeBounds.set(batteryBounds.right + ViewUtils.dpToPx(getContext(), 8.0f), top, (getWidth() - getPaddingRight()) - contentRect.right, ((int) this.timeView.getPaint().getTextSize()) + top);
+        this.batteryDrawable.setBounds(batteryBounds);
         this.batteryDrawable.draw(canvas);
-        this.timeView.setBounds(obtain2);
+        this.timeView.setBounds(timeBounds);
         this.timeView.draw(canvas);
-        ViewUtils.rectPool.recycle(obtain2);
-        ViewUtils.rectPool.recycle(obtain);
+        ViewUtils.rectPool.recycle(timeBounds);
+        ViewUtils.rectPool.recycle(batteryBounds);
 
         // Marker text is drawn only when the bottom margin fits a full text line and the anchor
         // index is not negative.

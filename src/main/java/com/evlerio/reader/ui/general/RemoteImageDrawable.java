@@ -141,11 +141,10 @@ public class RemoteImageDrawable extends Drawable {
             // Both schemes match the "http" prefix. These URLs get an Accept-Encoding header, and
             // other values are loaded as they are.
             if (StringMatcher.startsWithAny(url, "http", "https")) {
-                String targetUrl2 = url;
                 LazyHeaders.Builder httpRequestBuilder = new LazyHeaders.Builder();
                 httpRequestBuilder.addHeader("Accept-Encoding", "gzip,deflate,sdch");
                 LazyHeaders headers = httpRequestBuilder.build();
-                GlideUrl glideUrl = new GlideUrl(targetUrl2, headers);
+                GlideUrl glideUrl = new GlideUrl(url, headers);
                 this.loadModel(glideUrl);
             } else {
                 this.loadModel(url);

@@ -15,11 +15,11 @@ public class TextInputDialog extends CommonDialog {
     private EditText editor;
     final int cancelId;
     final int okId;
-    public TextInputDialog(Context context, String title, String text, TextInputCallback callback2) {
+    public TextInputDialog(Context context, String title, String text, TextInputCallback callback) {
         super(context);
         setTitle(title);
         this.text = text;
-        this.callback = callback2;
+        this.callback = callback;
         this.editor = (EditText) LayoutInflater.from(context).inflate(LayoutIds.general__dk_text_input_view, null);
         setCancelable(true);
         setExtraContentView(this.editor);

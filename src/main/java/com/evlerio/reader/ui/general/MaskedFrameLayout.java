@@ -56,13 +56,13 @@ public class MaskedFrameLayout extends FrameLayout {
                 // The cache is reused across rebuilds, so old pixels must be cleared first.
                 this.cacheBitmap.eraseColor(0);
                 Paint paint = ViewUtils.paintPool.acquire();
-                Canvas canvas2 = new Canvas(this.cacheBitmap);
+                Canvas cacheCanvas = new Canvas(this.cacheBitmap);
                 // The content pass draws children but suppresses the foreground through bit 2.
-                drawContent(canvas2);
+                drawContent(cacheCanvas);
                 // DST_IN keeps content pixels only where the mask has alpha. For example, a mask
                 // alpha of 128 halves the content alpha.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                canvas2.drawBitmap(maskBitmap, 0.0f, 0.0f, paint);
+                cacheCanvas.drawBitmap(maskBitmap, 0.0f, 0.0f, paint);
                 if (!isInEditMode()) {
                     maskBitmap.recycle();
                 }

@@ -52,21 +52,21 @@ public class XferMaskInsetDrawable extends InsetDrawable {
                     this.cacheBitmap.eraseColor(0);
                     Bitmap maskBitmap = BitmapUtils.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
                     maskBitmap.eraseColor(0);
-                    Canvas canvas2 = new Canvas(maskBitmap);
+                    Canvas maskCanvas = new Canvas(maskBitmap);
                     // The overlay is stretched over the whole mask, starting at the origin.
                     this.overlay.setBounds(0, 0, bounds.width(), bounds.height());
-                    this.overlay.draw(canvas2);
+                    this.overlay.draw(maskCanvas);
                     Paint paint = ViewUtils.paintPool.acquire();
-                    Canvas canvas3 = new Canvas(this.cacheBitmap);
+                    Canvas cacheCanvas = new Canvas(this.cacheBitmap);
                     // The wrapped drawable sits at its bounds' top-left, so the canvas is shifted
                     // to place that corner at the cache origin. For example, bounds
                     // (10,20)-(110,70) give a 100x50 cache shifted by (-10,-20).
-                    canvas3.translate((float) (-bounds.left), (float) (-bounds.top));
-                    super.draw(canvas3);
+                    cacheCanvas.translate((float) (-bounds.left), (float) (-bounds.top));
+                    super.draw(cacheCanvas);
                     paint.setXfermode(this.xfermode);
                     // In the shifted canvas, bounds.left and bounds.top land at the cache origin,
                     // which lines the mask up with the image.
-                    canvas3.drawBitmap(maskBitmap, (float) bounds.left, (float) bounds.top, paint);
+                    cacheCanvas.drawBitmap(maskBitmap, (float) bounds.left, (float) bounds.top, paint);
                     maskBitmap.recycle();
                     this.cacheValid = true;
                     ViewUtils.paintPool.release(paint);

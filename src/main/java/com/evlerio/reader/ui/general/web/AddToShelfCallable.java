@@ -36,8 +36,8 @@ class AddToShelfCallable implements Callable<Boolean> {
                 book = BookshelfManager.getInstance().addBook((DkStoreItem) detail);
                 book.setTraceId(traceId);
             } else {
-                DkStoreFictionDetail detail2 = new DkStoreFictionDetail(obj);
-                book = BookshelfManager.getInstance().addBook((DkStoreItem) detail2);
+                DkStoreFictionDetail detail = new DkStoreFictionDetail(obj);
+                book = BookshelfManager.getInstance().addBook((DkStoreItem) detail);
                 book.setTraceId(traceId);
                 // Serial books refresh their detail once, with no result or failure callbacks.
                 if (book instanceof SerialBook) {

@@ -54,18 +54,18 @@ public class ChannelParser {
             // The first matching key wins: an item that has both "ad_id" and "book_id" becomes an
             // Advertisement.
             if (jo.has("ad_id")) {
-                JsonElement je = jo.get("data");
+                JsonElement dataElement = jo.get("data");
                 // A non-empty ad "data" object with no inner "data" is wrapped in place:
                 // {"data":{x}} becomes {"data":{"data":[{x}]}}.
-                if (je != null && !je.isJsonNull() && je.isJsonObject()) {
-                    JsonObject jo2 = je.getAsJsonObject();
-                    if (!jo2.isJsonNull() && jo2.size() != 0 && !jo2.has("data")) {
+                if (dataElement != null && !dataElement.isJsonNull() && dataElement.isJsonObject()) {
+                    JsonObject dataObject = dataElement.getAsJsonObject();
+                    if (!dataObject.isJsonNull() && dataObject.size() != 0 && !dataObject.has("data")) {
                         jo.remove("data");
-                        JsonObject newJO = new JsonObject();
+                        JsonObject wrapper = new JsonObject();
                         JsonArray array = new JsonArray();
-                        array.add(jo2);
-                        newJO.add("data", array);
-                        jo.add("data", newJO);
+                        array.add(dataObject);
+                        wrapper.add("data", array);
+                        jo.add("data", wrapper);
                     }
                 }
                 return gson.fromJson(json, Advertisement.class);

@@ -21,16 +21,16 @@ public abstract class FeedBuilder extends FeedItemBuilder {
     /**
      * Adds a banner, then one item for each data entry that builds to a non-null book.
      */
-    protected void addGrid(List<FeedItem> arrayList, Advertisement ad, String ysType) {
+    protected void addGrid(List<FeedItem> items, Advertisement ad, String ysType) {
         if (!ad.hasData()) {
             return;
         }
-        arrayList.add(buildBookBanner(ad, ysType));
+        items.add(buildBookBanner(ad, ysType));
         int index = 0;
         for (Data data : ad.dataInfo.datas) {
             FictionItem fictionItem = (FictionItem) buildBookItem(data, ad, ysType, index, ad);
             if (fictionItem != null) {
-                arrayList.add(fictionItem);
+                items.add(fictionItem);
                 fictionItem.ensureShowInfo();
             }
             // The index advances for skipped entries too, so it always matches the entry's
@@ -39,8 +39,8 @@ public abstract class FeedBuilder extends FeedItemBuilder {
         }
         // Assumes the list was empty on entry, as addDefault passes a fresh one. Size 1 means only
         // the banner is left, so it is dropped.
-        if (arrayList.size() == 1) {
-            arrayList.remove(0);
+        if (items.size() == 1) {
+            items.remove(0);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class FeedBuilder extends FeedItemBuilder {
      * The first entry becomes a standalone head item. Entries from index 1 on are packed into
      * four-wide rows. Needs at least one data entry.
      */
-    protected void addGroupHead(List<FeedItem> arrayList, Advertisement ad, String ysType) {
+    protected void addGroupHead(List<FeedItem> items, Advertisement ad, String ysType) {
         if (!ad.hasData()) {
             return;
         }
@@ -73,25 +73,25 @@ public abstract class FeedBuilder extends FeedItemBuilder {
             return;
         }
         // The banner is added only once the head exists, so a null head adds nothing at all.
-        arrayList.add(buildBookBanner(ad, ysType));
-        arrayList.add(fictionItem);
+        items.add(buildBookBanner(ad, ysType));
+        items.add(fictionItem);
         fictionItem.ensureShowInfo();
         // Switched to the second part before the rows are built, so only the rows see it.
         ad.extend.showInfo = rightShowInfo;
-        addHorizontal4ItemsFrom(arrayList, ad, ysType, 1);
+        addHorizontal4ItemsFrom(items, ad, ysType, 1);
     }
 
     @Override
-    protected void addDefault(List<FeedItem> arrayList, Advertisement ad, String ysType) {
+    protected void addDefault(List<FeedItem> items, Advertisement ad, String ysType) {
         // announce, scroll-banner, page-config and banner write straight to the list. All other
         // types fill a separate list, so appendNextGroup styles only that group.
         String extendType = ad.getExtendType();
         FeedItem feedItem;
         if ("announce".equals(extendType)) {
-            addAnnounce(arrayList, ad, ysType);
+            addAnnounce(items, ad, ysType);
             return;
         } else if ("scroll-banner".equals(extendType)) {
-            addScrollBanner(arrayList, ad, ysType);
+            addScrollBanner(items, ad, ysType);
             return;
         } else if ("page-config".equals(extendType)) {
             // Adds no item; it only keeps gbImage in fictionInfo.
@@ -99,34 +99,34 @@ public abstract class FeedBuilder extends FeedItemBuilder {
             return;
         } else if (extendType.equals("banner")) {
             feedItem = new SingleBannerItem(ad, ysType);
-            arrayList.add(feedItem);
+            items.add(feedItem);
             return;
         } else {
-            List<FeedItem> arrayList2 = new ArrayList<>();
+            List<FeedItem> groupItems = new ArrayList<>();
             if ("today-recommend".equals(extendType)) {
-                addTodayRecommend(arrayList2, ad, ysType);
+                addTodayRecommend(groupItems, ad, ysType);
             } else if ("booklist".equals(extendType)) {
                 if ("column".equals(ad.extend.layout)) {
-                    addGrid(arrayList2, ad, ysType);
+                    addGrid(groupItems, ad, ysType);
                 } else if ("row-4".equals(ad.extend.layout)) {
-                    addHorizontal4Items(arrayList2, ad, ysType);
+                    addHorizontal4Items(groupItems, ad, ysType);
                 } else if ("parallel".equals(ad.extend.layout)) {
-                    addHorizontal2Items(arrayList2, ad, ysType);
+                    addHorizontal2Items(groupItems, ad, ysType);
                 } else if ("column:1+row-4:4".equals(ad.extend.layout)) {
-                    addGroupHead(arrayList2, ad, ysType);
+                    addGroupHead(groupItems, ad, ysType);
                 } else if ("column:1+row-4:3".equals(ad.extend.layout)) {
-                    addColumn1Row3Items(arrayList2, ad, ysType);
+                    addColumn1Row3Items(groupItems, ad, ysType);
                 } else {
-                    addHorizontal3Items(arrayList2, ad, ysType);
+                    addHorizontal3Items(groupItems, ad, ysType);
                 }
             } else if ("store-recommend".equals(extendType)) {
                 // store-recommend with any other layout adds nothing.
                 if ("column:1+row-4:4".equals(ad.extend.layout)) {
-                    addGroupHead(arrayList2, ad, ysType);
+                    addGroupHead(groupItems, ad, ysType);
                 }
             }
-            appendNextGroup(arrayList2);
-            arrayList.addAll(arrayList2);
+            appendNextGroup(groupItems);
+            items.addAll(groupItems);
         }
     }
 
@@ -243,14 +243,14 @@ public abstract class FeedBuilder extends FeedItemBuilder {
     /**
      * Banner first, then rows from entry 0. The banner is removed again if no row was produced.
      */
-    private void addGroupedItems(List<FeedItem> arrayList, Advertisement advertisement, String ysType, ItemFactory<FictionItem> itemFactory) {
+    private void addGroupedItems(List<FeedItem> items, Advertisement advertisement, String ysType, ItemFactory<FictionItem> itemFactory) {
         if (!advertisement.hasData()) {
             return;
         }
-        arrayList.add(buildBookBanner(advertisement, ysType));
-        addGroupedItemsFrom(arrayList, advertisement, ysType, 0, itemFactory);
-        if (arrayList.size() == 1) {
-            arrayList.remove(0);
+        items.add(buildBookBanner(advertisement, ysType));
+        addGroupedItemsFrom(items, advertisement, ysType, 0, itemFactory);
+        if (items.size() == 1) {
+            items.remove(0);
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class FeedBuilder extends FeedItemBuilder {
     }
 
     // Packs the items from the given position into rows; a new row is started whenever the current one is full
-    private void addGroupedItemsFrom(List<FeedItem> arrayList, Advertisement advertisement, String ysType, int position, ItemFactory<FictionItem> itemFactory) {
+    private void addGroupedItemsFrom(List<FeedItem> items, Advertisement advertisement, String ysType, int position, ItemFactory<FictionItem> itemFactory) {
         if (!advertisement.hasData()) {
             return;
         }
@@ -286,7 +286,7 @@ public abstract class FeedBuilder extends FeedItemBuilder {
                 // before the book is added to it. Null books are skipped but still advance i.
                 if (listItem == null || !listItem.addItem(fictionItem)) {
                     listItem = itemFactory.createItem(advertisement, ysType);
-                    arrayList.add(listItem);
+                    items.add(listItem);
                     listItem.addItem(fictionItem);
                 }
             }

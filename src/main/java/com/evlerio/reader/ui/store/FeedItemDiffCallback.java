@@ -15,7 +15,7 @@ class FeedItemDiffCallback extends DiffUtil.ItemCallback<FeedItem> {
     }
 
     @Override
-    public boolean areContentsTheSame(FeedItem feedItem, FeedItem t1) {
-        return feedItem.areContentsTheSame(t1);
+    public boolean areContentsTheSame(FeedItem oldItem, FeedItem newItem) {
+        return oldItem.areContentsTheSame(newItem);
     }
 }

@@ -354,9 +354,9 @@ public abstract class BaseViewHolder<D> extends RecyclerView.ViewHolder implemen
             } else {
                 pendingRunnables.add(runnable);
                 while (!pendingRunnables.isEmpty()) {
-                    Runnable runnable1 = pendingRunnables.pollFirst();
-                    if (runnable1 != null) {
-                        runnable1.run();
+                    Runnable pending = pendingRunnables.pollFirst();
+                    if (pending != null) {
+                        pending.run();
                     }
                 }
             }

@@ -402,12 +402,12 @@ public abstract class NativeStoreController extends ScrollablePage implements
     }
 
     private void initLoadMoreListener() {
-        FeedPreloadProvider provider1 = new FeedPreloadProvider(this);
-        ImageSizeProvider provider2 = new ImageSizeProvider(this);
+        FeedPreloadProvider preloadProvider = new FeedPreloadProvider(this);
+        ImageSizeProvider sizeProvider = new ImageSizeProvider(this);
         // Glide preloading looks ahead 8 items. The application context keeps the preloader from
         // holding the page's context.
         GlideScrollPreloader preload = new GlideScrollPreloader<>(getContext()
-                .getApplicationContext(), provider1, provider2, 8);
+                .getApplicationContext(), preloadProvider, sizeProvider, 8);
         recyclerView.addOnScrollListener(preload);
     }
 

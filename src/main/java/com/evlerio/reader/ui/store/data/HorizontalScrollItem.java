@@ -104,21 +104,21 @@ public class HorizontalScrollItem extends ListItem<HorizontalScrollItem.SingleIt
          * including null, gives 0, and that 0 is passed on to fetchRank.
          */
         private int findPrefer() {
-            String type2 = DkSharedStorageManager.get().getPreferenceType();
+            String preferenceType = DkSharedStorageManager.get().getPreferenceType();
             if (mAd.extend.show == 0) {
-                if ("3".equals(type2)) {
+                if ("3".equals(preferenceType)) {
                     return 40102;
-                } else if ("4".equals(type2)) {
+                } else if ("4".equals(preferenceType)) {
                     return 40202;
-                } else if ("2".equals(type2)) {
+                } else if ("2".equals(preferenceType)) {
                     return 40002;
                 }
             } else {
-                if ("3".equals(type2)) {
+                if ("3".equals(preferenceType)) {
                     return 40602;
-                } else if ("4".equals(type2)) {
+                } else if ("4".equals(preferenceType)) {
                     return 40702;
-                } else if ("2".equals(type2)) {
+                } else if ("2".equals(preferenceType)) {
                     return 40502;
                 }
             }

@@ -78,15 +78,15 @@ class ExposureReporter implements OnVisibleRangeListener {
                 } else if (item.getType() == 3 && !item.isExposure()) {
                     SearchHotItem.Item hotItem = item.getSearchHotItem();
                     if (hotItem != null) {
-                        String path2 = "热门";
-                        TrackRequest.TrackRequestBuilder builder3 = new TrackRequest.TrackRequestBuilder();
-                        builder3.setKey(StoreTypeIds.getStoreTypeId());
+                        String path = "热门";
+                        TrackRequest.TrackRequestBuilder builder = new TrackRequest.TrackRequestBuilder();
+                        builder.setKey(StoreTypeIds.getStoreTypeId());
                         // Ranks start at 1 and source ids at 0, so rank 1 is reported as 0.
-                        builder3.setSourceId(hotItem.getRank() - 1);
-                        builder3.setPath(new String[]{path2});
-                        builder3.setRequestId(this.searchResultView.tracker.getLevel() + "_919");
-                        builder3.setTrackText("*cnt:100_" + hotItem.getFictionId());
-                        requestList.add(builder3.build());
+                        builder.setSourceId(hotItem.getRank() - 1);
+                        builder.setPath(new String[]{path});
+                        builder.setRequestId(this.searchResultView.tracker.getLevel() + "_919");
+                        builder.setTrackText("*cnt:100_" + hotItem.getFictionId());
+                        requestList.add(builder.build());
                         item.setExposure(true);
                     }
                 }

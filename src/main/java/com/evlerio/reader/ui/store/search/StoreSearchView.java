@@ -106,10 +106,10 @@ public class StoreSearchView extends ViewController {
                 searchItem.setExposure(true);
                 if (viewHolder instanceof StoreSearchAdapter.HistoryViewHolder) {
                     List<String> historyList = searchItem.getHistoryList();
-                    StoreSearchAdapter.HistoryViewHolder viewHolder1 = (StoreSearchAdapter.HistoryViewHolder) viewHolder;
+                    StoreSearchAdapter.HistoryViewHolder historyHolder = (StoreSearchAdapter.HistoryViewHolder) viewHolder;
                     // Only the history entries the holder shows are reported, at most
                     // historyList.size(). The source id is the 0-based position.
-                    int size = viewHolder1.getShowSize();
+                    int size = historyHolder.getShowSize();
                     for (int j = 0; j < size && j < historyList.size(); j++) {
                         TrackRequest.TrackRequestBuilder builder = new TrackRequest.TrackRequestBuilder();
                         builder.setKey(StoreTypeIds.getStoreTypeId());
@@ -389,11 +389,11 @@ public class StoreSearchView extends ViewController {
         if (this.netErrorView == null) {
             // A ViewStub can be inflated only once, so later calls just show the kept view.
             this.netErrorView = netErrorStub.inflate();
-            View el = this.netErrorView.findViewById(ViewIds.general__net_error_view__retry);
-            el.setOnClickListener((View view) -> handleMenu());
-            View el2 = this.netErrorView.findViewById(ViewIds.general__net_error_view__iv_back);
+            View retryView = this.netErrorView.findViewById(ViewIds.general__net_error_view__retry);
+            retryView.setOnClickListener((View view) -> handleMenu());
+            View backView = this.netErrorView.findViewById(ViewIds.general__net_error_view__iv_back);
             // The error view's back button is hidden because the page has its own.
-            el2.setVisibility(View.GONE);
+            backView.setVisibility(View.GONE);
         } else {
             this.netErrorView.setVisibility(View.VISIBLE);
         }

@@ -54,20 +54,20 @@ public class MultilineInputDialog extends BaseDialog implements InputDialog {
         layoutParams.gravity = 17;
     }
 
-    public void setHint(String str) {
-        this.controller.setHint(str);
+    public void setHint(String hint) {
+        this.controller.setHint(hint);
     }
 
-    public void setTitle(String str) {
-        this.titleView.setText(str);
+    public void setTitle(String title) {
+        this.titleView.setText(title);
     }
 
-    public void setPrefix(String str) {
-        this.controller.setPrefix(str);
+    public void setPrefix(String prefix) {
+        this.controller.setPrefix(prefix);
     }
 
-    public void setText(String str) {
-        this.controller.setText(str);
+    public void setText(String text) {
+        this.controller.setText(text);
     }
 
     public void setConfirmListener(InputDialog.ConfirmListener confirmListener) {

@@ -53,6 +53,6 @@ public class TextInputDialog extends CommonDialog {
     }
 
     public interface TextInputCallback {
-        boolean onConfirm(String str);
+        boolean onConfirm(String text);
     }
 }

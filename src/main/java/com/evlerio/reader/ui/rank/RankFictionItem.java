@@ -9,7 +9,7 @@ import com.evlerio.reader.ui.store.fiction.data.FictionItem;
 public class RankFictionItem extends FictionItem {
     public int mRankId;
 
-    public RankFictionItem(@NonNull Fiction fiction, String str, Advertisement advertisement, int i) {
-        super(fiction, str, advertisement, i);
+    public RankFictionItem(@NonNull Fiction fiction, String pageTrackInfo, Advertisement advertisement, int adCmCode) {
+        super(fiction, pageTrackInfo, advertisement, adCmCode);
     }
 }

@@ -19,6 +19,6 @@ class AccountLoginListener implements AccountManager2.AccountListener {
     }
 
     @Override // com.evlerio.reader.domain.account.AccountManager2.AccountListener
-    public void onUserLoginFailed(Account2 account, String str) {
+    public void onUserLoginFailed(Account2 account, String errMsg) {
     }
 }

@@ -138,9 +138,9 @@ public class StatusBarView extends FrameLayout {
         }
     }
 
-    public void setTimeAndBatteryColor(int i) {
-        this.timeView.getPaint().setColor(i);
-        this.batteryDrawable.setIconColor(i);
+    public void setTimeAndBatteryColor(int color) {
+        this.timeView.getPaint().setColor(color);
+        this.batteryDrawable.setIconColor(color);
         invalidate();
     }
 
@@ -148,13 +148,13 @@ public class StatusBarView extends FrameLayout {
         skipDraw = true;
     }
 
-    protected void updateTimeText(String str) {
+    protected void updateTimeText(String time) {
         this.timeView.setText(getSystemTime());
         invalidate();
     }
 
-    protected void setBatteryLevel(int i) {
-        this.batteryDrawable.setBatteryLevel(i);
+    protected void setBatteryLevel(int level) {
+        this.batteryDrawable.setBatteryLevel(level);
         invalidate();
     }
 }

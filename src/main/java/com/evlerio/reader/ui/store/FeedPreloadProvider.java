@@ -33,20 +33,20 @@ class FeedPreloadProvider implements ListPreloader.PreloadModelProvider<FeedItem
 
     @Override
     public RequestBuilder<?> getPreloadRequestBuilder(FeedItem item) {
-        String str;
+        String url;
         try {
             // BookItem is tested before BookInfoItem, so an item matching both uses the BookItem
             // cover. Unmatched types pass a null URL.
             if (item instanceof BookItem) {
-                str = ((BookItem) item).coverUrl;
+                url = ((BookItem) item).coverUrl;
             } else if (item instanceof AdItem) {
-                str = ((AdItem) item).bannerUrl;
+                url = ((AdItem) item).bannerUrl;
             } else if (item instanceof BookInfoItem) {
-                str = ((BookInfoItem) item).coverUrl;
+                url = ((BookInfoItem) item).coverUrl;
             } else {
-                str = null;
+                url = null;
             }
-            return ImageLoader.load(str);
+            return ImageLoader.load(url);
         } finally {
 
         }

@@ -53,20 +53,20 @@ public abstract class FeedBuilder extends FeedItemBuilder {
             return;
         }
         // showInfo may hold "head|rest": the first part for the head item, the second for the following rows
-        String str = ad.extend.showInfo;
-        String rightShowInfo = str;
+        String headShowInfo = ad.extend.showInfo;
+        String rightShowInfo = headShowInfo;
         // Java's split drops trailing empties. "A|B" gives head "A" and rest "B". "|B" gives head
         // "" and rest "B". "A|" yields one part, so both stay "A|".
-        if (str != null && str.contains("|")) {
+        if (headShowInfo != null && headShowInfo.contains("|")) {
             String[] split = ad.extend.showInfo.split("\\|");
             if (split.length > 1) {
-                str = split[0];
+                headShowInfo = split[0];
                 rightShowInfo = split[1];
             }
         }
         // showInfo must hold the head part while the head item is built. If the head is null, the
         // method returns with it still set that way.
-        ad.extend.showInfo = str;
+        ad.extend.showInfo = headShowInfo;
         Data data = ad.dataInfo.datas.get(0);
         FictionItem fictionItem = (FictionItem) buildBookItem(data, ad, ysType, 0, ad);
         if (fictionItem == null) {
@@ -174,12 +174,12 @@ public abstract class FeedBuilder extends FeedItemBuilder {
             return;
         }
         String headShowInfo = advertisement.extend.showInfo;
-        String rowsShowInfo = headShowInfo;
+        String rightShowInfo = headShowInfo;
         if (headShowInfo != null && headShowInfo.contains("|")) {
             String[] split = advertisement.extend.showInfo.split("\\|");
             if (split.length > 1) {
                 headShowInfo = split[0];
-                rowsShowInfo = split[1];
+                rightShowInfo = split[1];
             }
         }
         advertisement.extend.showInfo = headShowInfo;
@@ -191,7 +191,7 @@ public abstract class FeedBuilder extends FeedItemBuilder {
         list.add(buildBookBanner(advertisement, ysType));
         list.add(fictionItem);
         fictionItem.ensureShowInfo();
-        advertisement.extend.showInfo = rowsShowInfo;
+        advertisement.extend.showInfo = rightShowInfo;
         addHorizontal3ItemsFrom(list, advertisement, ysType, 1);
     }
 

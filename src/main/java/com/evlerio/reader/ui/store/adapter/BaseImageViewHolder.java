@@ -35,7 +35,7 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
      * default cover. Example: width 120 against an intrinsic 180 picks small. -1 and -2 keep the
      * default.
      */
-    protected void bindCoverView(String str, ImageView imageView) {
+    protected void bindCoverView(String url, ImageView imageView) {
         Drawable drawable = this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover);
         int i = -1;
         if (imageView.getLayoutParams() != null) {
@@ -44,7 +44,7 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
         if (i > 0 && i < drawable.getIntrinsicWidth()) {
             drawable = this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover_small);
         }
-        bindImageView(str, imageView, drawable, null);
+        bindImageView(url, imageView, drawable, null);
     }
 
     protected void bindImageView(RequestBuilder<Drawable> glideRequest, ImageView imageView) {
@@ -52,8 +52,8 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
         this.mGlideViews.add(imageView);
     }
 
-    protected void bindSmallCoverView(String str, ImageView imageView) {
-        bindImageView(str, imageView, this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover_small), null);
+    protected void bindSmallCoverView(String url, ImageView imageView) {
+        bindImageView(url, imageView, this.mContext.getResources().getDrawable(DrawableIds.general__shared__default_cover_small), null);
     }
 
     @Override
@@ -65,21 +65,21 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
         }
     }
 
-    public void bindImageView(String str, ImageView imageView) {
-        bindImageView(str, imageView, null);
+    public void bindImageView(String url, ImageView imageView) {
+        bindImageView(url, imageView, null);
     }
 
     /**
      * The placeholder is a solid colour drawable. transformation may be null.
      */
-    protected void bindImageView(String str, ImageView imageView, BitmapTransformation transformation) {
-        bindImageView(str, imageView, new ColorDrawable(this.mContext.getResources().getColor(ResourceIds.dkcommon__f2f2f2)), transformation);
+    protected void bindImageView(String url, ImageView imageView, BitmapTransformation transformation) {
+        bindImageView(url, imageView, new ColorDrawable(this.mContext.getResources().getColor(ResourceIds.dkcommon__f2f2f2)), transformation);
     }
 
     /**
      * drawable goes into the request options. transformation is applied only when it is non-null.
      */
-    protected void bindImageView(String str, ImageView imageView, Drawable drawable, BitmapTransformation transformation) {
+    protected void bindImageView(String url, ImageView imageView, Drawable drawable, BitmapTransformation transformation) {
         DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
         builder.setCrossFadeEnabled(true);
         DrawableCrossFadeFactory options = builder.build();
@@ -87,7 +87,7 @@ public abstract class BaseImageViewHolder<T> extends BaseViewHolder<T> {
         if (transformation != null) {
             requestOptions = requestOptions.transform(transformation);
         }
-        ImageLoader.load(str).transition(DrawableTransitionOptions.with(options)).apply(requestOptions).into(imageView);
+        ImageLoader.load(url).transition(DrawableTransitionOptions.with(options)).apply(requestOptions).into(imageView);
         this.mGlideViews.add(imageView);
     }
 }

@@ -441,22 +441,22 @@ public class StoreSearchView extends ViewController {
         }
     }
 
-    private void startSearch(String str) {
+    private void startSearch(String keyword) {
         hideSoftInput(getContext());
         // The association list is hidden even for an empty string.
         this.associateRecycler.setVisibility(View.GONE);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
 
-        showSuggestions(str);
+        showSuggestions(keyword);
     }
 
     public static void hideSoftInput(Context context) {
         ViewUtils.hideKeyboard(context);
     }
 
-    private void showSuggestions(String str) {
+    private void showSuggestions(String keyword) {
         this.resultContainer.setVisibility(View.VISIBLE);
         // One result view is created, and it is added to the container only once.
         if (this.suggestView == null) {
@@ -478,7 +478,7 @@ public class StoreSearchView extends ViewController {
             this.suggestView.setSearchHotItem(items);
         }
 
-        this.suggestView.startSearch(str);
+        this.suggestView.startSearch(keyword);
     }
 
     public void requestAssociate(String keyword) {

@@ -129,7 +129,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     void runAfterLayout(Runnable runnable);
 
-    void showToast(String str, int duration);
+    void showToast(String message, int duration);
 
     boolean isChapterLoaded(com.evlerio.reader.domain.document.DocLocation anchor);
 

@@ -142,8 +142,8 @@ public class DetailPagerAdapter extends PagerAdapter {
         return page;
     }
 
-    public void setChangeOrderListener(OnChangeOrderListener l) {
-        changeOrderListener = l;
+    public void setChangeOrderListener(OnChangeOrderListener listener) {
+        changeOrderListener = listener;
     }
 
     public void refreshDetailAdapter() {

@@ -36,10 +36,10 @@ public class DailyShowLimiter {
          */
         private static String toJson(ShowRecord record) {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("count", record.count);
-                obj.put("shown", record.shown);
-                return obj.toString();
+                JSONObject json = new JSONObject();
+                json.put("count", record.count);
+                json.put("shown", record.shown);
+                return json.toString();
             } catch (JSONException e) {
                 return "";
             }
@@ -50,9 +50,9 @@ public class DailyShowLimiter {
          */
         private static ShowRecord fromJson(String jsonStr) {
             try {
-                JSONObject obj = new JSONObject(jsonStr);
-                int count = obj.getInt("count");
-                boolean shown = obj.getBoolean("shown");
+                JSONObject json = new JSONObject(jsonStr);
+                int count = json.getInt("count");
+                boolean shown = json.getBoolean("shown");
                 return new ShowRecord(count, shown);
             } catch (JSONException e) {
             }
@@ -77,14 +77,14 @@ public class DailyShowLimiter {
          */
         private static String toJson(DailyRecord dailyRecord) {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("day", dailyRecord.day);
-                obj.put("total_show_count", dailyRecord.totalShowCount);
+                JSONObject json = new JSONObject();
+                json.put("day", dailyRecord.day);
+                json.put("total_show_count", dailyRecord.totalShowCount);
                 Set<Map.Entry<String, ShowRecord>> entrySet = dailyRecord.records.entrySet();
                 for (Map.Entry<String, ShowRecord> entry : entrySet) {
-                    obj.put(entry.getKey(), entry.getValue());
+                    json.put(entry.getKey(), entry.getValue());
                 }
-                return obj.toString();
+                return json.toString();
             } catch (JSONException e) {
                 return "";
             }
@@ -97,16 +97,16 @@ public class DailyShowLimiter {
         private static DailyRecord fromJson(String jsonStr) {
             try {
                 DailyRecord dailyRecord = new DailyRecord();
-                JSONObject obj = new JSONObject(jsonStr);
-                Iterator<String> keys = obj.keys();
+                JSONObject json = new JSONObject(jsonStr);
+                Iterator<String> keys = json.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
                     if ("day".equals(key)) {
-                        dailyRecord.day = obj.getInt(key);
+                        dailyRecord.day = json.getInt(key);
                     } else if ("total_show_count".equals(key)) {
-                        dailyRecord.totalShowCount = obj.getInt(key);
+                        dailyRecord.totalShowCount = json.getInt(key);
                     } else {
-                        String jsonValue = obj.getString(key);
+                        String jsonValue = json.getString(key);
                         ShowRecord showRecord = ShowRecord.fromJson(jsonValue);
                         dailyRecord.records.put(key, showRecord);
                     }

@@ -18,11 +18,11 @@ class BookStateTask implements ThrowingRunnable {
 
     @Override
     public void run() throws Exception {
-        JSONObject obj = new JSONObject(this.json);
-        String msgId = obj.getString("msgid");
+        JSONObject message = new JSONObject(this.json);
+        String msgId = message.getString("msgid");
         // String.valueOf lets a numeric bookUuid work as well as a string. A missing params or
         // bookUuid throws.
-        Book2 book = BookshelfManager.getInstance().getBook(String.valueOf(obj.getJSONObject("params").get("bookUuid")));
+        Book2 book = BookshelfManager.getInstance().getBook(String.valueOf(message.getJSONObject("params").get("bookUuid")));
         // Only serial books refresh their detail. Any other result, including no book, replies
         // result 0 at once.
         if (book instanceof SerialBook) {

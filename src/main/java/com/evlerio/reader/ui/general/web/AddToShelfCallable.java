@@ -26,17 +26,17 @@ class AddToShelfCallable implements Callable<Boolean> {
     public Boolean call() throws Exception {
         // Null or empty JSON returns false without parsing.
         if (!TextUtils.isEmpty(this.json)) {
-            JSONObject obj = new JSONObject(this.json);
-            String traceId = obj.optString("trace_id");
+            JSONObject bookJson = new JSONObject(this.json);
+            String traceId = bookJson.optString("trace_id");
             Book2 book;
             // A book_id key selects the store book detail; anything else is parsed as a fiction
             // detail.
-            if (obj.has("book_id")) {
-                DkStoreBookDetail detail = new DkStoreBookDetail(obj);
+            if (bookJson.has("book_id")) {
+                DkStoreBookDetail detail = new DkStoreBookDetail(bookJson);
                 book = BookshelfManager.getInstance().addBook((DkStoreItem) detail);
                 book.setTraceId(traceId);
             } else {
-                DkStoreFictionDetail detail = new DkStoreFictionDetail(obj);
+                DkStoreFictionDetail detail = new DkStoreFictionDetail(bookJson);
                 book = BookshelfManager.getInstance().addBook((DkStoreItem) detail);
                 book.setTraceId(traceId);
                 // Serial books refresh their detail once, with no result or failure callbacks.

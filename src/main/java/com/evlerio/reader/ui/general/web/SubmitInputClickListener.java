@@ -24,15 +24,15 @@ class SubmitInputClickListener implements View.OnClickListener {
         // hidden below.
         if (!TextUtils.isEmpty(text)) {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("operation", 1);
-                obj.put("text", text);
+                JSONObject event = new JSONObject();
+                event.put("operation", 1);
+                event.put("text", text);
                 // The flag stored when the panel was last shown is echoed back only when one was
                 // set.
                 if (this.panelTask.requestTask.controller.controller.inputFlag != null) {
-                    obj.put("flag", this.panelTask.requestTask.controller.controller.inputFlag);
+                    event.put("flag", this.panelTask.requestTask.controller.controller.inputFlag);
                 }
-                this.panelTask.requestTask.controller.controller.sendEvent("input", obj.toString());
+                this.panelTask.requestTask.controller.controller.sendEvent("input", event.toString());
             } catch (Throwable th) {
                 // the input event is dropped if it cannot be built or dispatched
             }

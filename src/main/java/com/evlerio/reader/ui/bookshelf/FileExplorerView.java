@@ -97,13 +97,13 @@ public class FileExplorerView
         int width = tabBar.getWidth();
         int height = tabBar.getHeight();
         // Move the indicator along with the flipper's scroll progress.
-        float f = (float) contentFlipper.getViewportBounds().left / (float) contentFlipper.getContentWidth();
+        float scrollFraction = (float) contentFlipper.getViewportBounds().left / (float) contentFlipper.getContentWidth();
         int offset;
         int tabWidth;
         if (tabBar.getChildCount() > 0) {
             offset = getIndicatorEnd() - getIndicatorStart();
             tabWidth = width / tabBar.getTabCount();
-            offset = Math.round((float) getIndicatorStart() + (float) offset * f + (float) (tabWidth / 2));
+            offset = Math.round((float) getIndicatorStart() + (float) offset * scrollFraction + (float) (tabWidth / 2));
         } else {
             // Without tabs, the indicator stays at the start position.
             offset = getIndicatorStart();

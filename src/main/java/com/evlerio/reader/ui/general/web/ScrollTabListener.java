@@ -76,9 +76,9 @@ class ScrollTabListener implements Scrollable.ScrollListener {
                 case OVER_HALF_SURFING_BAR:
                     centerContainer.setVisibility(View.VISIBLE);
                     this.controller.header.setTitleVisibility(View.VISIBLE);
-                    float f = 1.0f - ViewUtils.clampUnit(((float) ((headerTop + (tabsHeight / 2)) - this.controller.surfingBarTop)) / ((float) tabsHeight) * 2.0f);
-                    centerContainer.setAlpha(1.0f - f);
-                    centerContainer.setPadding(0, (int) (((float) ViewUtils.dpToPx(this.controller.getContext(), 20.0f)) * f), 0, 0);
+                    float fade = 1.0f - ViewUtils.clampUnit(((float) ((headerTop + (tabsHeight / 2)) - this.controller.surfingBarTop)) / ((float) tabsHeight) * 2.0f);
+                    centerContainer.setAlpha(1.0f - fade);
+                    centerContainer.setPadding(0, (int) (((float) ViewUtils.dpToPx(this.controller.getContext(), 20.0f)) * fade), 0, 0);
                     break;
                 default:
                     centerContainer.setAlpha(1.0f);

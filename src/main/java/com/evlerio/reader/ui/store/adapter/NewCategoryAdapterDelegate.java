@@ -131,9 +131,9 @@ public class NewCategoryAdapterDelegate extends FeedAdapterDelegate {
                 // banner then drops the banner it showed before.
                 applyBackground();
 
-                String s = item.bannerUrl;
-                if (!TextUtils.isEmpty(s)) {
-                    loadBanner(s);
+                String bannerUrl = item.bannerUrl;
+                if (!TextUtils.isEmpty(bannerUrl)) {
+                    loadBanner(bannerUrl);
                 }
             }
 

@@ -114,10 +114,10 @@ public class FileExplorerView
         canvas.translate(-offset, 0.0F);
     }
 
-    private View createTabView(String s, int i, int j) {
+    private View createTabView(String title, int index, int count) {
         DkLabelView tabview = (DkLabelView) LayoutInflater.from(getContext()).inflate(LayoutIds.bookshelf__file_explorer_tab_view, null, false);
         tabview.setPadding(0, ViewUtils.dpToPx(getContext(), 15F), 0, ViewUtils.dpToPx(getContext(), 15F));
-        tabview.setText(s);
+        tabview.setText(title);
         return tabview;
     }
 }

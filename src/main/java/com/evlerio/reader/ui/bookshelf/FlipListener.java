@@ -14,7 +14,7 @@ class FlipListener implements FlipView.FlipListener {
     }
 
     @Override
-    public void onFlip(int i, int j) {
-        explorerView.tabBar.selectTab(j);
+    public void onFlip(int oldIndex, int newIndex) {
+        explorerView.tabBar.selectTab(newIndex);
     }
 }

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.bookshelf;
 
+import android.view.View;
+
 import com.evlerio.core.ui.TabBarView;
 import com.evlerio.reader.ui.general.DkLabelView;
 
@@ -15,22 +17,22 @@ class TabSelectionListener implements TabBarView.SelectionChangeListener {
     }
 
     @Override
-    public void onTabScrolled(int i, int j, boolean flag) {
+    public void onTabScrolled(int oldIndex, int newIndex, boolean byUser) {
     }
 
     @Override
-    public void onTabSelected(int i, int j, boolean flag) {
-        // Tab index j equals the flipper child index: 0 is the import page, 1 is the browser.
+    public void onTabSelected(int oldIndex, int newIndex, boolean byUser) {
+        // The new tab index equals the flipper child index: 0 is the import page, 1 is the browser.
         // FlipListener does the reverse mapping.
-        explorerView.contentFlipper.flipTo(j);
+        explorerView.contentFlipper.flipTo(newIndex);
         DkLabelView dklabelview = explorerView.selectButton;
         // The select button is hidden on the first tab.
         byte visibility;
-        if (j == 0) {
-            // 4 is View.INVISIBLE, so the button keeps its layout space.
-            visibility = 4;
+        if (newIndex == 0) {
+            // INVISIBLE keeps the button's layout space.
+            visibility = View.INVISIBLE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         dklabelview.setVisibility(visibility);
     }

@@ -13,16 +13,16 @@ class FlipListenerAdapter implements FlipView.FlipListener {
      * Swaps the new page's placeholder for its real view before notifying. The tab listener is
      * called before the external flip listener.
      */
-    public void onFlip(int position, int i) {
-        View childAt = this.host.getChildAt(i);
+    public void onFlip(int oldIndex, int newIndex) {
+        View childAt = this.host.getChildAt(newIndex);
         if (childAt instanceof TabPagerView.PageWrapperView) {
             ((TabPagerView.PageWrapperView) childAt).restoreWrappedView();
         }
         if (this.host.tabListener != null) {
-            this.host.tabListener.onFlip(position, i);
+            this.host.tabListener.onFlip(oldIndex, newIndex);
         }
         if (this.host.flipListener != null) {
-            this.host.flipListener.onFlip(position, i);
+            this.host.flipListener.onFlip(oldIndex, newIndex);
         }
     }
 }

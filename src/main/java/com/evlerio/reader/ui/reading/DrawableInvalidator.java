@@ -28,9 +28,9 @@ class DrawableInvalidator implements Drawable.Callback {
 	}
 
 	@Override
-	public void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+	public void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
 		// The drawable is ignored, so callbacks are posted and removed by their runnable alone.
-		HandlerUtils.postDelayed(runnable, j - SystemClock.uptimeMillis());
+		HandlerUtils.postDelayed(runnable, when - SystemClock.uptimeMillis());
 	}
 
 	@Override

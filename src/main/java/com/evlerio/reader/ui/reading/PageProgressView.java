@@ -16,8 +16,8 @@ import com.evlerio.reader.domain.document.ChapterInfo;
  */
 public class PageProgressView extends FrameLayout implements ProgressListener {
     private final ChapterInfo chapterInfo;
-    private final Drawable jindu2;
-    private final Drawable jindu1;
+    private final Drawable otherPageDot;
+    private final Drawable currentPageDot;
     private final int padding;
 
     public PageProgressView(Context context, ChapterInfo mChapterInfo) {
@@ -26,8 +26,8 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
         // paint.
         this.setWillNotDraw(false);
         this.chapterInfo = mChapterInfo;
-        this.jindu2 = this.getResources().getDrawable(ResourceIds.general__shared__jindu_02);
-        this.jindu1 = this.getResources().getDrawable(ResourceIds.general__shared__jindu_01);
+        this.otherPageDot = this.getResources().getDrawable(ResourceIds.general__shared__jindu_02);
+        this.currentPageDot = this.getResources().getDrawable(ResourceIds.general__shared__jindu_01);
         this.padding = ViewUtils.dpToPx(this.getContext(), 2.0f);
     }
 
@@ -48,8 +48,8 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
         if (this.chapterInfo.getPageCount() < 2) {
             return;
         }
-        int dotWidth = this.jindu2.getIntrinsicWidth();
-        int dotHeight = this.jindu2.getIntrinsicHeight();
+        int dotWidth = this.otherPageDot.getIntrinsicWidth();
+        int dotHeight = this.otherPageDot.getIntrinsicHeight();
         // The total row width is the dots plus the gaps between them. Example: 5 dots 10 px wide
         // with a 6 px gap give 50 + 24 = 74 px.
         int rowWidth = dotWidth * this.chapterInfo.getPageCount() + this.padding * (this.chapterInfo.getPageCount() - 1);
@@ -59,9 +59,9 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
         for (int i = 0; i < this.chapterInfo.getPageCount(); ++i) {
             Drawable drawable;
             if (i == this.chapterInfo.getPageIndex()) {
-                drawable = this.jindu1;
+                drawable = this.currentPageDot;
             } else {
-                drawable = this.jindu2;
+                drawable = this.otherPageDot;
             }
             drawable.setBounds(left, top, left + dotWidth, top + dotHeight);
             drawable.draw(canvas);

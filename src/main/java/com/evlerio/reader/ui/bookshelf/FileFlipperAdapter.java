@@ -17,7 +17,7 @@ class FileFlipperAdapter extends FlipView.Adapter {
     }
 
     @Override
-    protected float getPageScale(float f) {
+    protected float getPageScale(float offset) {
         // Pages keep full size while flipping.
         return 1.0F;
     }

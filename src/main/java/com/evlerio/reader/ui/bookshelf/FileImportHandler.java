@@ -8,7 +8,7 @@ import com.evlerio.core.app.Module;
 public interface FileImportHandler
         extends Module {
 
-    public abstract void importFile(String s);
+    public abstract void importFile(String path);
 
     public abstract void showScanDialog();
 }

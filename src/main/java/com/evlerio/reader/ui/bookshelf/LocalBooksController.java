@@ -49,9 +49,9 @@ public class LocalBooksController
     }
 
     @Override
-    public void importFile(String s) {
+    public void importFile(String path) {
         // Imports a single file. An empty result means nothing was imported, so no reader opens.
-        List<Book2> list = BookshelfManager.get().importBooks(new java.io.File[]{new File(s)});
+        List<Book2> list = BookshelfManager.get().importBooks(new java.io.File[]{new File(path)});
         if (!list.isEmpty()) {
             // Only the first imported book is opened.
             getContext().getComponent(ReaderController.class).openBook(list.get(0));

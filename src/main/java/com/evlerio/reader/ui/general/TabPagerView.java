@@ -62,7 +62,7 @@ public class TabPagerView extends FlipView {
     }
 
     public interface TabListener extends FlipListener {
-        void onPageSelected(float f, int i);
+        void onPageSelected(float relativeOffset, int pageIndex);
     }
 
     public TabPagerView(Context context) {

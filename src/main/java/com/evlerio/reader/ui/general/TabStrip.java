@@ -57,8 +57,8 @@ public class TabStrip extends HorizontalScrollView implements FlipView.FlipListe
         this(context, attrs, 0);
     }
 
-    public TabStrip(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public TabStrip(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.context = context;
         initViews();
     }

@@ -42,8 +42,8 @@ public class TextDrawable extends Drawable {
         return -3;
     }
 
-    public void setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
     }
 
     public void setColorFilter(ColorFilter colorFilter) {

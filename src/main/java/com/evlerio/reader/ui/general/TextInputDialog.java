@@ -40,8 +40,8 @@ public class TextInputDialog extends CommonDialog {
      * OK reads the editor text and closes only if the callback returns true; otherwise the dialog
      * stays open. Any other button just dismisses.
      */
-    protected void onButtonClick(int i) {
-        if (i == this.okId) {
+    protected void onButtonClick(int index) {
+        if (index == this.okId) {
             this.text = this.editor.getText().toString();
             if (this.callback.onConfirm(this.text)) {
                 dismiss();

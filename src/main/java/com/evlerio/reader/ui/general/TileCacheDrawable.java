@@ -29,7 +29,7 @@ public abstract class TileCacheDrawable extends Drawable {
     private float rowRatio = 0.6f;
     private int rowCount = 0;
 
-    protected abstract void drawTile(Bitmap bitmap, RectF rectF, float f);
+    protected abstract void drawTile(Bitmap bitmap, RectF rectF, float scale);
 
     public TileCacheDrawable(Bitmap.Config config, AsyncCache cache) {
         this.config = config;
@@ -234,10 +234,10 @@ public abstract class TileCacheDrawable extends Drawable {
     }
 
     private class TileKey extends BitmapCacheKey {
-        public TileKey(Rect srcRect, float s) {
+        public TileKey(Rect srcRect, float scale) {
             // Keys include this drawable's class and toString, which ties cached tiles to this
             // drawable.
-            super(TileCacheDrawable.this.getClass().toString(), TileCacheDrawable.this.toString(), srcRect, s);
+            super(TileCacheDrawable.this.getClass().toString(), TileCacheDrawable.this.toString(), srcRect, scale);
         }
     }
 }

@@ -10,8 +10,8 @@ class DropdownSelectListener implements MenuItemListener {
     }
 
     @Override
-    public void onSelected(int i) {
+    public void onSelected(int index) {
         // Forwards the selected menu index to the page as a dropdownButton event.
-        this.task.parent.bridge.controller.sendEvent("dropdownButton", Integer.valueOf(i));
+        this.task.parent.bridge.controller.sendEvent("dropdownButton", Integer.valueOf(index));
     }
 }

@@ -10,8 +10,8 @@ class IndexSelectListener implements MenuItemListener {
     }
 
     @Override
-    public void onSelected(int i) {
+    public void onSelected(int index) {
         // Replies to replyId with the chosen menu index under the key index.
-        this.task.parent.bridge.controller.replyToJs(this.task.replyId, 0, new Object[]{"index", Integer.valueOf(i)});
+        this.task.parent.bridge.controller.replyToJs(this.task.replyId, 0, new Object[]{"index", Integer.valueOf(index)});
     }
 }

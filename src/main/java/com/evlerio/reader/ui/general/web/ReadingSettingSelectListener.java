@@ -16,11 +16,11 @@ class ReadingSettingSelectListener implements MenuItemListener {
     }
 
     @Override
-    public void onSelected(int i) {
+    public void onSelected(int index) {
         Boolean initialValue = false;
         // Index 0 passes false and any other index passes true. Both calls use a consumer
         // initialised to false.
-        if (i == 0) {
+        if (index == 0) {
             this.book.setSetting(false, new MapConsumer<Boolean>(initialValue));
         } else {
             this.book.setSetting(true, new MapConsumer<Boolean>(initialValue));

@@ -19,8 +19,8 @@ import com.evlerio.reader.ui.store.data.FeedItem;
 
 public class RankListAdapter extends ItemListAdapter<FeedItem> {
     @Override
-    protected BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 1) {
             return new RankTopViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rank__top_item, viewGroup, false));
         }
         return new RankViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rank__home_item, viewGroup, false));

@@ -17,8 +17,8 @@ class BookmarkMenuAction implements MenuDialog.MenuItemListener {
     }
 
     @Override // com.evlerio.reader.ui.general.MenuDialog.MenuItemListener
-    public void onMenuItemSelected(int i) {
-        if (i == 0) {
+    public void onMenuItemSelected(int index) {
+        if (index == 0) {
             // Jump moves the reader to the annotation's start and then calls dispatchCreate on the
             // panel.
             this.owner.owner.controller.gotoPosition(this.item.getStartPosition());

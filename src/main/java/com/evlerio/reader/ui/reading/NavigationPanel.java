@@ -300,7 +300,7 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
          * Alpha and color filter are ignored, and the color comes only from setOffsetAndColor.
          */
         @Override
-        public void setAlpha(int i) {
+        public void setAlpha(int alpha) {
         }
 
         @Override

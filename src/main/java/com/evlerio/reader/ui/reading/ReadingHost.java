@@ -84,7 +84,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
     @Deprecated
     View createAdView(Context context);
 
-    void setBrightness(float f);
+    void setBrightness(float brightness);
 
     void seekTo(long pos, int duration);
 
@@ -121,7 +121,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     PageView getPageHolderAt(int x, int y);
 
-    void setTextSizeIndex(int i);
+    void setTextSizeIndex(int index);
 
     void attachContext(Context context);
 
@@ -139,7 +139,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     com.evlerio.reader.domain.bookshelf.Book getBook();
 
-    void setPageSpacing(float f);
+    void setPageSpacing(float spacing);
 
     void postTask(Runnable runnable);
 
@@ -185,7 +185,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     Rect getVisibleRect();
 
-    void setDrawBorder(boolean b);
+    void setDrawBorder(boolean drawBorder);
 
     void pauseReading();
 

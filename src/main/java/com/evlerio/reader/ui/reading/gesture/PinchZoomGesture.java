@@ -35,6 +35,6 @@ public class PinchZoomGesture extends GestureDetector2 {
     }
 
     public interface ZoomListener extends GestureListener {
-        void onZoom(float f);
+        void onZoom(float zoom);
     }
 }

@@ -22,10 +22,10 @@ class FeedPreloadProvider implements ListPreloader.PreloadModelProvider<FeedItem
     }
 
     @Override
-    public List<FeedItem> getPreloadItems(int i) {
+    public List<FeedItem> getPreloadItems(int position) {
         try {
-            // Preloads the child items of the adapter item at position i.
-            return this.controller.getChildItems(this.controller.adapter.getItem(i));
+            // Preloads the child items of the adapter item at that position.
+            return this.controller.getChildItems(this.controller.adapter.getItem(position));
         } finally {
 
         }

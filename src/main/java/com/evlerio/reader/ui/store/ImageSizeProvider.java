@@ -14,9 +14,9 @@ class ImageSizeProvider implements ListPreloader.PreloadSizeProvider {
     }
 
     @Override
-    public int[] getPreloadSize(Object item, int i, int itemIndex) {
+    public int[] getPreloadSize(Object item, int adapterPosition, int itemIndex) {
         try {
-            return this.controller.getSubItemPositions(this.controller.adapter.getItem(i));
+            return this.controller.getSubItemPositions(this.controller.adapter.getItem(adapterPosition));
         } finally {
 
         }

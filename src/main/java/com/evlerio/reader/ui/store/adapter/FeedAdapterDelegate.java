@@ -66,8 +66,8 @@ public abstract class FeedAdapterDelegate extends AdapterDelegate<List<FeedItem>
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull List<FeedItem> items, int i, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> list) {
+    protected void onBindViewHolder(@NonNull List<FeedItem> items, int position, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull List<Object> list) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        holder.bindView(items.get(i));
+        holder.bindView(items.get(position));
     }
 }

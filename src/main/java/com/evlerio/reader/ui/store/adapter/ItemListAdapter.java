@@ -13,8 +13,8 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     protected final List<T> items = new ArrayList<>();
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-        baseViewHolder.bindView(items.get(i));
+    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        baseViewHolder.bindView(items.get(position));
     }
 
     @Override
@@ -55,19 +55,19 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // A null result from createItemViewHolder selects the lazily inflated fallback holder.
-        BaseViewHolder holder = createItemViewHolder(viewGroup, i);
+        BaseViewHolder holder = createItemViewHolder(viewGroup, viewType);
         if (holder != null) {
             return holder;
         }
         // Fall back to a holder whose content is created lazily
-        BaseViewHolder.LazyContentView contentView = new BaseViewHolder.LazyContentView(viewGroup, getViewType(i));
+        BaseViewHolder.LazyContentView contentView = new BaseViewHolder.LazyContentView(viewGroup, getViewType(viewType));
         return new BaseViewHolder(contentView) {
         };
     }
 
-    protected BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         return null;
     }
 }

@@ -11,8 +11,8 @@ public abstract class SimpleListAdapter<T> extends RecyclerView.Adapter<BaseView
     public List<T> items = new ArrayList<>();
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-        baseViewHolder.bindView(items.get(i));
+    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        baseViewHolder.bindView(items.get(position));
     }
 
     @Override

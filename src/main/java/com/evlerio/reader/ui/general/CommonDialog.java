@@ -45,7 +45,7 @@ public class CommonDialog extends DialogBox {
     private final int cornerRadius = ViewUtils.dpToPx(getContext(), 17f);
 
     // Gives classes outside this one access to indexOfButton
-    static int access$4900(CommonDialog dialog, View view) {
+    static int buttonIndexOf(CommonDialog dialog, View view) {
         return dialog.indexOfButton(view);
     }
 

@@ -14,7 +14,7 @@ class CommonDialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int index = CommonDialog.access$4900(dialog, view);
+        int index = CommonDialog.buttonIndexOf(dialog, view);
         if (index >= 0 && dialog.buttonListener != null) {
             dialog.buttonListener.onButtonClick(index);
         }

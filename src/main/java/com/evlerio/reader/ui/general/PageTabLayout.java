@@ -268,11 +268,11 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     /**
      * Static entry points that let other classes reach the private tab text and indicator drawing.
      */
-    static void access$7400(PageTabLayout layout, Canvas canvas) {
+    static void drawTabTextsOf(PageTabLayout layout, Canvas canvas) {
         layout.drawTabTexts(canvas);
     }
 
-    static void access$7500(PageTabLayout layout, Canvas canvas) {
+    static void drawIndicatorOf(PageTabLayout layout, Canvas canvas) {
         layout.drawIndicator(canvas);
     }
 

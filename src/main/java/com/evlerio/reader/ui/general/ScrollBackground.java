@@ -17,7 +17,7 @@ class ScrollBackground extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        PageTabLayout.access$7500(tabLayout, canvas);
+        PageTabLayout.drawIndicatorOf(tabLayout, canvas);
     }
 
     @Override

@@ -18,7 +18,7 @@ class TabBarBackground extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        PageTabLayout.access$7400(tabLayout, canvas);
+        PageTabLayout.drawTabTextsOf(tabLayout, canvas);
     }
 
     @Override

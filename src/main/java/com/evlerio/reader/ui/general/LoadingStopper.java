@@ -25,7 +25,7 @@ class LoadingStopper implements Runnable {
             this.dialog.spinAnimation = null;
         }
         // Base dismiss, because WaitingDialog.dismiss would start another hide cycle.
-        WaitingDialog.access$7400(this.dialog);
+        WaitingDialog.dismissWithoutAnimation(this.dialog);
         this.dialog.hideTask = null;
     }
 }

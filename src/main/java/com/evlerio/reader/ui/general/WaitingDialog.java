@@ -54,8 +54,8 @@ public class WaitingDialog extends DialogBox {
     }
 
     // Dismisses through the base class, skipping the animated dismiss of this class
-    static void access$7400(WaitingDialog dialog) {
-        dialog.super$dismiss();
+    static void dismissWithoutAnimation(WaitingDialog dialog) {
+        dialog.dismissImmediately();
     }
 
     public static WaitingDialog create(Context context, CharSequence title, CharSequence message) {
@@ -153,7 +153,7 @@ public class WaitingDialog extends DialogBox {
         }
     }
 
-    private void super$dismiss() {
+    private void dismissImmediately() {
         super.dismiss();
     }
 }

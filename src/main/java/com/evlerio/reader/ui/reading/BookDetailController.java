@@ -1616,7 +1616,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         return controller.getStatusBarHeight();
     }
 
-    static void access$7300(BookDetailController controller) {
+    static void invalidatePagesOf(BookDetailController controller) {
         controller.invalidatePages(false);
     }
 

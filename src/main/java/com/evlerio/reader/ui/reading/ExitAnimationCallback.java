@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.reading;
 import com.evlerio.core.sys.ConditionCheck;
 
 /**
- * Condition check that calls access$7300 each time it is checked.
+ * Condition check that calls invalidatePagesOf each time it is checked.
  */
 class ExitAnimationCallback
 implements ConditionCheck {
@@ -15,8 +15,8 @@ implements ConditionCheck {
 
     @Override
     public boolean check() {
-        BookDetailController.access$7300(this.owner.controller);
-        // Always false, whatever access$7300 did.
+        BookDetailController.invalidatePagesOf(this.owner.controller);
+        // Always false, whatever invalidatePagesOf did.
         return false;
     }
 }

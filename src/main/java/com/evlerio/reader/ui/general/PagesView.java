@@ -56,13 +56,13 @@ public abstract class PagesView extends FrameLayout implements Scrollable {
 
     /** Pinch zoom of the pages; ZoomGestureListener does the zooming. */
     public static class PagesZoomHandler {
-        final PagesView this$0;
+        final PagesView pagesView;
         PointF focusPoint;
         private boolean handled;
         final PinchGesture gesture = new PinchGesture();
 
         PagesZoomHandler(PagesView view) {
-            this$0 = view;
+            pagesView = view;
         }
 
         void setHandled(boolean handled) {
@@ -71,7 +71,7 @@ public abstract class PagesView extends FrameLayout implements Scrollable {
 
         boolean onTouch(MotionEvent event) {
             handled = false;
-            gesture.handleTouch(this$0, event, false, new ZoomGestureListener(this));
+            gesture.handleTouch(pagesView, event, false, new ZoomGestureListener(this));
             return handled;
         }
     }

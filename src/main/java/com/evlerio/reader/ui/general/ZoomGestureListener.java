@@ -20,8 +20,8 @@ class ZoomGestureListener implements PinchGesture.PinchListener {
     @Override
     public void onPinch(GestureDetector2 gesture, View view, PointF focusPoint, float ratio) {
         // Keep the resulting zoom factor within [0.5, 4.5]
-        float zoomFactor = Math.max(0.5F, Math.min(this.zoomHandler.this$0.getZoomFactor() * ratio, 4.5F));
-        this.zoomHandler.this$0.zoomAt((int) focusPoint.x, (int) focusPoint.y, zoomFactor);
+        float zoomFactor = Math.max(0.5F, Math.min(this.zoomHandler.pagesView.getZoomFactor() * ratio, 4.5F));
+        this.zoomHandler.pagesView.zoomAt((int) focusPoint.x, (int) focusPoint.y, zoomFactor);
         // The focus point is kept and the gesture is marked handled.
         this.zoomHandler.focusPoint = focusPoint;
         this.zoomHandler.setHandled(true);

@@ -27,7 +27,7 @@ class TabSelectionListener implements TabBarView.SelectionChangeListener {
         explorerView.contentFlipper.flipTo(newIndex);
         DkLabelView dklabelview = explorerView.selectButton;
         // The select button is hidden on the first tab.
-        byte visibility;
+        int visibility;
         if (newIndex == 0) {
             // INVISIBLE keeps the button's layout space.
             visibility = View.INVISIBLE;

@@ -100,7 +100,7 @@ public abstract class UiHelper extends CommonUi {
    public static void showKeyboard(Context context, EditText editText) {
       if(context != null && editText != null) {
          editText.requestFocus();
-         InputMethodManager manager = (InputMethodManager)context.getSystemService("input_method");
+         InputMethodManager manager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
          manager.showSoftInput(editText, 0);
       }
 
@@ -108,7 +108,7 @@ public abstract class UiHelper extends CommonUi {
 
    public static void hideKeyboard(Context context, View view) {
       if(context != null && view != null) {
-         InputMethodManager manager = (InputMethodManager)context.getSystemService("input_method");
+         InputMethodManager manager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
          if(manager.isActive()) {
             // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard the user opened explicitly stays up.
             manager.hideSoftInputFromWindow(view.getWindowToken(), 2);

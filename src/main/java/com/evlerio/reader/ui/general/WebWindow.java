@@ -159,7 +159,7 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
    }
 
    final void copyUrl() {
-      ((ClipboardManager)this.getContext().getSystemService("clipboard")).setText(this.webView.getUrl());
+      ((ClipboardManager)this.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(this.webView.getUrl());
    }
 
    /**

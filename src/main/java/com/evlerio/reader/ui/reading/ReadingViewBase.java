@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.reading;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -10,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.text.ClipboardManager;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -283,7 +285,7 @@ public abstract class ReadingViewBase extends PopupsController {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Override
     protected boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (isLocked()) {
@@ -621,7 +623,7 @@ public abstract class ReadingViewBase extends PopupsController {
         @Override
         public void copyText(String text)
         {
-            ((ClipboardManager) ReadingViewBase.this.getContext().getSystemService("clipboard")).setText(text);
+            ((ClipboardManager) ReadingViewBase.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
             ReadingViewBase.this.mReader.getPageViewer().showToast(ReadingViewBase.this.getString2(ReadingIds.reading__copytext__success));
         }
 

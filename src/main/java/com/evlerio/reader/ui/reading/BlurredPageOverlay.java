@@ -39,7 +39,7 @@ public class BlurredPageOverlay extends ViewController {
 
     protected final Book book = this.readingFeature.getReadingBook();
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public BlurredPageOverlay(FeatureProvider featureProvider, ReaderPageModel pagesView) {
         super(featureProvider);
         this.pagesView = pagesView;

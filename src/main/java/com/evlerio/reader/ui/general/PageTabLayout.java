@@ -70,7 +70,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     public PageTabLayout(Context context) {
         super(context);
         // 1 is LinearLayout.VERTICAL, which stacks the tab bar above the pager.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.tabSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__10px);
         this.tabHalfSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__38px);
         this.indicatorRadius = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__5px);
@@ -103,7 +103,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
             this.rightBox.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthSyncListener(this));
             this.tabScroller.setPadding(ViewUtils.dpToPx(this.getContext(), 6.0F), 0, 0, 0);
         }
-        this.tabScroller.setOrientation(0);
+        this.tabScroller.setOrientation(LinearLayout.HORIZONTAL);
         this.tabScroller.setHorizontalSeekDrawable(null);
         this.tabScroller.setHorizontalThumbDrawable(null);
         this.tabScroller.setHorizontalOverScrollMode(Scrollable.OverScrollMode.NEVER);

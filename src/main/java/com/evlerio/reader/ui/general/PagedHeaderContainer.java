@@ -24,7 +24,7 @@ public class PagedHeaderContainer extends LinearLayout {
     public PagedHeaderContainer(Context context) {
         super(context);
         // 1 is LinearLayout.VERTICAL. Below, -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundColor(this.getResources().getColor(ColorIds.dkcommon__ffffff));
         this.header = new PageHeaderView(context);
         this.tabStrip = new TabStrip(context);

@@ -80,7 +80,7 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
       // Mode 2 is WebSettings.LOAD_NO_CACHE, so every load goes to the network.
       settings.setCacheMode(2);
       settings.setUseWideViewPort(true);
-      this.webView.setScrollBarStyle(0);
+      this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
       // This runs inside the constructor, so an override executes before a subclass's own field
       // initializers.
       this.webViewClient = this.createWebViewClient();

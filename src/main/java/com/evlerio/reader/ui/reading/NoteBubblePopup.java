@@ -81,7 +81,7 @@ public class NoteBubblePopup extends FloatingWindow {
         // 25dp on every side.
         this.centerContainer.setPadding(pixel, pixel, ViewUtils.dpToPx(this.getContext(), 17.0f), pixel);
 
-        this.scrollView.setOrientation(1);
+        this.scrollView.setOrientation(LinearLayout.VERTICAL);
         this.scrollView.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Scrolls to the content before it is attached.
         this.scrollView.scrollToChild(view, animate);

@@ -23,7 +23,7 @@ class BookmarkMenuAction implements MenuDialog.MenuItemListener {
             // panel.
             this.owner.owner.controller.gotoPosition(this.item.getStartPosition());
             this.owner.owner.dispatchCreate();
-        } else if (i == 1 && (this.item instanceof Note)) {
+        } else if (index == 1 && (this.item instanceof Note)) {
             this.owner.owner.controller.deleteNote((Note) this.item, new NoteDeleteCallback(this));
         }
     }

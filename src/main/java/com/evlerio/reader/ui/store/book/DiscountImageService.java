@@ -28,7 +28,6 @@ public class DiscountImageService extends StoreSession {
     public String getDiscountImageUrl(String imageId) throws Exception {
         // color and size are fixed; imageId goes into the query as given
         JSONObject response = parseJson(execute(newRequest(true, ServerConfig2.get().getBaseUrl() + "/store/v0/android/book/discount_image?du=" + imageId + "&color=ffffff&size=" + 27, new String[0])));
-        String ret = response.getString("url");
-        return ret;
+        return response.getString("url");
     }
 }

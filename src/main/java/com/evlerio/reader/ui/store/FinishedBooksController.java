@@ -44,11 +44,11 @@ public class FinishedBooksController extends FeedSubPage {
         }
         // Code and message are copied; data is always non-null here, so FeedLoadSession takes the
         // success path even for an empty page.
-        DataResult<List<FeedItem>> result2 = new DataResult<>();
-        result2.code = result.code;
-        result2.data = feedItems;
-        result2.message = result.message;
-        return result2;
+        DataResult<List<FeedItem>> pageResult = new DataResult<>();
+        pageResult.code = result.code;
+        pageResult.data = feedItems;
+        pageResult.message = result.message;
+        return pageResult;
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CategoryListPage extends FeedPageController<FeedItem, RefreshListVi
     final void showTopData(CategoryListTopData data) {
         this.topData = data;
         this.editText.setText(data.getShowText());
-        refreshData2();
+        reloadFeed();
     }
 
     @Override

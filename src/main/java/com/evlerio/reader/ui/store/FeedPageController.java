@@ -154,7 +154,7 @@ public abstract class FeedPageController<T extends FeedItem, L extends RefreshLi
         loader.refresh();
     }
 
-    protected void refreshData2() {
+    protected void reloadFeed() {
         loader.refresh();
     }
 
@@ -177,7 +177,7 @@ public abstract class FeedPageController<T extends FeedItem, L extends RefreshLi
     @Override
     public void onRefresh() {
         listView.resetNoMoreData();
-        refreshData2();
+        reloadFeed();
     }
 
     @Override

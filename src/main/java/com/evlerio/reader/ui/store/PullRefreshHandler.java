@@ -11,6 +11,6 @@ class PullRefreshHandler implements CallbackHub.RetryCallback {
 
     @Override
     public void onRetry() {
-        page.refreshData2();
+        page.reloadFeed();
     }
 }

@@ -12,6 +12,6 @@ class RefreshHandler implements RefreshListView.OnRefreshListener {
     @Override
     public void onRefresh() {
         // A pull-down refresh on the list reloads the page data.
-        page.refreshData2();
+        page.reloadFeed();
     }
 }

@@ -121,7 +121,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
     public void reset() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.getRecycledViewPool().clear();
-        refreshData3();
+        reloadFeed();
     }
 
     @Override
@@ -129,13 +129,13 @@ public abstract class NativeStoreController extends ScrollablePage implements
         return getStoreLayoutId();
     }
 
-    protected void refreshData3() {
+    protected void reloadFeed() {
         loadData(true);
     }
 
     /** Loads the feed again from the server, as a pull to refresh does. */
     public void reloadContent() {
-        refreshData3();
+        reloadFeed();
     }
 
     /**
@@ -152,7 +152,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
      */
     public void refreshWhenVisible() {
         if (isActive()) {
-            refreshData3();
+            reloadFeed();
         } else {
             pendingRefresh = true;
         }
@@ -191,7 +191,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
             if (pendingRefresh) {
                 pendingRefresh = false;
                 pendingLoad = false;
-                refreshData3();
+                reloadFeed();
                 scheduleAutoRefresh();
             } else if (pendingLoad) {
                 pendingLoad = false;
@@ -329,7 +329,7 @@ public abstract class NativeStoreController extends ScrollablePage implements
     public void onRefresh() {
         resetScroll();
         showFirstLoadView();
-        refreshData3();
+        reloadFeed();
     }
 
     protected boolean canRefresh() {

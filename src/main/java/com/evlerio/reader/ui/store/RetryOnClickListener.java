@@ -22,7 +22,7 @@ class RetryOnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (NetworkMonitor.getInstance().isConnected()) {
-            controller.refreshData3();
+            controller.reloadFeed();
         } else {
             CustomToast.makeText(controller.getContext(),
                     StringIds.general__shared__network_error,

@@ -17,7 +17,7 @@ class StoreRefreshListener extends g_2 {
 
     @Override
     public void a(@NonNull i_2 refreshLayout) {
-        controller.refreshData3();
+        controller.reloadFeed();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
 
     private void dispatchResume() {
         this.curlView.setPageProvider(new PageProviderAdapter(this));
-        this.show2();
+        this.updateAnimationQuality();
     }
 
     final boolean dispatchAttach() {
@@ -130,7 +130,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         this.curlView.setCurrentPageAnchor(anchor);
     }
 
-    private void show2() {
+    private void updateAnimationQuality() {
         DisplayMetrics metrics = this.getResources2().getDisplayMetrics();
         // This is in whole megabytes, rounded down. For example, if getBitmapBytes gives 4,147,200
         // bytes for the screen, twice that is 8,294,400 bytes, or 7 MB; four times gives 15 MB.
@@ -187,7 +187,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
             this.curlView.e();
             this.pageCache.resetCache();
             this.hide();
-            this.show2();
+            this.updateAnimationQuality();
             this.setCurlViewMode(this.readerController.canZoom());
             this.dispatchFlipResult(4);
         }

@@ -396,17 +396,17 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         }
     }
 
-    private void show2() {
+    private void applyMeasuredHeights() {
         // 计算各view高度值  滑动效果
         headerHeight = headerView.getMeasuredHeight();
         topBarHeight = topBar.getMeasuredHeight();
         // The threshold sums the header, score row and divider, plus the rank row only when
-        // visible. This is why bindData must call updateRankBadge before show2.
+        // visible. This is why bindData must call updateRankBadge before applyMeasuredHeights.
         collapseThreshold = headerHeight + findView(ViewIds.store__fiction_detail_view__score).getMeasuredHeight() + findView(ViewIds.store__fiction_detail_view__divider).getMeasuredHeight();
         if (rankLayout.getVisibility() == View.VISIBLE) {
             collapseThreshold += rankLayout.getMeasuredHeight();
         }
-        // pagerHeight is handed to DetailPagerAdapter, so show2 must run before the adapter is
+        // pagerHeight is handed to DetailPagerAdapter, so applyMeasuredHeights must run before the adapter is
         // built. All heights here are measured values and read as 0 before the first measure pass.
         pagerHeight = scrollView.getMeasuredHeight() - topBarHeight - tabLayoutContainer.getMeasuredHeight();
         scrollView.setHeaderHeight(collapseThreshold - topBarHeight);
@@ -644,7 +644,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         for (int i = 0; i < 2; i++) {
             itemList.add(detailItem);
         }
-        show2();
+        applyMeasuredHeights();
 
         pagerAdapter = new DetailPagerAdapter(bookId, itemList, getContext(), sourceType, pagerHeight, statisticsHelper);
         pagerAdapter.setChangeOrderListener(() -> {

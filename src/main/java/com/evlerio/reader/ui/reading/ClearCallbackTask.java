@@ -4,8 +4,8 @@ class ClearCallbackTask implements Runnable {
 
     final DismissClickListener2 listener;
 
-    ClearCallbackTask(DismissClickListener2 dismissClickListener2) {
-        this.listener = dismissClickListener2;
+    ClearCallbackTask(DismissClickListener2 listener) {
+        this.listener = listener;
     }
 
     @Override

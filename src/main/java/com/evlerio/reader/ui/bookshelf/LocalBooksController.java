@@ -59,8 +59,8 @@ public class LocalBooksController
     }
 
     @Override
-    protected void onFirstShow(boolean flag) {
-        super.onFirstShow(flag);
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
         getContext().getComponent(ReaderLifecycleListener.class).onReaderResume();
     }
 

@@ -11,7 +11,7 @@ class ScrollStateListener implements Scrollable.ScrollListener {
     }
 
     @Override
-    public void onScrollChanged(Scrollable scrollable, boolean flag) {
+    public void onScrollChanged(Scrollable scrollable, boolean byUser) {
         // The indicator position is computed from the flipper's viewport. Without a redraw on
         // every scroll step, it would lag behind the page.
         explorerView.tabBar.invalidate();

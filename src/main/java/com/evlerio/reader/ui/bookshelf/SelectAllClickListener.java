@@ -19,13 +19,13 @@ class SelectAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button label carries the state. If it reads "select all", everything gets selected;
         // otherwise everything is cleared. SelectionStateListener keeps that label in sync.
-        boolean flag;
+        boolean selectAll;
         if (explorerView.selectButton.getText().toString().equals(
                 explorerView.getContext().getString(ReadingIds.bookshelf__shared__select_all))) {
-            flag = true;
+            selectAll = true;
         } else {
-            flag = false;
+            selectAll = false;
         }
-        explorerView.browserView.setSelectBrowserFiles(flag);
+        explorerView.browserView.setSelectBrowserFiles(selectAll);
     }
 }

@@ -14,16 +14,16 @@ class SelectionStateListener implements BrowserView.SelectionListener {
     }
 
     @Override
-    public void onSelectionChanged(boolean flag, boolean flag1) {
-        // When flag1 is set, the button is locked: disabled, marked selected and labelled "select
-        // all". Otherwise the label follows flag, and SelectAllClickListener reads that label to
+    public void onSelectionChanged(boolean allSelected, boolean noneSelectable) {
+        // When noneSelectable is set, the button is locked: disabled, marked selected and labelled "select
+        // all". Otherwise the label follows allSelected, and SelectAllClickListener reads that label to
         // decide its action.
-        if (flag1) {
+        if (noneSelectable) {
             explorerView.selectButton.setText(ReadingIds.bookshelf__shared__select_all);
             explorerView.selectButton.setEnabled(false);
             explorerView.selectButton.setSelected(true);
         } else {
-            if (flag) {
+            if (allSelected) {
                 explorerView.selectButton.setText(ReadingIds.bookshelf__shared__unselect_all);
             } else {
                 explorerView.selectButton.setText(ReadingIds.bookshelf__shared__select_all);

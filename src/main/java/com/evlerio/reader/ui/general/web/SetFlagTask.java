@@ -4,15 +4,15 @@ import com.evlerio.core.sys.ThrowingRunnable;
 
 class SetFlagTask implements ThrowingRunnable {
     final StorePageController.StorePageBridge bridge;
-    final boolean flag;
+    final boolean loading;
 
-    SetFlagTask(StorePageController.StorePageBridge bridge, boolean flag) {
+    SetFlagTask(StorePageController.StorePageBridge bridge, boolean loading) {
         this.bridge=bridge;
-        this.flag=flag;
+        this.loading=loading;
     }
 
     @Override
     public void run() throws Exception {
-        bridge.controller.setLoading(flag);
+        bridge.controller.setLoading(loading);
     }
 }

@@ -80,7 +80,7 @@ public class MediaViewController extends ViewController implements MediaPlayerCo
     /** Ends the clip when the pages are touched outside it. */
     private class StopGesture extends GestureDetector2 {
         @Override
-        protected void onDetect(View view, MotionEvent event, boolean flag, GestureListener listener) {
+        protected void onDetect(View view, MotionEvent event, boolean canceled, GestureListener listener) {
             if (clipView == null || event.getActionMasked() != MotionEvent.ACTION_DOWN) {
                 return;
             }

@@ -131,7 +131,7 @@ public class TextSelectionController extends ViewController implements Selection
         private View target;
 
         @Override
-        protected void onDetect(View view, MotionEvent event, boolean flag, GestureListener listener) {
+        protected void onDetect(View view, MotionEvent event, boolean canceled, GestureListener listener) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     target = view;

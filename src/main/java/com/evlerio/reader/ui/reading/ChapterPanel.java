@@ -41,10 +41,10 @@ public class ChapterPanel {
      * LeafPosition ends, or the casts throw. The on-screen rectangles of its text are stored in
      * selectionRects.
      */
-    public void selectItem(Annotation2 annotation2, View view) {
+    public void selectItem(Annotation2 annotation, View view) {
         this.readerServices.onPause();
-        this.selectedItem = (Note) annotation2;
-        DocSpan textRange = this.readerServices.getDocument().getRange((LeafPosition) annotation2.getStartPosition(), (LeafPosition) annotation2.getEndPosition());
+        this.selectedItem = (Note) annotation;
+        DocSpan textRange = this.readerServices.getDocument().getRange((LeafPosition) annotation.getStartPosition(), (LeafPosition) annotation.getEndPosition());
         this.itemRects = this.readerServices.getTextRects(textRange);
         this.menu.setColorIndex(CommentColors.getInstance().indexOfColor(this.selectedItem.getColor()));
         this.menu.show(this.selectedItem.getNoteText(), false, new TranslationListener(this));

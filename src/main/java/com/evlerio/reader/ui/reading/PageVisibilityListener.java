@@ -20,7 +20,7 @@ class PageVisibilityListener implements ReadingPositionListener {
      * Range changes need no handling here.
      */
     @Override // com.evlerio.reader.ui.reading.ReadingPositionListener
-    public void onRangeChanged(ReadingFeature readingEngine, LayoutInfo readerDocumentInfo, LayoutInfo readerDocumentInfo2) {
+    public void onRangeChanged(ReadingFeature readingEngine, LayoutInfo startLayoutInfo, LayoutInfo endLayoutInfo) {
     }
 
     PageVisibilityListener(CurlPageController curlPageController) {

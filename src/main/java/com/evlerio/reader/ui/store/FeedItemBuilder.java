@@ -263,28 +263,28 @@ public abstract class FeedItemBuilder {
         ArrayList feedItemList = new ArrayList();
 
         Data book;
-        BookItem bookItem1;
+        BookItem bookItem;
         boolean isTailEqual;
         if (response.bookList != null) {
             isTailEqual = false;
 
             for(int index = 0; index < response.bookList.size(); ++index) {
                 book = (Data)response.bookList.get(index);
-                bookItem1 = this.buildBookItem(book, this.groupAd, this.groupTrackInfo, this.bookIndex, this.groupAd);
-                if (bookItem1 != null) {
-                    bookItem1.bookType = this.getBookType();
-                    feedItemList.add(bookItem1);
+                bookItem = this.buildBookItem(book, this.groupAd, this.groupTrackInfo, this.bookIndex, this.groupAd);
+                if (bookItem != null) {
+                    bookItem.bookType = this.getBookType();
+                    feedItemList.add(bookItem);
                     ++this.bookIndex;
                     // When a group ends, the next pending entry is appended and the following book opens a new group.
                     if (this.isGroupEnd()) {
                         this.appendNextGroup(feedItemList);
-                        bookItem1.setGroupStyle(GroupStyle.TAIL);
+                        bookItem.setGroupStyle(GroupStyle.TAIL);
                         isTailEqual = true;
                     } else if (isTailEqual) {
-                        bookItem1.setGroupStyle(GroupStyle.HEAD);
+                        bookItem.setGroupStyle(GroupStyle.HEAD);
                         isTailEqual = false;
                     } else {
-                        bookItem1.setGroupStyle(GroupStyle.BODY);
+                        bookItem.setGroupStyle(GroupStyle.BODY);
                     }
                 }
             }

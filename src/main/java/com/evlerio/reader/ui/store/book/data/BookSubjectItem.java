@@ -46,12 +46,12 @@ public class BookSubjectItem extends AdItem {
         if (data instanceof Advertisement) {
             return getCoverUrl((Advertisement) data, isRandom);
         } else if (data instanceof Book) {
-            Book data0 = (Book) ad.dataInfo.datas.get(0);
+            Book firstBook = (Book) ad.dataInfo.datas.get(0);
             // 如果ad的dataInfo中只有一条book数据或isRand为0，拿第一条数据的封面
             if (1 == ad.dataInfo.datas.size() || 0 == isRandom) {
-                bookId = data0.bookId;
-                traceId = data0.traceId;
-                return data0.cover;
+                bookId = firstBook.bookId;
+                traceId = firstBook.traceId;
+                return firstBook.cover;
             }
             // 如果isRand==1并且data info中的数据大于1,那么取随机一条数据的封面
             else if (ad.dataInfo.datas.size() > 1 && 1 == isRandom) {
@@ -60,12 +60,12 @@ public class BookSubjectItem extends AdItem {
                 // cover can differ every time an item is built. A pick that is not a Book
                 // gives no cover.
                 int index = new Random().nextInt(maxIndex);
-                Data tmp = ad.dataInfo.datas.get(index);
-                if (tmp instanceof Book) {
-                    Book tdata = (Book) tmp;
-                    bookId = tdata.bookId;
-                    traceId = tdata.traceId;
-                    return tdata.cover;
+                Data picked = ad.dataInfo.datas.get(index);
+                if (picked instanceof Book) {
+                    Book pickedBook = (Book) picked;
+                    bookId = pickedBook.bookId;
+                    traceId = pickedBook.traceId;
+                    return pickedBook.cover;
                 } else {
                     return null;
                 }

@@ -109,9 +109,9 @@ public class GridBookDetailViewHolder extends BaseImageViewHolder<GridBookDetail
             // For example, 3725000 ms gives 3725 s, shown as 01:02:05. Hours are not capped, so
             // 100 or more shows three digits.
             long hours = remain / 3600;
-            long tmp = remain % 3600;
-            long minutes = tmp / 60;
-            long seconds = tmp % 60;
+            long remainInHour = remain % 3600;
+            long minutes = remainInHour / 60;
+            long seconds = remainInHour % 60;
             // Values under 10 get a leading zero to keep two digits.
             viewHolder.mHours.setText((hours < 10 ? "0" : "") + hours);
             viewHolder.mMinutes.setText((minutes < 10 ? "0" : "") + minutes);

@@ -27,7 +27,7 @@ class RecommendBinder implements Runnable {
         this.holder.mIvRefresh = (ImageView) this.itemView.findViewById(ViewIds.store__store_search_root_view__guess_like__refresh);
         // Refresh reloads recommendations through the holder. Touch feedback is attached to the
         // same view.
-        this.holder.mIvRefresh.setOnClickListener(view1 -> holder.refreshRecommend());
+        this.holder.mIvRefresh.setOnClickListener(v -> holder.refreshRecommend());
         TouchFeedbackUtils.attach(this.holder.mIvRefresh);
     }
 }

@@ -28,8 +28,8 @@ public class AddBookToLauncherController extends ViewController {
 	private final ReadingFeature launcherHelper;
 	private final TextView neverAskAgainView;
 
-	public AddBookToLauncherController(FeatureProvider s, @NonNull Book2 book, @NonNull Cancelable param) {
-		super(s);
+	public AddBookToLauncherController(FeatureProvider provider, @NonNull Book2 book, @NonNull Cancelable action) {
+		super(provider);
 		this.book = book;
 		this.launcherHelper = this.getContext().getComponent(ReadingFeature.class);
 		// The landscape layout is used when the feature reports isBookmarked; a missing
@@ -61,9 +61,9 @@ public class AddBookToLauncherController extends ViewController {
 
 		this.neverAskAgainView.setOnClickListener(new ToggleSelectedClickListener(this));
 		this.findView(ReadingIds.reading__add_book_to_launcher_controller__ok).setOnClickListener(
-				new ConfirmClickListener(this, book, param));
+				new ConfirmClickListener(this, book, action));
 		this.findView(ReadingIds.reading__add_book_to_launcher_controller__cancel).setOnClickListener(
-				new MenuClickListener2(this, param));
+				new MenuClickListener2(this, action));
 	}
 
 	/** Closes the prompt: the reader that shows it takes it down. */

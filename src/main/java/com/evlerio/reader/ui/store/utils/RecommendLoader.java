@@ -108,14 +108,14 @@ public class RecommendLoader {
         /**
          * A null or empty api falls back to recommend_top_v2.
          */
-        private String buildUrl(String api, String param) {
+        private String buildUrl(String api, String query) {
             return ServerConfig2.get().getBaseUrl() + "/rock/book/"
                     + (TextUtils.isEmpty(api) ? "recommend_top_v2" : api)
-                    + "?" + param;
+                    + "?" + query;
         }
 
-        public String fetchRecommend(String api, String param) throws Exception {
-            return readString(execute(createRequest(true, buildUrl(api, param), new String[0])), "UTF-8");
+        public String fetchRecommend(String api, String query) throws Exception {
+            return readString(execute(createRequest(true, buildUrl(api, query), new String[0])), "UTF-8");
         }
 
         public String fetchByPath(String path) throws Exception {

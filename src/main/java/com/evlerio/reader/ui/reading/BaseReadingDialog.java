@@ -9,8 +9,8 @@ import com.evlerio.core.app.FeatureProvider;
 public abstract class BaseReadingDialog extends BottomMenuController {
 
 
-    public BaseReadingDialog(FeatureProvider f) {
-        super(f);
+    public BaseReadingDialog(FeatureProvider provider) {
+        super(provider);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class FileExplorerView
         headerview.setOnBackListener(new BackClickListener(this, runnable));
         selectButton = (DkLabelView) headerview.findViewById(ResourceIds2.bookshelf__file_explorer_view__select);
         // Starts hidden (4 is INVISIBLE) because tab 0 is selected first.
-        selectButton.setVisibility(4);
+        selectButton.setVisibility(View.INVISIBLE);
         selectButton.setOnClickListener(new SelectAllClickListener(this));
         View importView = inflate(context, LayoutIds.bookshelf__file_explorer_import_view, contentFlipper);
         importView.findViewById(ResourceIds2.bookshelf__file_explorer_import_view__scan).setOnClickListener(new ImportScanClickListener(this));
@@ -81,7 +81,7 @@ public class FileExplorerView
      * handle back.
      */
     public boolean canHandleBack() {
-        if (browserView.getVisibility() == 0) {
+        if (browserView.getVisibility() == View.VISIBLE) {
             return browserView.goBack();
         } else {
             return false;
@@ -97,13 +97,13 @@ public class FileExplorerView
         int width = tabBar.getWidth();
         int height = tabBar.getHeight();
         // Move the indicator along with the flipper's scroll progress.
-        float f = (float) contentFlipper.getViewportBounds().left / (float) contentFlipper.getContentWidth();
+        float scrollFraction = (float) contentFlipper.getViewportBounds().left / (float) contentFlipper.getContentWidth();
         int offset;
         int tabWidth;
         if (tabBar.getChildCount() > 0) {
             offset = getIndicatorEnd() - getIndicatorStart();
             tabWidth = width / tabBar.getTabCount();
-            offset = Math.round((float) getIndicatorStart() + (float) offset * f + (float) (tabWidth / 2));
+            offset = Math.round((float) getIndicatorStart() + (float) offset * scrollFraction + (float) (tabWidth / 2));
         } else {
             // Without tabs, the indicator stays at the start position.
             offset = getIndicatorStart();
@@ -114,10 +114,10 @@ public class FileExplorerView
         canvas.translate(-offset, 0.0F);
     }
 
-    private View createTabView(String s, int i, int j) {
+    private View createTabView(String title, int index, int count) {
         DkLabelView tabview = (DkLabelView) LayoutInflater.from(getContext()).inflate(LayoutIds.bookshelf__file_explorer_tab_view, null, false);
         tabview.setPadding(0, ViewUtils.dpToPx(getContext(), 15F), 0, ViewUtils.dpToPx(getContext(), 15F));
-        tabview.setText(s);
+        tabview.setText(title);
         return tabview;
     }
 }

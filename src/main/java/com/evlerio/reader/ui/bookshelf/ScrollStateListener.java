@@ -11,13 +11,13 @@ class ScrollStateListener implements Scrollable.ScrollListener {
     }
 
     @Override
-    public void onScrollChanged(Scrollable scrollable, boolean flag) {
+    public void onScrollChanged(Scrollable scrollable, boolean byUser) {
         // The indicator position is computed from the flipper's viewport. Without a redraw on
         // every scroll step, it would lag behind the page.
         explorerView.tabBar.invalidate();
     }
 
     @Override
-    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState scrollstate, Scrollable.ScrollState scrollstate1) {
+    public void onScrollStateChanged(Scrollable scrollable, Scrollable.ScrollState oldState, Scrollable.ScrollState newState) {
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     public PageTabLayout(Context context) {
         super(context);
         // 1 is LinearLayout.VERTICAL, which stacks the tab bar above the pager.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.tabSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__10px);
         this.tabHalfSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__38px);
         this.indicatorRadius = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__5px);
@@ -102,7 +103,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
             this.rightBox.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthSyncListener(this));
             this.tabScroller.setPadding(ViewUtils.dpToPx(this.getContext(), 6.0F), 0, 0, 0);
         }
-        this.tabScroller.setOrientation(0);
+        this.tabScroller.setOrientation(LinearLayout.HORIZONTAL);
         this.tabScroller.setHorizontalSeekDrawable(null);
         this.tabScroller.setHorizontalThumbDrawable(null);
         this.tabScroller.setHorizontalOverScrollMode(Scrollable.OverScrollMode.NEVER);
@@ -201,8 +202,8 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     @Override
-    protected void onLayout(boolean changed, int t, int l, int r, int b) {
-        super.onLayout(changed, t, l, r, b);
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
         // Once this is set, selections act at once instead of being queued for onPreDraw.
         this.laidOut = true;
     }
@@ -267,11 +268,11 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     /**
      * Static entry points that let other classes reach the private tab text and indicator drawing.
      */
-    static void access$7400(PageTabLayout layout, Canvas canvas) {
+    static void drawTabTextsOf(PageTabLayout layout, Canvas canvas) {
         layout.drawTabTexts(canvas);
     }
 
-    static void access$7500(PageTabLayout layout, Canvas canvas) {
+    static void drawIndicatorOf(PageTabLayout layout, Canvas canvas) {
         layout.drawIndicator(canvas);
     }
 
@@ -582,14 +583,14 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * Size 16 matches the 16sp rest size in drawTabTexts. Gravity 81 is BOTTOM |
-     * CENTER_HORIZONTAL, so the text sits above the indicator padding.
+     * Size 16 matches the 16sp rest size in drawTabTexts. Gravity BOTTOM |
+     * CENTER_HORIZONTAL means the text sits above the indicator padding.
      */
     private TextView createTabView(String title) {
         TabTextView tab = new TabTextView(this, this.getContext(), title);
         tab.setText(title);
         tab.setTextSize(16.0F);
-        tab.setGravity(81);
+        tab.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         tab.setPadding(0, 0, 0, ViewUtils.dpToPx(this.getContext(), 13.33F));
         tab.setSingleLine(true);
         tab.setIncludeFontPadding(false);

@@ -38,7 +38,7 @@ public class TabPagerView extends FlipView {
 
         private void setupView(Context context) {
             // 4 is INVISIBLE: the view keeps its layout space but is not shown.
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
             setWillNotDraw(true);
         }
 
@@ -62,7 +62,7 @@ public class TabPagerView extends FlipView {
     }
 
     public interface TabListener extends FlipListener {
-        void onPageSelected(float f, int i);
+        void onPageSelected(float relativeOffset, int pageIndex);
     }
 
     public TabPagerView(Context context) {

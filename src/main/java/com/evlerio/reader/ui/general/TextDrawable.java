@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.evlerio.core.ui.ViewUtils;
 
@@ -18,15 +19,15 @@ public class TextDrawable extends Drawable {
     /**
      * 51 is Gravity.TOP | Gravity.LEFT (48 | 3).
      */
-    private int gravity = 51;
+    private int gravity = Gravity.TOP | Gravity.LEFT;
     private final Context context;
 
     public TextDrawable(Context context) {
         this.context = context;
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
         invalidateSelf();
     }
 
@@ -41,8 +42,8 @@ public class TextDrawable extends Drawable {
         return -3;
     }
 
-    public void setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
     }
 
     public void setColorFilter(ColorFilter colorFilter) {
@@ -53,8 +54,8 @@ public class TextDrawable extends Drawable {
         return this.paint;
     }
 
-    public void setGravity(int i) {
-        this.gravity = i;
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
         invalidateSelf();
     }
 }

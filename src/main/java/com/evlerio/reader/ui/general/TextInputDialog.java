@@ -15,11 +15,11 @@ public class TextInputDialog extends CommonDialog {
     private EditText editor;
     final int cancelId;
     final int okId;
-    public TextInputDialog(Context context, String title, String text, TextInputCallback callback2) {
+    public TextInputDialog(Context context, String title, String text, TextInputCallback callback) {
         super(context);
         setTitle(title);
         this.text = text;
-        this.callback = callback2;
+        this.callback = callback;
         this.editor = (EditText) LayoutInflater.from(context).inflate(LayoutIds.general__dk_text_input_view, null);
         setCancelable(true);
         setExtraContentView(this.editor);
@@ -40,8 +40,8 @@ public class TextInputDialog extends CommonDialog {
      * OK reads the editor text and closes only if the callback returns true; otherwise the dialog
      * stays open. Any other button just dismisses.
      */
-    protected void onButtonClick(int i) {
-        if (i == this.okId) {
+    protected void onButtonClick(int index) {
+        if (index == this.okId) {
             this.text = this.editor.getText().toString();
             if (this.callback.onConfirm(this.text)) {
                 dismiss();
@@ -53,6 +53,6 @@ public class TextInputDialog extends CommonDialog {
     }
 
     public interface TextInputCallback {
-        boolean onConfirm(String str);
+        boolean onConfirm(String text);
     }
 }

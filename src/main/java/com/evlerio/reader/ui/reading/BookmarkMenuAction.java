@@ -17,13 +17,13 @@ class BookmarkMenuAction implements MenuDialog.MenuItemListener {
     }
 
     @Override // com.evlerio.reader.ui.general.MenuDialog.MenuItemListener
-    public void onMenuItemSelected(int i) {
-        if (i == 0) {
+    public void onMenuItemSelected(int index) {
+        if (index == 0) {
             // Jump moves the reader to the annotation's start and then calls dispatchCreate on the
             // panel.
             this.owner.owner.controller.gotoPosition(this.item.getStartPosition());
             this.owner.owner.dispatchCreate();
-        } else if (i == 1 && (this.item instanceof Note)) {
+        } else if (index == 1 && (this.item instanceof Note)) {
             this.owner.owner.controller.deleteNote((Note) this.item, new NoteDeleteCallback(this));
         }
     }

@@ -85,7 +85,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
 
     private void dispatchResume() {
         this.curlView.setPageProvider(new PageProviderAdapter(this));
-        this.show2();
+        this.updateAnimationQuality();
     }
 
     final boolean dispatchAttach() {
@@ -130,7 +130,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         this.curlView.setCurrentPageAnchor(anchor);
     }
 
-    private void show2() {
+    private void updateAnimationQuality() {
         DisplayMetrics metrics = this.getResources2().getDisplayMetrics();
         // This is in whole megabytes, rounded down. For example, if getBitmapBytes gives 4,147,200
         // bytes for the screen, twice that is 8,294,400 bytes, or 7 MB; four times gives 15 MB.
@@ -187,7 +187,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
             this.curlView.e();
             this.pageCache.resetCache();
             this.hide();
-            this.show2();
+            this.updateAnimationQuality();
             this.setCurlViewMode(this.readerController.canZoom());
             this.dispatchFlipResult(4);
         }
@@ -220,7 +220,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         // cleared at once when the curl view is visible (0 is View.VISIBLE); otherwise it waits.
         if (direction == 0) {
             this.pendingFinish = new FlipFinishTask(this);
-            if (this.curlView.getVisibility() == 0) {
+            if (this.curlView.getVisibility() == View.VISIBLE) {
                 this.pendingAction.run();
                 this.pendingAction = null;
             }
@@ -388,8 +388,8 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                         return;
                     }
 
-                    // Action 1 is ACTION_UP, which always ends the drag.
-                    if (event.getActionMasked() == 1) {
+                    // ACTION_UP always ends the drag.
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                         int slop = (int) dipsToPixels(targetView, 10);
                         // A lastPoint.x still at its reset value of zero falls back to downX.
                         this.lastPoint.x = Float.compare(this.lastPoint.x, 0.0F) == 0 ? this.downX : this.lastPoint.x;

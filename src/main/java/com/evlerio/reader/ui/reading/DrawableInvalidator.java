@@ -9,8 +9,8 @@ import com.evlerio.reader.domain.document.PageDrawable;
 class DrawableInvalidator implements Drawable.Callback {
 	final BookDetailController owner;
 
-	DrawableInvalidator(BookDetailController param) {
-		owner = param;
+	DrawableInvalidator(BookDetailController owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -21,16 +21,16 @@ class DrawableInvalidator implements Drawable.Callback {
 			owner.pagesView.getPagesFrameView().invalidate();
 			return;
 		}
-		PageDrawable drawable2 = owner.readingFeature.getCurrentDocument();
-		if (drawable2 != null) {
-			drawable2.invalidateSelf();
+		PageDrawable pageDrawable = owner.readingFeature.getCurrentDocument();
+		if (pageDrawable != null) {
+			pageDrawable.invalidateSelf();
 		}
 	}
 
 	@Override
-	public void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+	public void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
 		// The drawable is ignored, so callbacks are posted and removed by their runnable alone.
-		HandlerUtils.postDelayed(runnable, j - SystemClock.uptimeMillis());
+		HandlerUtils.postDelayed(runnable, when - SystemClock.uptimeMillis());
 	}
 
 	@Override

@@ -16,8 +16,8 @@ import com.evlerio.reader.domain.document.ChapterInfo;
  */
 public class PageProgressView extends FrameLayout implements ProgressListener {
     private final ChapterInfo chapterInfo;
-    private final Drawable jindu2;
-    private final Drawable jindu1;
+    private final Drawable otherPageDot;
+    private final Drawable currentPageDot;
     private final int padding;
 
     public PageProgressView(Context context, ChapterInfo mChapterInfo) {
@@ -26,13 +26,13 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
         // paint.
         this.setWillNotDraw(false);
         this.chapterInfo = mChapterInfo;
-        this.jindu2 = this.getResources().getDrawable(ResourceIds.general__shared__jindu_02);
-        this.jindu1 = this.getResources().getDrawable(ResourceIds.general__shared__jindu_01);
+        this.otherPageDot = this.getResources().getDrawable(ResourceIds.general__shared__jindu_02);
+        this.currentPageDot = this.getResources().getDrawable(ResourceIds.general__shared__jindu_01);
         this.padding = ViewUtils.dpToPx(this.getContext(), 2.0f);
     }
 
     @Override
-    public void onProgressChanged(int n, int n2) {
+    public void onProgressChanged(int current, int total) {
         this.invalidate();
     }
 
@@ -48,24 +48,24 @@ public class PageProgressView extends FrameLayout implements ProgressListener {
         if (this.chapterInfo.getPageCount() < 2) {
             return;
         }
-        int n = this.jindu2.getIntrinsicWidth();
-        int n2 = this.jindu2.getIntrinsicHeight();
+        int dotWidth = this.otherPageDot.getIntrinsicWidth();
+        int dotHeight = this.otherPageDot.getIntrinsicHeight();
         // The total row width is the dots plus the gaps between them. Example: 5 dots 10 px wide
         // with a 6 px gap give 50 + 24 = 74 px.
-        int n3 = n * this.chapterInfo.getPageCount() + this.padding * (this.chapterInfo.getPageCount() - 1);
-        int n4 = this.getHeight() - n2;
+        int rowWidth = dotWidth * this.chapterInfo.getPageCount() + this.padding * (this.chapterInfo.getPageCount() - 1);
+        int top = this.getHeight() - dotHeight;
         // If the row is wider than the view, this goes negative and the ends are clipped.
-        int n5 = (this.getWidth() - n3) / 2;
+        int left = (this.getWidth() - rowWidth) / 2;
         for (int i = 0; i < this.chapterInfo.getPageCount(); ++i) {
             Drawable drawable;
             if (i == this.chapterInfo.getPageIndex()) {
-                drawable = this.jindu1;
+                drawable = this.currentPageDot;
             } else {
-                drawable = this.jindu2;
+                drawable = this.otherPageDot;
             }
-            drawable.setBounds(n5, n4, n5 + n, n4 + n2);
+            drawable.setBounds(left, top, left + dotWidth, top + dotHeight);
             drawable.draw(canvas);
-            n5 += this.padding + n;
+            left += this.padding + dotWidth;
         }
     }
 }

@@ -1,16 +1,18 @@
 package com.evlerio.reader.ui.reading;
 
+import android.view.View;
+
 import com.evlerio.reader.domain.document.LayoutInfo;
 
 class PageVisibilityListener implements ReadingPositionListener {
     final CurlPageController owner;
 
     @Override // com.evlerio.reader.ui.reading.ReadingPositionListener
-    public void onPageScrolled(ReadingFeature readingEngine, int i, int i2) {
-        // Hides the curl view (4 is View.INVISIBLE) on scroll while the reader controller has
+    public void onPageScrolled(ReadingFeature readingEngine, int index, int positionOffset) {
+        // Hides the curl view on scroll while the reader controller has
         // state 4. The visibility check skips redundant calls.
-        if (this.owner.readerController.hasState(4) && this.owner.curlView.getVisibility() != 4) {
-            this.owner.curlView.setVisibility(4);
+        if (this.owner.readerController.hasState(4) && this.owner.curlView.getVisibility() != View.INVISIBLE) {
+            this.owner.curlView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -18,7 +20,7 @@ class PageVisibilityListener implements ReadingPositionListener {
      * Range changes need no handling here.
      */
     @Override // com.evlerio.reader.ui.reading.ReadingPositionListener
-    public void onRangeChanged(ReadingFeature readingEngine, LayoutInfo readerDocumentInfo, LayoutInfo readerDocumentInfo2) {
+    public void onRangeChanged(ReadingFeature readingEngine, LayoutInfo startLayoutInfo, LayoutInfo endLayoutInfo) {
     }
 
     PageVisibilityListener(CurlPageController curlPageController) {

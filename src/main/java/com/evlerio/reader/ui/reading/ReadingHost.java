@@ -84,7 +84,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
     @Deprecated
     View createAdView(Context context);
 
-    void setBrightness(float f);
+    void setBrightness(float brightness);
 
     void seekTo(long pos, int duration);
 
@@ -121,7 +121,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     PageView getPageHolderAt(int x, int y);
 
-    void setTextSizeIndex(int i);
+    void setTextSizeIndex(int index);
 
     void attachContext(Context context);
 
@@ -129,7 +129,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     void runAfterLayout(Runnable runnable);
 
-    void showToast(String str, int duration);
+    void showToast(String message, int duration);
 
     boolean isChapterLoaded(com.evlerio.reader.domain.document.DocLocation anchor);
 
@@ -139,7 +139,7 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     com.evlerio.reader.domain.bookshelf.Book getBook();
 
-    void setPageSpacing(float f);
+    void setPageSpacing(float spacing);
 
     void postTask(Runnable runnable);
 
@@ -157,15 +157,15 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     int getPageIndexOf(long readingTime);
 
-    void setFullScreenMode(boolean z);
+    void setFullScreenMode(boolean fullScreen);
 
     boolean isSeeking();
 
-    void setScreenOn(boolean z);
+    void setScreenOn(boolean on);
 
     double getZoomScale();
 
-    void setKeepScreen(boolean z);
+    void setKeepScreen(boolean keep);
 
     Rect getPageMargins();
 
@@ -177,15 +177,15 @@ public interface ReadingHost extends com.evlerio.reader.settings.ReaderSettings,
 
     DocPageLayout getPageLayout();
 
-    void setReadOnly(boolean z);
+    void setReadOnly(boolean readOnly);
 
     boolean isAnnotating();
 
-    void setNightMode(boolean z);
+    void setNightMode(boolean nightMode);
 
     Rect getVisibleRect();
 
-    void setDrawBorder(boolean b);
+    void setDrawBorder(boolean drawBorder);
 
     void pauseReading();
 

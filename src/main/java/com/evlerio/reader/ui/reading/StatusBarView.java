@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.text.format.DateFormat;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.evlerio.core.ui.ViewUtils;
@@ -38,8 +39,7 @@ public class StatusBarView extends FrameLayout {
         this.timeView.getPaint().setSubpixelText(true);
         this.timeView.getPaint().setTextSize(controller.getDocument().getMargins().textSize);
         this.timeView.getPaint().setAntiAlias(true);
-        // 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL.
-        this.timeView.setGravity(19);
+        this.timeView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         this.markerDrawer = new RandomTextDrawer(context, controller);
         setWillNotDraw(false);
         setDrawingCacheEnabled(false);
@@ -87,17 +87,17 @@ public class StatusBarView extends FrameLayout {
         // Keeps the battery 2dp shorter than the text line.
         this.batteryDrawable.setBatteryHeight(fontSize - ViewUtils.xDpiToPxRounded(getContext(), 2.0f));
         // Pooled rects must be recycled after drawing, as done below.
-        Rect obtain = ViewUtils.rectPool.obtain();
-        obtain.set(getPaddingLeft() + contentRect.left, top, getPaddingLeft() + contentRect.left + this.batteryDrawable.getIntrinsicWidth(), ((int) this.timeView.getPaint().getTextSize()) + top);
-        Rect obtain2 = ViewUtils.rectPool.obtain();
+        Rect batteryBounds = ViewUtils.rectPool.obtain();
+        batteryBounds.set(getPaddingLeft() + contentRect.left, top, getPaddingLeft() + contentRect.left + this.batteryDrawable.getIntrinsicWidth(), ((int) this.timeView.getPaint().getTextSize()) + top);
+        Rect timeBounds = ViewUtils.rectPool.obtain();
         // The time box starts 8dp right of the battery and ends at the right content edge.
-        obtain2.set(obtain.right + ViewUtils.dpToPx(getContext(), 8.0f), top, (getWidth() - getPaddingRight()) - contentRect.right, ((int) this.timeView.getPaint().getTextSize()) + top);
-        this.batteryDrawable.setBounds(obtain);
+        timeBounds.set(batteryBounds.right + ViewUtils.dpToPx(getContext(), 8.0f), top, (getWidth() - getPaddingRight()) - contentRect.right, ((int) this.timeView.getPaint().getTextSize()) + top);
+        this.batteryDrawable.setBounds(batteryBounds);
         this.batteryDrawable.draw(canvas);
-        this.timeView.setBounds(obtain2);
+        this.timeView.setBounds(timeBounds);
         this.timeView.draw(canvas);
-        ViewUtils.rectPool.recycle(obtain2);
-        ViewUtils.rectPool.recycle(obtain);
+        ViewUtils.rectPool.recycle(timeBounds);
+        ViewUtils.rectPool.recycle(batteryBounds);
 
         // Marker text is drawn only when the bottom margin fits a full text line and the anchor
         // index is not negative.
@@ -130,17 +130,17 @@ public class StatusBarView extends FrameLayout {
         this.controller.getFontSizeLive().removeObserver(this.fontSizeObserver);
     }
 
-    public void setShowTimeAndBattery(boolean z) {
+    public void setShowTimeAndBattery(boolean showTimeAndBattery) {
         // Redraws only when the value actually changes.
-        if (this.showTimeAndBattery != z) {
-            this.showTimeAndBattery = z;
+        if (this.showTimeAndBattery != showTimeAndBattery) {
+            this.showTimeAndBattery = showTimeAndBattery;
             invalidate();
         }
     }
 
-    public void setTimeAndBatteryColor(int i) {
-        this.timeView.getPaint().setColor(i);
-        this.batteryDrawable.setIconColor(i);
+    public void setTimeAndBatteryColor(int color) {
+        this.timeView.getPaint().setColor(color);
+        this.batteryDrawable.setIconColor(color);
         invalidate();
     }
 
@@ -148,13 +148,13 @@ public class StatusBarView extends FrameLayout {
         skipDraw = true;
     }
 
-    protected void updateTimeText(String str) {
+    protected void updateTimeText(String time) {
         this.timeView.setText(getSystemTime());
         invalidate();
     }
 
-    protected void setBatteryLevel(int i) {
-        this.batteryDrawable.setBatteryLevel(i);
+    protected void setBatteryLevel(int level) {
+        this.batteryDrawable.setBatteryLevel(level);
         invalidate();
     }
 }

@@ -17,7 +17,7 @@ class StoreRefreshListener extends SimpleMultiPurposeListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        controller.refreshData3();
+        controller.reloadFeed();
     }
 
     @Override

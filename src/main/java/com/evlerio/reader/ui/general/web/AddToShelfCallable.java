@@ -17,27 +17,27 @@ class AddToShelfCallable implements Callable<Boolean> {
     final StorePageController.StorePageBridge controller;
     final String json;
 
-    AddToShelfCallable(StorePageController.StorePageBridge controller, String str) {
+    AddToShelfCallable(StorePageController.StorePageBridge controller, String json) {
         this.controller = controller;
-        this.json = str;
+        this.json = json;
     }
 
     @Override
     public Boolean call() throws Exception {
         // Null or empty JSON returns false without parsing.
         if (!TextUtils.isEmpty(this.json)) {
-            JSONObject obj = new JSONObject(this.json);
-            String traceId = obj.optString("trace_id");
+            JSONObject bookJson = new JSONObject(this.json);
+            String traceId = bookJson.optString("trace_id");
             Book2 book;
             // A book_id key selects the store book detail; anything else is parsed as a fiction
             // detail.
-            if (obj.has("book_id")) {
-                DkStoreBookDetail detail = new DkStoreBookDetail(obj);
+            if (bookJson.has("book_id")) {
+                DkStoreBookDetail detail = new DkStoreBookDetail(bookJson);
                 book = BookshelfManager.getInstance().addBook((DkStoreItem) detail);
                 book.setTraceId(traceId);
             } else {
-                DkStoreFictionDetail detail2 = new DkStoreFictionDetail(obj);
-                book = BookshelfManager.getInstance().addBook((DkStoreItem) detail2);
+                DkStoreFictionDetail detail = new DkStoreFictionDetail(bookJson);
+                book = BookshelfManager.getInstance().addBook((DkStoreItem) detail);
                 book.setTraceId(traceId);
                 // Serial books refresh their detail once, with no result or failure callbacks.
                 if (book instanceof SerialBook) {

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general.web;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,14 +20,14 @@ class InputPanelTask implements ThrowingRunnable {
     final String label;
     final boolean autofocus;
 
-    InputPanelTask(InputPanelRequestTask requestTask, boolean z, JSONObject jSONObject, String str, String str2, String str3, boolean z2) {
+    InputPanelTask(InputPanelRequestTask requestTask, boolean show, JSONObject flag, String hint, String inputted, String label, boolean autofocus) {
         this.requestTask = requestTask;
-        this.show = z;
-        this.flag = jSONObject;
-        this.hint = str;
-        this.inputted = str2;
-        this.label = str3;
-        this.autofocus = z2;
+        this.show = show;
+        this.flag = flag;
+        this.hint = hint;
+        this.inputted = inputted;
+        this.label = label;
+        this.autofocus = autofocus;
     }
 
     @Override
@@ -44,7 +45,7 @@ class InputPanelTask implements ThrowingRunnable {
             // The stored flag is sent back with the submitted text by SubmitInputClickListener.
             this.requestTask.controller.controller.inputFlag = this.flag;
             // 0 is VISIBLE.
-            this.requestTask.controller.controller.inputPanel.setVisibility(0);
+            this.requestTask.controller.controller.inputPanel.setVisibility(View.VISIBLE);
             this.requestTask.controller.controller.inputPanel.setResizeLayoutForSoftInput(true);
             // Empty hint or prefilled text become an empty string, so earlier values are replaced.
             input.setHint(TextUtils.isEmpty(this.hint) ? "" : this.hint);
@@ -61,7 +62,7 @@ class InputPanelTask implements ThrowingRunnable {
             }
         } else {
             // Hides with GONE (8); inputFlag keeps its last value.
-            this.requestTask.controller.controller.inputPanel.setVisibility(8);
+            this.requestTask.controller.controller.inputPanel.setVisibility(View.GONE);
         }
     }
 }

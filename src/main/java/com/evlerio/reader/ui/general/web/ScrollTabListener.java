@@ -76,9 +76,9 @@ class ScrollTabListener implements Scrollable.ScrollListener {
                 case OVER_HALF_SURFING_BAR:
                     centerContainer.setVisibility(View.VISIBLE);
                     this.controller.header.setTitleVisibility(View.VISIBLE);
-                    float f = 1.0f - ViewUtils.clampUnit(((float) ((headerTop + (tabsHeight / 2)) - this.controller.surfingBarTop)) / ((float) tabsHeight) * 2.0f);
-                    centerContainer.setAlpha(1.0f - f);
-                    centerContainer.setPadding(0, (int) (((float) ViewUtils.dpToPx(this.controller.getContext(), 20.0f)) * f), 0, 0);
+                    float fade = 1.0f - ViewUtils.clampUnit(((float) ((headerTop + (tabsHeight / 2)) - this.controller.surfingBarTop)) / ((float) tabsHeight) * 2.0f);
+                    centerContainer.setAlpha(1.0f - fade);
+                    centerContainer.setPadding(0, (int) (((float) ViewUtils.dpToPx(this.controller.getContext(), 20.0f)) * fade), 0, 0);
                     break;
                 default:
                     centerContainer.setAlpha(1.0f);
@@ -95,11 +95,11 @@ class ScrollTabListener implements Scrollable.ScrollListener {
                     curIndex = i;
                 }
             }
-            for (int i2 = 0; i2 < centerContainer.getChildCount(); i2++) {
-                if (i2 == curIndex) {
-                    centerContainer.getChildAt(i2).setSelected(true);
+            for (int i = 0; i < centerContainer.getChildCount(); i++) {
+                if (i == curIndex) {
+                    centerContainer.getChildAt(i).setSelected(true);
                 } else {
-                    centerContainer.getChildAt(i2).setSelected(false);
+                    centerContainer.getChildAt(i).setSelected(false);
                 }
             }
         }

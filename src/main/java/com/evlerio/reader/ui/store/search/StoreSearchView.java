@@ -106,10 +106,10 @@ public class StoreSearchView extends ViewController {
                 searchItem.setExposure(true);
                 if (viewHolder instanceof StoreSearchAdapter.HistoryViewHolder) {
                     List<String> historyList = searchItem.getHistoryList();
-                    StoreSearchAdapter.HistoryViewHolder viewHolder1 = (StoreSearchAdapter.HistoryViewHolder) viewHolder;
+                    StoreSearchAdapter.HistoryViewHolder historyHolder = (StoreSearchAdapter.HistoryViewHolder) viewHolder;
                     // Only the history entries the holder shows are reported, at most
                     // historyList.size(). The source id is the 0-based position.
-                    int size = viewHolder1.getShowSize();
+                    int size = historyHolder.getShowSize();
                     for (int j = 0; j < size && j < historyList.size(); j++) {
                         TrackRequest.TrackRequestBuilder builder = new TrackRequest.TrackRequestBuilder();
                         builder.setKey(StoreTypeIds.getStoreTypeId());
@@ -389,11 +389,11 @@ public class StoreSearchView extends ViewController {
         if (this.netErrorView == null) {
             // A ViewStub can be inflated only once, so later calls just show the kept view.
             this.netErrorView = netErrorStub.inflate();
-            View el = this.netErrorView.findViewById(ViewIds.general__net_error_view__retry);
-            el.setOnClickListener((View view) -> handleMenu());
-            View el2 = this.netErrorView.findViewById(ViewIds.general__net_error_view__iv_back);
+            View retryView = this.netErrorView.findViewById(ViewIds.general__net_error_view__retry);
+            retryView.setOnClickListener((View view) -> handleMenu());
+            View backView = this.netErrorView.findViewById(ViewIds.general__net_error_view__iv_back);
             // The error view's back button is hidden because the page has its own.
-            el2.setVisibility(View.GONE);
+            backView.setVisibility(View.GONE);
         } else {
             this.netErrorView.setVisibility(View.VISIBLE);
         }
@@ -441,22 +441,22 @@ public class StoreSearchView extends ViewController {
         }
     }
 
-    private void startSearch(String str) {
+    private void startSearch(String keyword) {
         hideSoftInput(getContext());
         // The association list is hidden even for an empty string.
         this.associateRecycler.setVisibility(View.GONE);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
 
-        showSuggestions(str);
+        showSuggestions(keyword);
     }
 
     public static void hideSoftInput(Context context) {
         ViewUtils.hideKeyboard(context);
     }
 
-    private void showSuggestions(String str) {
+    private void showSuggestions(String keyword) {
         this.resultContainer.setVisibility(View.VISIBLE);
         // One result view is created, and it is added to the container only once.
         if (this.suggestView == null) {
@@ -478,7 +478,7 @@ public class StoreSearchView extends ViewController {
             this.suggestView.setSearchHotItem(items);
         }
 
-        this.suggestView.startSearch(str);
+        this.suggestView.startSearch(keyword);
     }
 
     public void requestAssociate(String keyword) {

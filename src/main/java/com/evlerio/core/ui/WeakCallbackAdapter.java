@@ -13,7 +13,7 @@ class WeakCallbackAdapter implements ConditionCheck {
 	@Override
 	public boolean check() {
 
-		WebViewHolder.Observer2 observer2 = (WebViewHolder.Observer2) listenerRef.observerRef.get();
+		WebViewHolder.Observer2 observer2 = listenerRef.observerRef.get();
 		if (observer2 != null) {
 			observer2.onCheck();
 		}

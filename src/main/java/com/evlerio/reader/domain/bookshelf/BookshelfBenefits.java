@@ -23,6 +23,6 @@ public final class BookshelfBenefits {
         WebPageView page = WebPageFactory.create(host);
         page.loadUrl(ServerConfig2.get().getStoreUrl() + TASK_PAGE);
         page.setTitle(AppWrapper.getInstance().getString(ReadingIds.general__shared__welfare));
-        ((ReaderController) host.getComponent(ReaderController.class)).pushPageAnimated(page, null);
+        host.getComponent(ReaderController.class).pushPageAnimated(page, null);
     }
 }

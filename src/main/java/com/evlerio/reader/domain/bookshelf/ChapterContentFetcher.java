@@ -27,7 +27,7 @@ class ChapterContentFetcher implements Runnable {
         // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that flag
         // 0 adds. For example, "abc" gives "YWJj".
         String trim = Base64.encodeToString(this.bookKey.getBytes(), 0).trim();
-        String str = (String) this.listenerHolder.contentCache.get(trim);
+        String str = this.listenerHolder.contentCache.get(trim);
         // An empty cached value counts as a miss and is fetched again.
         if (TextUtils.isEmpty(str)) {
             this.listenerHolder.owner.fetchFromBrowser(this.bookKey, jsonObject -> {

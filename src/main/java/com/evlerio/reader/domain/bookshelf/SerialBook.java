@@ -210,8 +210,8 @@ public abstract class SerialBook extends Book2 {
                             LinkedList linkedList = new LinkedList();
                             // The Host header is built from the pair's first element, and the
                             // request goes to its second.
-                            linkedList.add(new Pair("Host", UrlUtils.hostHeader((String) selectHost.getFirst())));
-                            String url = (String) selectHost.getSecond();
+                            linkedList.add(new Pair("Host", UrlUtils.hostHeader(selectHost.getFirst())));
+                            String url = selectHost.getSecond();
                             HttpRequest httpRequest2 = new HttpRequest();
                             httpRequest2.setHeaders(linkedList);
                             DownloadResult2 openBlock2 = blockFactory.openBlock(url, httpRequest2);

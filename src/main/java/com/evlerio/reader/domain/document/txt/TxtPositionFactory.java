@@ -186,7 +186,7 @@ public class TxtPositionFactory extends DocumentBase {
     }
 
     private void serve(PendingRequest request) {
-        TxtSegment page = (TxtSegment) request.startPosition;
+        TxtSegment page = request.startPosition;
         if (request.future.isStopped() || !place(page)) {
             failRequest(request);
             return;
@@ -200,7 +200,7 @@ public class TxtPositionFactory extends DocumentBase {
     }
 
     private static void failRequest(PendingRequest request) {
-        ((TxtSegment) request.startPosition).fail();
+        request.startPosition.fail();
         request.future.stop();
         request.future.markDone();
         if (request.callback != null) {

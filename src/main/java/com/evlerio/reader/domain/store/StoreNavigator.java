@@ -65,7 +65,7 @@ public class StoreNavigator {
     }
 
     public static void openCategoryPage(@NonNull FeatureProvider fp, boolean animation, Runnable callback) {
-        ReaderController ui = (ReaderController) fp.getComponent(ReaderController.class);
+        ReaderController ui = fp.getComponent(ReaderController.class);
         StoreTabController tabs = new ChannelTabPage(fp);
         tabs.dispatchDetach().resetStyle();
         tabs.dispatchDetach().setFillWidth(true);
@@ -94,7 +94,7 @@ public class StoreNavigator {
     }
 
     public static void openRankPage(@NonNull FeatureProvider fp, int pos, int field, boolean animation, Runnable callback) {
-        ReaderController ui = (ReaderController) fp.getComponent(ReaderController.class);
+        ReaderController ui = fp.getComponent(ReaderController.class);
         StoreTabController tabs = new RankTabPage(fp);
         tabs.dispatchDetach().resetStyle();
         tabs.dispatchDetach().setIndicatorVisible(false);
@@ -199,7 +199,7 @@ public class StoreNavigator {
             if (openFictionTopic(fp, url)) {
                 return url;
             }
-            ReaderController readerController = (ReaderController) fp.getComponent(ReaderController.class);
+            ReaderController readerController = fp.getComponent(ReaderController.class);
             if (readerController.navigateTo(storeUrl, account, true, null)) {
                 return storeUrl;
             }
@@ -230,7 +230,7 @@ public class StoreNavigator {
                     // segment is the topic id. Any exception falls through to the later steps.
                     String pathSegment = Uri.parse(storeUrl.replace("#path=/", "")).getLastPathSegment();
                     FictionListFeed listFeed = new FictionListFeed(fp, pathSegment);
-                    ReaderController readerController = (ReaderController) fp.getComponent(ReaderController.class);
+                    ReaderController readerController = fp.getComponent(ReaderController.class);
                     readerController.pushPageAnimated(listFeed, null);
                     return true;
                 } catch (Exception ignored) {
@@ -242,17 +242,17 @@ public class StoreNavigator {
         private boolean openSpecialPage(FeatureProvider fp, String storeUrl) {
             // Matching is by substring, so query parameters around these paths do not affect it.
             if (storeUrl.contains("/hs/market/more_topic/1912&is_rock=finished")) {
-                ReaderController readerController = (ReaderController) fp.getComponent(ReaderController.class);
+                ReaderController readerController = fp.getComponent(ReaderController.class);
                 FinishedBooksController finishedBooksController = new FinishedBooksController(fp);
                 readerController.pushPageAnimated(finishedBooksController, null);
                 return true;
             } else if (storeUrl.contains("/hs/market/channel/1431")) {
-                ReaderController readerController = (ReaderController) fp.getComponent(ReaderController.class);
+                ReaderController readerController = fp.getComponent(ReaderController.class);
                 SelectedFeedLoader feedLoader = new SelectedFeedLoader(fp);
                 readerController.pushPageAnimated(feedLoader, null);
                 return true;
             } else if (storeUrl.contains("hs/market/channel/576")) {
-                ReaderController readerController = (ReaderController) fp.getComponent(ReaderController.class);
+                ReaderController readerController = fp.getComponent(ReaderController.class);
                 HorizontalFeedLoader page = new HorizontalFeedLoader(fp);
                 readerController.pushPageAnimated(page, null);
                 return true;
@@ -330,7 +330,7 @@ public class StoreNavigator {
                 panel.dispatchOrientation(orientation);
                 vc = panel;
             }
-            ReaderController readerController = (ReaderController) fp.getComponent(ReaderController.class);
+            ReaderController readerController = fp.getComponent(ReaderController.class);
             readerController.pushPageAnimated(vc, null);
             return true;
         }
@@ -351,7 +351,7 @@ public class StoreNavigator {
         protected boolean handleNativeUrl(FeatureProvider fp, String storeUrl, String account, String title) {
             // Receives the raw book id, not the normalized url. Whenever a ReaderController exists
             // it opens the native detail page, so later steps are not reached.
-            ReaderController ui = (ReaderController) fp.getComponent(ReaderController.class);
+            ReaderController ui = fp.getComponent(ReaderController.class);
             if (ui == null) {
                 return false;
             }

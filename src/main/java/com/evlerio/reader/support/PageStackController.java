@@ -179,7 +179,7 @@ public class PageStackController extends SlidePagesController {
 
 		while (index >= 0) {
 			ViewController behindPage = getPage(index--);
-			PageEntry newPageEntry = (PageEntry) findEntry(behindPage);
+			PageEntry newPageEntry = findEntry(behindPage);
 			if (newPageEntry == null) continue;
 			if (!(newPageEntry instanceof StackPage)) {
 				continue;
@@ -198,7 +198,7 @@ public class PageStackController extends SlidePagesController {
 			return;
 		}
 
-		final PageEntry entry = (PageEntry) findEntry(page);
+		final PageEntry entry = findEntry(page);
 		if (entry == null || !(entry instanceof StackPage)) {
 			return;
 		}
@@ -219,7 +219,7 @@ public class PageStackController extends SlidePagesController {
 		if (page == null) {
 			return;
 		}
-		PageEntry newPageEntry = (PageEntry) findEntry(page);
+		PageEntry newPageEntry = findEntry(page);
 		if(newPageEntry == null) return;
 		if (!(newPageEntry instanceof StackPage)) {
 			return;
@@ -249,7 +249,7 @@ public class PageStackController extends SlidePagesController {
 	 */
 	public boolean pushTranslucent(ViewController entry) {
 		// A page already in the stack is rejected: nothing is pushed and false is returned.
-		final PageEntry pageEntry = (PageEntry) findEntry(entry);
+		final PageEntry pageEntry = findEntry(entry);
 		if (pageEntry == null) {
 			pushEntry(new TransparentPage(getContext(), entry, 1.0f), null, 0, null);
 		} else {
@@ -291,7 +291,7 @@ public class PageStackController extends SlidePagesController {
 	 *            表示要压入的新页面。
 	 */
 	public boolean pushPage(ViewController entry) {
-		final PageEntry pageEntry = (PageEntry) findEntry(entry);
+		final PageEntry pageEntry = findEntry(entry);
 		if (pageEntry == null) {
 			pushEntry(new StackPage(getContext(), entry, 1.0f), null, 0, null);
 		} else {
@@ -346,7 +346,7 @@ public class PageStackController extends SlidePagesController {
 	 * is passed on to the push.
 	 */
 	public boolean pushPageAnimated(ViewController entry, Runnable callback) {
-		final PageEntry pageEntry = (PageEntry) findEntry(entry);
+		final PageEntry pageEntry = findEntry(entry);
 		if (pageEntry == null) {
 			final StackPage stackPage = new StackPage(getContext(), entry, 1.0f);
 			final Animation anim = createExitAnimation(AnimationType.IN, stackPage);

@@ -58,7 +58,7 @@ public class TrackChannelFetcher extends StoreSession {
             List<TrackItem> list = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 JSONObject o = items.getJSONObject(i);
-                TrackItem item = (TrackItem) JsonUtils.fromJson(o, TrackItem.class);
+                TrackItem item = JsonUtils.fromJson(o, TrackItem.class);
                 list.add(item);
             }
             result.data = list;

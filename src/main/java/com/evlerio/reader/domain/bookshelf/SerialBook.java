@@ -157,16 +157,16 @@ public abstract class SerialBook extends Book2 {
         public final FileStore fileStore;
         public final long expectedSize;
         public final String[] urls;
-        public final Map<String, String> headers;
+        public final Map<String, String> hashes;
         public final FutureTask<DownloadResult2> future;
 
-        public DownloadJob(String str, FileStore fileStore, long j, String str2, Map<String, String> map, final BlockFactory blockFactory) {
-            this.uri = str;
+        public DownloadJob(String uri, FileStore fileStore, long expectedSize, String url, Map<String, String> hashes, final BlockFactory blockFactory) {
+            this.uri = uri;
             this.fileStore = fileStore;
-            this.expectedSize = j;
+            this.expectedSize = expectedSize;
             // Several URLs arrive newline-separated. A string without newlines is a single URL.
-            this.urls = str2.split("\n");
-            this.headers = map;
+            this.urls = url.split("\n");
+            this.hashes = hashes;
             // The job makes at most two attempts in total, counted across both modes. A first
             // failure moves on to the next URL or to the other mode. A second failure is returned
             // as the result. Any success returns at once.
@@ -180,11 +180,11 @@ public abstract class SerialBook extends Book2 {
                 while (true) {
                     if (!useHostFallback) {
                         boolean networkTrouble = false;
-                        for (int i4 = 0; i4 < this.urls.length; i4++) {
+                        for (int i = 0; i < this.urls.length; i++) {
                             HttpRequest httpRequest = new HttpRequest();
                             // The first URL is requested with priority 2, the rest with 0.
-                            httpRequest.setPriority(i4 == 0 ? 2 : 0);
-                            DownloadResult2 openBlock = blockFactory.openBlock(this.urls[i4], httpRequest);
+                            httpRequest.setPriority(i == 0 ? 2 : 0);
+                            DownloadResult2 openBlock = blockFactory.openBlock(this.urls[i], httpRequest);
                             if (!openBlock.isSuccess() && ++failures < 2) {
                                 int code;
                                 // Only timeouts and size or hash mismatches count as network
@@ -277,8 +277,8 @@ public abstract class SerialBook extends Book2 {
         }
     }
 
-    protected SerialBook(BookStore bookStore, long j, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean z, boolean z2) {
-        super(bookStore, j, bookPackageType, bookType, bookState, z, z2);
+    protected SerialBook(BookStore bookStore, long itemId, BookPackageType packageType, BookType bookType, BookState bookState, boolean evlerioBook, boolean temporary) {
+        super(bookStore, itemId, packageType, bookType, bookState, evlerioBook, temporary);
     }
 
     protected SerialBook(BookStore bookStore, Cursor cursor) {
@@ -437,8 +437,8 @@ public abstract class SerialBook extends Book2 {
         return DownloadJob.fallbackMode;
     }
 
-    public static final void setFallbackMode(boolean z) {
-        DownloadJob.fallbackMode = z;
+    public static final void setFallbackMode(boolean enabled) {
+        DownloadJob.fallbackMode = enabled;
     }
 
     /**
@@ -522,11 +522,11 @@ public abstract class SerialBook extends Book2 {
      * Blocks until MapLoadCallback releases the semaphore. If interrupted, it returns the consumer
      * as it stands.
      */
-    protected final MapConsumer<Map<String, BookshelfEntry>> fetchChapterInfos(List<String> list, boolean z) {
+    protected final MapConsumer<Map<String, BookshelfEntry>> fetchChapterInfos(List<String> chapterIds, boolean force) {
         MapConsumer<Map<String, BookshelfEntry>> mapConsumer = new MapConsumer<>();
         try {
             Semaphore semaphore = new Semaphore(0);
-            resolveChapterStates(list, true, new MapLoadCallback(this, mapConsumer, semaphore));
+            resolveChapterStates(chapterIds, true, new MapLoadCallback(this, mapConsumer, semaphore));
             semaphore.acquire();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -539,12 +539,12 @@ public abstract class SerialBook extends Book2 {
      * discards all of them, and the whole list goes to loadChapterStatesAsync with an empty map.
      * An empty list also ends up there.
      */
-    protected final void resolveChapterStates(List<String> list, boolean z, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
+    protected final void resolveChapterStates(List<String> chapterIds, boolean force, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
         Map<String, BookshelfEntry> hashMap = new HashMap<>();
         DkStoreFictionDetail fictionDetail = getFictionDetail();
         if (fictionDetail != null) {
-            for (String str : list) {
-                DkCloudFictionChapter findChapter = fictionDetail.findChapter(str);
+            for (String chapterId : chapterIds) {
+                DkCloudFictionChapter findChapter = fictionDetail.findChapter(chapterId);
                 if (findChapter == null || TextUtils.isEmpty(findChapter.getUrl())) {
                     hashMap.clear();
                     break;
@@ -552,7 +552,7 @@ public abstract class SerialBook extends Book2 {
                 BookshelfEntry bookshelfEntry = new BookshelfEntry();
                 bookshelfEntry.url = findChapter.getUrl();
                 bookshelfEntry.sha1 = findChapter.getSha1();
-                hashMap.put(str, bookshelfEntry);
+                hashMap.put(chapterId, bookshelfEntry);
             }
             if (!hashMap.isEmpty()) {
                 // Results taken from the cached detail are delivered on the UI thread.
@@ -560,11 +560,11 @@ public abstract class SerialBook extends Book2 {
                 return;
             }
         }
-        loadChapterStatesAsync(list, z, hashMap, resultCallback);
+        loadChapterStatesAsync(chapterIds, force, hashMap, resultCallback);
     }
 
-    protected void loadChapterStatesAsync(List<String> list, boolean z, Map<String, BookshelfEntry> map, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
-        HandlerUtils.runOnBackground(new ChapterLinksTask(this, z, list, map, resultCallback));
+    protected void loadChapterStatesAsync(List<String> chapterIds, boolean force, Map<String, BookshelfEntry> entries, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
+        HandlerUtils.runOnBackground(new ChapterLinksTask(this, force, chapterIds, entries, resultCallback));
     }
 
     /**
@@ -633,7 +633,7 @@ public abstract class SerialBook extends Book2 {
      * Returns a chapter index (a pair index), not a position in the raw id array. Returns -1 when
      * the id is absent or the list is empty.
      */
-    public int findChapterIndex(String str) {
+    public int findChapterIndex(String chapterId) {
         String[] loadChapterIds;
         int length;
         try {
@@ -649,14 +649,14 @@ public abstract class SerialBook extends Book2 {
         // numeric ids usually grow by one per chapter, so start the search at the guessed position
         int guess = 0;
         try {
-            // For example, first id "1000" and str "1003" give guess 3, which is compared with
+            // For example, first id "1000" and chapterId "1003" give guess 3, which is compared with
             // entry 6. Guesses past the end clamp to length, which matches nothing directly, so
             // the scan starts from the tail.
-            guess = Math.max(0, Math.min(Integer.parseInt(str) - Integer.parseInt(loadChapterIds[0]), length));
+            guess = Math.max(0, Math.min(Integer.parseInt(chapterId) - Integer.parseInt(loadChapterIds[0]), length));
         } catch (Throwable th) {
             // non-numeric ids are searched from the start
         }
-        if (guess >= 0 && guess < length && TextUtils.equals(loadChapterIds[guess * 2], str)) {
+        if (guess >= 0 && guess < length && TextUtils.equals(loadChapterIds[guess * 2], chapterId)) {
             return guess;
         }
         // The scan alternates after and before the guess. max covers whichever side is longer, so
@@ -664,11 +664,11 @@ public abstract class SerialBook extends Book2 {
         int max = Math.max(guess, (length - 1) - guess);
         for (int offset = 1; offset <= max; offset++) {
             int after = guess + offset;
-            if (after >= 0 && after < length && TextUtils.equals(loadChapterIds[after * 2], str)) {
+            if (after >= 0 && after < length && TextUtils.equals(loadChapterIds[after * 2], chapterId)) {
                 return after;
             }
             int before = guess - offset;
-            if (before >= 0 && before < length && TextUtils.equals(loadChapterIds[before * 2], str)) {
+            if (before >= 0 && before < length && TextUtils.equals(loadChapterIds[before * 2], chapterId)) {
                 return before;
             }
         }
@@ -736,22 +736,22 @@ public abstract class SerialBook extends Book2 {
 
     @Override
     public final boolean hasAds() {
-        boolean z;
+        boolean hasAds;
         try {
             getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             switch (getType()) {
                 case SERIAL:
-                    z = isSerialChapterReady();
+                    hasAds = isSerialChapterReady();
                     break;
                 default:
-                    z = false;
+                    hasAds = false;
                     break;
             }
         } finally {
             getBookStore().unlockBookshelf(getItemId());
         }
-        return z;
+        return hasAds;
     }
 
     /**
@@ -1071,10 +1071,10 @@ public abstract class SerialBook extends Book2 {
      * Returns an empty string when the chapter is not found or has no stored sha1.
      * findChapterIndex takes the lock again while it is held here.
      */
-    public final String getChapterSha1(String str) {
+    public final String getChapterSha1(String chapterId) {
         try {
             getBookStore().lockBookshelf(getItemId());
-            int findChapterIndex = findChapterIndex(str);
+            int findChapterIndex = findChapterIndex(chapterId);
             String[] loadChapterSha1s = loadChapterSha1s();
             if (findChapterIndex < 0 || findChapterIndex >= loadChapterSha1s.length) {
                 return "";
@@ -1206,17 +1206,17 @@ public abstract class SerialBook extends Book2 {
         }
     }
 
-    protected DownloadResult2 createDownloader(String str, FileStore fileStore, long j, String str2, Map<String, String> map, ResultCallback<DownloadResult2> resultCallback) {
-        return createDownloader(str, fileStore, j, str2, map, resultCallback, null, null);
+    protected DownloadResult2 createDownloader(String uri, FileStore fileStore, long expectedSize, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> resultCallback) {
+        return createDownloader(uri, fileStore, expectedSize, url, hashes, resultCallback, null, null);
     }
 
-    protected DownloadResult2 createDownloader(String str, FileStore fileStore, long j, String str2, Map<String, String> map, ResultCallback<DownloadResult2> resultCallback, RequestHeaders requestHeaders, ProgressListener progressListener) {
-        boolean z;
+    protected DownloadResult2 createDownloader(String uri, FileStore fileStore, long expectedSize, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> resultCallback, RequestHeaders requestHeaders, ProgressListener progressListener) {
+        boolean newJob;
         DownloadJob downloadJob;
         DiagnosticLogger.getInstance().log(HandlerUtils.describeCurrentThread());
         // Jobs are keyed by uri and by the store's string form. The same uri in two different
         // stores therefore gets two separate jobs.
-        String format = String.format("%s;%s", str, fileStore);
+        String format = String.format("%s;%s", uri, fileStore);
         // one job per target; later callers wait for the running one
         synchronized (inFlightLoads) {
             // Callbacks are added only while the job is in the map, under the same monitor. Once
@@ -1224,17 +1224,17 @@ public abstract class SerialBook extends Book2 {
             // every callback that joined.
             downloadJob = inFlightLoads.get(format);
             if (downloadJob == null) {
-                z = true;
-                downloadJob = new DownloadJob(str, fileStore, j, str2, map, createBlockFactory(str, fileStore, j, map, progressListener, requestHeaders));
+                newJob = true;
+                downloadJob = new DownloadJob(uri, fileStore, expectedSize, url, hashes, createBlockFactory(uri, fileStore, expectedSize, hashes, progressListener, requestHeaders));
                 inFlightLoads.put(format, downloadJob);
             } else {
-                z = false;
+                newJob = false;
             }
             if (resultCallback != null) {
                 downloadJob.callbacks.add(resultCallback);
             }
         }
-        if (z) {
+        if (newJob) {
             try {
                 // The first caller runs the download on its own thread. Callers that joined an
                 // existing job skip this and block in get() below until the job ends.
@@ -1273,8 +1273,8 @@ public abstract class SerialBook extends Book2 {
         }
     }
 
-    protected BlockFactory createBlockFactory(String str, FileStore fileStore, long j, Map<String, String> map, ProgressListener progressListener, RequestHeaders requestHeaders) {
-        return new FileDownloader(str, fileStore, j, map, progressListener, requestHeaders);
+    protected BlockFactory createBlockFactory(String uri, FileStore fileStore, long expectedSize, Map<String, String> hashes, ProgressListener progressListener, RequestHeaders requestHeaders) {
+        return new FileDownloader(uri, fileStore, expectedSize, hashes, progressListener, requestHeaders);
     }
 
     /**
@@ -1454,13 +1454,13 @@ public abstract class SerialBook extends Book2 {
         private final SerialBook book;
         private final List<String> chapterIds;
 
-        public LazyChapterInfo(SerialBook book, List<String> list) {
+        public LazyChapterInfo(SerialBook book, List<String> chapterIds) {
             this.book = book;
-            this.chapterIds = list;
+            this.chapterIds = chapterIds;
         }
 
         @Override
-        public BookshelfEntry getChapterInfo(String str) {
+        public BookshelfEntry getChapterInfo(String chapterId) {
             // The chapter infos are fetched once, on the first lookup, which blocks that caller.
             // An empty result makes every lookup return null.
             if (this.cache == null) {
@@ -1469,19 +1469,19 @@ public abstract class SerialBook extends Book2 {
             if (this.cache.get().isEmpty()) {
                 return null;
             }
-            return this.cache.get().get(str);
+            return this.cache.get().get(chapterId);
         }
     }
 
     protected abstract void prepareDownload() throws IOException;
 
-    protected abstract DownloadResult2 createDownloadTask(String str, long j, String str2, Map<String, String> map, ResultCallback<DownloadResult2> resultCallback, RequestHeaders requestHeaders);
+    protected abstract DownloadResult2 createDownloadTask(String chapterId, long size, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> callback, RequestHeaders headers);
 
-    public abstract void downloadChapter(String str, boolean z);
+    public abstract void downloadChapter(String chapterId, boolean force);
 
-    public abstract void loadChapterStates(List<String> list, ResultCallback<Map<String, DownloadResult2>> resultCallback);
+    public abstract void loadChapterStates(List<String> chapterIds, ResultCallback<Map<String, DownloadResult2>> callback);
 
-    public abstract void downloadChapters(List<String> list, boolean z, ResultCallback<Map<String, DownloadResult2>> resultCallback);
+    public abstract void downloadChapters(List<String> chapterIds, boolean force, ResultCallback<Map<String, DownloadResult2>> callback);
 
     /** Downloads the chapters that are not there yet, ahead of reading them, each given by its label (its index). */
     public void prefetchChapters(List<String> chapterLabels) {
@@ -1493,14 +1493,14 @@ public abstract class SerialBook extends Book2 {
         downloadChapters(chapterIds, false, null);
     }
 
-    public abstract void cancelChapterDownloads(List<String> list);
+    public abstract void cancelChapterDownloads(List<String> chapterIds);
 
-    public abstract String getChapterFileUri(String str);
+    public abstract String getChapterFileUri(String chapterId);
 
     public abstract boolean isChapterPurchased(String str);
 
-    public abstract boolean isChapterDownloaded(String str);
+    public abstract boolean isChapterDownloaded(String chapterId);
 
-    public abstract List<String> listChapterFiles(String str);
+    public abstract List<String> listChapterFiles(String chapterId);
 
 }

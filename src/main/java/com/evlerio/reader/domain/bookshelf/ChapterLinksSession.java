@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Session that fetches chapter links for every id in task.bookIds and leaves exactly one
+ * Session that fetches chapter links for every id in task.chapterIds and leaves exactly one
  * BookshelfEntry per id in task.results. Callers rely on that, so every path (server error,
  * missing entry, exception) still puts an entry.
  */
@@ -26,14 +26,14 @@ class ChapterLinksSession extends ReloginSession {
     final String bookId;
 
     /**
-     * str is passed to ReloginSession and str2 is the book uuid sent with each store request.
+     * userName is passed to ReloginSession and bookId is the book uuid sent with each store request.
      * task.results is shared with the task and filled in place.
      */
-    ChapterLinksSession(ChapterLinksTask chapterLinksTask, String str, RequestListener requestListener, Account2 account, String str2) {
-        super(str, requestListener);
+    ChapterLinksSession(ChapterLinksTask chapterLinksTask, String userName, RequestListener requestListener, Account2 account, String bookId) {
+        super(userName, requestListener);
         this.task = chapterLinksTask;
         this.account = account;
-        this.bookId = str2;
+        this.bookId = bookId;
     }
 
     /**
@@ -41,8 +41,8 @@ class ChapterLinksSession extends ReloginSession {
      * into it as per-id entries, so the callback can look at each id's status.
      */
     @Override
-    public void showError(String str) {
-        DiagnosticLogger.get().assertTrue(this.task.results.size() == this.task.bookIds.size());
+    public void showError(String errMsg) {
+        DiagnosticLogger.get().assertTrue(this.task.results.size() == this.task.chapterIds.size());
         if (this.task.callback != null) {
             this.task.callback.onResult(this.task.results);
         }
@@ -50,7 +50,7 @@ class ChapterLinksSession extends ReloginSession {
 
     @Override
     public void performRequest() {
-        DiagnosticLogger.get().assertTrue(this.task.results.size() == this.task.bookIds.size());
+        DiagnosticLogger.get().assertTrue(this.task.results.size() == this.task.chapterIds.size());
         if (this.task.callback != null) {
             this.task.callback.onResult(this.task.results);
         }
@@ -62,8 +62,8 @@ class ChapterLinksSession extends ReloginSession {
         // With force, one batch request covers all ids. Otherwise each id is fetched separately,
         // so a server error on one id does not stop the others.
         if (this.task.force) {
-            DataResult batchResult = storeService.fetchChapterLinks(this.bookId, (String[]) this.task.bookIds.toArray(new String[0]));
-            for (String str : (List<String>) this.task.bookIds) {
+            DataResult batchResult = storeService.fetchChapterLinks(this.bookId, (String[]) this.task.chapterIds.toArray(new String[0]));
+            for (String chapterId : (List<String>) this.task.chapterIds) {
                 // A failed batch gives every id its own new entry with the same mapped status and
                 // message.
                 if (batchResult.code != 0) {
@@ -84,25 +84,25 @@ class ChapterLinksSession extends ReloginSession {
                     // Message is never null, because an empty or null server message is stored as
                     // "".
                     bookshelfEntry.message = TextUtils.isEmpty(batchResult.message) ? "" : batchResult.message;
-                    this.task.results.put(str, bookshelfEntry);
+                    this.task.results.put(chapterId, bookshelfEntry);
                 } else {
                     // An id missing from the returned map, or an entry without extra, is marked
                     // 1005. Missing ids still get an entry.
-                    BookshelfEntry bookshelfEntry2 = (BookshelfEntry) ((Map) batchResult.data).get(str);
+                    BookshelfEntry bookshelfEntry2 = (BookshelfEntry) ((Map) batchResult.data).get(chapterId);
                     if (bookshelfEntry2 == null) {
                         bookshelfEntry2 = new BookshelfEntry();
                         bookshelfEntry2.status = 1005;
                     } else if (TextUtils.isEmpty(bookshelfEntry2.extra)) {
                         bookshelfEntry2.status = 1005;
                     }
-                    this.task.results.put(str, bookshelfEntry2);
+                    this.task.results.put(chapterId, bookshelfEntry2);
                 }
             }
             return;
         }
         // Error mapping and the 1005 rule here match the batch branch above. Change both together.
-        for (String str2 : (List<String>) this.task.bookIds) {
-            DataResult result = storeService.fetchChapterLink(this.bookId, str2);
+        for (String chapterId : (List<String>) this.task.chapterIds) {
+            DataResult result = storeService.fetchChapterLink(this.bookId, chapterId);
             if (result.code != 0) {
                 BookshelfEntry bookshelfEntry3 = new BookshelfEntry();
                 switch (result.code) {
@@ -117,7 +117,7 @@ class ChapterLinksSession extends ReloginSession {
                         break;
                 }
                 bookshelfEntry3.message = TextUtils.isEmpty(result.message) ? "" : result.message;
-                this.task.results.put(str2, bookshelfEntry3);
+                this.task.results.put(chapterId, bookshelfEntry3);
             } else {
                 BookshelfEntry bookshelfEntry4 = (BookshelfEntry) result.data;
                 if (bookshelfEntry4 == null) {
@@ -126,7 +126,7 @@ class ChapterLinksSession extends ReloginSession {
                 } else if (TextUtils.isEmpty(bookshelfEntry4.extra)) {
                     bookshelfEntry4.status = 1005;
                 }
-                this.task.results.put(str2, bookshelfEntry4);
+                this.task.results.put(chapterId, bookshelfEntry4);
             }
         }
     }
@@ -158,7 +158,7 @@ class ChapterLinksSession extends ReloginSession {
     @Override
     public void handleError(Exception exception) {
         this.task.results.clear();
-        for (String str : (List<String>) this.task.bookIds) {
+        for (String chapterId : (List<String>) this.task.chapterIds) {
             BookshelfEntry bookshelfEntry = new BookshelfEntry();
             if (NetworkMonitor.get().isNetworkConnected()) {
                 bookshelfEntry.status = 1002;
@@ -166,7 +166,7 @@ class ChapterLinksSession extends ReloginSession {
                 bookshelfEntry.status = 1001;
             }
             bookshelfEntry.message = TextUtils.isEmpty(exception.getMessage()) ? "" : exception.getMessage();
-            this.task.results.put(str, bookshelfEntry);
+            this.task.results.put(chapterId, bookshelfEntry);
         }
         DiagnosticLogger.get().log(LogLevel.ERROR, "dkbook", String.format("fail to get chapter links(book=%s, name=%s)", new Object[]{this.bookId, this.task.bookshelf.getBookName()}), exception);
     }

@@ -15,16 +15,16 @@ import java.util.Map;
 class ChapterLinksTask implements Runnable {
     final SerialBook bookshelf;
     final boolean force;
-    final List bookIds;
+    final List chapterIds;
     final Map results;
     final ResultCallback callback;
 
-    ChapterLinksTask(SerialBook serialBook, boolean z, List list, Map map, ResultCallback resultCallback) {
-        this.bookshelf = serialBook;
-        this.force = z;
-        this.bookIds = list;
-        this.results = map;
-        this.callback = resultCallback;
+    ChapterLinksTask(SerialBook bookshelf, boolean force, List chapterIds, Map results, ResultCallback callback) {
+        this.bookshelf = bookshelf;
+        this.force = force;
+        this.chapterIds = chapterIds;
+        this.results = results;
+        this.callback = callback;
     }
 
     @Override

@@ -13,7 +13,7 @@ class NullBookFactory implements BookFactory {
     }
 
     @Override
-    public Book2 createBook(BookStore bookStore, BookFormat bookFormat, long j, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean z) {
+    public Book2 createBook(BookStore bookStore, BookFormat bookFormat, long bookId, BookPackageType packageType, BookType bookType, BookState bookState, boolean isNew) {
         return null;
     }
 

@@ -41,8 +41,8 @@ class LocalBookshelfHost implements BookStore {
      * Negative ids refer to categories and all other ids to books. Both come back as BookEntry.
      */
     @Override
-    public BookEntry findBook(long j) {
-        return j < 0 ? this.bookshelf.findCategoryById(j) : this.bookshelf.findBookById(j);
+    public BookEntry findBook(long itemId) {
+        return itemId < 0 ? this.bookshelf.findCategoryById(itemId) : this.bookshelf.findBookById(itemId);
     }
 
     @Override
@@ -75,30 +75,30 @@ class LocalBookshelfHost implements BookStore {
     }
 
     /**
-     * A j below 1 does nothing: the book is not marked dirty and not saved. Changes are flushed
+     * A changes value below 1 does nothing: the book is not marked dirty and not saved. Changes are flushed
      * before the save, whether that save is queued on "BookshelfAsyncTaskQueue" or done on the
      * caller's thread.
      */
     @Override
-    public void scheduleSave(Book2 book2, long j) {
-        if (j >= 1) {
-            book2.markDirty(j);
+    public void scheduleSave(Book2 book2, long changes) {
+        if (changes >= 1) {
+            book2.markDirty(changes);
             book2.flushChanges();
             if (this.bookshelf.asyncSaveEnabled) {
-                BackgroundExecutor.execute(new BookSaveRunnable(this, book2, j), "BookshelfAsyncTaskQueue");
+                BackgroundExecutor.execute(new BookSaveRunnable(this, book2, changes), "BookshelfAsyncTaskQueue");
             } else {
-                this.bookshelf.saveBook(book2, j);
+                this.bookshelf.saveBook(book2, changes);
             }
         }
     }
 
     @Override
-    public void unlockBookshelf(long j) {
+    public void unlockBookshelf(long itemId) {
         this.bookshelf.bookshelfLock.unlock();
     }
 
     @Override
-    public boolean isLockedByCurrentThread(long j) {
+    public boolean isLockedByCurrentThread(long itemId) {
         return this.bookshelf.bookshelfLock.isHeldByCurrentThread();
     }
 
@@ -122,8 +122,8 @@ class LocalBookshelfHost implements BookStore {
      * Listeners are notified later through HandlerUtils.runLater, not inside this call.
      */
     @Override
-    public void notifyItemChanged(BookEntry bookEntry, int i) {
-        HandlerUtils.runLater(new NotifyItemChangedRunnable(this, bookEntry, i));
+    public void notifyItemChanged(BookEntry bookEntry, int state) {
+        HandlerUtils.runLater(new NotifyItemChangedRunnable(this, bookEntry, state));
     }
 
     @Override
@@ -132,7 +132,7 @@ class LocalBookshelfHost implements BookStore {
     }
 
     @Override
-    public void lockBookshelf(long j) {
+    public void lockBookshelf(long itemId) {
         this.bookshelf.bookshelfLock.lock();
     }
 

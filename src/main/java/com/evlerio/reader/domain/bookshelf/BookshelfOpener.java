@@ -13,5 +13,5 @@ public interface BookshelfOpener extends Tagged {
         void onClosed(BookshelfOpener bookshelfOpener);
     }
 
-    void open(String str, OpenListener openListener);
+    void open(String key, OpenListener openListener);
 }

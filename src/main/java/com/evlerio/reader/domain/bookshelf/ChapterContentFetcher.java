@@ -16,9 +16,9 @@ class ChapterContentFetcher implements Runnable {
     final String bookKey;
     final ValueCallback callback;
 
-    ChapterContentFetcher(PirateBook.ChapterFileFetcher chapterFileFetcher, String str, ValueCallback valueCallback) {
+    ChapterContentFetcher(PirateBook.ChapterFileFetcher chapterFileFetcher, String bookKey, ValueCallback valueCallback) {
         this.listenerHolder = chapterFileFetcher;
-        this.bookKey = str;
+        this.bookKey = bookKey;
         this.callback = valueCallback;
     }
 
@@ -27,9 +27,9 @@ class ChapterContentFetcher implements Runnable {
         // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that flag
         // 0 adds. For example, "abc" gives "YWJj".
         String trim = Base64.encodeToString(this.bookKey.getBytes(), 0).trim();
-        String str = this.listenerHolder.contentCache.get(trim);
+        String content = this.listenerHolder.contentCache.get(trim);
         // An empty cached value counts as a miss and is fetched again.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(content)) {
             this.listenerHolder.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
                 try {
                     JSONObject optJSONObject = jsonObject.optJSONObject("chapterContent");
@@ -41,7 +41,7 @@ class ChapterContentFetcher implements Runnable {
                 }
             });
         } else {
-            this.callback.onValue(str);
+            this.callback.onValue(content);
         }
     }
 }

@@ -25,9 +25,9 @@ public class ReadingRecord {
     public final ReadingProgress readPosition;
 
     @Nullable
-    public static ReadingRecord fromBook(@NonNull BaseBook baseBook, long j) {
+    public static ReadingRecord fromBook(@NonNull BaseBook baseBook, long readChars) {
         if (baseBook.isSerial()) {
-            return new ReadingRecord(baseBook, j);
+            return new ReadingRecord(baseBook, readChars);
         }
         return null;
     }
@@ -52,7 +52,7 @@ public class ReadingRecord {
         this.readChars = CursorUtils.getLong(cursor, cursor.getColumnIndex("read_chars"));
     }
 
-    private ReadingRecord(@NonNull BaseBook baseBook, long j) {
+    private ReadingRecord(@NonNull BaseBook baseBook, long readChars) {
         // The position anchor is cast to an epub Anchor, so any other anchor type throws
         // ClassCastException.
         Anchor anchor = (Anchor) baseBook.getReadingPosition().position;
@@ -73,6 +73,6 @@ public class ReadingRecord {
         this.lastReadDate = baseBook.getLastReadingDate();
         this.readPosition = baseBook.getReadingPosition();
         // The read character count comes from the caller, not from the book.
-        this.readChars = j;
+        this.readChars = readChars;
     }
 }

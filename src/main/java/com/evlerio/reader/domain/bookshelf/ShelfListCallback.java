@@ -24,7 +24,7 @@ class ShelfListCallback implements ShelfBookLoader.CloudShelfCallback {
     }
 
     @Override
-    public void onLoadFailed(String str) {
+    public void onLoadFailed(String msg) {
         if (this.owner.owner.callback != null) {
             this.owner.owner.callback.run();
         }

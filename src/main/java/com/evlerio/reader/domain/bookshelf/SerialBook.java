@@ -160,12 +160,12 @@ public abstract class SerialBook extends Book2 {
         public final Map<String, String> hashes;
         public final FutureTask<DownloadResult2> future;
 
-        public DownloadJob(String uri, FileStore fileStore, long expectedSize, String url, Map<String, String> hashes, final BlockFactory blockFactory) {
+        public DownloadJob(String uri, FileStore fileStore, long expectedSize, String urlList, Map<String, String> hashes, final BlockFactory blockFactory) {
             this.uri = uri;
             this.fileStore = fileStore;
             this.expectedSize = expectedSize;
             // Several URLs arrive newline-separated. A string without newlines is a single URL.
-            this.urls = url.split("\n");
+            this.urls = urlList.split("\n");
             this.hashes = hashes;
             // The job makes at most two attempts in total, counted across both modes. A first
             // failure moves on to the next URL or to the other mode. A second failure is returned

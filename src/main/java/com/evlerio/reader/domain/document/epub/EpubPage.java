@@ -532,8 +532,8 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             }
             DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
             Rect rect2 = new Rect();
-            for (int i2 = 0; i2 < textRects2.length; i2++) {
-                rect2.union(new Rect(Math.round(textRects2[i2].mX0), Math.round(textRects2[i2].mY0), Math.round(textRects2[i2].mX1), Math.round(textRects2[i2].mY1)));
+            for (int i = 0; i < textRects2.length; i++) {
+                rect2.union(new Rect(Math.round(textRects2[i].mX0), Math.round(textRects2[i].mY0), Math.round(textRects2[i].mX1), Math.round(textRects2[i].mY1)));
             }
             return rect2;
         }
@@ -895,8 +895,8 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         }
         DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
         Rect[] rectArr2 = new Rect[textRects2.length];
-        for (int i2 = 0; i2 < rectArr2.length; i2++) {
-            rectArr2[i2] = new Rect(Math.round(textRects2[i2].mX0), Math.round(textRects2[i2].mY0), Math.round(textRects2[i2].mX1), Math.round(textRects2[i2].mY1));
+        for (int i = 0; i < rectArr2.length; i++) {
+            rectArr2[i] = new Rect(Math.round(textRects2[i].mX0), Math.round(textRects2[i].mY0), Math.round(textRects2[i].mX1), Math.round(textRects2[i].mY1));
         }
         sortRects(rectArr2);
         return rectArr2;
@@ -1183,17 +1183,17 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         if (!isReady()) {
             return -1;
         }
-        for (int i2 = 0; i2 < this.footnotes.length; i2++) {
+        for (int i = 0; i < this.footnotes.length; i++) {
             // Footnotes inside a gallery count only for the gallery's active cell. Page footnotes
             // have galleryIndex -1 and always count.
-            if (this.footnotes[i2].galleryIndex < 0 || this.footnotes[i2].cellIndex == this.galleries[this.footnotes[i2].galleryIndex].getActiveCell()) {
-                Rect rect = this.footnotes[i2].bounds;
+            if (this.footnotes[i].galleryIndex < 0 || this.footnotes[i].cellIndex == this.galleries[this.footnotes[i].galleryIndex].getActiveCell()) {
+                Rect rect = this.footnotes[i].bounds;
                 int x = point.x;
                 int y = point.y;
                 // The touch is tested as a square of side 2 × radius. Point (100, 100) with radius
                 // 10 tests (90, 90) to (110, 110).
                 if (rect.intersects(x - radius, y - radius, x + radius, y + radius)) {
-                    return i2;
+                    return i;
                 }
             }
         }
@@ -1502,19 +1502,19 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 break;
             }
             int curActiveCell = galleryItemArr[i].dkeGallery.getCurActiveCell();
-            for (int i2 = 0; i2 < this.galleries[i].dkeGallery.getCellCount(); i2++) {
-                this.galleries[i].dkeGallery.setCurActiveCell(i2);
+            for (int cell = 0; cell < this.galleries[i].dkeGallery.getCellCount(); cell++) {
+                this.galleries[i].dkeGallery.setCurActiveCell(cell);
                 DkeHitTestInfo[] cellFootnotes = this.galleries[i].dkeGallery.getFootnotes();
-                for (int i3 = 0; i3 < cellFootnotes.length; i3++) {
-                    linkedList.add(new FootnoteItem(cellFootnotes[i3], i, i2));
+                for (int j = 0; j < cellFootnotes.length; j++) {
+                    linkedList.add(new FootnoteItem(cellFootnotes[j], i, cell));
                 }
             }
             this.galleries[i].dkeGallery.setCurActiveCell(curActiveCell);
             i++;
         }
         DkeHitTestInfo[] pageFootnotes = dkePage.getFootnotes();
-        for (int i4 = 0; i4 < pageFootnotes.length; i4++) {
-            linkedList.add(new FootnoteItem(pageFootnotes[i4], -1, -1));
+        for (int j = 0; j < pageFootnotes.length; j++) {
+            linkedList.add(new FootnoteItem(pageFootnotes[j], -1, -1));
         }
         this.footnotes = linkedList.toArray(new FootnoteItem[0]);
     }
@@ -2355,15 +2355,15 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             this.title = dkeHitTestInfo.mMediaInfo.mTitle;
             this.bounds = dkeHitTestInfo.mBoundingBox.toRect();
             this.posters = new Bitmap[dkeHitTestInfo.mMediaInfo.mPosterData.length];
-            for (int i3 = 0; i3 < this.posters.length; i3++) {
-                DkFileInfo dkFileInfo = dkeHitTestInfo.mMediaInfo.mPosterData[i3];
+            for (int i = 0; i < this.posters.length; i++) {
+                DkFileInfo dkFileInfo = dkeHitTestInfo.mMediaInfo.mPosterData[i];
                 if (dkFileInfo != null) {
                     byte[] data = dkFileInfo.mData;
-                    this.posters[i3] = BitmapFactory.decodeByteArray(data, 0, data.length);
+                    this.posters[i] = BitmapFactory.decodeByteArray(data, 0, data.length);
                 } else {
                     // Poster slots without data stay null. The array length always matches the
                     // native poster count.
-                    this.posters[i3] = null;
+                    this.posters[i] = null;
                 }
             }
         }

@@ -100,9 +100,9 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
 
     /**
      * Acquires the kernel page keyed by start byte offset and current parser options. Every call
-     * must be matched by releasePage2(), which builds the same key.
+     * must be matched by releaseKernelPage(), which builds the same key.
      */
-    private DktPage renderCache() {
+    private DktPage acquireKernelPage() {
         DktParserOption parserOption = TxtHelper.toParserOption(engine.getTxtSource());
         return engine.getBookProvider().getKernelBook()
                 .acquirePage(pageInfo.getStart().getByteOffset(), parserOption);
@@ -125,11 +125,11 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
      */
     final void releaseIfPending() {
         if (loaded) {
-            releasePage2();
+            releaseKernelPage();
         }
     }
 
-    final void releasePage2() {
+    final void releaseKernelPage() {
         DktParserOption parserOption = TxtHelper.toParserOption(engine.getTxtSource());
         engine.getBookProvider().getKernelBook()
                 .releasePage(pageInfo.getStart().getByteOffset(), parserOption);
@@ -152,19 +152,19 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         }
         // The page acquired here is released by the render callback, whether the render completes
         // or is aborted, so it stays held for the whole render.
-        renderCache();
+        acquireKernelPage();
 
         final PageRenderer.RenderTask renderTask = renderer.startRender(engine, this.pageInfo, rect, this.style, 1.0f, getRenderMode(),
                 new PageRenderer.RenderCallback() {
                     @Override
                     public void onRenderDone(PageRenderer.RenderTask task, Bitmap bmp, Object data) {
                         renderTo(bmp, (Bitmap) data);
-                        releasePage2();
+                        releaseKernelPage();
                     }
 
                     @Override
                     public void onRenderAborted(PageRenderer.RenderTask task) {
-                        releasePage2();
+                        releaseKernelPage();
                     }
                 });
         renderer.releaseTask(renderTask);
@@ -414,8 +414,8 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         // The kernel page is acquired only for the duration of the text read. The call may block
         // in isFlipping().
         if (isFlipping() && !pageInfo.isEmpty()) {
-            String text = renderCache().getTextContent();
-            releasePage2();
+            String text = acquireKernelPage().getTextContent();
+            releaseKernelPage();
             return text;
         }
         return "";
@@ -436,11 +436,11 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         // The span must be a TextRange, and it is clipped to this page before the kernel reads it.
         if (isFlipping() && !pageInfo.isEmpty()) {
             TextRange range = (TextRange) span.intersect(getPageRange());
-            String str =
-                    renderCache().getTextContentOfRange(TxtHelper.toLong(range.getStart()),
+            String text =
+                    acquireKernelPage().getTextContentOfRange(TxtHelper.toLong(range.getStart()),
                             TxtHelper.toLong(range.getEnd()));
-            releasePage2();
-            return str;
+            releaseKernelPage();
+            return text;
         }
         return "";
     }
@@ -533,7 +533,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         // Unlike the text getters, this uses isComplete() and never waits for loading.
         if (isComplete() && !pageInfo.isEmpty()) {
-            DktPage content = renderCache();
+            DktPage content = acquireKernelPage();
 
             DkPos dkStart = new DkPos();
             dkStart.mX = start.x;
@@ -544,13 +544,13 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             dkEnd.mY = end.y;
             long[] pos = content.getSelectionRange(dkStart, dkEnd);
             if (pos.length < 2) {
-                releasePage2();
+                releaseKernelPage();
                 return new TextRange();
             }
 
             TextRange range = TxtHelper.range(TxtHelper.position(pos[0]),
                     TxtHelper.position(pos[1]));
-            releasePage2();
+            releaseKernelPage();
             return range;
         }
         return new TextRange();
@@ -575,7 +575,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     public TextRange rangeAt(Point point) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         if (isComplete() && !pageInfo.isEmpty()) {
-            DktPage content = renderCache();
+            DktPage content = acquireKernelPage();
 
             DkPos dkPos = new DkPos();
             dkPos.mX = point.x;
@@ -585,12 +585,12 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             // at the edge.
             long[] pos = content.hitTestTextRangeByMode(dkPos, 2);
             if (pos.length < 2) {
-                releasePage2();
+                releaseKernelPage();
                 return new TextRange();
             }
             TextRange range = TxtHelper.range(TxtHelper.position(pos[0]),
                     TxtHelper.position(pos[1]));
-            releasePage2();
+            releaseKernelPage();
             return (TextRange) range.intersect(getPageRange());
         }
         return new TextRange();
@@ -630,7 +630,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
             return new Rect[0];
         }
 
-        DktPage content = renderCache();
+        DktPage content = acquireKernelPage();
         DkBox[] boxes =
                 content.getTextRects(((TxtBytePosition) range.getStart()).getByteOffset(),
                         ((TxtBytePosition) range.getEnd()).getByteOffset());
@@ -642,7 +642,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         // The start and end points take the first and last rect, so they depend on this sort
         // order.
         Arrays.sort(rects, new TextRectComparator(this));
-        releasePage2();
+        releaseKernelPage();
         return rects;
     }
 
@@ -716,7 +716,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     public void onAttach(PageState pageState) {
         state = pageState;
 
-        DktPage content = renderCache();
+        DktPage content = acquireKernelPage();
         // If the loaded size is still unknown (negative), the page key is filled in later by
         // onProgress.
         if (engine.getLoadedSize() >= 0) {
@@ -915,7 +915,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         TxtDocument.getInstance().getTxtLib().setChsToCht(this.style.chsToCht);
         engine.getBookProvider().getKernelBook()
                 .setTextColor(new DkArgbColor(this.style.textColor));
-        DktPage content = renderCache();
+        DktPage content = acquireKernelPage();
 
         DkFlowRenderOption kfOption = new DkFlowRenderOption();
         kfOption.mWidth = image.getWidth();
@@ -932,6 +932,6 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
                 listener.onPageShow(null, TxtPage.this);
             }
         }
-        releasePage2();
+        releaseKernelPage();
     }
 }

@@ -94,7 +94,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
      * Casts the left half's layout info. This throws if leftPage is still null, so callers only
      * reach it after a completeness check.
      */
-    private TxtRange renderCache() {
+    private TxtRange leftInfo() {
         return (TxtRange) this.leftPage.getLayoutInfo();
     }
 
@@ -516,8 +516,8 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // A null or empty span has no rects.
         if (span == null || span.isEmpty()) {
             return new Rect[0];
-        } else if (renderCache().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(renderCache().getStart(), renderCache().getEnd()));
+        } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
+            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
             TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
             Rect[] rangeRects = this.leftPage.rangeRects(intersect);
             Rect[] rangeRects2 = this.rightPage.rangeRects(intersect2);
@@ -529,7 +529,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
             System.arraycopy(rangeRects, 0, rectArr, 0, rangeRects.length);
             System.arraycopy(rangeRects2, 0, rectArr, rangeRects.length, rangeRects2.length);
             return rectArr;
-        } else if (renderCache().covers(span)) {
+        } else if (leftInfo().covers(span)) {
             Rect[] rangeRects = this.leftPage.rangeRects(span);
             offsetLeft(rangeRects);
             return rangeRects;
@@ -556,11 +556,11 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // right.
         if (span == null || span.isEmpty()) {
             return "";
-        } else if (renderCache().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(renderCache().getStart(), renderCache().getEnd()));
+        } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
+            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
             TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
             return new StringBuilder().append(this.leftPage.rangeTextEnd(intersect)).append(this.rightPage.rangeTextEnd(intersect2)).toString();
-        } else if (renderCache().covers(span)) {
+        } else if (leftInfo().covers(span)) {
             return this.leftPage.rangeText(span);
         } else {
             if (rightInfo().covers(span)) {
@@ -708,11 +708,11 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // right.
         if (span == null || span.isEmpty()) {
             return "";
-        } else if (renderCache().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(renderCache().getStart(), renderCache().getEnd()));
+        } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
+            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
             TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
             return new StringBuilder().append(this.leftPage.rangeText(intersect)).append(this.rightPage.rangeText(intersect2)).toString();
-        } else if (renderCache().covers(span)) {
+        } else if (leftInfo().covers(span)) {
             return this.leftPage.rangeText(span);
         } else {
             if (rightInfo().covers(span)) {

@@ -227,7 +227,7 @@ public class ViewController {
     /**
      * 显示本控制器及堆栈中尚未显示的子控制器。
      */
-    private final void show2() {
+    private final void show() {
         // attached is set before onFirstShow, so callbacks see isAttached() as true. Stacked
         // children are shown bottom to top, and deferred tasks run only after all of them are
         // shown.
@@ -238,14 +238,14 @@ public class ViewController {
         firstShow = false;
         for (ViewController child : childStack) {
             if (!child.isAttached()) {
-                child.show2();
+                child.show();
             }
         }
         deferredTasks.runAll();
     }
 
     /**
-     * Mirror of show2(): children hide from the topmost down and before their parent. attached is
+     * Mirror of show(): children hide from the topmost down and before their parent. attached is
      * cleared before onHide().
      */
     private final void hide() {
@@ -661,7 +661,7 @@ public class ViewController {
      * @param task 要执行的任务。
      */
     public final boolean runWhenAttached(Runnable task) {
-        // A deferred task runs at the next show2(), after the children are shown. The return value
+        // A deferred task runs at the next show(), after the children are shown. The return value
         // tells whether it ran now.
         if (isAttached()) {
             task.run();
@@ -733,12 +733,12 @@ public class ViewController {
      */
     public final void bringToFront(ViewController child) {
         // The end of childStack is topmost for back and key dispatch. The child is shown now only
-        // if this controller is shown; otherwise it appears at the next show2().
+        // if this controller is shown; otherwise it appears at the next show().
         if ((child == null) || (child.getHost() != hostHandle)) return;
         childStack.remove(child);
         childStack.add(child);
         if (attached && !child.isAttached()) {
-            child.show2();
+            child.show();
         }
     }
 
@@ -848,7 +848,7 @@ public class ViewController {
             return;
         }
         dispatchResume();
-        show2();
+        show();
     }
 
     /**

@@ -778,7 +778,7 @@ public class ViewController {
      * @param resource 布局资源ID。
      * @param root     附加的父布局，如果给定的该值为null，则将不会自动附加。
      */
-    public final View inflate3(int resource, ViewGroup root) {
+    public final View inflate(int resource, ViewGroup root) {
         // With a non-null root, LayoutInflater attaches the view and returns root, not the
         // inflated view.
         return LayoutInflater.from(getContext()).inflate(resource, root);
@@ -791,7 +791,7 @@ public class ViewController {
      * @param root       父布局，可为null。
      * @param attachRoot 是否将加载的布局附加到父布局。
      */
-    public final View inflate2(int resource, ViewGroup root, boolean attachRoot) {
+    public final View inflate(int resource, ViewGroup root, boolean attachRoot) {
         return LayoutInflater.from(getContext()).inflate(resource, root, attachRoot);
     }
 

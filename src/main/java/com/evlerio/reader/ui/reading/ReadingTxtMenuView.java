@@ -18,6 +18,6 @@ class ReadingTxtMenuView extends BaseReadingDialog {
     @Override // com.evlerio.reader.ui.reading.BaseReadingDialog
     protected View createContentView() {
         // Inflated with a null parent, so no container's layout params apply to the root.
-        return inflate3(LayoutIds.reading__reading_menu_view_txt, (ViewGroup) null);
+        return inflate(LayoutIds.reading__reading_menu_view_txt, (ViewGroup) null);
     }
 }

@@ -156,7 +156,7 @@ public abstract class TextStyle {
      */
     public void renderBitmap(final Bitmap bitmap, final Rect rect) {
         this.ensureReady();
-        this.drawBitmap2(bitmap, rect);
+        this.drawBitmap(bitmap, rect);
     }
 
     /**
@@ -171,5 +171,5 @@ public abstract class TextStyle {
 
     protected abstract void layoutContent();
 
-    protected abstract void drawBitmap2(final Bitmap bitmap, final Rect rect);
+    protected abstract void drawBitmap(final Bitmap bitmap, final Rect rect);
 }

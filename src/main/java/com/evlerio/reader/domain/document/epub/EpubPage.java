@@ -1907,7 +1907,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         }
 
         @Override
-        protected void drawBitmap2(Bitmap bitmap, Rect rect) {
+        protected void drawBitmap(Bitmap bitmap, Rect rect) {
             DkPos dkPos = new DkPos();
             dkPos.mX = 0.0f;
             dkPos.mY = 0.0f;

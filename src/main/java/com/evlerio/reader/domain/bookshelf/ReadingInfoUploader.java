@@ -18,7 +18,7 @@ class ReadingInfoUploader implements Book2.BookStateListener {
 
     @Override
     public void uploadReadingInfo(Book2 book, boolean isFinishReading) {
-        DkCloudReadingInfo readingInfo = new DkCloudReadingInfo(this.syncCallback.this$0.getBookUuid(), this.syncCallback.position.toString(), this.syncCallback.this$0.isSerial(), this.syncCallback.this$0.getBookRevision(), DkEnv.get().getDeviceId(), this.syncCallback.this$0.getReadingStatus(), EpubEngine.getInstance().getKernelVersion2(), null, null);
+        DkCloudReadingInfo readingInfo = new DkCloudReadingInfo(this.syncCallback.this$0.getBookUuid(), this.syncCallback.position.toString(), this.syncCallback.this$0.isSerial(), this.syncCallback.this$0.getBookRevision(), DkEnv.get().getDeviceId(), this.syncCallback.this$0.getReadingStatus(), EpubEngine.getInstance().getKernelVersion(), null, null);
         DkCloudStorage.get().syncReadingInfo(readingInfo, this.syncCallback.annotations.toArray(new DkCloudAnnotation[0]), this.syncCallback.notes.toArray(new String[0]), this.syncCallback.this$0.getSyncTag(), false, this.syncCallback);
     }
 

@@ -55,7 +55,7 @@ public class EpubEngine extends FontProfile implements Tagged2 {
         return lib;
     }
 
-    public String getKernelVersion2() {
+    public String getKernelVersion() {
         return getLib().getKernelVersion();
     }
 }

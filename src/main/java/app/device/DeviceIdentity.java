@@ -42,7 +42,7 @@ public abstract class DeviceIdentity implements Tagged2 {
         try {
             // Only a successful, non-empty digest is cached. After a throw, the empty string is
             // returned, nothing is stored, and the next call tries again.
-            deviceId = HashUtils.digest(DeviceIdHelper.getDeviceId2(), "md5");
+            deviceId = HashUtils.digest(DeviceIdHelper.getDeviceId(), "md5");
         } catch (Throwable t) {
             return "";
         }

@@ -15,7 +15,7 @@ public class DeviceIdHelper {
      * Returns null or empty when neither source yields an id. Exceptions from the TelephonyManager
      * fallback reach the caller.
      */
-    public static String getDeviceId2() throws Exception {
+    public static String getDeviceId() throws Exception {
         String id = null;
         // Any failure in the reflective MIUI lookup is swallowed, and the standard device id is
         // used instead.

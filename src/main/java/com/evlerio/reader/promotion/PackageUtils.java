@@ -18,7 +18,7 @@ public class PackageUtils {
      * Flag 0 requests only basic package fields. Returns null when the package is not installed.
      * Unlike the other helpers, context is not checked for null here.
      */
-    public static PackageInfo getPackageInfo2(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             PackageManager pkManager = context.getPackageManager();
             return pkManager.getPackageInfo(packageName, 0);

@@ -18,7 +18,7 @@ public class PackageUtils {
      * Returns null instead of throwing when the package is not installed. Flags 0 requests no
      * extra package details.
      */
-    public static PackageInfo getPackageInfo2(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             return context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException ignore) {

@@ -346,7 +346,7 @@ class FeedAdManager {
             if (!TextUtils.isEmpty(mmFeedAd.getCTAText())) {
                 button.setText(mmFeedAd.getCTAText());
             } else if (mmFeedAd.getInteractionType() == 1) {
-                if (PackageUtils.getPackageInfo2(button.getContext(), mmFeedAd.getPackageName()) != null) {
+                if (PackageUtils.getPackageInfo(button.getContext(), mmFeedAd.getPackageName()) != null) {
                     button.setText(ReadingResourceIds.general__download_open_now);
                 } else {
                     button.setText(ReadingResourceIds.general__shared__download_now);

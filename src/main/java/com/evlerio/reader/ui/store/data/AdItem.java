@@ -207,7 +207,7 @@ public class AdItem extends FeedItem {
             return true;
         }
 
-        PackageInfo packageInfo = PackageUtils.getPackageInfo2(context, packageName);
+        PackageInfo packageInfo = PackageUtils.getPackageInfo(context, packageName);
         if (packageInfo != null) {
 
             int code = packageInfo.versionCode;

@@ -34,7 +34,7 @@ public class KeyboardMonitor {
     /**
      * Returns the existing monitor for the context's activity, or creates and registers a new one.
      */
-    public static KeyboardMonitor get2(Context context) {
+    public static KeyboardMonitor get(Context context) {
         Activity activity = ActivityUtils.findActivity(context);
         ListIterator<WeakReference<KeyboardMonitor>> it = monitors.listIterator();
         while (it.hasNext()) {

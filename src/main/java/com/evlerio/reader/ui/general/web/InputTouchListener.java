@@ -20,7 +20,7 @@ class InputTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Consumes only a masked action of 0 (ACTION_DOWN) while the input has focus and the
         // keyboard is visible. Every other touch passes through unconsumed.
-        if (event.getActionMasked() != 0 || !this.input.hasFocus() || !KeyboardMonitor.get2(this.panelTask.requestTask.controller.controller.getContext()).isKeyboardVisible()) {
+        if (event.getActionMasked() != 0 || !this.input.hasFocus() || !KeyboardMonitor.get(this.panelTask.requestTask.controller.controller.getContext()).isKeyboardVisible()) {
             return false;
         }
         ViewUtils.hideKeyboard(this.panelTask.requestTask.controller.controller.getContext());

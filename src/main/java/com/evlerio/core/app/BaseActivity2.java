@@ -256,7 +256,7 @@ public class BaseActivity2 extends AppCompatActivity
             // The configuration orientation and the display rotation together select one of four
             // ActivityInfo constants. Releases without getRotation, and unlisted rotations, fall
             // back to a fixed value.
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
                 result = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             } else {
                 switch (getWindowManager().getDefaultDisplay().getRotation()) {
@@ -275,7 +275,7 @@ public class BaseActivity2 extends AppCompatActivity
                 }
             }
         } else {
-            if (Build.VERSION.SDK_INT < 8) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
                 result = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             } else {
                 switch (getWindowManager().getDefaultDisplay().getRotation()) {
@@ -325,7 +325,7 @@ public class BaseActivity2 extends AppCompatActivity
         savedOrientation = getRequestedOrientation();
         // SCREEN_ORIENTATION_LOCKED exists only from API 18. Older releases pin the orientation
         // the screen currently shows, as worked out by getScreenOrientation.
-        if (Build.VERSION.SDK_INT >= 18)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         else
             setRequestedOrientation(getScreenOrientation());

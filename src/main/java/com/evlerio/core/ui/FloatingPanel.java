@@ -29,7 +29,7 @@ public class FloatingPanel implements Tagged {
         this.scroller.setDimEnabled(true);
         // Window insets listeners exist from API 20. Below that, no bottom inset padding is
         // applied.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             scroller.getHostView().setOnApplyWindowInsetsListener(new InsetsListener(this));
             // Insets are requested again on each attach, because the host may attach after insets
             // were dispatched.

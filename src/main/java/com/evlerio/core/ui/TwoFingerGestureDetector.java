@@ -99,8 +99,8 @@ public class TwoFingerGestureDetector extends GestureDetector2 {
             return;
         }
         TwoFingerListener twoFingerListener = (TwoFingerListener) listener;
-        // Any action other than 2 clears the stored baseline, so the next event starts fresh.
-        if (tracker.getAction() != 2) {
+        // Any action other than ACTION_MOVE clears the stored baseline, so the next event starts fresh.
+        if (tracker.getAction() != MotionEvent.ACTION_MOVE) {
             updateTracker(null);
         } else if (this.tracker.isEmpty()) {
             updateTracker(tracker);

@@ -834,46 +834,46 @@ public abstract class SerialBook extends Book2 {
                 toc = linkedList.toArray(new DkCloudFictionChapter[0]);
                 dkStoreFictionDetail.setToc(toc);
             }
-            // strArr holds id/title pairs, two entries per chapter. The other arrays hold one
+            // fetchedIds holds id/title pairs, two entries per chapter. The other arrays hold one
             // entry per chapter at the same index.
-            String[] strArr = new String[(toc.length * 2)];
-            String[] strArr2 = new String[toc.length];
-            String[] strArr3 = new String[toc.length];
-            short[] sArr = new short[toc.length];
-            long[] jArr = new long[toc.length];
-            long[] jArr2 = new long[toc.length];
-            for (int i2 = 0; i2 < toc.length; i2++) {
-                strArr[i2 * 2] = toc[i2].getCloudId();
-                strArr[(i2 * 2) + 1] = toc[i2].getTitle();
-                strArr2[i2] = toc[i2].getSha1();
-                sArr[i2] = (short) toc[i2].getPrice();
+            String[] fetchedIds = new String[(toc.length * 2)];
+            String[] fetchedSha1s = new String[toc.length];
+            String[] fetchedOuterIds = new String[toc.length];
+            short[] fetchedPrices = new short[toc.length];
+            long[] fetchedUpdateTimes = new long[toc.length];
+            long[] fetchedDurations = new long[toc.length];
+            for (int i = 0; i < toc.length; i++) {
+                fetchedIds[i * 2] = toc[i].getCloudId();
+                fetchedIds[(i * 2) + 1] = toc[i].getTitle();
+                fetchedSha1s[i] = toc[i].getSha1();
+                fetchedPrices[i] = (short) toc[i].getPrice();
                 // Update times, durations and outer ids are filled only for ABK. Other formats get
                 // zeros and nulls.
                 if (getFormat().equals(BookFormat.ABK)) {
-                    jArr[i2] = toc[i2].getChapterUpdateTime();
-                    jArr2[i2] = toc[i2].getChapterDuration();
-                    strArr3[i2] = toc[i2].getOuterId();
+                    fetchedUpdateTimes[i] = toc[i].getChapterUpdateTime();
+                    fetchedDurations[i] = toc[i].getChapterDuration();
+                    fetchedOuterIds[i] = toc[i].getOuterId();
                 }
             }
             // number of chapters added since the stored list
             int newChapters;
             String[] loadChapterIds = loadChapterIds();
             if (loadChapterIds.length != 0) {
-                if (loadChapterIds.length != strArr.length) {
+                if (loadChapterIds.length != fetchedIds.length) {
                     if (!isChapterListCapped() && loadChapterIds.length > 0) {
                         // For example, 10 stored chapters (20 entries) and 13 fetched (26 entries)
                         // give 3 new ones. A shorter list, or a capped list, counts none.
-                        newChapters = Math.max(0, (strArr.length - loadChapterIds.length) / 2);
+                        newChapters = Math.max(0, (fetchedIds.length - loadChapterIds.length) / 2);
                     } else {
                         newChapters = 0;
                     }
-                    setChapterIds(strArr);
+                    setChapterIds(fetchedIds);
                 } else {
                     // With the same length, the list is replaced only if some id or title differs,
                     // and no new chapters are counted.
-                    for (int i3 = 0; i3 < loadChapterIds.length; i3++) {
-                        if (!TextUtils.equals(loadChapterIds[i3], strArr[i3])) {
-                            setChapterIds(strArr);
+                    for (int i = 0; i < loadChapterIds.length; i++) {
+                        if (!TextUtils.equals(loadChapterIds[i], fetchedIds[i])) {
+                            setChapterIds(fetchedIds);
                             break;
                         }
                     }
@@ -882,7 +882,7 @@ public abstract class SerialBook extends Book2 {
             } else {
                 // A first fill counts no new chapters, so an initial load does not show up as
                 // updates.
-                setChapterIds(strArr);
+                setChapterIds(fetchedIds);
                 newChapters = 0;
             }
             DkFictionChapterDiscountInfo[] discountInfo = dkStoreFictionDetail.getDiscountInfo();
@@ -895,68 +895,68 @@ public abstract class SerialBook extends Book2 {
             // Each parallel list is rewritten only when it is empty, has a different length, or
             // differs at some index. An unchanged list does not mark the row changed.
             if (loadChapterSha1s.length == 0) {
-                setChapterSha1s(strArr2);
-            } else if (loadChapterSha1s.length == strArr2.length) {
-                for (int i3 = 0; i3 < loadChapterSha1s.length; i3++) {
-                    if (!TextUtils.equals(loadChapterSha1s[i3], strArr2[i3])) {
-                        setChapterSha1s(strArr2);
+                setChapterSha1s(fetchedSha1s);
+            } else if (loadChapterSha1s.length == fetchedSha1s.length) {
+                for (int i = 0; i < loadChapterSha1s.length; i++) {
+                    if (!TextUtils.equals(loadChapterSha1s[i], fetchedSha1s[i])) {
+                        setChapterSha1s(fetchedSha1s);
                         break;
                     }
                 }
             } else {
-                setChapterSha1s(strArr2);
+                setChapterSha1s(fetchedSha1s);
             }
             long[] updateTimes = getChapterUpdateTimes();
             if (updateTimes.length == 0) {
-                setChapterUpdateTimes(jArr);
-            } else if (updateTimes.length == jArr.length) {
-                for (int i3 = 0; i3 < updateTimes.length; i3++) {
-                    if (updateTimes[i3] != jArr[i3]) {
-                        setChapterUpdateTimes(jArr);
+                setChapterUpdateTimes(fetchedUpdateTimes);
+            } else if (updateTimes.length == fetchedUpdateTimes.length) {
+                for (int i = 0; i < updateTimes.length; i++) {
+                    if (updateTimes[i] != fetchedUpdateTimes[i]) {
+                        setChapterUpdateTimes(fetchedUpdateTimes);
                         break;
                     }
                 }
             } else {
-                setChapterUpdateTimes(jArr);
+                setChapterUpdateTimes(fetchedUpdateTimes);
             }
             long[] durations = getChapterDurations();
             if (durations.length == 0) {
-                setChapterDurations(jArr2);
-            } else if (durations.length == jArr2.length) {
-                for (int i3 = 0; i3 < durations.length; i3++) {
-                    if (durations[i3] != jArr2[i3]) {
-                        setChapterDurations(jArr2);
+                setChapterDurations(fetchedDurations);
+            } else if (durations.length == fetchedDurations.length) {
+                for (int i = 0; i < durations.length; i++) {
+                    if (durations[i] != fetchedDurations[i]) {
+                        setChapterDurations(fetchedDurations);
                         break;
                     }
                 }
             } else {
-                setChapterDurations(jArr2);
+                setChapterDurations(fetchedDurations);
             }
             String[] outerIds = getChapterOuterIds();
             if (outerIds.length == 0) {
-                setChapterOuterIds(strArr3);
-            } else if (outerIds.length == strArr3.length) {
-                for (int i3 = 0; i3 < outerIds.length; i3++) {
-                    if (!TextUtils.equals(outerIds[i3], strArr3[i3])) {
-                        setChapterOuterIds(strArr3);
+                setChapterOuterIds(fetchedOuterIds);
+            } else if (outerIds.length == fetchedOuterIds.length) {
+                for (int i = 0; i < outerIds.length; i++) {
+                    if (!TextUtils.equals(outerIds[i], fetchedOuterIds[i])) {
+                        setChapterOuterIds(fetchedOuterIds);
                         break;
                     }
                 }
             } else {
-                setChapterOuterIds(strArr3);
+                setChapterOuterIds(fetchedOuterIds);
             }
             short[] prices = loadChapterPrices();
             if (prices.length == 0) {
-                setChapterPrices(sArr);
-            } else if (prices.length == sArr.length) {
-                for (int i3 = 0; i3 < prices.length; i3++) {
-                    if (prices[i3] != sArr[i3]) {
-                        setChapterPrices(sArr);
+                setChapterPrices(fetchedPrices);
+            } else if (prices.length == fetchedPrices.length) {
+                for (int i = 0; i < prices.length; i++) {
+                    if (prices[i] != fetchedPrices[i]) {
+                        setChapterPrices(fetchedPrices);
                         break;
                     }
                 }
             } else {
-                setChapterPrices(sArr);
+                setChapterPrices(fetchedPrices);
             }
             int cent = dkStoreFictionDetail.getFiction().getCent();
             if (this.cent != cent) {

@@ -184,18 +184,18 @@ public abstract class SerialBook extends Book2 {
                             HttpRequest httpRequest = new HttpRequest();
                             // The first URL is requested with priority 2, the rest with 0.
                             httpRequest.setPriority(i == 0 ? 2 : 0);
-                            DownloadResult2 openBlock = blockFactory.openBlock(this.urls[i], httpRequest);
-                            if (!openBlock.isSuccess() && ++failures < 2) {
+                            DownloadResult2 result = blockFactory.openBlock(this.urls[i], httpRequest);
+                            if (!result.isSuccess() && ++failures < 2) {
                                 int code;
                                 // Only timeouts and size or hash mismatches count as network
                                 // trouble. Other failures, such as a missing link, leave the
                                 // shared score alone.
-                                if ((openBlock.cause instanceof SocketTimeoutException) || (code = openBlock.code) == 1008 || code == 1007) {
+                                if ((result.cause instanceof SocketTimeoutException) || (code = result.code) == 1008 || code == 1007) {
                                     networkTrouble = true;
                                 }
                                 continue;
                             }
-                            return openBlock;
+                            return result;
                         }
                         // Reached only when there is a single direct URL and it failed once. With
                         // a second URL, its result would already have been returned above.
@@ -207,24 +207,24 @@ public abstract class SerialBook extends Book2 {
                         // failure, so the loop flips straight back to direct links.
                         Pair<String, String> selectHost = ServerConfig2.getInstance().selectHost(this.urls);
                         if (selectHost != null) {
-                            LinkedList linkedList = new LinkedList();
+                            LinkedList headers = new LinkedList();
                             // The Host header is built from the pair's first element, and the
                             // request goes to its second.
-                            linkedList.add(new Pair("Host", UrlUtils.hostHeader(selectHost.getFirst())));
+                            headers.add(new Pair("Host", UrlUtils.hostHeader(selectHost.getFirst())));
                             String url = selectHost.getSecond();
-                            HttpRequest httpRequest2 = new HttpRequest();
-                            httpRequest2.setHeaders(linkedList);
-                            DownloadResult2 openBlock2 = blockFactory.openBlock(url, httpRequest2);
+                            HttpRequest httpRequest = new HttpRequest();
+                            httpRequest.setHeaders(headers);
+                            DownloadResult2 result = blockFactory.openBlock(url, httpRequest);
                             // A first failure here raises the shared score only on a timeout or a
                             // size or hash mismatch. This pushes later jobs back toward direct
                             // links.
-                            if (openBlock2.isSuccess() || ++failures >= 2) {
-                                return openBlock2;
+                            if (result.isSuccess() || ++failures >= 2) {
+                                return result;
                             }
-                            if (openBlock2.cause instanceof SocketTimeoutException) {
+                            if (result.cause instanceof SocketTimeoutException) {
                                 failureCount.incrementAndGet();
                             } else {
-                                int code = openBlock2.code;
+                                int code = result.code;
                                 if (code == 1008 || code == 1007) {
                                     failureCount.incrementAndGet();
                                 }

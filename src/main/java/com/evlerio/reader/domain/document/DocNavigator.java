@@ -66,20 +66,20 @@ public abstract class DocNavigator {
      * children of nodes whose index is above 0. Nodes with index 0 are never searched into.
      */
     protected DocNode findPreviousIn(final DocNode[] array, final DocNode docNode) {
-        DocNode docNode2 = null;
+        DocNode found = null;
         for (int i = 0; i < array.length; ++i) {
             if (array[i].isVisible()) {
                 if (array[i].getDepth() > docNode.getDepth()) {
-                    docNode2 = array[i];
+                    found = array[i];
                 }
-                if (docNode2 != null) {
-                    return docNode2;
+                if (found != null) {
+                    return found;
                 }
                 if (array[i].getIndex() > 0) {
-                    docNode2 = this.findPreviousIn(array[i].getChildArray(), docNode);
+                    found = this.findPreviousIn(array[i].getChildArray(), docNode);
                 }
-                if (docNode2 != null) {
-                    return docNode2;
+                if (found != null) {
+                    return found;
                 }
             }
         }
@@ -91,20 +91,20 @@ public abstract class DocNavigator {
      * above 0), and then takes the first visible node shallower than docNode.
      */
     protected DocNode findNextIn(final DocNode[] array, final DocNode docNode) {
-        DocNode docNode2 = null;
+        DocNode found = null;
         for (int i = array.length - 1; i >= 0; --i) {
             if (array[i].isVisible()) {
                 if (array[i].getIndex() > 0) {
-                    docNode2 = this.findNextIn(array[i].getChildArray(), docNode);
+                    found = this.findNextIn(array[i].getChildArray(), docNode);
                 }
-                if (docNode2 != null) {
-                    return docNode2;
+                if (found != null) {
+                    return found;
                 }
                 if (array[i].getDepth() < docNode.getDepth()) {
-                    docNode2 = array[i];
+                    found = array[i];
                 }
-                if (docNode2 != null) {
-                    return docNode2;
+                if (found != null) {
+                    return found;
                 }
             }
         }

@@ -18,11 +18,11 @@ public abstract class DocRange extends DocLocation {
     public final boolean overlaps(final DocRange docRange) {
         final DocPosition start = this.getStart();
         final DocPosition end = this.getEnd();
-        final DocPosition start2 = docRange.getStart();
-        final DocPosition end2 = docRange.getEnd();
-        final DocPosition position = start.startsBefore(start2) ? start2 : start;
-        final DocPosition position2 = end.startsBefore(end2) ? end : end2;
-        return position.startsBefore(position2);
+        final DocPosition otherStart = docRange.getStart();
+        final DocPosition otherEnd = docRange.getEnd();
+        final DocPosition laterStart = start.startsBefore(otherStart) ? otherStart : start;
+        final DocPosition earlierEnd = end.startsBefore(otherEnd) ? end : otherEnd;
+        return laterStart.startsBefore(earlierEnd);
     }
 
     /**
@@ -31,9 +31,9 @@ public abstract class DocRange extends DocLocation {
     public final boolean contains(final DocRange docRange) {
         final DocPosition start = this.getStart();
         final DocPosition end = this.getEnd();
-        final DocPosition start2 = docRange.getStart();
-        final DocPosition end2 = docRange.getEnd();
-        return start.isBeforeOrEqual(start2) && end.isAfterOrEqual(end2);
+        final DocPosition otherStart = docRange.getStart();
+        final DocPosition otherEnd = docRange.getEnd();
+        return start.isBeforeOrEqual(otherStart) && end.isAfterOrEqual(otherEnd);
     }
 
     /**

@@ -24,18 +24,18 @@ class ChapterContentFetcher implements Runnable {
 
     @Override
     public void run() {
-        // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that flag
-        // 0 adds. For example, "abc" gives "YWJj".
-        String trim = Base64.encodeToString(this.bookKey.getBytes(), 0).trim();
-        String content = this.listenerHolder.contentCache.get(trim);
+        // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that
+        // Base64.DEFAULT adds. For example, "abc" gives "YWJj".
+        String cacheKey = Base64.encodeToString(this.bookKey.getBytes(), Base64.DEFAULT).trim();
+        String content = this.listenerHolder.contentCache.get(cacheKey);
         // An empty cached value counts as a miss and is fetched again.
         if (TextUtils.isEmpty(content)) {
             this.listenerHolder.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
                 try {
-                    JSONObject optJSONObject = jsonObject.optJSONObject("chapterContent");
+                    JSONObject chapterContent = jsonObject.optJSONObject("chapterContent");
                     // The response is stored under the same key before the callback runs.
-                    this.listenerHolder.owner.applyChapterContent(trim, jsonObject, false);
-                    this.callback.onValue(optJSONObject.optString("content", ""));
+                    this.listenerHolder.owner.applyChapterContent(cacheKey, jsonObject, false);
+                    this.callback.onValue(chapterContent.optString("content", ""));
                 } catch (Throwable th) {
                     this.callback.onValue("");
                 }

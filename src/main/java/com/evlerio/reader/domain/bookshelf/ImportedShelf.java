@@ -101,7 +101,7 @@ public class ImportedShelf extends BookshelfManager {
                         // failure leaves the meta as it was.
                         try {
                             BookMeta.BookMetaBuilder builder = new BookMeta.BookMetaBuilder(meta.toString());
-                            builder.setChapter(new String(Base64.decode(chapterId, 0)));
+                            builder.setChapter(new String(Base64.decode(chapterId, Base64.DEFAULT)));
                             book.setBookMeta(builder.build());
                         } catch (Throwable th) {
                         }

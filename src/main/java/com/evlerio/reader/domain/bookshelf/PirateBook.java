@@ -130,7 +130,7 @@ public class PirateBook extends BaseBook {
         // at index 4.
         String key = storedChapters[storedChapters.length - 2];
         if (!TextUtils.equals(key, this.lastUselessKey)) {
-            fetchFromBrowser(new String(Base64.decode(key, 0)), content -> {
+            fetchFromBrowser(new String(Base64.decode(key, Base64.DEFAULT)), content -> {
                 try {
                     // Persisted immediately. Errors from malformed responses are swallowed here.
                     applyChapterContent(key, content, true);
@@ -203,7 +203,7 @@ public class PirateBook extends BaseBook {
         // ignored.
         for (String key : list) {
             BookshelfEntry bookshelfEntry = new BookshelfEntry();
-            bookshelfEntry.url = new String(Base64.decode(key, 0));
+            bookshelfEntry.url = new String(Base64.decode(key, Base64.DEFAULT));
             map.put(key, bookshelfEntry);
         }
         resultCallback.onResult(map);
@@ -251,7 +251,7 @@ public class PirateBook extends BaseBook {
         if (!lastLink.optBoolean("useless")) {
             // Encoded the same way as keys. Trim drops the trailing newline that default Base64
             // appends.
-            String lastKey = Base64.encodeToString(lastLink.optString("href", "").getBytes(), 0).trim();
+            String lastKey = Base64.encodeToString(lastLink.optString("href", "").getBytes(), Base64.DEFAULT).trim();
             if (!chapters.contains(lastKey)) {
                 // The previous chapter goes in before the current pair, shifting it one pair
                 // later. Current at pair 2 moves to indexes 6 and 7, so chapterIndex becomes 3.
@@ -264,7 +264,7 @@ public class PirateBook extends BaseBook {
         if (nextLink.optBoolean("useless")) {
             this.lastUselessKey = key;
         } else {
-            String nextKey = Base64.encodeToString(nextLink.optString("href", "").getBytes(), 0).trim();
+            String nextKey = Base64.encodeToString(nextLink.optString("href", "").getBytes(), Base64.DEFAULT).trim();
             if (!chapters.contains(nextKey)) {
                 // The next chapter goes directly after the current pair.
                 chapters.add((chapterIndex + 1) * 2, nextKey);

@@ -36,7 +36,7 @@ public class ShelfBookFactory implements BookFactory {
                     return new PirateBook(bookstore, cursor);
                 }
                 String bookUuid = cursor.getString(BookshelfHelper$BooksTable$CommonColumn.BOOK_UUID.ordinal());
-                String readableBookUuid = new String(Base64.decode(bookUuid, 0));
+                String readableBookUuid = new String(Base64.decode(bookUuid, Base64.DEFAULT));
                 if (URLUtil.isHttpUrl(readableBookUuid) || URLUtil.isHttpsUrl(readableBookUuid)) {
                     return new PirateBook(bookstore, cursor);
                 }

@@ -834,16 +834,16 @@ public abstract class ViewUtils {
         return point;
     }
 
-    public static double getDistance(PointF pfirts, PointF psecde) {
-        return Math.sqrt(Math.pow(pfirts.x - psecde.x, 2) + Math.pow(pfirts.y - psecde.y, 2));
+    public static double getDistance(PointF first, PointF second) {
+        return Math.sqrt(Math.pow(first.x - second.x, 2) + Math.pow(first.y - second.y, 2));
     }
 
-    public static double getAngle(PointF pfirts, PointF psecde) {
+    public static double getAngle(PointF first, PointF second) {
         double grad = 0;
         // Y is negated to turn screen coordinates (y down) into math coordinates (y up), so angles
         // grow counter-clockwise on screen. The result is in radians within [0, 2π).
-        PointF pointf1 = new PointF(pfirts.x, -pfirts.y);
-        PointF pointf2 = new PointF(psecde.x, -psecde.y);
+        PointF pointf1 = new PointF(first.x, -first.y);
+        PointF pointf2 = new PointF(second.x, -second.y);
 
         // Identical points take this branch and return 3π/2.
         if (pointf2.x == pointf1.x) {
@@ -874,8 +874,8 @@ public abstract class ViewUtils {
      * Folds a direction into [0, 180] degrees so that opposite directions compare equal. 180
      * itself is kept, and 315 becomes 135.
      */
-    public static double getNormalizedAngle(PointF pfirts, PointF psecde) {
-        double angle = getAngleDegrees(pfirts, psecde);
+    public static double getNormalizedAngle(PointF first, PointF second) {
+        double angle = getAngleDegrees(first, second);
 
         if (Double.compare(angle, 180) > 0) {
             angle -= 180;

@@ -106,9 +106,9 @@ public class TrackManager {
             return;
         }
         // Every request in the batch is reported under the first request's id.
-        String s1 = requests.get(0).getRequestId();
+        String requestId = requests.get(0).getRequestId();
         reportTracks(requests, s -> {
-            TrackUtils.trackExposeEvent(s1, s, path);
+            TrackUtils.trackExposeEvent(requestId, s, path);
         });
     }
 

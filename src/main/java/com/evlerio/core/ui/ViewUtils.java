@@ -884,8 +884,8 @@ public abstract class ViewUtils {
         return angle;
     }
 
-    public static double getAngleDegrees(PointF pfirts, PointF psecde) {
-        return Math.toDegrees(getAngle(pfirts, psecde));
+    public static double getAngleDegrees(PointF first, PointF second) {
+        return Math.toDegrees(getAngle(first, second));
     }
 
     /**
@@ -908,8 +908,8 @@ public abstract class ViewUtils {
         return (int) normalizeAngle(angle, min, max);
     }
 
-    public static boolean isAngleInRange(PointF pfirts, PointF psecde, double min, double max) {
-        return isAngleWithin(normalizeAngle(getNormalizedAngle(pfirts, psecde), min, min + 360), min, max);
+    public static boolean isAngleInRange(PointF first, PointF second, double min, double max) {
+        return isAngleWithin(normalizeAngle(getNormalizedAngle(first, second), min, min + 360), min, max);
     }
 
     /**

@@ -11,8 +11,8 @@ import android.view.View;
 public class TapGesture extends GestureDetector2 {
 
 	public interface TapListener extends GestureListener {
-		public abstract void onTap(GestureDetector2 gesturedetector2, View view,
-				PointF pointf);
+		public abstract void onTap(GestureDetector2 gesture, View view,
+				PointF pos);
 	}
 	private MotionEvent downEvent;
 
@@ -20,44 +20,44 @@ public class TapGesture extends GestureDetector2 {
 		downEvent = null;
 	}
 	@Override
-	protected void onDetect(View view, MotionEvent motionevent,
-			boolean flag, GestureListener gesturelistener) {
+	protected void onDetect(View view, MotionEvent event,
+			boolean flag, GestureListener listener) {
 
-		if (gesturelistener instanceof TapListener) {
-			TapListener taplistener = (TapListener) gesturelistener;
+		if (listener instanceof TapListener) {
+			TapListener tapListener = (TapListener) listener;
 
 			// The first single-pointer event becomes the anchor. Multi-pointer events are skipped
 			// until a single-pointer one arrives.
 			if (downEvent == null) {
-				if (motionevent.getPointerCount() == 1) {
-					setDownEvent(motionevent);
+				if (event.getPointerCount() == 1) {
+					setDownEvent(event);
 				}
 				return;
 			}
 
-			if (motionevent.getPointerCount() > 1) {
+			if (event.getPointerCount() > 1) {
 				keepDetecting(false);
 				return;
 			}
 
 			// The timeout is measured from the anchor, not from the previous event.
-			if (motionevent.getEventTime() - downEvent
+			if (event.getEventTime() - downEvent
 					.getEventTime() > ViewUtils.getJumpTapTimeout()) {
 				keepDetecting(false);
 				return;
 			}
-			PointF pointf = new PointF(downEvent.getX(), downEvent.getY());
-			PointF pointf1 = new PointF(motionevent.getX(),
-					motionevent.getY());
+			PointF downPoint = new PointF(downEvent.getX(), downEvent.getY());
+			PointF point = new PointF(event.getX(),
+					event.getY());
 
-			if (distance(pointf, pointf1) > getTouchSlop(view)) {
+			if (distance(downPoint, point) > getTouchSlop(view)) {
 				keepDetecting(false);
 				return;
 			}
 
 			// The listener gets the lift position, not the anchor position.
-			if (motionevent.getAction() == MotionEvent.ACTION_UP) {
-				taplistener.onTap(this, view, pointf1);
+			if (event.getAction() == MotionEvent.ACTION_UP) {
+				tapListener.onTap(this, view, point);
 			}
 			return;
 		} else {

@@ -20,8 +20,8 @@ public class WebViewClientBridge {
 	/**
 	 * Returning false lets WebView handle every key itself.
 	 */
-	public boolean shouldOverrideKeyEvent(WebViewHolder webviewholder,
-			KeyEvent keyevent) {
+	public boolean shouldOverrideKeyEvent(WebViewHolder holder,
+			KeyEvent event) {
 		return false;
 	}
 
@@ -32,13 +32,13 @@ public class WebViewClientBridge {
 		return null;
 	}
 
-	public void resubmitForm(WebViewHolder holder, Message dontresend,
+	public void resubmitForm(WebViewHolder holder, Message dontResend,
 			Message resend) {
-		// The stock client answers with dontresend, so forms are not resubmitted by default.
-		webViewClient.onFormResubmission(holder.webView, dontresend, resend);
+		// The stock client answers with dontResend, so forms are not resubmitted by default.
+		webViewClient.onFormResubmission(holder.webView, dontResend, resend);
 	}
 
-	public void receivedError(WebViewHolder webviewholder, int errorCode, String description,
+	public void receivedError(WebViewHolder holder, int errorCode, String description,
 			String failingUrl) {
 	}
 
@@ -47,40 +47,40 @@ public class WebViewClientBridge {
 	 * path.
 	 */
 	public void receivedHttpAuthRequest(WebViewHolder holder,
-			HttpAuthHandler httpauthhandler, String host, String realm) {
-		webViewClient.onReceivedHttpAuthRequest(holder.webView, httpauthhandler, host,
+			HttpAuthHandler handler, String host, String realm) {
+		webViewClient.onReceivedHttpAuthRequest(holder.webView, handler, host,
 				realm);
 	}
 
-	public void receivedLoginRequest(WebViewHolder webviewholder, String realm,
+	public void receivedLoginRequest(WebViewHolder holder, String realm,
 			String account, String args) {
 	}
 
-	public void receivedSslError(WebViewHolder webviewholder,
-			SslErrorHandler sslerrorhandler, SslError sslerror) {
+	public void receivedSslError(WebViewHolder holder,
+			SslErrorHandler handler, SslError error) {
 		throw null;
 	}
 
-	public void loadResource(WebViewHolder webviewholder, String url) {
+	public void loadResource(WebViewHolder holder, String url) {
 	}
 
-	public void scaleChanged(WebViewHolder webviewholder, float oldScale, float newScale) {
+	public void scaleChanged(WebViewHolder holder, float oldScale, float newScale) {
 	}
 
 	/**
 	 * Returning false lets WebView load every URL itself.
 	 */
-	public boolean shouldOverrideUrlLoading(WebViewHolder webviewholder, String url) {
+	public boolean shouldOverrideUrlLoading(WebViewHolder holder, String url) {
 		return false;
 	}
 
-	public void updateVisitedHistory(WebViewHolder webviewholder, String url,
+	public void updateVisitedHistory(WebViewHolder holder, String url,
 			boolean isReload) {
 	}
 
-	public void pageStarted(WebViewHolder webviewholder, String url, Bitmap favicon) {
+	public void pageStarted(WebViewHolder holder, String url, Bitmap favicon) {
 	}
-	public void pageFinished(WebViewHolder webviewholder, String url) {
+	public void pageFinished(WebViewHolder holder, String url) {
 	}
 
 }

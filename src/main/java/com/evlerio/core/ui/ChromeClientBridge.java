@@ -53,17 +53,17 @@ public class ChromeClientBridge {
 	 */
 	private final WebChromeClient webChromeClient = new WebChromeClient();
 
-	public void closeWindow(WebViewHolder webviewholder) {
-		webChromeClient.onCloseWindow(webviewholder.webView);
+	public void closeWindow(WebViewHolder holder) {
+		webChromeClient.onCloseWindow(holder.webView);
 	}
-	public boolean confirmBeforeUnload(WebViewHolder webviewholder, String url,
-			String message, JsResult jsresult) {
-		return webChromeClient.onJsBeforeUnload(webviewholder.webView, url, message,
-				jsresult);
+	public boolean confirmBeforeUnload(WebViewHolder holder, String url,
+			String message, JsResult result) {
+		return webChromeClient.onJsBeforeUnload(holder.webView, url, message,
+				result);
 	}
-	public boolean createWindow(WebViewHolder webviewholder, boolean isDialog,
+	public boolean createWindow(WebViewHolder holder, boolean isDialog,
 			boolean isUserGesture, Message message) {
-		return webChromeClient.onCreateWindow(webviewholder.webView, isDialog, isUserGesture,
+		return webChromeClient.onCreateWindow(holder.webView, isDialog, isUserGesture,
 				message);
 	}
 	public void hideCustomView() {
@@ -72,44 +72,44 @@ public class ChromeClientBridge {
 	public void hideGeolocationPrompt() {
 		webChromeClient.onGeolocationPermissionsHidePrompt();
 	}
-	public boolean logConsoleMessage(ConsoleMessage consolemessage) {
-		return webChromeClient.onConsoleMessage(consolemessage);
+	public boolean logConsoleMessage(ConsoleMessage consoleMessage) {
+		return webChromeClient.onConsoleMessage(consoleMessage);
 	}
 	public Bitmap getDefaultVideoPoster() {
 		return webChromeClient.getDefaultVideoPoster();
 	}
-	public void getVisitedHistory(ValueCallback<String[]> valuecallback) {
-		webChromeClient.getVisitedHistory(valuecallback);
+	public void getVisitedHistory(ValueCallback<String[]> callback) {
+		webChromeClient.getVisitedHistory(callback);
 	}
 	public View getVideoLoadingProgressView() {
 		return webChromeClient.getVideoLoadingProgressView();
 	}
-	public void requestFocus(WebViewHolder webviewholder) {
-		webChromeClient.onRequestFocus(webviewholder.webView);
+	public void requestFocus(WebViewHolder holder) {
+		webChromeClient.onRequestFocus(holder.webView);
 	}
-	public void cancelPermissionRequest(PermissionRequest permissionrequest) {
-		webChromeClient.onPermissionRequestCanceled(permissionrequest);
+	public void cancelPermissionRequest(PermissionRequest request) {
+		webChromeClient.onPermissionRequestCanceled(request);
 	}
-	public boolean promptJs(WebViewHolder webviewholder, String url, String message,
+	public boolean promptJs(WebViewHolder holder, String url, String message,
 			String defaultValue, JsPromptResult jsPromptResult) {
-		return webChromeClient.onJsPrompt(webviewholder.webView, url, message, defaultValue,
+		return webChromeClient.onJsPrompt(holder.webView, url, message, defaultValue,
 				jsPromptResult);
 	}
-	public void requestPermission(PermissionRequest permissionrequest) {
-		webChromeClient.onPermissionRequest(permissionrequest);
+	public void requestPermission(PermissionRequest request) {
+		webChromeClient.onPermissionRequest(request);
 	}
-	public void reportProgress(WebViewHolder webviewholder, int progress) {
-		webChromeClient.onProgressChanged(webviewholder.webView, progress);
+	public void reportProgress(WebViewHolder holder, int progress) {
+		webChromeClient.onProgressChanged(holder.webView, progress);
 	}
-	public void reportIcon(WebViewHolder webviewholder, Bitmap bitmap) {
-		webChromeClient.onReceivedIcon(webviewholder.webView, bitmap);
+	public void reportIcon(WebViewHolder holder, Bitmap bitmap) {
+		webChromeClient.onReceivedIcon(holder.webView, bitmap);
 	}
-	public void reportTitle(WebViewHolder webviewholder, String title) {
-		webChromeClient.onReceivedTitle(webviewholder.webView, title);
+	public void reportTitle(WebViewHolder holder, String title) {
+		webChromeClient.onReceivedTitle(holder.webView, title);
 	}
-	public void reportTouchIconUrl(WebViewHolder webviewholder, String url,
+	public void reportTouchIconUrl(WebViewHolder holder, String url,
 			boolean precomposed) {
-		webChromeClient.onReceivedTouchIconUrl(webviewholder.webView, url, precomposed);
+		webChromeClient.onReceivedTouchIconUrl(holder.webView, url, precomposed);
 	}
 
 	/**
@@ -117,24 +117,24 @@ public class ChromeClientBridge {
 	 * levels.
 	 */
 	@TargetApi(21)
-	public boolean showFileChooser(WebViewHolder webviewholder,
-			ValueCallback<Uri[]> valuecallback, FileChooserParams filechooserparams) {
-		return webChromeClient.onShowFileChooser(webviewholder.webView, valuecallback,
-				new FileChooserParamsAdapter(this, filechooserparams));
+	public boolean showFileChooser(WebViewHolder holder,
+			ValueCallback<Uri[]> callback, FileChooserParams params) {
+		return webChromeClient.onShowFileChooser(holder.webView, callback,
+				new FileChooserParamsAdapter(this, params));
 	}
-	public void showCustomView(View view, CustomViewCallback customviewcallback) {
+	public void showCustomView(View view, CustomViewCallback callback) {
 		webChromeClient.onShowCustomView(view,
-				new CustomViewCallbackAdapter(this, customviewcallback));
+				new CustomViewCallbackAdapter(this, callback));
 	}
 	public void showGeolocationPrompt(String origin, GeolocationPermissions.Callback callback) {
 		webChromeClient.onGeolocationPermissionsShowPrompt(origin, callback);
 	}
-	public boolean alertJs(WebViewHolder webviewholder, String url, String message,
-			JsResult jsresult) {
+	public boolean alertJs(WebViewHolder holder, String url, String message,
+			JsResult result) {
 		throw null;
 	}
-	public boolean confirmJs(WebViewHolder webviewholder, String url, String message,
-			JsResult jsresult) {
+	public boolean confirmJs(WebViewHolder holder, String url, String message,
+			JsResult result) {
 		throw null;
 	}
 }

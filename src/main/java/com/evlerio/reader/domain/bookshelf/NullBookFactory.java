@@ -13,7 +13,7 @@ class NullBookFactory implements BookFactory {
     }
 
     @Override
-    public Book2 createBook(BookStore bookStore, BookFormat bookFormat, long bookId, BookPackageType packageType, BookType bookType, BookState bookState, boolean isNew) {
+    public Book2 createBook(BookStore bookStore, BookFormat bookFormat, long itemId, BookPackageType packageType, BookType bookType, BookState bookState, boolean evlerioBook) {
         return null;
     }
 

@@ -17,8 +17,8 @@ public class PresetBook extends Book2 {
     private boolean preset;
     private PresetBookType presetType;
 
-    private PresetBook(BookStore bookstore, long flags) {
-        super(bookstore, flags, BookPackageType.PRESET, BookType.TRIAL, BookState.NORMAL, true, false);
+    private PresetBook(BookStore bookStore, long itemId) {
+        super(bookStore, itemId, BookPackageType.PRESET, BookType.TRIAL, BookState.NORMAL, true, false);
         this.preset = false;
         this.presetType = PresetBookType.NORMAL_PRESET;
     }
@@ -56,11 +56,11 @@ public class PresetBook extends Book2 {
      * Missing keys become empty strings through optString; the added time is the moment of
      * parsing, not a value from the JSON.
      */
-    public static PresetBook fromJson(@NonNull BookStore bookstore, long createTime, @NonNull JSONObject json) {
+    public static PresetBook fromJson(@NonNull BookStore bookStore, long createTime, @NonNull JSONObject json) {
         if (json == null) {
             return null;
         }
-        PresetBook ret = new PresetBook(bookstore, createTime);
+        PresetBook ret = new PresetBook(bookStore, createTime);
         ret.setAddedTime(System.currentTimeMillis());
         ret.setBookUuid(json.optString("fiction_id"));
         ret.setTitle(json.optString("title"));

@@ -8,9 +8,9 @@ class InsetBackground extends InsetDrawable {
 	
 	final ExtendView view;
 	
-	InsetBackground(ExtendView extendview, Drawable drawable, int i) {
-		super(drawable, i);
-		view = extendview;
+	InsetBackground(ExtendView extendView, Drawable drawable, int inset) {
+		super(drawable, inset);
+		view = extendView;
 	}
 	/**
 	 * Ignores the inset and the wrapped drawable; paints the view's background stretched to its

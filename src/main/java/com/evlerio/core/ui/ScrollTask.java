@@ -4,8 +4,8 @@ class ScrollTask implements Runnable {
 
 	final ViewHost host;
 
-	ScrollTask(ViewHost viewhost) {
-		host = viewhost;
+	ScrollTask(ViewHost viewHost) {
+		host = viewHost;
 	}
 	@Override
 	public void run() {

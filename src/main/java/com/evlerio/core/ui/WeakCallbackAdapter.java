@@ -6,8 +6,8 @@ class WeakCallbackAdapter implements ConditionCheck {
 
 	final WebViewHolder.ListenerHolder listenerRef;
 
-	WeakCallbackAdapter(WebViewHolder.ListenerHolder listenerholder) {
-		listenerRef = listenerholder;
+	WeakCallbackAdapter(WebViewHolder.ListenerHolder listenerHolder) {
+		listenerRef = listenerHolder;
 	}
 
 	@Override

@@ -517,18 +517,18 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         if (span == null || span.isEmpty()) {
             return new Rect[0];
         } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
-            TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
-            Rect[] rangeRects = this.leftPage.rangeRects(intersect);
-            Rect[] rangeRects2 = this.rightPage.rangeRects(intersect2);
+            TextRange leftPart = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
+            TextRange rightPart = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
+            Rect[] leftRects = this.leftPage.rangeRects(leftPart);
+            Rect[] rightRects = this.rightPage.rangeRects(rightPart);
             // The rects are shifted in place from half-local to spread coordinates.
-            offsetLeft(rangeRects);
-            offsetRight(rangeRects2);
+            offsetLeft(leftRects);
+            offsetRight(rightRects);
             // Left rects come first, so the array follows reading order.
-            Rect[] rectArr = new Rect[(rangeRects.length + rangeRects2.length)];
-            System.arraycopy(rangeRects, 0, rectArr, 0, rangeRects.length);
-            System.arraycopy(rangeRects2, 0, rectArr, rangeRects.length, rangeRects2.length);
-            return rectArr;
+            Rect[] rects = new Rect[(leftRects.length + rightRects.length)];
+            System.arraycopy(leftRects, 0, rects, 0, leftRects.length);
+            System.arraycopy(rightRects, 0, rects, leftRects.length, rightRects.length);
+            return rects;
         } else if (leftInfo().covers(span)) {
             Rect[] rangeRects = this.leftPage.rangeRects(span);
             offsetLeft(rangeRects);
@@ -557,9 +557,9 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         if (span == null || span.isEmpty()) {
             return "";
         } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
-            TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
-            return new StringBuilder().append(this.leftPage.rangeTextEnd(intersect)).append(this.rightPage.rangeTextEnd(intersect2)).toString();
+            TextRange leftPart = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
+            TextRange rightPart = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
+            return new StringBuilder().append(this.leftPage.rangeTextEnd(leftPart)).append(this.rightPage.rangeTextEnd(rightPart)).toString();
         } else if (leftInfo().covers(span)) {
             return this.leftPage.rangeText(span);
         } else {
@@ -709,9 +709,9 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         if (span == null || span.isEmpty()) {
             return "";
         } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
-            TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
-            return new StringBuilder().append(this.leftPage.rangeText(intersect)).append(this.rightPage.rangeText(intersect2)).toString();
+            TextRange leftPart = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
+            TextRange rightPart = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
+            return new StringBuilder().append(this.leftPage.rangeText(leftPart)).append(this.rightPage.rangeText(rightPart)).toString();
         } else if (leftInfo().covers(span)) {
             return this.leftPage.rangeText(span);
         } else {

@@ -25,8 +25,7 @@ public class JsonUtils {
      */
     public static JSONArray getJSONArray(JSONObject jsonObject, String name, JSONArray defaultValue) {
         try {
-            JSONArray jsonArray = getJSONArray(jsonObject, name);
-            return jsonArray;
+            return getJSONArray(jsonObject, name);
         } catch (JSONException e) {
             return defaultValue;
         }

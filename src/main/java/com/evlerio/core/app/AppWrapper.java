@@ -150,8 +150,7 @@ public final class AppWrapper extends BaseContextHost implements ViewHost {
      * @return Android应用对象。
      */
     public final Application getApplication() {
-        final Application application = this.application;
-        return application;
+        return this.application;
     }
 
     /**

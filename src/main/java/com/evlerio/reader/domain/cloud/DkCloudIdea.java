@@ -23,8 +23,7 @@ extends DkCloudThought {
      * DkCloudRefPos.
      */
     private static DkCloudRefPos anchorGetRefPos(Anchor anchor) {
-        DkCloudRefPos refPos = new DkCloudRefPos(anchor.getChapterId(), anchor.getChapterIndex(), anchor.getParaIndex(), anchor.getAtomIndex(), anchor.getCharOffset());
-        return refPos;
+        return new DkCloudRefPos(anchor.getChapterId(), anchor.getChapterIndex(), anchor.getParaIndex(), anchor.getAtomIndex(), anchor.getCharOffset());
     }
 
     @Override

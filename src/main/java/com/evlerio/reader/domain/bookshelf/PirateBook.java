@@ -96,11 +96,9 @@ public class PirateBook extends BaseBook {
     }
 
     public final String readCatalogHref() {
-        String href;
         try {
             getBookStore().lockBookshelf(getItemId());
-            href = getSerialDetail().catalogHref;
-            return href;
+            return getSerialDetail().catalogHref;
         } finally {
             getBookStore().unlockBookshelf(getItemId());
         }

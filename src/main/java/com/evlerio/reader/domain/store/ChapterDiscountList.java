@@ -54,8 +54,7 @@ public class ChapterDiscountList {
         try {
             // A failing item stops the loop, but items already added are still returned.
             for (DkFictionChapterDiscountInfo chapterDiscountInfo : discounts) {
-                String str = chapterDiscountInfo.toString();
-                JSONObject jsonObj = new JSONObject(str);
+                JSONObject jsonObj = new JSONObject(chapterDiscountInfo.toString());
                 jsonArr.put(jsonObj);
             }
         } catch (Exception ignore) {

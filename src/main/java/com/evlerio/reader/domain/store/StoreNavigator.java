@@ -355,8 +355,8 @@ public class StoreNavigator {
             if (ui == null) {
                 return false;
             }
-            FictionDetailPage detailv2 = new FictionDetailPage(fp, mSource, storeUrl, account);
-            ui.pushPageAnimated(detailv2, null);
+            FictionDetailPage detailPage = new FictionDetailPage(fp, mSource, storeUrl, account);
+            ui.pushPageAnimated(detailPage, null);
             return true;
         }
 

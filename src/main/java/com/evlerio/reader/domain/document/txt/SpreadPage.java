@@ -56,7 +56,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
      * countdown that lands before the wait only delays the return.
      */
     CountDownLatch loadLatch;
-    private Paint paint2;
+    private Paint textPaint;
 
     /**
      * The paginator gets the main handler before the load is queued. TxtLoadListener(this) then
@@ -74,7 +74,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         this.rightBounds = new Rect();
         this.loaded = false;
         this.loadLatch = null;
-        this.paint2 = new Paint();
+        this.textPaint = new Paint();
         // Every entry point records whether it runs on the main thread, which matters because
         // several of them can block in clearCache.
         DiagnosticLogger.getInstance().record(isMainThread());
@@ -730,9 +730,9 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         int toLeft = 2;
         int toRight = 2;
         // A text colour of 0 falls back to mid grey (102, 102, 102).
-        this.paint2.setColor(this.readerStyle.textColor == 0 ? Color.rgb(102, 102, 102) : this.readerStyle.textColor);
-        this.paint2.setSubpixelText(true);
-        this.paint2.setAntiAlias(true);
+        this.textPaint.setColor(this.readerStyle.textColor == 0 ? Color.rgb(102, 102, 102) : this.readerStyle.textColor);
+        this.textPaint.setSubpixelText(true);
+        this.textPaint.setAntiAlias(true);
         // Drawing can happen before loading ends, so a missing or incomplete half is drawn as
         // plain background.
         if (this.leftPage == null || !this.leftPage.isComplete()) {

@@ -36,9 +36,9 @@ public abstract class DocNode {
         if (this.children != null) {
             return;
         }
-        final LinkedList<DocNode> linkedList = new LinkedList<DocNode>();
-        linkedList.addAll(Arrays.asList(this.getChildArray()));
-        final ListIterator<DocNode> iterator = linkedList.listIterator();
+        final LinkedList<DocNode> nodes = new LinkedList<DocNode>();
+        nodes.addAll(Arrays.asList(this.getChildArray()));
+        final ListIterator<DocNode> iterator = nodes.listIterator();
         while (iterator.hasNext()) {
             // Children are inserted in reverse, and the cursor steps back after each insert. They
             // end up in order right after their parent and are visited next. With children [A,B]
@@ -49,7 +49,7 @@ public abstract class DocNode {
                 iterator.previous();
             }
         }
-        this.children = linkedList.<DocNode>toArray(new DocNode[0]);
+        this.children = nodes.<DocNode>toArray(new DocNode[0]);
     }
 
     /**

@@ -284,10 +284,10 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         // Chapter-wide lines come first, then the lines collected by this page's last render.
         // Before any render the page part is empty.
         List<EpubResource> chapterLines = this.typesettingContext.getChapterTopLines(this.position.chapterIndex);
-        ArrayList<EpubResource> arrayList = new ArrayList<>(chapterLines.size() + this.topLines.size());
-        arrayList.addAll(chapterLines);
-        arrayList.addAll(this.topLines);
-        return arrayList;
+        ArrayList<EpubResource> lines = new ArrayList<>(chapterLines.size() + this.topLines.size());
+        lines.addAll(chapterLines);
+        lines.addAll(this.topLines);
+        return lines;
     }
 
     @Override
@@ -297,10 +297,10 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             return Collections.emptyList();
         }
         List<EpubResource> chapterLines = this.typesettingContext.getChapterBottomLines(this.position.chapterIndex);
-        ArrayList<EpubResource> arrayList = new ArrayList<>(chapterLines.size() + this.bottomLines.size());
-        arrayList.addAll(chapterLines);
-        arrayList.addAll(this.bottomLines);
-        return arrayList;
+        ArrayList<EpubResource> lines = new ArrayList<>(chapterLines.size() + this.bottomLines.size());
+        lines.addAll(chapterLines);
+        lines.addAll(this.bottomLines);
+        return lines;
     }
 
     protected void releaseRenderCache() {
@@ -530,12 +530,12 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 }
                 return rect;
             }
-            DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
-            Rect rect2 = new Rect();
-            for (int i = 0; i < textRects2.length; i++) {
-                rect2.union(new Rect(Math.round(textRects2[i].mX0), Math.round(textRects2[i].mY0), Math.round(textRects2[i].mX1), Math.round(textRects2[i].mY1)));
+            DkBox[] textRects = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
+            Rect rect = new Rect();
+            for (int i = 0; i < textRects.length; i++) {
+                rect.union(new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1)));
             }
-            return rect2;
+            return rect;
         }
         return new Rect();
     }
@@ -882,24 +882,24 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         GalleryItem gallery = findGalleryByPosition(anchorRange);
         if (gallery != null) {
             DkBox[] textRects = gallery.dkeGallery.getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
-            Rect[] rectArr = new Rect[textRects.length];
+            Rect[] rects = new Rect[textRects.length];
             int i = 0;
-            while (i < rectArr.length) {
-                rectArr[i] = new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1));
+            while (i < rects.length) {
+                rects[i] = new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1));
                 i++;
             }
             // Rects are sorted in reading order for the book's writing mode, so callers can take
             // the first and last as the selection ends.
-            sortRects(rectArr);
-            return rectArr;
+            sortRects(rects);
+            return rects;
         }
-        DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
-        Rect[] rectArr2 = new Rect[textRects2.length];
-        for (int i = 0; i < rectArr2.length; i++) {
-            rectArr2[i] = new Rect(Math.round(textRects2[i].mX0), Math.round(textRects2[i].mY0), Math.round(textRects2[i].mX1), Math.round(textRects2[i].mY1));
+        DkBox[] textRects = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
+        Rect[] rects = new Rect[textRects.length];
+        for (int i = 0; i < rects.length; i++) {
+            rects[i] = new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1));
         }
-        sortRects(rectArr2);
-        return rectArr2;
+        sortRects(rects);
+        return rects;
     }
 
     @Override
@@ -1138,16 +1138,16 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.imageElements = new ImageElement[0];
                 return;
             }
-            ArrayList<ImageElement> arrayList = new ArrayList<>(this.hitTestInfos.length);
+            ArrayList<ImageElement> elements = new ArrayList<>(this.hitTestInfos.length);
             for (int i = 0; i < this.hitTestInfos.length; i++) {
                 DkeHitTestInfo[] dkeHitTestInfoArr = this.hitTestInfos;
                 // Only object types 2, 3 and 5 become image elements. Type 5 also makes the
                 // element active.
                 if (dkeHitTestInfoArr[i].mObjType == 2 || this.hitTestInfos[i].mObjType == 3 || this.hitTestInfos[i].mObjType == 5) {
-                    arrayList.add(new ImageElement(this.hitTestInfos[i]));
+                    elements.add(new ImageElement(this.hitTestInfos[i]));
                 }
             }
-            this.imageElements = arrayList.toArray(new ImageElement[0]);
+            this.imageElements = elements.toArray(new ImageElement[0]);
         }
     }
 
@@ -1494,7 +1494,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             this.footnotes = new FootnoteItem[0];
             return;
         }
-        LinkedList<FootnoteItem> linkedList = new LinkedList<>();
+        LinkedList<FootnoteItem> items = new LinkedList<>();
         int i = 0;
         while (true) {
             GalleryItem[] galleryItemArr = this.galleries;
@@ -1506,7 +1506,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.galleries[i].dkeGallery.setCurActiveCell(cell);
                 DkeHitTestInfo[] cellFootnotes = this.galleries[i].dkeGallery.getFootnotes();
                 for (int j = 0; j < cellFootnotes.length; j++) {
-                    linkedList.add(new FootnoteItem(cellFootnotes[j], i, cell));
+                    items.add(new FootnoteItem(cellFootnotes[j], i, cell));
                 }
             }
             this.galleries[i].dkeGallery.setCurActiveCell(curActiveCell);
@@ -1514,14 +1514,14 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         }
         DkeHitTestInfo[] pageFootnotes = dkePage.getFootnotes();
         for (int j = 0; j < pageFootnotes.length; j++) {
-            linkedList.add(new FootnoteItem(pageFootnotes[j], -1, -1));
+            items.add(new FootnoteItem(pageFootnotes[j], -1, -1));
         }
-        this.footnotes = linkedList.toArray(new FootnoteItem[0]);
+        this.footnotes = items.toArray(new FootnoteItem[0]);
     }
 
-    private void sortRects(Rect[] rectArr) {
+    private void sortRects(Rect[] rects) {
         int writingMode = getBook().getWritingMode();
-        Arrays.sort(rectArr, writingMode == 2 ? new VerticalLrRectComparator(this) : writingMode == 1 ? new VerticalRlRectComparator(this) : new HorizontalRectComparator(this));
+        Arrays.sort(rects, writingMode == 2 ? new VerticalLrRectComparator(this) : writingMode == 1 ? new VerticalRlRectComparator(this) : new HorizontalRectComparator(this));
     }
 
     private void applyRenderOptions(DkFlowRenderOption dkFlowRenderOption, Bitmap bitmap, RenderConfig renderConfig2) {

@@ -457,8 +457,8 @@ public abstract class SerialBook extends Book2 {
         return ownerWithDevice && noDeviceAuth;
     }
 
-    protected void setChapterIds(String[] strArr) {
-        this.chapterIds = strArr;
+    protected void setChapterIds(String[] chapterIds) {
+        this.chapterIds = chapterIds;
         markChanged(2048);
     }
 
@@ -493,21 +493,21 @@ public abstract class SerialBook extends Book2 {
         return this.chapterIds;
     }
 
-    protected void setChapterDurations(long[] jArr) {
+    protected void setChapterDurations(long[] durations) {
     }
 
     protected long[] getChapterDurations() {
         return new long[0];
     }
 
-    protected void setChapterOuterIds(String[] strArr) {
+    protected void setChapterOuterIds(String[] outerIds) {
     }
 
     protected String[] getChapterOuterIds() {
         return new String[0];
     }
 
-    protected void setChapterUpdateTimes(long[] jArr) {
+    protected void setChapterUpdateTimes(long[] updateTimes) {
     }
 
     protected long[] getChapterUpdateTimes() {
@@ -540,27 +540,27 @@ public abstract class SerialBook extends Book2 {
      * An empty list also ends up there.
      */
     protected final void resolveChapterStates(List<String> chapterIds, boolean force, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
-        Map<String, BookshelfEntry> hashMap = new HashMap<>();
+        Map<String, BookshelfEntry> entries = new HashMap<>();
         DkStoreFictionDetail fictionDetail = getFictionDetail();
         if (fictionDetail != null) {
             for (String chapterId : chapterIds) {
                 DkCloudFictionChapter findChapter = fictionDetail.findChapter(chapterId);
                 if (findChapter == null || TextUtils.isEmpty(findChapter.getUrl())) {
-                    hashMap.clear();
+                    entries.clear();
                     break;
                 }
                 BookshelfEntry bookshelfEntry = new BookshelfEntry();
                 bookshelfEntry.url = findChapter.getUrl();
                 bookshelfEntry.sha1 = findChapter.getSha1();
-                hashMap.put(chapterId, bookshelfEntry);
+                entries.put(chapterId, bookshelfEntry);
             }
-            if (!hashMap.isEmpty()) {
+            if (!entries.isEmpty()) {
                 // Results taken from the cached detail are delivered on the UI thread.
-                HandlerUtils.runOnUiThread(new CallbackNotifyRunnable(this, resultCallback, hashMap));
+                HandlerUtils.runOnUiThread(new CallbackNotifyRunnable(this, resultCallback, entries));
                 return;
             }
         }
-        loadChapterStatesAsync(chapterIds, force, hashMap, resultCallback);
+        loadChapterStatesAsync(chapterIds, force, entries, resultCallback);
     }
 
     protected void loadChapterStatesAsync(List<String> chapterIds, boolean force, Map<String, BookshelfEntry> entries, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
@@ -624,8 +624,8 @@ public abstract class SerialBook extends Book2 {
         return this.chapterSha1s;
     }
 
-    protected void setChapterSha1s(String[] strArr) {
-        this.chapterSha1s = strArr;
+    protected void setChapterSha1s(String[] sha1s) {
+        this.chapterSha1s = sha1s;
         markChanged(2048);
     }
 
@@ -821,17 +821,17 @@ public abstract class SerialBook extends Book2 {
             // Off-sale books keep only free or purchased chapters. The filtered list is written
             // back into the detail, so later lookups through it see the same chapters.
             if (!dkStoreFictionDetail.getFiction().isOnSale()) {
-                List<DkCloudFictionChapter> linkedList = new LinkedList<>();
+                List<DkCloudFictionChapter> kept = new LinkedList<>();
                 int length = toc.length;
                 for (int i = 0; i < length; i++) {
                     DkCloudFictionChapter dkCloudFictionChapter = toc[i];
                     if (dkCloudFictionChapter.isFree()) {
-                        linkedList.add(dkCloudFictionChapter);
+                        kept.add(dkCloudFictionChapter);
                     } else if (isChapterPurchased(dkCloudFictionChapter.getCloudId())) {
-                        linkedList.add(dkCloudFictionChapter);
+                        kept.add(dkCloudFictionChapter);
                     }
                 }
-                toc = linkedList.toArray(new DkCloudFictionChapter[0]);
+                toc = kept.toArray(new DkCloudFictionChapter[0]);
                 dkStoreFictionDetail.setToc(toc);
             }
             // fetchedIds holds id/title pairs, two entries per chapter. The other arrays hold one
@@ -1264,10 +1264,10 @@ public abstract class SerialBook extends Book2 {
         while (true) {
             try {
                 return downloadJob.future.get();
-            } catch (Throwable th2) {
-                th2.printStackTrace();
-                if (th2 instanceof ExecutionException) {
-                    return new DownloadResult2(th2.getCause());
+            } catch (Throwable th) {
+                th.printStackTrace();
+                if (th instanceof ExecutionException) {
+                    return new DownloadResult2(th.getCause());
                 }
             }
         }

@@ -67,35 +67,35 @@ class ChapterLinksSession extends ReloginSession {
                 // A failed batch gives every id its own new entry with the same mapped status and
                 // message.
                 if (batchResult.code != 0) {
-                    BookshelfEntry bookshelfEntry = new BookshelfEntry();
+                    BookshelfEntry entry = new BookshelfEntry();
                     // Server codes are mapped into status: 1002 becomes 1003, 90001 becomes 1004,
                     // and any other code is shifted by 2000 (for example, 5 becomes 2005).
                     switch (batchResult.code) {
                         case 1002:
-                            bookshelfEntry.status = 1003;
+                            entry.status = 1003;
                             break;
                         case 90001:
-                            bookshelfEntry.status = 1004;
+                            entry.status = 1004;
                             break;
                         default:
-                            bookshelfEntry.status = batchResult.code + 2000;
+                            entry.status = batchResult.code + 2000;
                             break;
                     }
                     // Message is never null, because an empty or null server message is stored as
                     // "".
-                    bookshelfEntry.message = TextUtils.isEmpty(batchResult.message) ? "" : batchResult.message;
-                    this.task.results.put(chapterId, bookshelfEntry);
+                    entry.message = TextUtils.isEmpty(batchResult.message) ? "" : batchResult.message;
+                    this.task.results.put(chapterId, entry);
                 } else {
                     // An id missing from the returned map, or an entry without extra, is marked
                     // 1005. Missing ids still get an entry.
-                    BookshelfEntry bookshelfEntry2 = (BookshelfEntry) ((Map) batchResult.data).get(chapterId);
-                    if (bookshelfEntry2 == null) {
-                        bookshelfEntry2 = new BookshelfEntry();
-                        bookshelfEntry2.status = 1005;
-                    } else if (TextUtils.isEmpty(bookshelfEntry2.extra)) {
-                        bookshelfEntry2.status = 1005;
+                    BookshelfEntry entry = (BookshelfEntry) ((Map) batchResult.data).get(chapterId);
+                    if (entry == null) {
+                        entry = new BookshelfEntry();
+                        entry.status = 1005;
+                    } else if (TextUtils.isEmpty(entry.extra)) {
+                        entry.status = 1005;
                     }
-                    this.task.results.put(chapterId, bookshelfEntry2);
+                    this.task.results.put(chapterId, entry);
                 }
             }
             return;
@@ -104,29 +104,29 @@ class ChapterLinksSession extends ReloginSession {
         for (String chapterId : (List<String>) this.task.chapterIds) {
             DataResult result = storeService.fetchChapterLink(this.bookId, chapterId);
             if (result.code != 0) {
-                BookshelfEntry bookshelfEntry3 = new BookshelfEntry();
+                BookshelfEntry entry = new BookshelfEntry();
                 switch (result.code) {
                     case 1002:
-                        bookshelfEntry3.status = 1003;
+                        entry.status = 1003;
                         break;
                     case 90001:
-                        bookshelfEntry3.status = 1004;
+                        entry.status = 1004;
                         break;
                     default:
-                        bookshelfEntry3.status = result.code + 2000;
+                        entry.status = result.code + 2000;
                         break;
                 }
-                bookshelfEntry3.message = TextUtils.isEmpty(result.message) ? "" : result.message;
-                this.task.results.put(chapterId, bookshelfEntry3);
+                entry.message = TextUtils.isEmpty(result.message) ? "" : result.message;
+                this.task.results.put(chapterId, entry);
             } else {
-                BookshelfEntry bookshelfEntry4 = (BookshelfEntry) result.data;
-                if (bookshelfEntry4 == null) {
-                    bookshelfEntry4 = new BookshelfEntry();
-                    bookshelfEntry4.status = 1005;
-                } else if (TextUtils.isEmpty(bookshelfEntry4.extra)) {
-                    bookshelfEntry4.status = 1005;
+                BookshelfEntry entry = (BookshelfEntry) result.data;
+                if (entry == null) {
+                    entry = new BookshelfEntry();
+                    entry.status = 1005;
+                } else if (TextUtils.isEmpty(entry.extra)) {
+                    entry.status = 1005;
                 }
-                this.task.results.put(chapterId, bookshelfEntry4);
+                this.task.results.put(chapterId, entry);
             }
         }
     }

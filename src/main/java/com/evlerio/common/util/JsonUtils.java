@@ -52,9 +52,9 @@ public class JsonUtils {
         return defaultValue;
     }
 
-    public static String[] parseStringArray(String str, String[] defaultValue) {
+    public static String[] parseStringArray(String json, String[] defaultValue) {
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(json);
             return toStringArray(jsonArray, defaultValue);
         } catch (JSONException e) {
             return defaultValue;

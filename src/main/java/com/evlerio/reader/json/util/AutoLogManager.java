@@ -319,10 +319,10 @@ public class AutoLogManager extends StatsTracker implements
         });
     }
 
-    public void logViewWithExtra(@NonNull View view, String k, String val) {
+    public void logViewWithExtra(@NonNull View view, String key, String value) {
         HashMap<String, String> map = new HashMap<>();
-        if (!TextUtils.isEmpty(k) && !TextUtils.isEmpty(val)) {
-            map.put(k, val);
+        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+            map.put(key, value);
         }
         logViewTree(view, map);
     }

@@ -15,16 +15,15 @@ public class TxtSettings extends PageLayout {
      */
     public static TxtSettings parse(String styleText) {
         try {
-            JSONObject obj = new JSONObject(styleText);
-            return new TxtSettings(obj);
+            return new TxtSettings(new JSONObject(styleText));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public TxtSettings(JSONObject obj) throws JSONException {
-        super(obj);
+    public TxtSettings(JSONObject json) throws JSONException {
+        super(json);
     }
 
     public TxtSettings(TxtSettings other) {

@@ -75,8 +75,8 @@ public class PinchGesture extends GestureDetector2 {
         }
     }
 
-    public void setSlop(int p) {
-        this.slop = p;
+    public void setSlop(int slop) {
+        this.slop = slop;
     }
 
     @Override

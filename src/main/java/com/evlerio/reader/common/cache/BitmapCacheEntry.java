@@ -40,16 +40,16 @@ public abstract class BitmapCacheEntry extends AsyncCache.Entry {
     }
 
     /**
-     * Draws the bitmap with its top left at (dx, dy), stretched by s.
+     * Draws the bitmap with its top left at (dx, dy), stretched by scale.
      */
-    public boolean draw(Canvas canvas, int dx, int dy, float s, Paint paint) {
+    public boolean draw(Canvas canvas, int dx, int dy, float scale, Paint paint) {
         Bitmap bmp = bitmap;
         if (bmp == null || bmp.isRecycled()) {
             return false;
         }
         canvas.save();
         canvas.translate(dx, dy);
-        canvas.scale(s, s);
+        canvas.scale(scale, scale);
         canvas.drawBitmap(bmp, 0, 0, paint);
         canvas.restore();
         return true;

@@ -13,9 +13,9 @@ public class IdeaAnnotation extends Annotation2
 	{
 	}
 
-	public void setPublic(boolean b)
+	public void setPublic(boolean isPublic)
 	{
-		isPublicFlag = b;
+		isPublicFlag = isPublic;
 	}
 
 	/**

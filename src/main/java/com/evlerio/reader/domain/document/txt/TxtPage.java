@@ -761,7 +761,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    protected int drawContent(Canvas canvas, long n) {
+    protected int drawContent(Canvas canvas, long time) {
         if (!active) {
             drawPlaceholder(canvas);
             return 2;

@@ -3,8 +3,8 @@ package com.evlerio.core.ui;
 class ClearDelegateTask implements Runnable {
     final DismissAnimationListener owner;
 
-    ClearDelegateTask(DismissAnimationListener owner0) {
-        this.owner = owner0;
+    ClearDelegateTask(DismissAnimationListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -10,9 +10,9 @@ class CustomViewCallbackAdapter implements WebChromeClient.CustomViewCallback {
     final ChromeClientBridge owner;
     final ChromeClientBridge.CustomViewCallback listener;
 
-    CustomViewCallbackAdapter(ChromeClientBridge owner0, ChromeClientBridge.CustomViewCallback listener0) {
-        this.owner = owner0;
-        this.listener = listener0;
+    CustomViewCallbackAdapter(ChromeClientBridge owner, ChromeClientBridge.CustomViewCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override

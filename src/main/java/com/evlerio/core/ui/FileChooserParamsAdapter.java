@@ -11,8 +11,8 @@ class FileChooserParamsAdapter extends WebChromeClient.FileChooserParams {
     final ChromeClientBridge owner;
     final ChromeClientBridge.FileChooserParams chooser;
 
-    FileChooserParamsAdapter(ChromeClientBridge owner0, ChromeClientBridge.FileChooserParams params) {
-        this.owner = owner0;
+    FileChooserParamsAdapter(ChromeClientBridge owner, ChromeClientBridge.FileChooserParams params) {
+        this.owner = owner;
         this.chooser = params;
     }
 

@@ -6,8 +6,8 @@ package com.evlerio.core.ui;
 class ScrollResetTask implements Runnable {
     final ScrollBase.ScrollGesture owner;
 
-    ScrollResetTask(ScrollBase.ScrollGesture owner0) {
-        this.owner = owner0;
+    ScrollResetTask(ScrollBase.ScrollGesture owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -17,11 +17,11 @@ class FictionDetailCallback implements StoreItemService.ItemListener {
     final Runnable onError;
     final Runnable onNotFound;
 
-    FictionDetailCallback(SerialBook serialBook, Runnable runnable, ResultCallback resultCallback, Runnable runnable2) {
+    FictionDetailCallback(SerialBook serialBook, Runnable onNotFound, ResultCallback resultCallback, Runnable onError) {
         this.host = serialBook;
-        this.onNotFound = runnable;
+        this.onNotFound = onNotFound;
         this.callback = resultCallback;
-        this.onError = runnable2;
+        this.onError = onError;
     }
 
     @Override

@@ -26,9 +26,9 @@ public class ImportedShelf extends BookshelfManager {
     ShelfBookLoader shelfMerger = new ShelfBookLoader();
     CloudBookManager shelfSyncer;
 
-    protected ImportedShelf(Context context2, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory factory) {
-        super(context2, _env, _change, _account, _bookshelf, _cloud, _download, factory);
-        this.shelfSyncer = new CloudBookManager(context2, this.shelfMerger);
+    protected ImportedShelf(Context context, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory factory) {
+        super(context, _env, _change, _account, _bookshelf, _cloud, _download, factory);
+        this.shelfSyncer = new CloudBookManager(context, this.shelfMerger);
     }
 
     public List<Book2> getBooks() {
@@ -118,8 +118,8 @@ public class ImportedShelf extends BookshelfManager {
      * getInstance casts the shared instance, so it only works after init has stored an
      * ImportedShelf here.
      */
-    public static void init(Context context2, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory bookFactory) {
-        BookshelfManager.sInstance.set(new ImportedShelf(context2, _env, _change, _account, _bookshelf, _cloud, _download, bookFactory));
+    public static void init(Context context, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory bookFactory) {
+        BookshelfManager.sInstance.set(new ImportedShelf(context, _env, _change, _account, _bookshelf, _cloud, _download, bookFactory));
     }
 
     public void runInBackground(Context context, Runnable runnable) {

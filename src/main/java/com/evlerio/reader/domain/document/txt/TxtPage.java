@@ -873,9 +873,9 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public void onProgress(LoadTask loadTask, long n2, long n3) {
+    public void onProgress(LoadTask loadTask, long oldProgress, long newProgress) {
         // The page key is recomputed only once the loader reports a positive value.
-        if (n3 > 0L) {
+        if (newProgress > 0L) {
             PageState current = state;
             if (current != null) {
                 pageKey = this.pageKeyOf(current);

@@ -9,18 +9,18 @@ import java.util.Comparator;
  * relative order is left to the sort.
  */
 class AnnotationOrderComparator implements Comparator<DkCloudAnnotation> {
-    final Book2 bookshelf;
+    final Book2 book;
 
-    AnnotationOrderComparator(Book2 book2) {
-        this.bookshelf = book2;
+    AnnotationOrderComparator(Book2 book) {
+        this.book = book;
     }
 
     @Override
-    public int compare(DkCloudAnnotation dkCloudAnnotation, DkCloudAnnotation dkCloudAnnotation2) {
-        if (dkCloudAnnotation.getStartPos().isBefore(dkCloudAnnotation2.getStartPos())) {
+    public int compare(DkCloudAnnotation first, DkCloudAnnotation second) {
+        if (first.getStartPos().isBefore(second.getStartPos())) {
             return -1;
         }
-        if (dkCloudAnnotation.getStartPos().isAfter(dkCloudAnnotation2.getStartPos())) {
+        if (first.getStartPos().isAfter(second.getStartPos())) {
             return 1;
         }
         return 0;

@@ -5,18 +5,18 @@ import com.evlerio.reader.domain.cloud.DkCloudAnnotation;
 import java.util.Comparator;
 
 class AnnotationSortComparator implements Comparator<DkCloudAnnotation> {
-    final Book2 bookshelf;
+    final Book2 book;
 
-    AnnotationSortComparator(Book2 book2) {
-        this.bookshelf = book2;
+    AnnotationSortComparator(Book2 book) {
+        this.book = book;
     }
 
     @Override
-    public int compare(DkCloudAnnotation dkCloudAnnotation, DkCloudAnnotation dkCloudAnnotation2) {
-        if (dkCloudAnnotation.getStartPos().isBefore(dkCloudAnnotation2.getStartPos())) {
+    public int compare(DkCloudAnnotation first, DkCloudAnnotation second) {
+        if (first.getStartPos().isBefore(second.getStartPos())) {
             return -1;
         }
-        if (dkCloudAnnotation.getStartPos().isAfter(dkCloudAnnotation2.getStartPos())) {
+        if (first.getStartPos().isAfter(second.getStartPos())) {
             return 1;
         }
         return 0;

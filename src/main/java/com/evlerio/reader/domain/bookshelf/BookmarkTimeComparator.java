@@ -14,7 +14,7 @@ class BookmarkTimeComparator implements Comparator<ReadingRecord> {
     }
 
     @Override
-    public int compare(ReadingRecord readingRecord, ReadingRecord readingRecord2) {
-        return Long.compare(readingRecord2.lastReadDate, readingRecord.lastReadDate);
+    public int compare(ReadingRecord first, ReadingRecord second) {
+        return Long.compare(second.lastReadDate, first.lastReadDate);
     }
 }

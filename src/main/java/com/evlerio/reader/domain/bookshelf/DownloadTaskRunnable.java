@@ -7,8 +7,8 @@ class DownloadTaskRunnable implements Runnable {
     final Book2 item;
     final DownloadRequest request;
 
-    DownloadTaskRunnable(Book2 book2, DownloadRequest downloadRequest) {
-        this.item = book2;
+    DownloadTaskRunnable(Book2 book, DownloadRequest downloadRequest) {
+        this.item = book;
         this.request = downloadRequest;
     }
 

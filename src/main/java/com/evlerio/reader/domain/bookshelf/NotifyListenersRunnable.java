@@ -4,9 +4,9 @@ class NotifyListenersRunnable implements Runnable {
     final LocalBookshelf bookshelf;
     final Book2 item;
 
-    NotifyListenersRunnable(LocalBookshelf localBookshelf, Book2 book2) {
+    NotifyListenersRunnable(LocalBookshelf localBookshelf, Book2 book) {
         this.bookshelf = localBookshelf;
-        this.item = book2;
+        this.item = book;
     }
 
     /**

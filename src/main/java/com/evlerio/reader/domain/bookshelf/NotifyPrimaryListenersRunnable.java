@@ -5,8 +5,8 @@ import java.util.LinkedList;
 class NotifyPrimaryListenersRunnable implements Runnable {
     final Book2 item;
 
-    NotifyPrimaryListenersRunnable(Book2 book2) {
-        this.item = book2;
+    NotifyPrimaryListenersRunnable(Book2 book) {
+        this.item = book;
     }
 
     /**

@@ -5,8 +5,8 @@ import java.util.LinkedList;
 class NotifySecondaryListenersRunnable implements Runnable {
     final Book2 item;
 
-    NotifySecondaryListenersRunnable(Book2 book2) {
-        this.item = book2;
+    NotifySecondaryListenersRunnable(Book2 book) {
+        this.item = book;
     }
 
     /**

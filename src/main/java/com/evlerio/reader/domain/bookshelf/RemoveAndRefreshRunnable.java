@@ -5,9 +5,9 @@ class RemoveAndRefreshRunnable implements Runnable {
     final LocalBookshelfHost owner;
     final long time;
 
-    RemoveAndRefreshRunnable(LocalBookshelfHost localBookshelfHost, Book2 book2, long time) {
+    RemoveAndRefreshRunnable(LocalBookshelfHost localBookshelfHost, Book2 book, long time) {
         this.owner = localBookshelfHost;
-        this.item = book2;
+        this.item = book;
         this.time = time;
     }
 

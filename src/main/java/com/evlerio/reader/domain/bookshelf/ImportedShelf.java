@@ -26,8 +26,8 @@ public class ImportedShelf extends BookshelfManager {
     ShelfBookLoader shelfMerger = new ShelfBookLoader();
     CloudBookManager shelfSyncer;
 
-    protected ImportedShelf(Context context, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory factory) {
-        super(context, _env, _change, _account, _bookshelf, _cloud, _download, factory);
+    protected ImportedShelf(Context context, DkEnv env, Object changeNotifier, AccountManager2 accountManager, StoreManager storeService, DkCloudStorage cloudStorage, DownloadCenter downloadCenter, BookFactory factory) {
+        super(context, env, changeNotifier, accountManager, storeService, cloudStorage, downloadCenter, factory);
         this.shelfSyncer = new CloudBookManager(context, this.shelfMerger);
     }
 
@@ -118,8 +118,8 @@ public class ImportedShelf extends BookshelfManager {
      * getInstance casts the shared instance, so it only works after init has stored an
      * ImportedShelf here.
      */
-    public static void init(Context context, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory bookFactory) {
-        BookshelfManager.sInstance.set(new ImportedShelf(context, _env, _change, _account, _bookshelf, _cloud, _download, bookFactory));
+    public static void init(Context context, DkEnv env, Object changeNotifier, AccountManager2 accountManager, StoreManager storeService, DkCloudStorage cloudStorage, DownloadCenter downloadCenter, BookFactory bookFactory) {
+        BookshelfManager.sInstance.set(new ImportedShelf(context, env, changeNotifier, accountManager, storeService, cloudStorage, downloadCenter, bookFactory));
     }
 
     public void runInBackground(Context context, Runnable runnable) {

@@ -42,8 +42,8 @@ abstract class TxtPaginator extends LoadTask {
         }
 
         int pageIndex = 0;
-        int bakIndex1 = 0;
-        int bakIndex2 = 0;
+        int row = 0;
+        int column = 0;
 
         // Finds the last row whose first known page starts at or before offset. It stops at a null
         // or empty row, or at a row that starts after offset.
@@ -51,27 +51,27 @@ abstract class TxtPaginator extends LoadTask {
                 && lineOffsets[pageIndex] != null
                 && lineOffsets[pageIndex].length >= 1
                 && lineOffsets[pageIndex][0] <= offset) {
-            bakIndex1 = pageIndex;
+            row = pageIndex;
             pageIndex++;
         }
 
         // Row 0 is still null, so nothing is paginated yet and the answer is page 0.
-        if (lineOffsets[bakIndex1] == null) {
+        if (lineOffsets[row] == null) {
             return 0L;
         }
 
         pageIndex = 0;
         // Within that row, stops at the first unknown (negative) entry or at the first page
         // starting after offset.
-        while (pageIndex < lineOffsets[bakIndex1].length
-                && lineOffsets[bakIndex1][pageIndex] >= 0
-                && lineOffsets[bakIndex1][pageIndex] <= offset) {
-            bakIndex2 = pageIndex;
+        while (pageIndex < lineOffsets[row].length
+                && lineOffsets[row][pageIndex] >= 0
+                && lineOffsets[row][pageIndex] <= offset) {
+            column = pageIndex;
             pageIndex++;
         }
         // Row 2, column 15 gives page 2015, clamped into [0, getProgress() - 1]. If getProgress()
         // is 0 the result is 0.
-        return Math.max(0L, Math.min(bakIndex1 * 1000 + bakIndex2, getProgress() - 1L));
+        return Math.max(0L, Math.min(row * 1000 + column, getProgress() - 1L));
     }
 
     public final LinkedList<PendingRequest> pendingRequests = new LinkedList<PendingRequest>();

@@ -721,11 +721,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             }
             return EpubAnchorFactory.createRange(EpubAnchorFactory.createAnchor(hitTestTextRange[0].mChapterIndex, hitTestTextRange[0].mParaIndex, hitTestTextRange[0].mAtomIndex), EpubAnchorFactory.createAnchor(hitTestTextRange[1].mChapterIndex, hitTestTextRange[1].mParaIndex, hitTestTextRange[1].mAtomIndex));
         }
-        DkPos dkPos2 = new DkPos();
-        dkPos2.mX = point.x;
-        dkPos2.mY = point.y;
+        DkPos dkPos = new DkPos();
+        dkPos.mX = point.x;
+        dkPos.mY = point.y;
         // Page hits are clipped to this page's range. Gallery hits are returned unclipped.
-        DkFlowPosition[] hitTestTextRangeByMode = currentPage().hitTestTextRangeByMode(dkPos2, 2);
+        DkFlowPosition[] hitTestTextRangeByMode = currentPage().hitTestTextRangeByMode(dkPos, 2);
         if (hitTestTextRangeByMode.length < 2) {
             return new AnchorRange();
         }
@@ -979,11 +979,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             }
             return linkItem;
         }
-        DkPos dkPos2 = new DkPos();
-        dkPos2.mX = point.x;
-        dkPos2.mY = point.y;
-        DkeLinkInfo hitTestLink2 = currentPage().hitTestLink(dkPos2);
-        return (hitTestLink2 == null || hitTestLink2.mLinkType != 1) ? null : new LinkItem(hitTestLink2);
+        DkPos dkPos = new DkPos();
+        dkPos.mX = point.x;
+        dkPos.mY = point.y;
+        DkeLinkInfo hitTestLink = currentPage().hitTestLink(dkPos);
+        return (hitTestLink == null || hitTestLink.mLinkType != 1) ? null : new LinkItem(hitTestLink);
     }
 
     @Override

@@ -115,14 +115,14 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
      * current handler token, released in recycle(), and for this page, released when loading
      * completes or is discarded.
      */
-    public EpubPage(EpubTypesettingContext typesettingContext2, Section pageData2, RenderConfig renderConfig2, PageRenderer bitmapCache2, DrawableListener drawableListener) {
+    public EpubPage(EpubTypesettingContext typesettingContext, Section pageData, RenderConfig renderConfig, PageRenderer bitmapCache, DrawableListener drawableListener) {
         DiagnosticLogger.get().assertTrue(isAccessible());
-        this.typesettingContext = typesettingContext2;
+        this.typesettingContext = typesettingContext;
         this.typesettingContext.acquire(HandlerUtils.currentToken());
         this.typesettingContext.acquire((Object) this);
-        this.pageData = new Section(this.typesettingContext, pageData2, 0);
-        this.renderConfig = renderConfig2;
-        this.bitmapCache = bitmapCache2;
+        this.pageData = new Section(this.typesettingContext, pageData, 0);
+        this.renderConfig = renderConfig;
+        this.bitmapCache = bitmapCache;
         this.listener = drawableListener;
         // Starts from the layout height. onLoaded may replace it for flexible-height layouts.
         this.intrinsicHeight = this.typesettingContext.getPageLayout().height;
@@ -738,8 +738,8 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         if (!waitForReady()) {
             return new Rect();
         }
-        SidePicture sidePicture2 = this.sidePicture;
-        return (sidePicture2 == null || i != 0) ? new Rect() : sidePicture2.bounds;
+        SidePicture sidePicture = this.sidePicture;
+        return (sidePicture == null || i != 0) ? new Rect() : sidePicture.bounds;
     }
 
     @Override
@@ -1166,11 +1166,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.preTexts = new PreTextItem[0];
                 return;
             }
-            DkePreText[] preTexts2 = dkePage.getPreTexts();
-            PreTextItem[] preTextItemArr = new PreTextItem[preTexts2.length];
+            DkePreText[] preTexts = dkePage.getPreTexts();
+            PreTextItem[] preTextItemArr = new PreTextItem[preTexts.length];
             int i = 0;
             while (i < preTextItemArr.length) {
-                preTextItemArr[i] = new PreTextItem(preTexts2[i]);
+                preTextItemArr[i] = new PreTextItem(preTexts[i]);
                 i++;
             }
             this.preTexts = preTextItemArr;
@@ -1454,11 +1454,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.galleries = new GalleryItem[0];
                 return;
             }
-            DkeGallery[] galleries2 = dkePage.getGalleries();
-            GalleryItem[] galleryItemArr = new GalleryItem[galleries2.length];
+            DkeGallery[] galleries = dkePage.getGalleries();
+            GalleryItem[] galleryItemArr = new GalleryItem[galleries.length];
             int i = 0;
             while (i < galleryItemArr.length) {
-                galleryItemArr[i] = new GalleryItem(galleries2[i]);
+                galleryItemArr[i] = new GalleryItem(galleries[i]);
                 i++;
             }
             this.galleries = galleryItemArr;
@@ -1524,25 +1524,25 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         Arrays.sort(rects, writingMode == 2 ? new VerticalLrRectComparator(this) : writingMode == 1 ? new VerticalRlRectComparator(this) : new HorizontalRectComparator(this));
     }
 
-    private void applyRenderOptions(DkFlowRenderOption dkFlowRenderOption, Bitmap bitmap, RenderConfig renderConfig2) {
+    private void applyRenderOptions(DkFlowRenderOption dkFlowRenderOption, Bitmap bitmap, RenderConfig renderConfig) {
         dkFlowRenderOption.mWidth = bitmap.getWidth();
         dkFlowRenderOption.mHeight = bitmap.getHeight();
         dkFlowRenderOption.mBitmap = bitmap;
-        dkFlowRenderOption.mNightColor = new DkArgbColor(renderConfig2.nightColor);
+        dkFlowRenderOption.mNightColor = new DkArgbColor(renderConfig.nightColor);
         // Chapter type 2 never gets the night or dark-background optimizations, whatever the
         // config says.
         if (getBook().getChapterType(this.position.chapterIndex) != 2) {
-            dkFlowRenderOption.mOptimizeForNight = renderConfig2.optimizeForNight;
-            dkFlowRenderOption.mOptimizeForDarkBackground = renderConfig2.optimizeForDarkBackground;
+            dkFlowRenderOption.mOptimizeForNight = renderConfig.optimizeForNight;
+            dkFlowRenderOption.mOptimizeForDarkBackground = renderConfig.optimizeForDarkBackground;
         } else {
             dkFlowRenderOption.mOptimizeForNight = false;
             dkFlowRenderOption.mOptimizeForDarkBackground = false;
         }
         // A textColor of 0 means no override, so the native renderer gets a null color.
-        if (renderConfig2.textColor == 0) {
+        if (renderConfig.textColor == 0) {
             dkFlowRenderOption.mTextColor = null;
         } else {
-            dkFlowRenderOption.mTextColor = new DkArgbColor(renderConfig2.textColor);
+            dkFlowRenderOption.mTextColor = new DkArgbColor(renderConfig.textColor);
         }
     }
 
@@ -1927,8 +1927,8 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             this.renderOption.mBitmap = null;
         }
 
-        protected FlexPageLayout(DkeFlexPage dkeFlexPage, RenderConfig renderConfig2) {
-            this.renderConfig = renderConfig2;
+        protected FlexPageLayout(DkeFlexPage dkeFlexPage, RenderConfig renderConfig) {
+            this.renderConfig = renderConfig;
             this.page = dkeFlexPage;
             this.renderOption = new DkFlowRenderOption();
             setPageOffset(0);

@@ -25,19 +25,19 @@ public final class TxtHelper {
         Rect padding = settings.getPadding();
         DktParserOption op = new DktParserOption();
         op.mPageBox = new DkBox();
-        DkBox dkBox = op.mPageBox;
-        dkBox.mX0 = 0.0f;
-        dkBox.mY0 = 0.0f;
-        dkBox.mX1 = width;
-        dkBox.mY1 = height;
+        DkBox pageBox = op.mPageBox;
+        pageBox.mX0 = 0.0f;
+        pageBox.mY0 = 0.0f;
+        pageBox.mX1 = width;
+        pageBox.mY1 = height;
         op.mPaddingBox = new DkBox();
-        DkBox dkBox2 = op.mPaddingBox;
-        dkBox2.mX0 = padding.left;
-        dkBox2.mY0 = padding.top;
+        DkBox paddingBox = op.mPaddingBox;
+        paddingBox.mX0 = padding.left;
+        paddingBox.mY0 = padding.top;
         // The padding box is the page box minus padding. For example, width 600 with 30 px each
         // side gives x 30..570.
-        dkBox2.mX1 = width - padding.right;
-        dkBox2.mY1 = height - padding.bottom;
+        paddingBox.mX1 = width - padding.right;
+        paddingBox.mY1 = height - padding.bottom;
         op.mMeasureType = 0;
         op.mBleed = settings.bleed;
         op.mFontSize = settings.textSize;

@@ -675,7 +675,7 @@ public abstract class SerialBook extends Book2 {
         return -1;
     }
 
-    public final long getUpdateDate2() {
+    public final long getUpdateDate() {
         try {
             getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
@@ -1002,7 +1002,7 @@ public abstract class SerialBook extends Book2 {
      * The toc length is compared only when the fetched detail carries a toc.
      */
     public final boolean isDetailOutdated(DkStoreFictionDetail dkStoreFictionDetail) {
-        if (getUpdateDate2() != dkStoreFictionDetail.getFiction().getUpdateDate().getTime() || getCent() != dkStoreFictionDetail.getFiction().getCent() || Float.compare(getSpecialPrice2(), dkStoreFictionDetail.getFiction().getSpecialPrice()) != 0 || hasAds() != dkStoreFictionDetail.getFiction().getHasAds() || isVipFree2() != dkStoreFictionDetail.getFiction().isVipFree() || isDiscountChanged(dkStoreFictionDetail) || (dkStoreFictionDetail.hasToc() && getChapterCount() != dkStoreFictionDetail.getToc().length)) {
+        if (getUpdateDate() != dkStoreFictionDetail.getFiction().getUpdateDate().getTime() || getCent() != dkStoreFictionDetail.getFiction().getCent() || Float.compare(getSpecialPrice2(), dkStoreFictionDetail.getFiction().getSpecialPrice()) != 0 || hasAds() != dkStoreFictionDetail.getFiction().getHasAds() || isVipFree2() != dkStoreFictionDetail.getFiction().isVipFree() || isDiscountChanged(dkStoreFictionDetail) || (dkStoreFictionDetail.hasToc() && getChapterCount() != dkStoreFictionDetail.getToc().length)) {
             return true;
         }
         return false;

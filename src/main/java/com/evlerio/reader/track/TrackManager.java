@@ -52,11 +52,11 @@ public class TrackManager {
         if (requests == null || requests.isEmpty()) {
             return;
         }
-        String s = requests.get(0).getKey();
-        if (TextUtils.isEmpty(s)) {
+        String key = requests.get(0).getKey();
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        fetchTracks(s, () -> {
+        fetchTracks(key, () -> {
             StringBuilder builder = new StringBuilder();
             for (TrackRequest request : requests) {
                 String trackString = getTrackString(request);

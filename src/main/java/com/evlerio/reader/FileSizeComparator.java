@@ -18,10 +18,10 @@ class FileSizeComparator implements Comparator<File>
     @Override
     public int compare(File file1, File file2)
     {
-        long s = file1.length() - file2.length();
-        if (s > 0) {
+        long diff = file1.length() - file2.length();
+        if (diff > 0) {
             return -1;
-        } else if (s < 0) {
+        } else if (diff < 0) {
             return 1;
         }
         return 0;

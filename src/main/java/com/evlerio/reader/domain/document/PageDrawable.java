@@ -247,7 +247,7 @@ public abstract class PageDrawable extends Drawable {
     }
 
     /**
-     * Main thread only. Covers the whole page. -1 is opaque white. Color 0 under the default blend
+     * Main thread only. Covers the whole page. Color.TRANSPARENT under the default blend
      * mode leaves the existing pixels as they are. The background is stretched to the page size.
      * It then sets renderState to 2 and invalidates, which sets the invalidated flag.
      */
@@ -257,14 +257,14 @@ public abstract class PageDrawable extends Drawable {
         final int height = this.getPageMetrics().height;
         final Drawable bg = this.getPageMargins().background;
         if (this.getPageMetrics().isWhiteBackground()) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         } else if (this.getPageMetrics().transparent) {
-            canvas.drawColor(0);
+            canvas.drawColor(Color.TRANSPARENT);
         } else if (bg != null) {
             bg.setBounds(0, 0, width, height);
             bg.draw(canvas);
         } else {
-            canvas.drawColor(0);
+            canvas.drawColor(Color.TRANSPARENT);
         }
         this.renderState = 2;
         this.invalidateSelf();

@@ -1560,7 +1560,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 }
             }
         } else {
-            bitmap.eraseColor(0);
+            bitmap.eraseColor(Color.TRANSPARENT);
         }
         int chapterType = getBook().getChapterType(this.position.chapterIndex);
         // Chapter types 5 and 6 carry a side picture instead of flowing text. For them only the
@@ -1808,7 +1808,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
          */
         final Bitmap renderImage(int left, int top, int width, int height, int bitmapWidth, int bitmapHeight) {
             Bitmap bitmap = BitmapUtils.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565);
-            bitmap.eraseColor(-1);
+            bitmap.eraseColor(Color.WHITE);
             DkFlowRenderOption dkFlowRenderOption = new DkFlowRenderOption();
             EpubPage.this.applyRenderOptions(dkFlowRenderOption, bitmap, EpubPage.this.renderConfig);
             DkBox dkBox = new DkBox((float) left, (float) top, (float) (left + width), (float) (top + height));
@@ -1975,7 +1975,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 if (this.titleBitmaps[0] == null) {
                     this.titleBitmaps[0] = BitmapUtils.createBitmap(this.titleBounds[0].width(), this.titleBounds[0].height(), Bitmap.Config.ARGB_8888);
                 } else {
-                    this.titleBitmaps[0].eraseColor(0);
+                    this.titleBitmaps[0].eraseColor(Color.TRANSPARENT);
                 }
                 DkFlowRenderOption dkFlowRenderOption = new DkFlowRenderOption();
                 EpubPage.this.applyRenderOptions(dkFlowRenderOption, this.titleBitmaps[0], EpubPage.this.renderConfig);
@@ -1990,7 +1990,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 if (this.titleBitmaps[1] == null) {
                     this.titleBitmaps[1] = BitmapUtils.createBitmap(this.titleBounds[1].width(), this.titleBounds[1].height(), Bitmap.Config.ARGB_8888);
                 } else {
-                    this.titleBitmaps[1].eraseColor(0);
+                    this.titleBitmaps[1].eraseColor(Color.TRANSPARENT);
                 }
                 DkFlowRenderOption dkFlowRenderOption2 = new DkFlowRenderOption();
                 EpubPage.this.applyRenderOptions(dkFlowRenderOption2, this.titleBitmaps[1], EpubPage.this.renderConfig);
@@ -2433,7 +2433,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         private void ensureBitmap() {
             if (this.bitmap == null) {
                 this.bitmap = BitmapUtils.createBitmap(this.imageInfo.width, this.imageInfo.height, Bitmap.Config.RGB_565);
-                this.bitmap.eraseColor(-1);
+                this.bitmap.eraseColor(Color.WHITE);
                 DkFlowRenderOption dkFlowRenderOption = new DkFlowRenderOption();
                 EpubPage.this.applyRenderOptions(dkFlowRenderOption, this.bitmap, EpubPage.this.renderConfig);
                 DkBox dkBox = new DkBox(0.0f, 0.0f, (float) this.imageInfo.width, (float) this.imageInfo.height);

@@ -1,6 +1,7 @@
 package com.evlerio.reader.domain.document.epub;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -188,7 +189,7 @@ public abstract class EpubPageDrawable extends PageDrawable {
     protected void drawBackground(Canvas canvas) {
         Drawable background = getPageMargins() == null ? null : getPageMargins().background;
         if (background == null) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         } else {
             background.setBounds(0, 0, getBounds().width(), getBounds().height());
             background.draw(canvas);

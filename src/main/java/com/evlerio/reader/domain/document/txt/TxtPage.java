@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.document.txt;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 
@@ -908,7 +909,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
                 }
             }
         } else {
-            image.eraseColor(0);
+            image.eraseColor(Color.TRANSPARENT);
         }
         // The conversion flag and text color are set on the shared library and kernel book, so
         // they must be set before every render.

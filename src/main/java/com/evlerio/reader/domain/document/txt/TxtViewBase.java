@@ -1,6 +1,7 @@
 package com.evlerio.reader.domain.document.txt;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.evlerio.reader.domain.document.PageDrawable;
@@ -31,7 +32,7 @@ public abstract class TxtViewBase extends PageDrawable {
     protected void drawPlaceholder(Canvas canvas) {
         Drawable background = getPageMargins().background;
         if (background == null) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         } else {
             background.setBounds(0, 0, getBounds().width(), getBounds().height());
             background.draw(canvas);

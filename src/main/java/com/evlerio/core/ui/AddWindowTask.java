@@ -19,8 +19,8 @@ class AddWindowTask implements Runnable {
         WindowManager.LayoutParams wp = new WindowManager.LayoutParams();
         wp.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
         wp.token = owner.activity.getWindow().getDecorView().getWindowToken();
-        wp.width = -1;
-        wp.height = -1;
+        wp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wp.height = WindowManager.LayoutParams.MATCH_PARENT;
         wp.format = PixelFormat.TRANSLUCENT;
         // ADJUST_RESIZE makes the overlay shrink when the keyboard shows. KeyboardMonitor reads
         // its height for that reason.

@@ -163,7 +163,7 @@ public class PullDownRefreshView extends PullDownRefreshBaseView {
                 shelfBackgroundView = new View(getContext());
                 int dividerHeight = getResources().getDimensionPixelSize(DimenResources.dkcommon__480px);
                 shelfBackgroundView.setBackgroundColor(getResources().getColor(ColorResources.dkcommon__ffd014));
-                FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(-1, dividerHeight);
+                FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dividerHeight);
                 layoutParam.gravity = Gravity.BOTTOM;
                 layoutParam.topMargin = -dividerHeight;
                 addView(shelfBackgroundView, layoutParam);
@@ -216,7 +216,7 @@ public class PullDownRefreshView extends PullDownRefreshBaseView {
             // RotateDrawable maps level 0..10000 onto its degree range. This gives one full sweep
             // every 500 ms, at linear speed, repeated without end.
             this.iconAnimator = ObjectAnimator.ofInt(icon, "level", 0, 10000);
-            this.iconAnimator.setRepeatCount(-1);
+            this.iconAnimator.setRepeatCount(ValueAnimator.INFINITE);
             this.iconAnimator.setRepeatMode(ValueAnimator.RESTART);
             this.iconAnimator.setInterpolator(new LinearInterpolator());
             this.iconAnimator.setDuration(500);

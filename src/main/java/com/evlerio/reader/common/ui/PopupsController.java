@@ -48,7 +48,7 @@ public class PopupsController extends ViewController {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            container.addView(view, new FrameLayout.LayoutParams(-1, -1));
+            container.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         bringToFront(popup);
         return true;

@@ -33,10 +33,10 @@ public class PageStackController extends SlidePagesController {
 			this.alpha = alpha;
 
 			this.frame = new StackContainer(this, getContext(), PageStackController.this);
-			frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+			frame.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
 			// Content is added before the overlay so the overlay draws above it.
-			frame.addView(dispatchPause(), new FrameLayout.LayoutParams(-1, -1));
+			frame.addView(dispatchPause(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
 			overlay = new View(getContext());
 			overlay.setBackgroundColor(0xFF000000);
@@ -44,7 +44,7 @@ public class PageStackController extends SlidePagesController {
 			overlay.setVisibility(View.INVISIBLE);
 			overlay.setEnabled(false);
 			overlay.setClickable(true);
-			frame.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+			frame.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
 			setView(frame);
 

@@ -72,10 +72,7 @@ public class BaseActivity2 extends AppCompatActivity
      */
     private int timeoutMillis = 0;
     private int orientationLockDepth = 0;
-    /**
-     * -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED.
-     */
-    private int savedOrientation = -1;
+    private int savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     private final ViewHost delegateCallbacks = new RootHost(this);
 
     /**
@@ -354,7 +351,7 @@ public class BaseActivity2 extends AppCompatActivity
         if (--orientationLockDepth > 0)
             return;
         setRequestedOrientation(savedOrientation);
-        savedOrientation = -1;
+        savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     }
 
     /**

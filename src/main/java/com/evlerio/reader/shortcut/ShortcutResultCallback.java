@@ -31,7 +31,6 @@ class ShortcutResultCallback implements ShortcutCallback {
         if (NetworkMonitor.get().isConnected()) {
             this.installer.activity.queryFeature(ReaderController.class).showPopup(ShortcutFailurePage.create(this.installer.activity));
         } else {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.installer.activity, R.string.account__error_network, Toast.LENGTH_SHORT).show();
         }
         // The caller's callback runs after the feedback and may be null.

@@ -220,9 +220,8 @@ public class BaseActivity2 extends AppCompatActivity
                 newBrightness = Math.max(0.02f, Math.min(screenBrightness, 1.0f));
                 break;
             case SYSTEM:
-                // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, so the window follows
-                // the system brightness.
-                newBrightness = -1.0f;
+                // BRIGHTNESS_OVERRIDE_NONE makes the window follow the system brightness.
+                newBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 break;
         }
         // setAttributes is called only when the value actually changes, which avoids a window

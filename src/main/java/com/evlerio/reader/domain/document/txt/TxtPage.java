@@ -275,7 +275,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public PageTile getTile(int y) {
+    public PageTile getTile(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }
@@ -666,7 +666,7 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
     }
 
     @Override
-    public Rect annotationBounds(int x) {
+    public Rect annotationBounds(int index) {
         DiagnosticLogger.get().assertTrue(isOwnerThread());
         return null;
     }

@@ -161,17 +161,17 @@ public class AutoLogManager extends StatsTracker implements
 
     }
 
-    public void onClick(@NonNull String k) {
+    public void onClick(@NonNull String name) {
         LogEventBuilder builder = new LogEventBuilder();
-        builder.setId(k);
+        builder.setId(name);
         dispatch(builder.build());
     }
 
     @Override
-    public void onClick(@NonNull String k, @NonNull HashMap<String, String> v) {
+    public void onClick(@NonNull String name, @NonNull HashMap<String, String> extras) {
         LogEventBuilder builder = new LogEventBuilder();
-        builder.setId(k);
-        builder.setExtraInfo(JsonUtils.mapToJson(v).toString());
+        builder.setId(name);
+        builder.setExtraInfo(JsonUtils.mapToJson(extras).toString());
         dispatch(builder.build());
     }
 

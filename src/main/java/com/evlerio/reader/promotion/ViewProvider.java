@@ -29,7 +29,7 @@ public interface ViewProvider {
     void onDestroy();
 
     // 获取当前的广告页面
-    AppPage getAdPage(ComponentHost l);
+    AppPage getAdPage(ComponentHost host);
 
     void release();
 

@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * cache has none.
  */
 class ChapterContentFetcher implements Runnable {
-    final PirateBook.ChapterFileFetcher listenerHolder;
+    final PirateBook.ChapterFileFetcher fetcher;
     final String bookKey;
     final ValueCallback callback;
 
     ChapterContentFetcher(PirateBook.ChapterFileFetcher chapterFileFetcher, String bookKey, ValueCallback valueCallback) {
-        this.listenerHolder = chapterFileFetcher;
+        this.fetcher = chapterFileFetcher;
         this.bookKey = bookKey;
         this.callback = valueCallback;
     }
@@ -27,14 +27,14 @@ class ChapterContentFetcher implements Runnable {
         // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that
         // Base64.DEFAULT adds. For example, "abc" gives "YWJj".
         String cacheKey = Base64.encodeToString(this.bookKey.getBytes(), Base64.DEFAULT).trim();
-        String content = this.listenerHolder.contentCache.get(cacheKey);
+        String content = this.fetcher.contentCache.get(cacheKey);
         // An empty cached value counts as a miss and is fetched again.
         if (TextUtils.isEmpty(content)) {
-            this.listenerHolder.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
+            this.fetcher.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
                 try {
                     JSONObject chapterContent = jsonObject.optJSONObject("chapterContent");
                     // The response is stored under the same key before the callback runs.
-                    this.listenerHolder.owner.applyChapterContent(cacheKey, jsonObject, false);
+                    this.fetcher.owner.applyChapterContent(cacheKey, jsonObject, false);
                     this.callback.onValue(chapterContent.optString("content", ""));
                 } catch (Throwable th) {
                     this.callback.onValue("");

@@ -168,6 +168,6 @@ class ChapterLinksSession extends ReloginSession {
             bookshelfEntry.message = TextUtils.isEmpty(exception.getMessage()) ? "" : exception.getMessage();
             this.task.results.put(chapterId, bookshelfEntry);
         }
-        DiagnosticLogger.get().log(LogLevel.ERROR, "dkbook", String.format("fail to get chapter links(book=%s, name=%s)", new Object[]{this.bookId, this.task.bookshelf.getBookName()}), exception);
+        DiagnosticLogger.get().log(LogLevel.ERROR, "dkbook", String.format("fail to get chapter links(book=%s, name=%s)", new Object[]{this.bookId, this.task.book.getBookName()}), exception);
     }
 }

@@ -13,14 +13,14 @@ import java.util.Map;
  * calls callback.
  */
 class ChapterLinksTask implements Runnable {
-    final SerialBook bookshelf;
+    final SerialBook book;
     final boolean force;
     final List chapterIds;
     final Map results;
     final ResultCallback callback;
 
-    ChapterLinksTask(SerialBook bookshelf, boolean force, List chapterIds, Map results, ResultCallback callback) {
-        this.bookshelf = bookshelf;
+    ChapterLinksTask(SerialBook book, boolean force, List chapterIds, Map results, ResultCallback callback) {
+        this.book = book;
         this.force = force;
         this.chapterIds = chapterIds;
         this.results = results;
@@ -29,7 +29,7 @@ class ChapterLinksTask implements Runnable {
 
     @Override
     public void run() {
-        String bookUuid = this.bookshelf.getBookUuid();
+        String bookUuid = this.book.getBookUuid();
         // A current user is required here; null would throw before the session starts.
         Account2 currentUser = AccountManager2.getInstance().getCurrentUser();
         new ChapterLinksSession(this, currentUser.getLoginName(), CachedStoreWebConfig.cachedConfig, currentUser, bookUuid).startWithDefaults();

@@ -25,8 +25,7 @@ public class JsonUtils {
      */
     public static JSONArray getJSONArray(JSONObject jsonObject, String name, JSONArray defaultValue) {
         try {
-            JSONArray jsonArray = getJSONArray(jsonObject, name);
-            return jsonArray;
+            return getJSONArray(jsonObject, name);
         } catch (JSONException e) {
             return defaultValue;
         }
@@ -53,9 +52,9 @@ public class JsonUtils {
         return defaultValue;
     }
 
-    public static String[] parseStringArray(String str, String[] defaultValue) {
+    public static String[] parseStringArray(String json, String[] defaultValue) {
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(json);
             return toStringArray(jsonArray, defaultValue);
         } catch (JSONException e) {
             return defaultValue;

@@ -72,10 +72,7 @@ public class BaseActivity2 extends AppCompatActivity
      */
     private int timeoutMillis = 0;
     private int orientationLockDepth = 0;
-    /**
-     * -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED.
-     */
-    private int savedOrientation = -1;
+    private int savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     private final ViewHost delegateCallbacks = new RootHost(this);
 
     /**
@@ -223,9 +220,8 @@ public class BaseActivity2 extends AppCompatActivity
                 newBrightness = Math.max(0.02f, Math.min(screenBrightness, 1.0f));
                 break;
             case SYSTEM:
-                // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, so the window follows
-                // the system brightness.
-                newBrightness = -1.0f;
+                // BRIGHTNESS_OVERRIDE_NONE makes the window follow the system brightness.
+                newBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 break;
         }
         // setAttributes is called only when the value actually changes, which avoids a window
@@ -256,7 +252,7 @@ public class BaseActivity2 extends AppCompatActivity
             // The configuration orientation and the display rotation together select one of four
             // ActivityInfo constants. Releases without getRotation, and unlisted rotations, fall
             // back to a fixed value.
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
                 result = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             } else {
                 switch (getWindowManager().getDefaultDisplay().getRotation()) {
@@ -275,7 +271,7 @@ public class BaseActivity2 extends AppCompatActivity
                 }
             }
         } else {
-            if (Build.VERSION.SDK_INT < 8) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
                 result = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             } else {
                 switch (getWindowManager().getDefaultDisplay().getRotation()) {
@@ -325,7 +321,7 @@ public class BaseActivity2 extends AppCompatActivity
         savedOrientation = getRequestedOrientation();
         // SCREEN_ORIENTATION_LOCKED exists only from API 18. Older releases pin the orientation
         // the screen currently shows, as worked out by getScreenOrientation.
-        if (Build.VERSION.SDK_INT >= 18)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         else
             setRequestedOrientation(getScreenOrientation());
@@ -354,7 +350,7 @@ public class BaseActivity2 extends AppCompatActivity
         if (--orientationLockDepth > 0)
             return;
         setRequestedOrientation(savedOrientation);
-        savedOrientation = -1;
+        savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     }
 
     /**

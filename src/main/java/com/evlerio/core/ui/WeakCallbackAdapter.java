@@ -6,14 +6,14 @@ class WeakCallbackAdapter implements ConditionCheck {
 
 	final WebViewHolder.ListenerHolder listenerRef;
 
-	WeakCallbackAdapter(WebViewHolder.ListenerHolder listenerholder) {
-		listenerRef = listenerholder;
+	WeakCallbackAdapter(WebViewHolder.ListenerHolder listenerHolder) {
+		listenerRef = listenerHolder;
 	}
 
 	@Override
 	public boolean check() {
 
-		WebViewHolder.Observer2 observer2 = (WebViewHolder.Observer2) listenerRef.observerRef.get();
+		WebViewHolder.Observer2 observer2 = listenerRef.observerRef.get();
 		if (observer2 != null) {
 			observer2.onCheck();
 		}

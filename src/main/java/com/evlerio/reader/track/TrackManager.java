@@ -52,11 +52,11 @@ public class TrackManager {
         if (requests == null || requests.isEmpty()) {
             return;
         }
-        String s = requests.get(0).getKey();
-        if (TextUtils.isEmpty(s)) {
+        String key = requests.get(0).getKey();
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        fetchTracks(s, () -> {
+        fetchTracks(key, () -> {
             StringBuilder builder = new StringBuilder();
             for (TrackRequest request : requests) {
                 String trackString = getTrackString(request);
@@ -106,9 +106,9 @@ public class TrackManager {
             return;
         }
         // Every request in the batch is reported under the first request's id.
-        String s1 = requests.get(0).getRequestId();
+        String requestId = requests.get(0).getRequestId();
         reportTracks(requests, s -> {
-            TrackUtils.trackExposeEvent(s1, s, path);
+            TrackUtils.trackExposeEvent(requestId, s, path);
         });
     }
 

@@ -12,36 +12,36 @@ import org.json.JSONObject;
  * cache has none.
  */
 class ChapterContentFetcher implements Runnable {
-    final PirateBook.ChapterFileFetcher listenerHolder;
+    final PirateBook.ChapterFileFetcher fetcher;
     final String bookKey;
     final ValueCallback callback;
 
-    ChapterContentFetcher(PirateBook.ChapterFileFetcher chapterFileFetcher, String str, ValueCallback valueCallback) {
-        this.listenerHolder = chapterFileFetcher;
-        this.bookKey = str;
+    ChapterContentFetcher(PirateBook.ChapterFileFetcher chapterFileFetcher, String bookKey, ValueCallback valueCallback) {
+        this.fetcher = chapterFileFetcher;
+        this.bookKey = bookKey;
         this.callback = valueCallback;
     }
 
     @Override
     public void run() {
-        // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that flag
-        // 0 adds. For example, "abc" gives "YWJj".
-        String trim = Base64.encodeToString(this.bookKey.getBytes(), 0).trim();
-        String str = (String) this.listenerHolder.contentCache.get(trim);
+        // The cache key is Base64 of the key's bytes, trimmed of the trailing line break that
+        // Base64.DEFAULT adds. For example, "abc" gives "YWJj".
+        String cacheKey = Base64.encodeToString(this.bookKey.getBytes(), Base64.DEFAULT).trim();
+        String content = this.fetcher.contentCache.get(cacheKey);
         // An empty cached value counts as a miss and is fetched again.
-        if (TextUtils.isEmpty(str)) {
-            this.listenerHolder.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
+        if (TextUtils.isEmpty(content)) {
+            this.fetcher.owner.fetchFromBrowser(this.bookKey, jsonObject -> {
                 try {
-                    JSONObject optJSONObject = jsonObject.optJSONObject("chapterContent");
+                    JSONObject chapterContent = jsonObject.optJSONObject("chapterContent");
                     // The response is stored under the same key before the callback runs.
-                    this.listenerHolder.owner.applyChapterContent(trim, jsonObject, false);
-                    this.callback.onValue(optJSONObject.optString("content", ""));
+                    this.fetcher.owner.applyChapterContent(cacheKey, jsonObject, false);
+                    this.callback.onValue(chapterContent.optString("content", ""));
                 } catch (Throwable th) {
                     this.callback.onValue("");
                 }
             });
         } else {
-            this.callback.onValue(str);
+            this.callback.onValue(content);
         }
     }
 }

@@ -13,23 +13,23 @@ import java.util.Map;
  * calls callback.
  */
 class ChapterLinksTask implements Runnable {
-    final SerialBook bookshelf;
+    final SerialBook book;
     final boolean force;
-    final List bookIds;
+    final List chapterIds;
     final Map results;
     final ResultCallback callback;
 
-    ChapterLinksTask(SerialBook serialBook, boolean z, List list, Map map, ResultCallback resultCallback) {
-        this.bookshelf = serialBook;
-        this.force = z;
-        this.bookIds = list;
-        this.results = map;
-        this.callback = resultCallback;
+    ChapterLinksTask(SerialBook book, boolean force, List chapterIds, Map results, ResultCallback callback) {
+        this.book = book;
+        this.force = force;
+        this.chapterIds = chapterIds;
+        this.results = results;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        String bookUuid = this.bookshelf.getBookUuid();
+        String bookUuid = this.book.getBookUuid();
         // A current user is required here; null would throw before the session starts.
         Account2 currentUser = AccountManager2.getInstance().getCurrentUser();
         new ChapterLinksSession(this, currentUser.getLoginName(), CachedStoreWebConfig.cachedConfig, currentUser, bookUuid).startWithDefaults();

@@ -26,9 +26,9 @@ public class ImportedShelf extends BookshelfManager {
     ShelfBookLoader shelfMerger = new ShelfBookLoader();
     CloudBookManager shelfSyncer;
 
-    protected ImportedShelf(Context context2, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory factory) {
-        super(context2, _env, _change, _account, _bookshelf, _cloud, _download, factory);
-        this.shelfSyncer = new CloudBookManager(context2, this.shelfMerger);
+    protected ImportedShelf(Context context, DkEnv env, Object changeNotifier, AccountManager2 accountManager, StoreManager storeService, DkCloudStorage cloudStorage, DownloadCenter downloadCenter, BookFactory factory) {
+        super(context, env, changeNotifier, accountManager, storeService, cloudStorage, downloadCenter, factory);
+        this.shelfSyncer = new CloudBookManager(context, this.shelfMerger);
     }
 
     public List<Book2> getBooks() {
@@ -101,7 +101,7 @@ public class ImportedShelf extends BookshelfManager {
                         // failure leaves the meta as it was.
                         try {
                             BookMeta.BookMetaBuilder builder = new BookMeta.BookMetaBuilder(meta.toString());
-                            builder.setChapter(new String(Base64.decode(chapterId, 0)));
+                            builder.setChapter(new String(Base64.decode(chapterId, Base64.DEFAULT)));
                             book.setBookMeta(builder.build());
                         } catch (Throwable th) {
                         }
@@ -118,8 +118,8 @@ public class ImportedShelf extends BookshelfManager {
      * getInstance casts the shared instance, so it only works after init has stored an
      * ImportedShelf here.
      */
-    public static void init(Context context2, DkEnv _env, Object _change, AccountManager2 _account, StoreManager _bookshelf, DkCloudStorage _cloud, DownloadCenter _download, BookFactory bookFactory) {
-        BookshelfManager.sInstance.set(new ImportedShelf(context2, _env, _change, _account, _bookshelf, _cloud, _download, bookFactory));
+    public static void init(Context context, DkEnv env, Object changeNotifier, AccountManager2 accountManager, StoreManager storeService, DkCloudStorage cloudStorage, DownloadCenter downloadCenter, BookFactory bookFactory) {
+        BookshelfManager.sInstance.set(new ImportedShelf(context, env, changeNotifier, accountManager, storeService, cloudStorage, downloadCenter, bookFactory));
     }
 
     public void runInBackground(Context context, Runnable runnable) {

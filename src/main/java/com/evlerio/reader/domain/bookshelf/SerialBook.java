@@ -157,16 +157,16 @@ public abstract class SerialBook extends Book2 {
         public final FileStore fileStore;
         public final long expectedSize;
         public final String[] urls;
-        public final Map<String, String> headers;
+        public final Map<String, String> hashes;
         public final FutureTask<DownloadResult2> future;
 
-        public DownloadJob(String str, FileStore fileStore, long j, String str2, Map<String, String> map, final BlockFactory blockFactory) {
-            this.uri = str;
+        public DownloadJob(String uri, FileStore fileStore, long expectedSize, String urlList, Map<String, String> hashes, final BlockFactory blockFactory) {
+            this.uri = uri;
             this.fileStore = fileStore;
-            this.expectedSize = j;
+            this.expectedSize = expectedSize;
             // Several URLs arrive newline-separated. A string without newlines is a single URL.
-            this.urls = str2.split("\n");
-            this.headers = map;
+            this.urls = urlList.split("\n");
+            this.hashes = hashes;
             // The job makes at most two attempts in total, counted across both modes. A first
             // failure moves on to the next URL or to the other mode. A second failure is returned
             // as the result. Any success returns at once.
@@ -180,22 +180,22 @@ public abstract class SerialBook extends Book2 {
                 while (true) {
                     if (!useHostFallback) {
                         boolean networkTrouble = false;
-                        for (int i4 = 0; i4 < this.urls.length; i4++) {
+                        for (int i = 0; i < this.urls.length; i++) {
                             HttpRequest httpRequest = new HttpRequest();
                             // The first URL is requested with priority 2, the rest with 0.
-                            httpRequest.setPriority(i4 == 0 ? 2 : 0);
-                            DownloadResult2 openBlock = blockFactory.openBlock(this.urls[i4], httpRequest);
-                            if (!openBlock.isSuccess() && ++failures < 2) {
+                            httpRequest.setPriority(i == 0 ? 2 : 0);
+                            DownloadResult2 result = blockFactory.openBlock(this.urls[i], httpRequest);
+                            if (!result.isSuccess() && ++failures < 2) {
                                 int code;
                                 // Only timeouts and size or hash mismatches count as network
                                 // trouble. Other failures, such as a missing link, leave the
                                 // shared score alone.
-                                if ((openBlock.cause instanceof SocketTimeoutException) || (code = openBlock.code) == 1008 || code == 1007) {
+                                if ((result.cause instanceof SocketTimeoutException) || (code = result.code) == 1008 || code == 1007) {
                                     networkTrouble = true;
                                 }
                                 continue;
                             }
-                            return openBlock;
+                            return result;
                         }
                         // Reached only when there is a single direct URL and it failed once. With
                         // a second URL, its result would already have been returned above.
@@ -207,24 +207,24 @@ public abstract class SerialBook extends Book2 {
                         // failure, so the loop flips straight back to direct links.
                         Pair<String, String> selectHost = ServerConfig2.getInstance().selectHost(this.urls);
                         if (selectHost != null) {
-                            LinkedList linkedList = new LinkedList();
+                            LinkedList headers = new LinkedList();
                             // The Host header is built from the pair's first element, and the
                             // request goes to its second.
-                            linkedList.add(new Pair("Host", UrlUtils.hostHeader((String) selectHost.getFirst())));
-                            String url = (String) selectHost.getSecond();
-                            HttpRequest httpRequest2 = new HttpRequest();
-                            httpRequest2.setHeaders(linkedList);
-                            DownloadResult2 openBlock2 = blockFactory.openBlock(url, httpRequest2);
+                            headers.add(new Pair("Host", UrlUtils.hostHeader(selectHost.getFirst())));
+                            String url = selectHost.getSecond();
+                            HttpRequest httpRequest = new HttpRequest();
+                            httpRequest.setHeaders(headers);
+                            DownloadResult2 result = blockFactory.openBlock(url, httpRequest);
                             // A first failure here raises the shared score only on a timeout or a
                             // size or hash mismatch. This pushes later jobs back toward direct
                             // links.
-                            if (openBlock2.isSuccess() || ++failures >= 2) {
-                                return openBlock2;
+                            if (result.isSuccess() || ++failures >= 2) {
+                                return result;
                             }
-                            if (openBlock2.cause instanceof SocketTimeoutException) {
+                            if (result.cause instanceof SocketTimeoutException) {
                                 failureCount.incrementAndGet();
                             } else {
-                                int code = openBlock2.code;
+                                int code = result.code;
                                 if (code == 1008 || code == 1007) {
                                     failureCount.incrementAndGet();
                                 }
@@ -277,8 +277,8 @@ public abstract class SerialBook extends Book2 {
         }
     }
 
-    protected SerialBook(BookStore bookStore, long j, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean z, boolean z2) {
-        super(bookStore, j, bookPackageType, bookType, bookState, z, z2);
+    protected SerialBook(BookStore bookStore, long itemId, BookPackageType packageType, BookType bookType, BookState bookState, boolean evlerioBook, boolean temporary) {
+        super(bookStore, itemId, packageType, bookType, bookState, evlerioBook, temporary);
     }
 
     protected SerialBook(BookStore bookStore, Cursor cursor) {
@@ -437,8 +437,8 @@ public abstract class SerialBook extends Book2 {
         return DownloadJob.fallbackMode;
     }
 
-    public static final void setFallbackMode(boolean z) {
-        DownloadJob.fallbackMode = z;
+    public static final void setFallbackMode(boolean enabled) {
+        DownloadJob.fallbackMode = enabled;
     }
 
     /**
@@ -457,8 +457,8 @@ public abstract class SerialBook extends Book2 {
         return ownerWithDevice && noDeviceAuth;
     }
 
-    protected void setChapterIds(String[] strArr) {
-        this.chapterIds = strArr;
+    protected void setChapterIds(String[] chapterIds) {
+        this.chapterIds = chapterIds;
         markChanged(2048);
     }
 
@@ -493,21 +493,21 @@ public abstract class SerialBook extends Book2 {
         return this.chapterIds;
     }
 
-    protected void setChapterDurations(long[] jArr) {
+    protected void setChapterDurations(long[] durations) {
     }
 
     protected long[] getChapterDurations() {
         return new long[0];
     }
 
-    protected void setChapterOuterIds(String[] strArr) {
+    protected void setChapterOuterIds(String[] outerIds) {
     }
 
     protected String[] getChapterOuterIds() {
         return new String[0];
     }
 
-    protected void setChapterUpdateTimes(long[] jArr) {
+    protected void setChapterUpdateTimes(long[] updateTimes) {
     }
 
     protected long[] getChapterUpdateTimes() {
@@ -522,11 +522,11 @@ public abstract class SerialBook extends Book2 {
      * Blocks until MapLoadCallback releases the semaphore. If interrupted, it returns the consumer
      * as it stands.
      */
-    protected final MapConsumer<Map<String, BookshelfEntry>> fetchChapterInfos(List<String> list, boolean z) {
+    protected final MapConsumer<Map<String, BookshelfEntry>> fetchChapterInfos(List<String> chapterIds, boolean force) {
         MapConsumer<Map<String, BookshelfEntry>> mapConsumer = new MapConsumer<>();
         try {
             Semaphore semaphore = new Semaphore(0);
-            resolveChapterStates(list, true, new MapLoadCallback(this, mapConsumer, semaphore));
+            resolveChapterStates(chapterIds, true, new MapLoadCallback(this, mapConsumer, semaphore));
             semaphore.acquire();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -539,32 +539,32 @@ public abstract class SerialBook extends Book2 {
      * discards all of them, and the whole list goes to loadChapterStatesAsync with an empty map.
      * An empty list also ends up there.
      */
-    protected final void resolveChapterStates(List<String> list, boolean z, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
-        Map<String, BookshelfEntry> hashMap = new HashMap<>();
+    protected final void resolveChapterStates(List<String> chapterIds, boolean force, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
+        Map<String, BookshelfEntry> entries = new HashMap<>();
         DkStoreFictionDetail fictionDetail = getFictionDetail();
         if (fictionDetail != null) {
-            for (String str : list) {
-                DkCloudFictionChapter findChapter = fictionDetail.findChapter(str);
+            for (String chapterId : chapterIds) {
+                DkCloudFictionChapter findChapter = fictionDetail.findChapter(chapterId);
                 if (findChapter == null || TextUtils.isEmpty(findChapter.getUrl())) {
-                    hashMap.clear();
+                    entries.clear();
                     break;
                 }
                 BookshelfEntry bookshelfEntry = new BookshelfEntry();
                 bookshelfEntry.url = findChapter.getUrl();
                 bookshelfEntry.sha1 = findChapter.getSha1();
-                hashMap.put(str, bookshelfEntry);
+                entries.put(chapterId, bookshelfEntry);
             }
-            if (!hashMap.isEmpty()) {
+            if (!entries.isEmpty()) {
                 // Results taken from the cached detail are delivered on the UI thread.
-                HandlerUtils.runOnUiThread(new CallbackNotifyRunnable(this, resultCallback, hashMap));
+                HandlerUtils.runOnUiThread(new CallbackNotifyRunnable(this, resultCallback, entries));
                 return;
             }
         }
-        loadChapterStatesAsync(list, z, hashMap, resultCallback);
+        loadChapterStatesAsync(chapterIds, force, entries, resultCallback);
     }
 
-    protected void loadChapterStatesAsync(List<String> list, boolean z, Map<String, BookshelfEntry> map, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
-        HandlerUtils.runOnBackground(new ChapterLinksTask(this, z, list, map, resultCallback));
+    protected void loadChapterStatesAsync(List<String> chapterIds, boolean force, Map<String, BookshelfEntry> entries, ResultCallback<Map<String, BookshelfEntry>> resultCallback) {
+        HandlerUtils.runOnBackground(new ChapterLinksTask(this, force, chapterIds, entries, resultCallback));
     }
 
     /**
@@ -624,8 +624,8 @@ public abstract class SerialBook extends Book2 {
         return this.chapterSha1s;
     }
 
-    protected void setChapterSha1s(String[] strArr) {
-        this.chapterSha1s = strArr;
+    protected void setChapterSha1s(String[] sha1s) {
+        this.chapterSha1s = sha1s;
         markChanged(2048);
     }
 
@@ -633,7 +633,7 @@ public abstract class SerialBook extends Book2 {
      * Returns a chapter index (a pair index), not a position in the raw id array. Returns -1 when
      * the id is absent or the list is empty.
      */
-    public int findChapterIndex(String str) {
+    public int findChapterIndex(String chapterId) {
         String[] loadChapterIds;
         int length;
         try {
@@ -649,14 +649,14 @@ public abstract class SerialBook extends Book2 {
         // numeric ids usually grow by one per chapter, so start the search at the guessed position
         int guess = 0;
         try {
-            // For example, first id "1000" and str "1003" give guess 3, which is compared with
+            // For example, first id "1000" and chapterId "1003" give guess 3, which is compared with
             // entry 6. Guesses past the end clamp to length, which matches nothing directly, so
             // the scan starts from the tail.
-            guess = Math.max(0, Math.min(Integer.parseInt(str) - Integer.parseInt(loadChapterIds[0]), length));
+            guess = Math.max(0, Math.min(Integer.parseInt(chapterId) - Integer.parseInt(loadChapterIds[0]), length));
         } catch (Throwable th) {
             // non-numeric ids are searched from the start
         }
-        if (guess >= 0 && guess < length && TextUtils.equals(loadChapterIds[guess * 2], str)) {
+        if (guess >= 0 && guess < length && TextUtils.equals(loadChapterIds[guess * 2], chapterId)) {
             return guess;
         }
         // The scan alternates after and before the guess. max covers whichever side is longer, so
@@ -664,18 +664,18 @@ public abstract class SerialBook extends Book2 {
         int max = Math.max(guess, (length - 1) - guess);
         for (int offset = 1; offset <= max; offset++) {
             int after = guess + offset;
-            if (after >= 0 && after < length && TextUtils.equals(loadChapterIds[after * 2], str)) {
+            if (after >= 0 && after < length && TextUtils.equals(loadChapterIds[after * 2], chapterId)) {
                 return after;
             }
             int before = guess - offset;
-            if (before >= 0 && before < length && TextUtils.equals(loadChapterIds[before * 2], str)) {
+            if (before >= 0 && before < length && TextUtils.equals(loadChapterIds[before * 2], chapterId)) {
                 return before;
             }
         }
         return -1;
     }
 
-    public final long getUpdateDate2() {
+    public final long getUpdateDate() {
         try {
             getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
@@ -736,22 +736,22 @@ public abstract class SerialBook extends Book2 {
 
     @Override
     public final boolean hasAds() {
-        boolean z;
+        boolean hasAds;
         try {
             getBookStore().lockBookshelf(getItemId());
             ensureLoaded();
             switch (getType()) {
                 case SERIAL:
-                    z = isSerialChapterReady();
+                    hasAds = isSerialChapterReady();
                     break;
                 default:
-                    z = false;
+                    hasAds = false;
                     break;
             }
         } finally {
             getBookStore().unlockBookshelf(getItemId());
         }
-        return z;
+        return hasAds;
     }
 
     /**
@@ -821,59 +821,59 @@ public abstract class SerialBook extends Book2 {
             // Off-sale books keep only free or purchased chapters. The filtered list is written
             // back into the detail, so later lookups through it see the same chapters.
             if (!dkStoreFictionDetail.getFiction().isOnSale()) {
-                List<DkCloudFictionChapter> linkedList = new LinkedList<>();
+                List<DkCloudFictionChapter> kept = new LinkedList<>();
                 int length = toc.length;
                 for (int i = 0; i < length; i++) {
                     DkCloudFictionChapter dkCloudFictionChapter = toc[i];
                     if (dkCloudFictionChapter.isFree()) {
-                        linkedList.add(dkCloudFictionChapter);
+                        kept.add(dkCloudFictionChapter);
                     } else if (isChapterPurchased(dkCloudFictionChapter.getCloudId())) {
-                        linkedList.add(dkCloudFictionChapter);
+                        kept.add(dkCloudFictionChapter);
                     }
                 }
-                toc = linkedList.toArray(new DkCloudFictionChapter[0]);
+                toc = kept.toArray(new DkCloudFictionChapter[0]);
                 dkStoreFictionDetail.setToc(toc);
             }
-            // strArr holds id/title pairs, two entries per chapter. The other arrays hold one
+            // fetchedIds holds id/title pairs, two entries per chapter. The other arrays hold one
             // entry per chapter at the same index.
-            String[] strArr = new String[(toc.length * 2)];
-            String[] strArr2 = new String[toc.length];
-            String[] strArr3 = new String[toc.length];
-            short[] sArr = new short[toc.length];
-            long[] jArr = new long[toc.length];
-            long[] jArr2 = new long[toc.length];
-            for (int i2 = 0; i2 < toc.length; i2++) {
-                strArr[i2 * 2] = toc[i2].getCloudId();
-                strArr[(i2 * 2) + 1] = toc[i2].getTitle();
-                strArr2[i2] = toc[i2].getSha1();
-                sArr[i2] = (short) toc[i2].getPrice();
+            String[] fetchedIds = new String[(toc.length * 2)];
+            String[] fetchedSha1s = new String[toc.length];
+            String[] fetchedOuterIds = new String[toc.length];
+            short[] fetchedPrices = new short[toc.length];
+            long[] fetchedUpdateTimes = new long[toc.length];
+            long[] fetchedDurations = new long[toc.length];
+            for (int i = 0; i < toc.length; i++) {
+                fetchedIds[i * 2] = toc[i].getCloudId();
+                fetchedIds[(i * 2) + 1] = toc[i].getTitle();
+                fetchedSha1s[i] = toc[i].getSha1();
+                fetchedPrices[i] = (short) toc[i].getPrice();
                 // Update times, durations and outer ids are filled only for ABK. Other formats get
                 // zeros and nulls.
                 if (getFormat().equals(BookFormat.ABK)) {
-                    jArr[i2] = toc[i2].getChapterUpdateTime();
-                    jArr2[i2] = toc[i2].getChapterDuration();
-                    strArr3[i2] = toc[i2].getOuterId();
+                    fetchedUpdateTimes[i] = toc[i].getChapterUpdateTime();
+                    fetchedDurations[i] = toc[i].getChapterDuration();
+                    fetchedOuterIds[i] = toc[i].getOuterId();
                 }
             }
             // number of chapters added since the stored list
             int newChapters;
             String[] loadChapterIds = loadChapterIds();
             if (loadChapterIds.length != 0) {
-                if (loadChapterIds.length != strArr.length) {
+                if (loadChapterIds.length != fetchedIds.length) {
                     if (!isChapterListCapped() && loadChapterIds.length > 0) {
                         // For example, 10 stored chapters (20 entries) and 13 fetched (26 entries)
                         // give 3 new ones. A shorter list, or a capped list, counts none.
-                        newChapters = Math.max(0, (strArr.length - loadChapterIds.length) / 2);
+                        newChapters = Math.max(0, (fetchedIds.length - loadChapterIds.length) / 2);
                     } else {
                         newChapters = 0;
                     }
-                    setChapterIds(strArr);
+                    setChapterIds(fetchedIds);
                 } else {
                     // With the same length, the list is replaced only if some id or title differs,
                     // and no new chapters are counted.
-                    for (int i3 = 0; i3 < loadChapterIds.length; i3++) {
-                        if (!TextUtils.equals(loadChapterIds[i3], strArr[i3])) {
-                            setChapterIds(strArr);
+                    for (int i = 0; i < loadChapterIds.length; i++) {
+                        if (!TextUtils.equals(loadChapterIds[i], fetchedIds[i])) {
+                            setChapterIds(fetchedIds);
                             break;
                         }
                     }
@@ -882,7 +882,7 @@ public abstract class SerialBook extends Book2 {
             } else {
                 // A first fill counts no new chapters, so an initial load does not show up as
                 // updates.
-                setChapterIds(strArr);
+                setChapterIds(fetchedIds);
                 newChapters = 0;
             }
             DkFictionChapterDiscountInfo[] discountInfo = dkStoreFictionDetail.getDiscountInfo();
@@ -895,68 +895,68 @@ public abstract class SerialBook extends Book2 {
             // Each parallel list is rewritten only when it is empty, has a different length, or
             // differs at some index. An unchanged list does not mark the row changed.
             if (loadChapterSha1s.length == 0) {
-                setChapterSha1s(strArr2);
-            } else if (loadChapterSha1s.length == strArr2.length) {
-                for (int i3 = 0; i3 < loadChapterSha1s.length; i3++) {
-                    if (!TextUtils.equals(loadChapterSha1s[i3], strArr2[i3])) {
-                        setChapterSha1s(strArr2);
+                setChapterSha1s(fetchedSha1s);
+            } else if (loadChapterSha1s.length == fetchedSha1s.length) {
+                for (int i = 0; i < loadChapterSha1s.length; i++) {
+                    if (!TextUtils.equals(loadChapterSha1s[i], fetchedSha1s[i])) {
+                        setChapterSha1s(fetchedSha1s);
                         break;
                     }
                 }
             } else {
-                setChapterSha1s(strArr2);
+                setChapterSha1s(fetchedSha1s);
             }
             long[] updateTimes = getChapterUpdateTimes();
             if (updateTimes.length == 0) {
-                setChapterUpdateTimes(jArr);
-            } else if (updateTimes.length == jArr.length) {
-                for (int i3 = 0; i3 < updateTimes.length; i3++) {
-                    if (updateTimes[i3] != jArr[i3]) {
-                        setChapterUpdateTimes(jArr);
+                setChapterUpdateTimes(fetchedUpdateTimes);
+            } else if (updateTimes.length == fetchedUpdateTimes.length) {
+                for (int i = 0; i < updateTimes.length; i++) {
+                    if (updateTimes[i] != fetchedUpdateTimes[i]) {
+                        setChapterUpdateTimes(fetchedUpdateTimes);
                         break;
                     }
                 }
             } else {
-                setChapterUpdateTimes(jArr);
+                setChapterUpdateTimes(fetchedUpdateTimes);
             }
             long[] durations = getChapterDurations();
             if (durations.length == 0) {
-                setChapterDurations(jArr2);
-            } else if (durations.length == jArr2.length) {
-                for (int i3 = 0; i3 < durations.length; i3++) {
-                    if (durations[i3] != jArr2[i3]) {
-                        setChapterDurations(jArr2);
+                setChapterDurations(fetchedDurations);
+            } else if (durations.length == fetchedDurations.length) {
+                for (int i = 0; i < durations.length; i++) {
+                    if (durations[i] != fetchedDurations[i]) {
+                        setChapterDurations(fetchedDurations);
                         break;
                     }
                 }
             } else {
-                setChapterDurations(jArr2);
+                setChapterDurations(fetchedDurations);
             }
             String[] outerIds = getChapterOuterIds();
             if (outerIds.length == 0) {
-                setChapterOuterIds(strArr3);
-            } else if (outerIds.length == strArr3.length) {
-                for (int i3 = 0; i3 < outerIds.length; i3++) {
-                    if (!TextUtils.equals(outerIds[i3], strArr3[i3])) {
-                        setChapterOuterIds(strArr3);
+                setChapterOuterIds(fetchedOuterIds);
+            } else if (outerIds.length == fetchedOuterIds.length) {
+                for (int i = 0; i < outerIds.length; i++) {
+                    if (!TextUtils.equals(outerIds[i], fetchedOuterIds[i])) {
+                        setChapterOuterIds(fetchedOuterIds);
                         break;
                     }
                 }
             } else {
-                setChapterOuterIds(strArr3);
+                setChapterOuterIds(fetchedOuterIds);
             }
             short[] prices = loadChapterPrices();
             if (prices.length == 0) {
-                setChapterPrices(sArr);
-            } else if (prices.length == sArr.length) {
-                for (int i3 = 0; i3 < prices.length; i3++) {
-                    if (prices[i3] != sArr[i3]) {
-                        setChapterPrices(sArr);
+                setChapterPrices(fetchedPrices);
+            } else if (prices.length == fetchedPrices.length) {
+                for (int i = 0; i < prices.length; i++) {
+                    if (prices[i] != fetchedPrices[i]) {
+                        setChapterPrices(fetchedPrices);
                         break;
                     }
                 }
             } else {
-                setChapterPrices(sArr);
+                setChapterPrices(fetchedPrices);
             }
             int cent = dkStoreFictionDetail.getFiction().getCent();
             if (this.cent != cent) {
@@ -1002,7 +1002,7 @@ public abstract class SerialBook extends Book2 {
      * The toc length is compared only when the fetched detail carries a toc.
      */
     public final boolean isDetailOutdated(DkStoreFictionDetail dkStoreFictionDetail) {
-        if (getUpdateDate2() != dkStoreFictionDetail.getFiction().getUpdateDate().getTime() || getCent() != dkStoreFictionDetail.getFiction().getCent() || Float.compare(getSpecialPrice2(), dkStoreFictionDetail.getFiction().getSpecialPrice()) != 0 || hasAds() != dkStoreFictionDetail.getFiction().getHasAds() || isVipFree2() != dkStoreFictionDetail.getFiction().isVipFree() || isDiscountChanged(dkStoreFictionDetail) || (dkStoreFictionDetail.hasToc() && getChapterCount() != dkStoreFictionDetail.getToc().length)) {
+        if (getUpdateDate() != dkStoreFictionDetail.getFiction().getUpdateDate().getTime() || getCent() != dkStoreFictionDetail.getFiction().getCent() || Float.compare(getSpecialPrice2(), dkStoreFictionDetail.getFiction().getSpecialPrice()) != 0 || hasAds() != dkStoreFictionDetail.getFiction().getHasAds() || isVipFree2() != dkStoreFictionDetail.getFiction().isVipFree() || isDiscountChanged(dkStoreFictionDetail) || (dkStoreFictionDetail.hasToc() && getChapterCount() != dkStoreFictionDetail.getToc().length)) {
             return true;
         }
         return false;
@@ -1071,10 +1071,10 @@ public abstract class SerialBook extends Book2 {
      * Returns an empty string when the chapter is not found or has no stored sha1.
      * findChapterIndex takes the lock again while it is held here.
      */
-    public final String getChapterSha1(String str) {
+    public final String getChapterSha1(String chapterId) {
         try {
             getBookStore().lockBookshelf(getItemId());
-            int findChapterIndex = findChapterIndex(str);
+            int findChapterIndex = findChapterIndex(chapterId);
             String[] loadChapterSha1s = loadChapterSha1s();
             if (findChapterIndex < 0 || findChapterIndex >= loadChapterSha1s.length) {
                 return "";
@@ -1206,17 +1206,17 @@ public abstract class SerialBook extends Book2 {
         }
     }
 
-    protected DownloadResult2 createDownloader(String str, FileStore fileStore, long j, String str2, Map<String, String> map, ResultCallback<DownloadResult2> resultCallback) {
-        return createDownloader(str, fileStore, j, str2, map, resultCallback, null, null);
+    protected DownloadResult2 createDownloader(String uri, FileStore fileStore, long expectedSize, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> resultCallback) {
+        return createDownloader(uri, fileStore, expectedSize, url, hashes, resultCallback, null, null);
     }
 
-    protected DownloadResult2 createDownloader(String str, FileStore fileStore, long j, String str2, Map<String, String> map, ResultCallback<DownloadResult2> resultCallback, RequestHeaders requestHeaders, ProgressListener progressListener) {
-        boolean z;
+    protected DownloadResult2 createDownloader(String uri, FileStore fileStore, long expectedSize, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> resultCallback, RequestHeaders requestHeaders, ProgressListener progressListener) {
+        boolean newJob;
         DownloadJob downloadJob;
         DiagnosticLogger.getInstance().log(HandlerUtils.describeCurrentThread());
         // Jobs are keyed by uri and by the store's string form. The same uri in two different
         // stores therefore gets two separate jobs.
-        String format = String.format("%s;%s", str, fileStore);
+        String format = String.format("%s;%s", uri, fileStore);
         // one job per target; later callers wait for the running one
         synchronized (inFlightLoads) {
             // Callbacks are added only while the job is in the map, under the same monitor. Once
@@ -1224,17 +1224,17 @@ public abstract class SerialBook extends Book2 {
             // every callback that joined.
             downloadJob = inFlightLoads.get(format);
             if (downloadJob == null) {
-                z = true;
-                downloadJob = new DownloadJob(str, fileStore, j, str2, map, createBlockFactory(str, fileStore, j, map, progressListener, requestHeaders));
+                newJob = true;
+                downloadJob = new DownloadJob(uri, fileStore, expectedSize, url, hashes, createBlockFactory(uri, fileStore, expectedSize, hashes, progressListener, requestHeaders));
                 inFlightLoads.put(format, downloadJob);
             } else {
-                z = false;
+                newJob = false;
             }
             if (resultCallback != null) {
                 downloadJob.callbacks.add(resultCallback);
             }
         }
-        if (z) {
+        if (newJob) {
             try {
                 // The first caller runs the download on its own thread. Callers that joined an
                 // existing job skip this and block in get() below until the job ends.
@@ -1264,17 +1264,17 @@ public abstract class SerialBook extends Book2 {
         while (true) {
             try {
                 return downloadJob.future.get();
-            } catch (Throwable th2) {
-                th2.printStackTrace();
-                if (th2 instanceof ExecutionException) {
-                    return new DownloadResult2(th2.getCause());
+            } catch (Throwable th) {
+                th.printStackTrace();
+                if (th instanceof ExecutionException) {
+                    return new DownloadResult2(th.getCause());
                 }
             }
         }
     }
 
-    protected BlockFactory createBlockFactory(String str, FileStore fileStore, long j, Map<String, String> map, ProgressListener progressListener, RequestHeaders requestHeaders) {
-        return new FileDownloader(str, fileStore, j, map, progressListener, requestHeaders);
+    protected BlockFactory createBlockFactory(String uri, FileStore fileStore, long expectedSize, Map<String, String> hashes, ProgressListener progressListener, RequestHeaders requestHeaders) {
+        return new FileDownloader(uri, fileStore, expectedSize, hashes, progressListener, requestHeaders);
     }
 
     /**
@@ -1454,13 +1454,13 @@ public abstract class SerialBook extends Book2 {
         private final SerialBook book;
         private final List<String> chapterIds;
 
-        public LazyChapterInfo(SerialBook book, List<String> list) {
+        public LazyChapterInfo(SerialBook book, List<String> chapterIds) {
             this.book = book;
-            this.chapterIds = list;
+            this.chapterIds = chapterIds;
         }
 
         @Override
-        public BookshelfEntry getChapterInfo(String str) {
+        public BookshelfEntry getChapterInfo(String chapterId) {
             // The chapter infos are fetched once, on the first lookup, which blocks that caller.
             // An empty result makes every lookup return null.
             if (this.cache == null) {
@@ -1469,19 +1469,19 @@ public abstract class SerialBook extends Book2 {
             if (this.cache.get().isEmpty()) {
                 return null;
             }
-            return this.cache.get().get(str);
+            return this.cache.get().get(chapterId);
         }
     }
 
     protected abstract void prepareDownload() throws IOException;
 
-    protected abstract DownloadResult2 createDownloadTask(String str, long j, String str2, Map<String, String> map, ResultCallback<DownloadResult2> resultCallback, RequestHeaders requestHeaders);
+    protected abstract DownloadResult2 createDownloadTask(String chapterId, long size, String url, Map<String, String> hashes, ResultCallback<DownloadResult2> callback, RequestHeaders headers);
 
-    public abstract void downloadChapter(String str, boolean z);
+    public abstract void downloadChapter(String chapterId, boolean force);
 
-    public abstract void loadChapterStates(List<String> list, ResultCallback<Map<String, DownloadResult2>> resultCallback);
+    public abstract void loadChapterStates(List<String> chapterIds, ResultCallback<Map<String, DownloadResult2>> callback);
 
-    public abstract void downloadChapters(List<String> list, boolean z, ResultCallback<Map<String, DownloadResult2>> resultCallback);
+    public abstract void downloadChapters(List<String> chapterIds, boolean force, ResultCallback<Map<String, DownloadResult2>> callback);
 
     /** Downloads the chapters that are not there yet, ahead of reading them, each given by its label (its index). */
     public void prefetchChapters(List<String> chapterLabels) {
@@ -1493,14 +1493,14 @@ public abstract class SerialBook extends Book2 {
         downloadChapters(chapterIds, false, null);
     }
 
-    public abstract void cancelChapterDownloads(List<String> list);
+    public abstract void cancelChapterDownloads(List<String> chapterIds);
 
-    public abstract String getChapterFileUri(String str);
+    public abstract String getChapterFileUri(String chapterId);
 
     public abstract boolean isChapterPurchased(String str);
 
-    public abstract boolean isChapterDownloaded(String str);
+    public abstract boolean isChapterDownloaded(String chapterId);
 
-    public abstract List<String> listChapterFiles(String str);
+    public abstract List<String> listChapterFiles(String chapterId);
 
 }

@@ -115,14 +115,14 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
      * current handler token, released in recycle(), and for this page, released when loading
      * completes or is discarded.
      */
-    public EpubPage(EpubTypesettingContext typesettingContext2, Section pageData2, RenderConfig renderConfig2, PageRenderer bitmapCache2, DrawableListener drawableListener) {
+    public EpubPage(EpubTypesettingContext typesettingContext, Section pageData, RenderConfig renderConfig, PageRenderer bitmapCache, DrawableListener drawableListener) {
         DiagnosticLogger.get().assertTrue(isAccessible());
-        this.typesettingContext = typesettingContext2;
+        this.typesettingContext = typesettingContext;
         this.typesettingContext.acquire(HandlerUtils.currentToken());
         this.typesettingContext.acquire((Object) this);
-        this.pageData = new Section(this.typesettingContext, pageData2, 0);
-        this.renderConfig = renderConfig2;
-        this.bitmapCache = bitmapCache2;
+        this.pageData = new Section(this.typesettingContext, pageData, 0);
+        this.renderConfig = renderConfig;
+        this.bitmapCache = bitmapCache;
         this.listener = drawableListener;
         // Starts from the layout height. onLoaded may replace it for flexible-height layouts.
         this.intrinsicHeight = this.typesettingContext.getPageLayout().height;
@@ -284,10 +284,10 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         // Chapter-wide lines come first, then the lines collected by this page's last render.
         // Before any render the page part is empty.
         List<EpubResource> chapterLines = this.typesettingContext.getChapterTopLines(this.position.chapterIndex);
-        ArrayList<EpubResource> arrayList = new ArrayList<>(chapterLines.size() + this.topLines.size());
-        arrayList.addAll(chapterLines);
-        arrayList.addAll(this.topLines);
-        return arrayList;
+        ArrayList<EpubResource> lines = new ArrayList<>(chapterLines.size() + this.topLines.size());
+        lines.addAll(chapterLines);
+        lines.addAll(this.topLines);
+        return lines;
     }
 
     @Override
@@ -297,10 +297,10 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             return Collections.emptyList();
         }
         List<EpubResource> chapterLines = this.typesettingContext.getChapterBottomLines(this.position.chapterIndex);
-        ArrayList<EpubResource> arrayList = new ArrayList<>(chapterLines.size() + this.bottomLines.size());
-        arrayList.addAll(chapterLines);
-        arrayList.addAll(this.bottomLines);
-        return arrayList;
+        ArrayList<EpubResource> lines = new ArrayList<>(chapterLines.size() + this.bottomLines.size());
+        lines.addAll(chapterLines);
+        lines.addAll(this.bottomLines);
+        return lines;
     }
 
     protected void releaseRenderCache() {
@@ -530,12 +530,12 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 }
                 return rect;
             }
-            DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
-            Rect rect2 = new Rect();
-            for (int i2 = 0; i2 < textRects2.length; i2++) {
-                rect2.union(new Rect(Math.round(textRects2[i2].mX0), Math.round(textRects2[i2].mY0), Math.round(textRects2[i2].mX1), Math.round(textRects2[i2].mY1)));
+            DkBox[] textRects = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
+            Rect rect = new Rect();
+            for (int i = 0; i < textRects.length; i++) {
+                rect.union(new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1)));
             }
-            return rect2;
+            return rect;
         }
         return new Rect();
     }
@@ -721,11 +721,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             }
             return EpubAnchorFactory.createRange(EpubAnchorFactory.createAnchor(hitTestTextRange[0].mChapterIndex, hitTestTextRange[0].mParaIndex, hitTestTextRange[0].mAtomIndex), EpubAnchorFactory.createAnchor(hitTestTextRange[1].mChapterIndex, hitTestTextRange[1].mParaIndex, hitTestTextRange[1].mAtomIndex));
         }
-        DkPos dkPos2 = new DkPos();
-        dkPos2.mX = point.x;
-        dkPos2.mY = point.y;
+        DkPos dkPos = new DkPos();
+        dkPos.mX = point.x;
+        dkPos.mY = point.y;
         // Page hits are clipped to this page's range. Gallery hits are returned unclipped.
-        DkFlowPosition[] hitTestTextRangeByMode = currentPage().hitTestTextRangeByMode(dkPos2, 2);
+        DkFlowPosition[] hitTestTextRangeByMode = currentPage().hitTestTextRangeByMode(dkPos, 2);
         if (hitTestTextRangeByMode.length < 2) {
             return new AnchorRange();
         }
@@ -738,8 +738,8 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         if (!waitForReady()) {
             return new Rect();
         }
-        SidePicture sidePicture2 = this.sidePicture;
-        return (sidePicture2 == null || i != 0) ? new Rect() : sidePicture2.bounds;
+        SidePicture sidePicture = this.sidePicture;
+        return (sidePicture == null || i != 0) ? new Rect() : sidePicture.bounds;
     }
 
     @Override
@@ -882,24 +882,24 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         GalleryItem gallery = findGalleryByPosition(anchorRange);
         if (gallery != null) {
             DkBox[] textRects = gallery.dkeGallery.getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
-            Rect[] rectArr = new Rect[textRects.length];
+            Rect[] rects = new Rect[textRects.length];
             int i = 0;
-            while (i < rectArr.length) {
-                rectArr[i] = new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1));
+            while (i < rects.length) {
+                rects[i] = new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1));
                 i++;
             }
             // Rects are sorted in reading order for the book's writing mode, so callers can take
             // the first and last as the selection ends.
-            sortRects(rectArr);
-            return rectArr;
+            sortRects(rects);
+            return rects;
         }
-        DkBox[] textRects2 = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
-        Rect[] rectArr2 = new Rect[textRects2.length];
-        for (int i2 = 0; i2 < rectArr2.length; i2++) {
-            rectArr2[i2] = new Rect(Math.round(textRects2[i2].mX0), Math.round(textRects2[i2].mY0), Math.round(textRects2[i2].mX1), Math.round(textRects2[i2].mY1));
+        DkBox[] textRects = currentPage().getTextRects(anchorRange.getStart().toFlowPosition(getBook()), anchorRange.getEnd().toFlowPosition(getBook()));
+        Rect[] rects = new Rect[textRects.length];
+        for (int i = 0; i < rects.length; i++) {
+            rects[i] = new Rect(Math.round(textRects[i].mX0), Math.round(textRects[i].mY0), Math.round(textRects[i].mX1), Math.round(textRects[i].mY1));
         }
-        sortRects(rectArr2);
-        return rectArr2;
+        sortRects(rects);
+        return rects;
     }
 
     @Override
@@ -979,11 +979,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             }
             return linkItem;
         }
-        DkPos dkPos2 = new DkPos();
-        dkPos2.mX = point.x;
-        dkPos2.mY = point.y;
-        DkeLinkInfo hitTestLink2 = currentPage().hitTestLink(dkPos2);
-        return (hitTestLink2 == null || hitTestLink2.mLinkType != 1) ? null : new LinkItem(hitTestLink2);
+        DkPos dkPos = new DkPos();
+        dkPos.mX = point.x;
+        dkPos.mY = point.y;
+        DkeLinkInfo hitTestLink = currentPage().hitTestLink(dkPos);
+        return (hitTestLink == null || hitTestLink.mLinkType != 1) ? null : new LinkItem(hitTestLink);
     }
 
     @Override
@@ -1138,16 +1138,16 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.imageElements = new ImageElement[0];
                 return;
             }
-            ArrayList<ImageElement> arrayList = new ArrayList<>(this.hitTestInfos.length);
+            ArrayList<ImageElement> elements = new ArrayList<>(this.hitTestInfos.length);
             for (int i = 0; i < this.hitTestInfos.length; i++) {
                 DkeHitTestInfo[] dkeHitTestInfoArr = this.hitTestInfos;
                 // Only object types 2, 3 and 5 become image elements. Type 5 also makes the
                 // element active.
                 if (dkeHitTestInfoArr[i].mObjType == 2 || this.hitTestInfos[i].mObjType == 3 || this.hitTestInfos[i].mObjType == 5) {
-                    arrayList.add(new ImageElement(this.hitTestInfos[i]));
+                    elements.add(new ImageElement(this.hitTestInfos[i]));
                 }
             }
-            this.imageElements = arrayList.toArray(new ImageElement[0]);
+            this.imageElements = elements.toArray(new ImageElement[0]);
         }
     }
 
@@ -1166,11 +1166,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.preTexts = new PreTextItem[0];
                 return;
             }
-            DkePreText[] preTexts2 = dkePage.getPreTexts();
-            PreTextItem[] preTextItemArr = new PreTextItem[preTexts2.length];
+            DkePreText[] preTexts = dkePage.getPreTexts();
+            PreTextItem[] preTextItemArr = new PreTextItem[preTexts.length];
             int i = 0;
             while (i < preTextItemArr.length) {
-                preTextItemArr[i] = new PreTextItem(preTexts2[i]);
+                preTextItemArr[i] = new PreTextItem(preTexts[i]);
                 i++;
             }
             this.preTexts = preTextItemArr;
@@ -1183,17 +1183,17 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         if (!isReady()) {
             return -1;
         }
-        for (int i2 = 0; i2 < this.footnotes.length; i2++) {
+        for (int i = 0; i < this.footnotes.length; i++) {
             // Footnotes inside a gallery count only for the gallery's active cell. Page footnotes
             // have galleryIndex -1 and always count.
-            if (this.footnotes[i2].galleryIndex < 0 || this.footnotes[i2].cellIndex == this.galleries[this.footnotes[i2].galleryIndex].getActiveCell()) {
-                Rect rect = this.footnotes[i2].bounds;
+            if (this.footnotes[i].galleryIndex < 0 || this.footnotes[i].cellIndex == this.galleries[this.footnotes[i].galleryIndex].getActiveCell()) {
+                Rect rect = this.footnotes[i].bounds;
                 int x = point.x;
                 int y = point.y;
                 // The touch is tested as a square of side 2 × radius. Point (100, 100) with radius
                 // 10 tests (90, 90) to (110, 110).
                 if (rect.intersects(x - radius, y - radius, x + radius, y + radius)) {
-                    return i2;
+                    return i;
                 }
             }
         }
@@ -1454,11 +1454,11 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 this.galleries = new GalleryItem[0];
                 return;
             }
-            DkeGallery[] galleries2 = dkePage.getGalleries();
-            GalleryItem[] galleryItemArr = new GalleryItem[galleries2.length];
+            DkeGallery[] galleries = dkePage.getGalleries();
+            GalleryItem[] galleryItemArr = new GalleryItem[galleries.length];
             int i = 0;
             while (i < galleryItemArr.length) {
-                galleryItemArr[i] = new GalleryItem(galleries2[i]);
+                galleryItemArr[i] = new GalleryItem(galleries[i]);
                 i++;
             }
             this.galleries = galleryItemArr;
@@ -1494,7 +1494,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             this.footnotes = new FootnoteItem[0];
             return;
         }
-        LinkedList<FootnoteItem> linkedList = new LinkedList<>();
+        LinkedList<FootnoteItem> items = new LinkedList<>();
         int i = 0;
         while (true) {
             GalleryItem[] galleryItemArr = this.galleries;
@@ -1502,47 +1502,47 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 break;
             }
             int curActiveCell = galleryItemArr[i].dkeGallery.getCurActiveCell();
-            for (int i2 = 0; i2 < this.galleries[i].dkeGallery.getCellCount(); i2++) {
-                this.galleries[i].dkeGallery.setCurActiveCell(i2);
+            for (int cell = 0; cell < this.galleries[i].dkeGallery.getCellCount(); cell++) {
+                this.galleries[i].dkeGallery.setCurActiveCell(cell);
                 DkeHitTestInfo[] cellFootnotes = this.galleries[i].dkeGallery.getFootnotes();
-                for (int i3 = 0; i3 < cellFootnotes.length; i3++) {
-                    linkedList.add(new FootnoteItem(cellFootnotes[i3], i, i2));
+                for (int j = 0; j < cellFootnotes.length; j++) {
+                    items.add(new FootnoteItem(cellFootnotes[j], i, cell));
                 }
             }
             this.galleries[i].dkeGallery.setCurActiveCell(curActiveCell);
             i++;
         }
         DkeHitTestInfo[] pageFootnotes = dkePage.getFootnotes();
-        for (int i4 = 0; i4 < pageFootnotes.length; i4++) {
-            linkedList.add(new FootnoteItem(pageFootnotes[i4], -1, -1));
+        for (int j = 0; j < pageFootnotes.length; j++) {
+            items.add(new FootnoteItem(pageFootnotes[j], -1, -1));
         }
-        this.footnotes = linkedList.toArray(new FootnoteItem[0]);
+        this.footnotes = items.toArray(new FootnoteItem[0]);
     }
 
-    private void sortRects(Rect[] rectArr) {
+    private void sortRects(Rect[] rects) {
         int writingMode = getBook().getWritingMode();
-        Arrays.sort(rectArr, writingMode == 2 ? new VerticalLrRectComparator(this) : writingMode == 1 ? new VerticalRlRectComparator(this) : new HorizontalRectComparator(this));
+        Arrays.sort(rects, writingMode == 2 ? new VerticalLrRectComparator(this) : writingMode == 1 ? new VerticalRlRectComparator(this) : new HorizontalRectComparator(this));
     }
 
-    private void applyRenderOptions(DkFlowRenderOption dkFlowRenderOption, Bitmap bitmap, RenderConfig renderConfig2) {
+    private void applyRenderOptions(DkFlowRenderOption dkFlowRenderOption, Bitmap bitmap, RenderConfig renderConfig) {
         dkFlowRenderOption.mWidth = bitmap.getWidth();
         dkFlowRenderOption.mHeight = bitmap.getHeight();
         dkFlowRenderOption.mBitmap = bitmap;
-        dkFlowRenderOption.mNightColor = new DkArgbColor(renderConfig2.nightColor);
+        dkFlowRenderOption.mNightColor = new DkArgbColor(renderConfig.nightColor);
         // Chapter type 2 never gets the night or dark-background optimizations, whatever the
         // config says.
         if (getBook().getChapterType(this.position.chapterIndex) != 2) {
-            dkFlowRenderOption.mOptimizeForNight = renderConfig2.optimizeForNight;
-            dkFlowRenderOption.mOptimizeForDarkBackground = renderConfig2.optimizeForDarkBackground;
+            dkFlowRenderOption.mOptimizeForNight = renderConfig.optimizeForNight;
+            dkFlowRenderOption.mOptimizeForDarkBackground = renderConfig.optimizeForDarkBackground;
         } else {
             dkFlowRenderOption.mOptimizeForNight = false;
             dkFlowRenderOption.mOptimizeForDarkBackground = false;
         }
         // A textColor of 0 means no override, so the native renderer gets a null color.
-        if (renderConfig2.textColor == 0) {
+        if (renderConfig.textColor == 0) {
             dkFlowRenderOption.mTextColor = null;
         } else {
-            dkFlowRenderOption.mTextColor = new DkArgbColor(renderConfig2.textColor);
+            dkFlowRenderOption.mTextColor = new DkArgbColor(renderConfig.textColor);
         }
     }
 
@@ -1560,7 +1560,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 }
             }
         } else {
-            bitmap.eraseColor(0);
+            bitmap.eraseColor(Color.TRANSPARENT);
         }
         int chapterType = getBook().getChapterType(this.position.chapterIndex);
         // Chapter types 5 and 6 carry a side picture instead of flowing text. For them only the
@@ -1808,7 +1808,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
          */
         final Bitmap renderImage(int left, int top, int width, int height, int bitmapWidth, int bitmapHeight) {
             Bitmap bitmap = BitmapUtils.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565);
-            bitmap.eraseColor(-1);
+            bitmap.eraseColor(Color.WHITE);
             DkFlowRenderOption dkFlowRenderOption = new DkFlowRenderOption();
             EpubPage.this.applyRenderOptions(dkFlowRenderOption, bitmap, EpubPage.this.renderConfig);
             DkBox dkBox = new DkBox((float) left, (float) top, (float) (left + width), (float) (top + height));
@@ -1907,7 +1907,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         }
 
         @Override
-        protected void drawBitmap2(Bitmap bitmap, Rect rect) {
+        protected void drawBitmap(Bitmap bitmap, Rect rect) {
             DkPos dkPos = new DkPos();
             dkPos.mX = 0.0f;
             dkPos.mY = 0.0f;
@@ -1927,8 +1927,8 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             this.renderOption.mBitmap = null;
         }
 
-        protected FlexPageLayout(DkeFlexPage dkeFlexPage, RenderConfig renderConfig2) {
-            this.renderConfig = renderConfig2;
+        protected FlexPageLayout(DkeFlexPage dkeFlexPage, RenderConfig renderConfig) {
+            this.renderConfig = renderConfig;
             this.page = dkeFlexPage;
             this.renderOption = new DkFlowRenderOption();
             setPageOffset(0);
@@ -1975,7 +1975,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 if (this.titleBitmaps[0] == null) {
                     this.titleBitmaps[0] = BitmapUtils.createBitmap(this.titleBounds[0].width(), this.titleBounds[0].height(), Bitmap.Config.ARGB_8888);
                 } else {
-                    this.titleBitmaps[0].eraseColor(0);
+                    this.titleBitmaps[0].eraseColor(Color.TRANSPARENT);
                 }
                 DkFlowRenderOption dkFlowRenderOption = new DkFlowRenderOption();
                 EpubPage.this.applyRenderOptions(dkFlowRenderOption, this.titleBitmaps[0], EpubPage.this.renderConfig);
@@ -1990,7 +1990,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 if (this.titleBitmaps[1] == null) {
                     this.titleBitmaps[1] = BitmapUtils.createBitmap(this.titleBounds[1].width(), this.titleBounds[1].height(), Bitmap.Config.ARGB_8888);
                 } else {
-                    this.titleBitmaps[1].eraseColor(0);
+                    this.titleBitmaps[1].eraseColor(Color.TRANSPARENT);
                 }
                 DkFlowRenderOption dkFlowRenderOption2 = new DkFlowRenderOption();
                 EpubPage.this.applyRenderOptions(dkFlowRenderOption2, this.titleBitmaps[1], EpubPage.this.renderConfig);
@@ -2355,15 +2355,15 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
             this.title = dkeHitTestInfo.mMediaInfo.mTitle;
             this.bounds = dkeHitTestInfo.mBoundingBox.toRect();
             this.posters = new Bitmap[dkeHitTestInfo.mMediaInfo.mPosterData.length];
-            for (int i3 = 0; i3 < this.posters.length; i3++) {
-                DkFileInfo dkFileInfo = dkeHitTestInfo.mMediaInfo.mPosterData[i3];
+            for (int i = 0; i < this.posters.length; i++) {
+                DkFileInfo dkFileInfo = dkeHitTestInfo.mMediaInfo.mPosterData[i];
                 if (dkFileInfo != null) {
                     byte[] data = dkFileInfo.mData;
-                    this.posters[i3] = BitmapFactory.decodeByteArray(data, 0, data.length);
+                    this.posters[i] = BitmapFactory.decodeByteArray(data, 0, data.length);
                 } else {
                     // Poster slots without data stay null. The array length always matches the
                     // native poster count.
-                    this.posters[i3] = null;
+                    this.posters[i] = null;
                 }
             }
         }
@@ -2433,7 +2433,7 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
         private void ensureBitmap() {
             if (this.bitmap == null) {
                 this.bitmap = BitmapUtils.createBitmap(this.imageInfo.width, this.imageInfo.height, Bitmap.Config.RGB_565);
-                this.bitmap.eraseColor(-1);
+                this.bitmap.eraseColor(Color.WHITE);
                 DkFlowRenderOption dkFlowRenderOption = new DkFlowRenderOption();
                 EpubPage.this.applyRenderOptions(dkFlowRenderOption, this.bitmap, EpubPage.this.renderConfig);
                 DkBox dkBox = new DkBox(0.0f, 0.0f, (float) this.imageInfo.width, (float) this.imageInfo.height);

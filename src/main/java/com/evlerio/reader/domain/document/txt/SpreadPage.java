@@ -56,7 +56,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
      * countdown that lands before the wait only delays the return.
      */
     CountDownLatch loadLatch;
-    private Paint paint2;
+    private Paint textPaint;
 
     /**
      * The paginator gets the main handler before the load is queued. TxtLoadListener(this) then
@@ -74,7 +74,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         this.rightBounds = new Rect();
         this.loaded = false;
         this.loadLatch = null;
-        this.paint2 = new Paint();
+        this.textPaint = new Paint();
         // Every entry point records whether it runs on the main thread, which matters because
         // several of them can block in clearCache.
         DiagnosticLogger.getInstance().record(isMainThread());
@@ -94,7 +94,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
      * Casts the left half's layout info. This throws if leftPage is still null, so callers only
      * reach it after a completeness check.
      */
-    private TxtRange renderCache() {
+    private TxtRange leftInfo() {
         return (TxtRange) this.leftPage.getLayoutInfo();
     }
 
@@ -516,20 +516,20 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // A null or empty span has no rects.
         if (span == null || span.isEmpty()) {
             return new Rect[0];
-        } else if (renderCache().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(renderCache().getStart(), renderCache().getEnd()));
-            TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
-            Rect[] rangeRects = this.leftPage.rangeRects(intersect);
-            Rect[] rangeRects2 = this.rightPage.rangeRects(intersect2);
+        } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
+            TextRange leftPart = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
+            TextRange rightPart = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
+            Rect[] leftRects = this.leftPage.rangeRects(leftPart);
+            Rect[] rightRects = this.rightPage.rangeRects(rightPart);
             // The rects are shifted in place from half-local to spread coordinates.
-            offsetLeft(rangeRects);
-            offsetRight(rangeRects2);
+            offsetLeft(leftRects);
+            offsetRight(rightRects);
             // Left rects come first, so the array follows reading order.
-            Rect[] rectArr = new Rect[(rangeRects.length + rangeRects2.length)];
-            System.arraycopy(rangeRects, 0, rectArr, 0, rangeRects.length);
-            System.arraycopy(rangeRects2, 0, rectArr, rangeRects.length, rangeRects2.length);
-            return rectArr;
-        } else if (renderCache().covers(span)) {
+            Rect[] rects = new Rect[(leftRects.length + rightRects.length)];
+            System.arraycopy(leftRects, 0, rects, 0, leftRects.length);
+            System.arraycopy(rightRects, 0, rects, leftRects.length, rightRects.length);
+            return rects;
+        } else if (leftInfo().covers(span)) {
             Rect[] rangeRects = this.leftPage.rangeRects(span);
             offsetLeft(rangeRects);
             return rangeRects;
@@ -556,11 +556,11 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // right.
         if (span == null || span.isEmpty()) {
             return "";
-        } else if (renderCache().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(renderCache().getStart(), renderCache().getEnd()));
-            TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
-            return new StringBuilder().append(this.leftPage.rangeTextEnd(intersect)).append(this.rightPage.rangeTextEnd(intersect2)).toString();
-        } else if (renderCache().covers(span)) {
+        } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
+            TextRange leftPart = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
+            TextRange rightPart = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
+            return new StringBuilder().append(this.leftPage.rangeTextEnd(leftPart)).append(this.rightPage.rangeTextEnd(rightPart)).toString();
+        } else if (leftInfo().covers(span)) {
             return this.leftPage.rangeText(span);
         } else {
             if (rightInfo().covers(span)) {
@@ -708,11 +708,11 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         // right.
         if (span == null || span.isEmpty()) {
             return "";
-        } else if (renderCache().covers(span) && rightInfo().covers(span)) {
-            TextRange intersect = TextRange.intersect((TextRange) span, new TextRange(renderCache().getStart(), renderCache().getEnd()));
-            TextRange intersect2 = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
-            return new StringBuilder().append(this.leftPage.rangeText(intersect)).append(this.rightPage.rangeText(intersect2)).toString();
-        } else if (renderCache().covers(span)) {
+        } else if (leftInfo().covers(span) && rightInfo().covers(span)) {
+            TextRange leftPart = TextRange.intersect((TextRange) span, new TextRange(leftInfo().getStart(), leftInfo().getEnd()));
+            TextRange rightPart = TextRange.intersect((TextRange) span, new TextRange(rightInfo().getStart(), rightInfo().getEnd()));
+            return new StringBuilder().append(this.leftPage.rangeText(leftPart)).append(this.rightPage.rangeText(rightPart)).toString();
+        } else if (leftInfo().covers(span)) {
             return this.leftPage.rangeText(span);
         } else {
             if (rightInfo().covers(span)) {
@@ -730,9 +730,9 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         int toLeft = 2;
         int toRight = 2;
         // A text colour of 0 falls back to mid grey (102, 102, 102).
-        this.paint2.setColor(this.readerStyle.textColor == 0 ? Color.rgb(102, 102, 102) : this.readerStyle.textColor);
-        this.paint2.setSubpixelText(true);
-        this.paint2.setAntiAlias(true);
+        this.textPaint.setColor(this.readerStyle.textColor == 0 ? Color.rgb(102, 102, 102) : this.readerStyle.textColor);
+        this.textPaint.setSubpixelText(true);
+        this.textPaint.setAntiAlias(true);
         // Drawing can happen before loading ends, so a missing or incomplete half is drawn as
         // plain background.
         if (this.leftPage == null || !this.leftPage.isComplete()) {

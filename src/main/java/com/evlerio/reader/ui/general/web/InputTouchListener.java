@@ -20,7 +20,7 @@ class InputTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Consumes only ACTION_DOWN while the input has focus and the
         // keyboard is visible. Every other touch passes through unconsumed.
-        if (event.getActionMasked() != MotionEvent.ACTION_DOWN || !this.input.hasFocus() || !KeyboardMonitor.get2(this.panelTask.requestTask.controller.controller.getContext()).isKeyboardVisible()) {
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN || !this.input.hasFocus() || !KeyboardMonitor.get(this.panelTask.requestTask.controller.controller.getContext()).isKeyboardVisible()) {
             return false;
         }
         ViewUtils.hideKeyboard(this.panelTask.requestTask.controller.controller.getContext());

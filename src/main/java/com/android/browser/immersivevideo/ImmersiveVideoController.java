@@ -241,7 +241,7 @@ public class ImmersiveVideoController implements AdMagicMirror.Host {
         isLoadingPatch = true;
         final String docId = entity.getDocid();
         patchDataSource.requestPatchAd(entity).map(
-                resp->(PatchAdResponse) JsonUtils.fromJson(resp.body(), PatchAdResponse.class)
+                resp->JsonUtils.fromJson(resp.body(), PatchAdResponse.class)
         ).flatMap(
                 resp->patchDataSource.preload(resp)
                 ).compose(

@@ -314,7 +314,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
         if (loading) {
             return;
         }
-        ((ImmersiveVideoViewModel) viewModel).setCurrentArticle(article);
+        viewModel.setCurrentArticle(article);
         if (article != null) {
             cacheManager.preload(article.getPath());
         }
@@ -485,7 +485,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
         readIntentExtras();
         setupViews();
 
-        ((ImmersiveVideoViewModel)viewModel).getVideoData().observe(activity, result -> {
+        viewModel.getVideoData().observe(activity, result -> {
             if (result == null) {
                 return;
             }

@@ -776,7 +776,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         if (sessionStore == null) {
             return false;
         } else {
-            Activity activity = (Activity) ActivityHolder.getActivityRef().get();
+            Activity activity = ActivityHolder.getActivityRef().get();
             if (activity == null) {
                 return false;
             } else {
@@ -1014,7 +1014,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         }
 
         if (adDialogHelper == null) {
-            Activity activity = (Activity) ActivityHolder.getActivityRef().get();
+            Activity activity = ActivityHolder.getActivityRef().get();
             if (activity != null) {
                 adDialogHelper = new AdDialogHelper(activity);
             }

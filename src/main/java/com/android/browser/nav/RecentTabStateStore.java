@@ -165,7 +165,7 @@ class RecentTabStateStore {
 
     public TreeMap<String, Bundle> parseTabs(Bundle state) {
         // Keys must parse as long, or the comparator throws.
-        TreeMap<String, Bundle> tabMap = new TreeMap<>((x, y) -> -(Long.valueOf((String) y).compareTo(Long.valueOf((String) x))));
+        TreeMap<String, Bundle> tabMap = new TreeMap<>((x, y) -> -(Long.valueOf(y).compareTo(Long.valueOf(x))));
         if (state == null) {
             return tabMap;
         }

@@ -465,7 +465,7 @@ public class NavPagerController implements NavTabList, NavTransitionAnimator.Ani
                     headerItem = (NavRecentOpenHolder) ViewObjectFactory.create(item, NavRecentOpenHolder.class);
                     headerItem.setOnBindListener(view -> setTopMargin(view, computeHeaderMargin()));
                 } else {
-                    RecentOpenItem item = (RecentOpenItem) headerItem.getData();
+                    RecentOpenItem item = headerItem.getData();
                     item.setSites(recentTabs);
                     headerItem.setData(item);
                 }

@@ -85,7 +85,7 @@ public class NavRecentAdapter extends TreeItem<NavRecentItem> {
             ((Runnable) previous).run();
             iconView.setTag(null);
         }
-        Bitmap cache = (Bitmap) data.getIcon().getValue();
+        Bitmap cache = data.getIcon().getValue();
         if (cache == null) {
             NavRecentItem item = data;
             Observer<Bitmap> observer = iconView::setImageBitmap;

@@ -152,7 +152,7 @@ public class FloatingDialogManager {
                 // The show count is never reset here, so getShowTimes caps displays over the
                 // dialog's lifetime.
                 int showCount = KVPrefs.getExposeNumFloatingDialogConfig(dialogId);
-                Activity activity = (Activity) ActivityHolder.getCurrentActivityRef().get();
+                Activity activity = ActivityHolder.getCurrentActivityRef().get();
                 if (clickCount < topPriority.getClickPeroidNum() && exposeCount < topPriority.getExposePeroidNum() && showCount < topPriority.getShowTimes()
                         && activity != null) {
                     final FloatingDialogView dialogView = new FloatingDialogView(activity, topPriority.getIcon());
@@ -167,7 +167,7 @@ public class FloatingDialogManager {
                             return;
                         }
                         boolean isSearchActivated = tab.getUi().isSearchActivated();
-                        Activity foreActivity = (Activity) ActivityHolder.getCurrentActivityRef().get();
+                        Activity foreActivity = ActivityHolder.getCurrentActivityRef().get();
                         if (isSearchActivated || !(foreActivity instanceof BrowserActivity) || foreActivity != activity) {
                             return;
                         }

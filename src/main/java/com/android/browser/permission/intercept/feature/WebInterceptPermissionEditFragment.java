@@ -178,7 +178,7 @@ public class WebInterceptPermissionEditFragment extends WebInterceptFeatureSetti
             dataPreference.setDataIndex(getPermissionType());
             // Each host model must hold an item under permissionName. getValue is called on it
             // without a null check.
-            HostService.HostPermissionDetailItem permissionItem = (HostService.HostPermissionDetailItem) model.getPermissionItem().get(permissionName);
+            HostService.HostPermissionDetailItem permissionItem = model.getPermissionItem().get(permissionName);
             // A stored value that is not in values shows the first entry.
             dataPreference.setValue(permissionItem.getValue());
             dataPreference.setListener(this);

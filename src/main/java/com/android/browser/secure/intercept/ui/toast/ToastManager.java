@@ -86,7 +86,7 @@ public class ToastManager {
 
     private ToastView2 createToast(int type) {
         // Needs a live Activity; returns null when none is held.
-        Activity activity = (Activity) ActivityHolder.getActivityRef().get();
+        Activity activity = ActivityHolder.getActivityRef().get();
         if (activity == null) {
             return null;
         }

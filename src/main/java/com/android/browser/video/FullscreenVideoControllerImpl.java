@@ -99,7 +99,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         if (activityRef == null) {
             return null;
         }
-        return (Activity) activityRef.get();
+        return activityRef.get();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
                 this.videoWindow = reuseWindow(this.videoWindow, activity);
                 this.videoWindow.setExternalLaunch(true);
                 this.videoWindow.setDownloadBlocked(this.fromInfoFlow);
-                setupFullscreen(this.videoWindow, (View) this.pendingRequest.viewRef.get(), (MediaPlayer) this.pendingRequest.playerRef.get(), (MediaPlayerClient.VideoRenderer) this.pendingRequest.rendererRef.get());
+                setupFullscreen(this.videoWindow, this.pendingRequest.viewRef.get(), this.pendingRequest.playerRef.get(), this.pendingRequest.rendererRef.get());
                 this.pendingRequest = null;
             }
         } else if (activity.getClass() != BrowserActivity.class || state != 1) {
@@ -151,7 +151,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         } else {
             if (this.pendingRequest != null && this.pendingRequest.fromBrowserActivity) {
                 this.videoWindow = reuseWindow(this.videoWindow, activity);
-                setupFullscreen(this.videoWindow, (View) this.pendingRequest.viewRef.get(), (MediaPlayer) this.pendingRequest.playerRef.get(), (MediaPlayerClient.VideoRenderer) this.pendingRequest.rendererRef.get());
+                setupFullscreen(this.videoWindow, this.pendingRequest.viewRef.get(), this.pendingRequest.playerRef.get(), this.pendingRequest.rendererRef.get());
             }
             this.pendingRequest = null;
         }
@@ -261,7 +261,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
             if (activity == null) {
                 startBrowserActivity();
                 this.pendingRequest = new PendingFullscreenRequest(player, view, videoRenderer, true);
-            } else if (this.activityRef != null && this.activityRef.get() != null && ((Activity) this.activityRef.get()).getClass() == InfoFlowNewsActivity.class) {
+            } else if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get().getClass() == InfoFlowNewsActivity.class) {
                 this.fromInfoFlow = true;
                 startLocalVideoActivity();
                 this.pendingRequest = new PendingFullscreenRequest(player, view, videoRenderer, false);

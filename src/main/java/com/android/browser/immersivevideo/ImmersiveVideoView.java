@@ -235,7 +235,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
         scrollController = new PageSnapController(recyclerView);
         // Order on each selection: drop pending posts, tell the old item it scrolled out, reset
         // its ad bar, stop playback, switch currentItem, then start the new item.
-        scrollController.setOnPageSelectedListener(f->{
+        scrollController.setOnPageSelectedListener(item->{
             // Clears every pending post on uiHandler. A queued jumpTo or a 5000 ms ad auto-advance
             // from the previous page therefore cannot fire after the page has changed.
             uiHandler.removeCallbacksAndMessages(null);
@@ -255,21 +255,21 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
             // Playback is stopped while currentItem still points at the old item.
             playerController.clearCurrent();
 
-            currentItem = f;
+            currentItem = item;
 
             // A page without a bound holder still becomes current, but it gets no scroll-in,
             // playback, ad report or preload.
-            RecyclerView.ViewHolder holder = f.getViewHolder();
+            RecyclerView.ViewHolder holder = item.getViewHolder();
             if (holder == null) {
                 return;
             }
             final int position = holder.getAdapterPosition();
-            if (f instanceof ScrollEvents.Listener) {
-                ScrollEvents.Listener eventObject = (ScrollEvents.Listener)f;
+            if (item instanceof ScrollEvents.Listener) {
+                ScrollEvents.Listener eventObject = (ScrollEvents.Listener)item;
                 eventObject.onScrollIn(activity, channel, position, null);
             }
-            if (f instanceof ImmersiveVideoViewObject) {
-                ImmersiveVideoViewObject videoObject = (ImmersiveVideoViewObject)f;
+            if (item instanceof ImmersiveVideoViewObject) {
+                ImmersiveVideoViewObject videoObject = (ImmersiveVideoViewObject)item;
                 videoObject.setAutoPlay(canAutoPlay);
                 // A finished video is not restarted when selected again; only its bar is darkened.
                 if (videoObject.isPlayCompleted()) {
@@ -279,10 +279,10 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
                 } else {
                     playerController.playImmersive(videoObject);
                 }
-            } else if (f instanceof ImmersiveAdVideoViewObject) {
-                BaseAdVideoViewObject videoObject = (BaseAdVideoViewObject)f;
+            } else if (item instanceof ImmersiveAdVideoViewObject) {
+                BaseAdVideoViewObject videoObject = (BaseAdVideoViewObject)item;
                 playerController.playAd(videoObject);
-            } else if (f instanceof ImmersiveAdImageViewObject || f instanceof ImmersiveAggAdImageViewObject) {
+            } else if (item instanceof ImmersiveAdImageViewObject || item instanceof ImmersiveAggAdImageViewObject) {
                 // Image ads stay on screen for 5000 ms, then the list advances one page. Leaving
                 // the page earlier cancels this through the clear at the top.
                 uiHandler.postDelayed(() -> {
@@ -291,9 +291,9 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
             }
 
             // All four ad item kinds report selection with their adapter position.
-            if (f instanceof ImmersiveAdVideoViewObject || f instanceof ImmersiveAdImageViewObject
-                || f instanceof ImmersiveAggAdImageViewObject || f instanceof ImmersiveAggAdVideoViewObject) {
-                AdMagicMirror.getInstance().onAdSelected(f,position);
+            if (item instanceof ImmersiveAdVideoViewObject || item instanceof ImmersiveAdImageViewObject
+                || item instanceof ImmersiveAggAdImageViewObject || item instanceof ImmersiveAggAdVideoViewObject) {
+                AdMagicMirror.getInstance().onAdSelected(item,position);
             }
 
             // Set after the first selection, so every later selected video is marked auto-play

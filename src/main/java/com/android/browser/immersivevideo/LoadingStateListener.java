@@ -10,7 +10,7 @@ class LoadingStateListener implements RecyclerController.FlowAdapterListener {
     }
 
     @Override
-    public void onLoadMore(int i, int i2) {
+    public void onLoadMore(int fromPos, int toPos) {
         // The two position arguments are ignored.
         host.prefetchArticle();
     }

@@ -130,7 +130,7 @@ public class InlineVideoManager {
         public abstract boolean isFinishable(BaseVideoData baseVideoData);
 
         @Override
-        public void onFullscreenChanged(BaseVideoData baseVideoData, boolean z) {
+        public void onFullscreenChanged(BaseVideoData baseVideoData, boolean fullscreen) {
         }
 
         @Override
@@ -142,7 +142,7 @@ public class InlineVideoManager {
         }
 
         @Override
-        public void onProgress(long j, float f, BaseVideoData baseVideoData) {
+        public void onProgress(long position, float percent, BaseVideoData baseVideoData) {
         }
 
         @Override
@@ -539,14 +539,14 @@ public class InlineVideoManager {
                 SimpleVideoData simpleVideoData = (SimpleVideoData)baseVideoData;
 
                 long currentMs = System.currentTimeMillis();
-                String id2 = simpleVideoData.getDocId();
-                if (id2 != null) {
-                    Long lastShownTime = this.lastShownTimes.get(id2);
+                String docId = simpleVideoData.getDocId();
+                if (docId != null) {
+                    Long lastShownTime = this.lastShownTimes.get(docId);
                     // Same one-minute resume rule as the ThemedVideoData branch.
                     if (lastShownTime != null && currentMs - lastShownTime.longValue() <= 60000) {
                         savedPosition = getSavedPosition(baseVideoData);
                     }
-                    this.lastShownTimes.put(id2, currentMs);
+                    this.lastShownTimes.put(docId, currentMs);
                 }
 
                 playbackState = createPlaybackState(simpleVideoData, savedPosition);
@@ -795,8 +795,8 @@ public class InlineVideoManager {
                 alertDialog.dismiss();
                 this.trafficDialog = null;
             }
-            AlertDialogHelper helper2 = AlertDialogHelper.create(context);
-            helper2.createBuilder(context).setTitle(context.getResources().getString(R.string.data_traffic_prompt_title)).setMessage(context.getResources().getString(R.string.data_traffic_prompt_message)).setPositiveButton(context.getResources().getString(R.string.data_traffic_continue), new DialogInterface.OnClickListener() {
+            AlertDialogHelper helper = AlertDialogHelper.create(context);
+            helper.createBuilder(context).setTitle(context.getResources().getString(R.string.data_traffic_prompt_title)).setMessage(context.getResources().getString(R.string.data_traffic_prompt_message)).setPositiveButton(context.getResources().getString(R.string.data_traffic_continue), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     if (callback != null) {
                         // Continue passes true to the callback; stop and cancel pass false.
@@ -819,7 +819,7 @@ public class InlineVideoManager {
                     dialog.dismiss();
                 }
             });
-            this.trafficDialog = helper2.show();
+            this.trafficDialog = helper.show();
             // Also suppresses the later mobile-data tip in showVideoAd.
             this.trafficPromptShown = true;
         }

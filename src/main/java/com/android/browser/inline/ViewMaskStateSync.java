@@ -12,9 +12,9 @@ import com.android.browser.video.model.TimedVideoData;
 class ViewMaskStateSync extends VideoCacheManager.ViewTask {
     final InlineVideoManager manager;
 
-    ViewMaskStateSync(InlineVideoManager manager2, View view) {
+    ViewMaskStateSync(InlineVideoManager manager, View view) {
         super(view);
-        this.manager = manager2;
+        this.manager = manager;
     }
 
     @Override

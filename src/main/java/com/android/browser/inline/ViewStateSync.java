@@ -11,9 +11,9 @@ import com.android.browser.video.model.CommonVideoData;
 class ViewStateSync extends VideoCacheManager.ViewTask {
     final InlineVideoManager manager;
 
-    ViewStateSync(InlineVideoManager manager2, View view) {
+    ViewStateSync(InlineVideoManager manager, View view) {
         super(view);
-        this.manager = manager2;
+        this.manager = manager;
     }
 
     @Override

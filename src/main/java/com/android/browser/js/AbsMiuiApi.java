@@ -191,9 +191,9 @@ public abstract class AbsMiuiApi implements IMiuiApi {
 
     @Override
     @JavascriptInterface
-    public void determineSegLanguage(final String s) {
+    public void determineSegLanguage(final String content) {
         if (this.webView != null) {
-            BackgroundExecutor.execute(() -> AbsMiuiApi.this.webView.getMiuiDelegate().determineSegLanguage(s));
+            BackgroundExecutor.execute(() -> AbsMiuiApi.this.webView.getMiuiDelegate().determineSegLanguage(content));
         }
     }
 
@@ -439,19 +439,19 @@ public abstract class AbsMiuiApi implements IMiuiApi {
 
     @JavascriptInterface
     @Override
-    public boolean hasAddedToBookmarks(final String s) {
-        return BookmarkUtils.hasBookmark(this.context, s);
+    public boolean hasAddedToBookmarks(final String url) {
+        return BookmarkUtils.hasBookmark(this.context, url);
     }
 
     @JavascriptInterface
     @Override
-    public void hasShortcutInLauncher(final String s, final String s2, final boolean b, final String s3) {
+    public void hasShortcutInLauncher(final String nameIfNative, final String url, final boolean isPwa, final String callbackName) {
         checkUrlAllowed();
         BackgroundExecutor.executeAsync(() -> {
             if (AbsMiuiApi.this.webView != null) {
-                final boolean hasShortcut = ShortcutHelper.hasShortcut(AbsMiuiApi.this.context, s, s2,
-                        b);
-                JsCallbackDispatcher.getInstance().dispatchResult(AbsMiuiApi.this.webView, s3, "" + hasShortcut);
+                final boolean hasShortcut = ShortcutHelper.hasShortcut(AbsMiuiApi.this.context, nameIfNative, url,
+                        isPwa);
+                JsCallbackDispatcher.getInstance().dispatchResult(AbsMiuiApi.this.webView, callbackName, "" + hasShortcut);
             }
         });
     }

@@ -17,7 +17,7 @@ public interface IMiuiApi {
     void createPWAShortcut(String accountId);
     void createShortcuts(String title, String bookIdResult, String iconTitle);
     void deleteShortcuts(String title, String url);
-    void determineSegLanguage(String s);
+    void determineSegLanguage(String content);
     boolean enterNewsCommentMode();
     String getActiveNetworkTypeName();
     String getApiVersion();
@@ -42,8 +42,8 @@ public interface IMiuiApi {
     int getStatusBarHeight();
     void getTxtFileList(String source);
     String getUserId();
-    boolean hasAddedToBookmarks(String s);
-    void hasShortcutInLauncher(String s, String s2, boolean b, String s3);
+    boolean hasAddedToBookmarks(String url);
+    void hasShortcutInLauncher(String nameIfNative, String url, boolean isPwa, String callbackName);
     void inserEvent(String event);
     String insertEventDirectly(String event);
     boolean isDarkModeEnabled();

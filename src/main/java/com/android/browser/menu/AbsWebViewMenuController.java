@@ -70,11 +70,11 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
         protected boolean inBackground;
         private String url;
 
-        public DataUrlSaver(Activity activity2, String url2, String dataUrl2, boolean inBackground2) {
-            this.activity = activity2;
-            this.url = url2;
-            this.dataUrl = dataUrl2;
-            this.inBackground = inBackground2;
+        public DataUrlSaver(Activity activity, String url, String dataUrl, boolean inBackground) {
+            this.activity = activity;
+            this.url = url;
+            this.dataUrl = dataUrl;
+            this.inBackground = inBackground;
         }
 
         /**
@@ -141,8 +141,8 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
     protected class CopyUrlItemListener implements MenuItem.OnMenuItemClickListener {
         private String url;
 
-        public CopyUrlItemListener(String url2) {
-            this.url = url2;
+        public CopyUrlItemListener(String url) {
+            this.url = url;
         }
 
         @Override
@@ -576,13 +576,13 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
         protected boolean showDialog;
         private WebView webView;
 
-        public ImageSaveListener(Activity activity2, WebView webview, boolean showDialog2) {
-            this.activity = activity2;
+        public ImageSaveListener(Activity activity, WebView webview, boolean showDialog) {
+            this.activity = activity;
             this.hitTestResult = webview.getHitTestResult();
             this.imageUrl = this.hitTestResult.getExtra();
             this.privateBrowsing = webview.isPrivateBrowsingEnabled();
             this.fileName = BrowserNavigator.guessFileName(this.imageUrl, null, null);
-            this.showDialog = showDialog2;
+            this.showDialog = showDialog;
             this.webView = webview;
         }
 

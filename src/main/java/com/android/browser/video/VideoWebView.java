@@ -36,8 +36,8 @@ public class VideoWebView extends BrowserWebView {
         setMapTrackballToArrowKeys(false);
         getSettings().setBuiltInZoomControls(true);
         PackageManager packageManager = this.context.getPackageManager();
-        boolean z = packageManager.hasSystemFeature("android.hardware.touchscreen.multitouch") || packageManager.hasSystemFeature("android.hardware.faketouch.multitouch.distinct");
-        getSettings().setDisplayZoomControls(!z);
+        boolean multiTouch = packageManager.hasSystemFeature("android.hardware.touchscreen.multitouch") || packageManager.hasSystemFeature("android.hardware.faketouch.multitouch.distinct");
+        getSettings().setDisplayZoomControls(!multiTouch);
         BrowserSettings.getInstance().addWebView(this);
     }
 }

@@ -10,10 +10,10 @@ class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final View mView;
     final float mStartScale;
 
-    ScaleUpdateListener(ScaleVisibilityTransition visibilityTransition, View view, float f) {
+    ScaleUpdateListener(ScaleVisibilityTransition visibilityTransition, View view, float startScale) {
         mOwner = visibilityTransition;
         mView = view;
-        mStartScale = f;
+        mStartScale = startScale;
     }
 
     @Override

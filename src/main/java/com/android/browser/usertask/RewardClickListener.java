@@ -37,10 +37,10 @@ class RewardClickListener implements RewardView.RewardListener {
     }
 
     @Override
-    public void onProgress(float f, RewardView rewardView) {
+    public void onProgress(float progress, RewardView rewardView) {
     }
 
     @Override
-    public void onStatus(int i, RewardView rewardView) {
+    public void onStatus(int collected, RewardView rewardView) {
     }
 }

@@ -99,9 +99,9 @@ public class TabTransitionController {
         RectF to = new RectF(0, 0, navView.getWidth(), navView.getHeight());
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.addUpdateListener(animation -> {
-            float f = (float) animation.getAnimatedValue();
-            bounds.set(from.left + (to.left - from.left) * f, from.top + (to.top - from.top) * f,
-                    from.right + (to.right - from.right) * f, from.bottom + (to.bottom - from.bottom) * f);
+            float fraction = (float) animation.getAnimatedValue();
+            bounds.set(from.left + (to.left - from.left) * fraction, from.top + (to.top - from.top) * fraction,
+                    from.right + (to.right - from.right) * fraction, from.bottom + (to.bottom - from.bottom) * fraction);
             navView.invalidate();
         });
         animator.addListener(end);

@@ -82,10 +82,10 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
          * createTempFile. createTempFile also adds a generated part, so two saves in the same
          * second get different names. An unknown MIME type gets the .dat extension.
          */
-        private File createDataUrlFile(DataUrl dataUrl2) throws IOException {
+        private File createDataUrlFile(DataUrl dataUrlObject) throws IOException {
             File downloadDir = this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             String filenameBase = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-").format(new Date());
-            String mimeType = dataUrl2.getMimeType();
+            String mimeType = dataUrlObject.getMimeType();
             String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
             if (extension == null) {
                 if (LogUtils.isDebugEnabled()) {

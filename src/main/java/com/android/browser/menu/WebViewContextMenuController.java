@@ -27,14 +27,13 @@ public class WebViewContextMenuController extends AbsWebViewMenuController {
      */
     public void populateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         MenuItem saveImage;
-        View webView = view;
-        if (webView instanceof WebView) {
-            WebView webView2 = (WebView) webView;
-            WebView.HitTestResult result = webView2.getHitTestResult();
+        if (view instanceof WebView) {
+            WebView webView = (WebView) view;
+            WebView.HitTestResult result = webView.getHitTestResult();
             if (result != null) {
                 String extra = result.getExtra();
                 int type = result.getType();
-                if (type == 0 && !webView2.getMiuiDelegate().canMarkFocusNodeAsAd()) {
+                if (type == 0 && !webView.getMiuiDelegate().canMarkFocusNodeAsAd()) {
                     LogUtils.log("WebappWebViewMenuController", "We should not show context menu when nothing is touched");
                 } else if (type != 9) {
                     activity.getMenuInflater().inflate(R.menu.a4, menu);
@@ -54,12 +53,12 @@ public class WebViewContextMenuController extends AbsWebViewMenuController {
                             if (type != 7) {
                                 if (type != 8) {
                                     LogUtils.log("WebappWebViewMenuController", "We should not get here.");
-                                    menu.findItem(R.id.a6v).setVisible(webView2.getMiuiDelegate().canMarkFocusNodeAsAd());
+                                    menu.findItem(R.id.a6v).setVisible(webView.getMiuiDelegate().canMarkFocusNodeAsAd());
                                     return;
                                 }
                             }
                             if (type == 7) {
-                                menu.findItem(R.id.a6v).setVisible(webView2.getMiuiDelegate().canMarkFocusNodeAsAd());
+                                menu.findItem(R.id.a6v).setVisible(webView.getMiuiDelegate().canMarkFocusNodeAsAd());
                                 return;
                             }
                         }
@@ -69,15 +68,15 @@ public class WebViewContextMenuController extends AbsWebViewMenuController {
                             return loadUrlInCurrentTab(extra);
                         });
                         menu.findItem(R.id.atd).setOnMenuItemClickListener(item -> {
-                            return saveImageFromCache(extra, webView2);
+                            return saveImageFromCache(extra, webView);
                         });
                         saveImage = menu.findItem(R.id.rp);
-                        saveImage.setOnMenuItemClickListener(new ImageSaveListener(activity, webView2, false));
+                        saveImage.setOnMenuItemClickListener(new ImageSaveListener(activity, webView, false));
                         if (type == 5 || type == 8) {
-                            decodeQrCode(extra, webView2, more);
+                            decodeQrCode(extra, webView, more);
                         }
                     }
-                    menu.findItem(R.id.a6v).setVisible(webView2.getMiuiDelegate().canMarkFocusNodeAsAd());
+                    menu.findItem(R.id.a6v).setVisible(webView.getMiuiDelegate().canMarkFocusNodeAsAd());
                 }
             }
         }

@@ -43,11 +43,11 @@ public class MessageHub {
             if (callbackRef == null) {
                 return false;
             }
-            Handler.Callback callback1 = callbackRef.get();
-            if (callback1 == null) {
+            Handler.Callback callback = callbackRef.get();
+            if (callback == null) {
                 return false;
             }
-            callback1.handleMessage(msg);
+            callback.handleMessage(msg);
             return true;
         });
     }

@@ -63,9 +63,9 @@ public class DeeplinkWhiteListHelper {
 
 		try {
 			URL url = new URL(webUrl);
-			String host1 = url.getHost().toLowerCase();
+			String urlHost = url.getHost().toLowerCase();
 			if(hostPattern != null) {
-				return hostPattern.matcher(host1).matches();
+				return hostPattern.matcher(urlHost).matches();
 			}
 		} catch(MalformedURLException e) {
 			LogUtils.logException(e);

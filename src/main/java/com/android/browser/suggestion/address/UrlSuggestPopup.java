@@ -58,9 +58,9 @@ public class UrlSuggestPopup extends DialogFragment implements View.OnClickListe
         // The dark colors apply when alwaysShow is set or the browser is in dark mode.
         updateTheme(alwaysShow || BrowserSettings.getInstance().isDarkModeActive());
 
-        titleView.setOnClickListener(view1 -> {
+        titleView.setOnClickListener(v -> {
             if (clickListener != null) {
-                clickListener.onClick(view1);
+                clickListener.onClick(v);
             }
             // dismissAllowingStateLoss is used because a tap can arrive after the activity has
             // saved its state, when a plain dismiss would throw.

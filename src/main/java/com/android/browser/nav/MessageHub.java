@@ -43,11 +43,11 @@ public class MessageHub {
             if (callbackRef == null) {
                 return false;
             }
-            Handler.Callback callback = callbackRef.get();
-            if (callback == null) {
+            Handler.Callback heldCallback = callbackRef.get();
+            if (heldCallback == null) {
                 return false;
             }
-            callback.handleMessage(msg);
+            heldCallback.handleMessage(msg);
             return true;
         });
     }

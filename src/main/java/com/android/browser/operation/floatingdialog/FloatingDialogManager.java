@@ -113,38 +113,38 @@ public class FloatingDialogManager {
                 String exposePeroid = topPriority.getExposePeroid();
                 long clickTime = KVPrefs.getClickFloatingDialogConfigTime(dialogId);
                 long exposeTime = KVPrefs.getExposeFloatingDialogConfigTime(dialogId);
-                long clickTime2;
+                long clickWindowEnd;
                 // Period "0" opens a one-day window from the first click, for example 1,000 +
                 // 86,400,000 ms; "1" opens seven days.
                 if ("0".equals(clickPeroid)) {
-                    clickTime2 = clickTime + 24 * 60 * 60 * 1000L;
+                    clickWindowEnd = clickTime + 24 * 60 * 60 * 1000L;
                 } else if ("1".equals(clickPeroid)) {
-                    clickTime2 = clickTime + 7 * 24 * 60 * 60 * 1000L;
+                    clickWindowEnd = clickTime + 7 * 24 * 60 * 60 * 1000L;
                 } else if ("2".equals(clickPeroid)) {
                     // Period "2" clears the count on every evaluation, so only the per-call limit
                     // applies.
-                    clickTime2 = 0;
+                    clickWindowEnd = 0;
                     KVPrefs.setClickFloatingDialogConfig(dialogId, 0);
                 } else {
-                    clickTime2 = 0;
+                    clickWindowEnd = 0;
                 }
                 // With an unknown period the window end is 0, so any stamped count is reset at
                 // once.
-                if (clickTime != 0 && clickTime2 < System.currentTimeMillis()) {
+                if (clickTime != 0 && clickWindowEnd < System.currentTimeMillis()) {
                     KVPrefs.setClickFloatingDialogConfig(dialogId, 0);
                 }
-                long exposeTime2;
+                long exposeWindowEnd;
                 if ("0".equals(exposePeroid)) {
-                    exposeTime2 = exposeTime + 24 * 60 * 60 * 1000L;
+                    exposeWindowEnd = exposeTime + 24 * 60 * 60 * 1000L;
                 } else if ("1".equals(exposePeroid)) {
-                    exposeTime2 = exposeTime + 7 * 24 * 60 * 60 * 1000L;
+                    exposeWindowEnd = exposeTime + 7 * 24 * 60 * 60 * 1000L;
                 } else if ("2".equals(exposePeroid)) {
-                    exposeTime2 = 0;
+                    exposeWindowEnd = 0;
                     KVPrefs.setExposeFloatingDialogConfig(dialogId, 0);
                 } else {
-                    exposeTime2 = 0;
+                    exposeWindowEnd = 0;
                 }
-                if (exposeTime != 0 && exposeTime2 < System.currentTimeMillis()) {
+                if (exposeTime != 0 && exposeWindowEnd < System.currentTimeMillis()) {
                     KVPrefs.setExposeFloatingDialogConfig(dialogId, 0);
                 }
                 final int clickCount = KVPrefs.getClickFloatingDialogConfig(dialogId);
@@ -171,14 +171,14 @@ public class FloatingDialogManager {
                         if (isSearchActivated || !(foreActivity instanceof BrowserActivity) || foreActivity != activity) {
                             return;
                         }
-                        ChannelEntity activityChannel2 = InfoFlowChannelStore.getInstance().getCurrentChannel();
-                        String infoFlowTabId2 = activityChannel2 != null ? activityChannel2.getChannelId() : "";
+                        ChannelEntity channelNow = InfoFlowChannelStore.getInstance().getCurrentChannel();
+                        String infoFlowTabIdNow = channelNow != null ? channelNow.getChannelId() : "";
                         BrowserTab currentTab = tab.getCurrentTab();
                         boolean isInFeedContainer = currentTab != null && currentTab.isInFeedContainer();
 
                         // The channel must still be the one seen at scheduling, or the chosen
                         // dialog may not match it.
-                        if (isInFeedContainer && infoFlowTabId2 != null && infoFlowTabId2.equals(finalInfoFlowTabId)
+                        if (isInFeedContainer && infoFlowTabIdNow != null && infoFlowTabIdNow.equals(finalInfoFlowTabId)
                                 && tab.getLoadingController().getLoadingMode() == 0 && !showing && !paused && !BrowserSettings.getInstance().isSimpleModeEnabled()) {
                             // Positions 0 and 1 go through ShowThrottle under key 8699, which the
                             // dismiss listener releases.

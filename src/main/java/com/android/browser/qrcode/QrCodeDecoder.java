@@ -145,14 +145,13 @@ public class QrCodeDecoder {
      */
     private static Result decodeLuminance(LuminanceSource source) {
         if (source != null) {
-            BinaryBitmap binaryBitmap2 = new BinaryBitmap(new GlobalHistogramBinarizer(source));
-            MultiFormatReader reader2 = new MultiFormatReader();
-            Hashtable<DecodeHintType, Object> hashtable2 = new
+            BinaryBitmap bitmap = new BinaryBitmap(new GlobalHistogramBinarizer(source));
+            MultiFormatReader reader = new MultiFormatReader();
+            Hashtable<DecodeHintType, Object> hints = new
                     Hashtable<DecodeHintType, Object>();
-            hashtable2.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+            hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
             try {
-                Result result = reader2.decode(binaryBitmap2, hashtable2);
-                return result;
+                return reader.decode(bitmap, hints);
             } catch (Exception e) {
                 LogUtils.e(TAG, "Exception decodeByLuminance", e);
             }

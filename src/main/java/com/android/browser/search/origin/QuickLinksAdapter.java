@@ -39,8 +39,8 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     protected ItemDragListener listener;
     protected String tip;
 
-    public QuickLinksAdapter(Context context2) {
-        this.context = context2;
+    public QuickLinksAdapter(Context context) {
+        this.context = context;
     }
 
     public void setTip(String text) {
@@ -134,8 +134,8 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * position is read by id, then the positions are rotated across the range.
      */
     protected void savePositions(List<QuickLinksDataProvider.QuickLinkItem> list, int fromPosition, int toPosition) {
-        Context context2 = this.context;
-        if (context2 != null && fromPosition != toPosition) {
+        Context context = this.context;
+        if (context != null && fromPosition != toPosition) {
             // Both ends are counted: moving from 2 to 4 gives len 3.
             int len = Math.abs(fromPosition - toPosition) + 1;
             int[] siteIds = new int[len];
@@ -144,7 +144,7 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             boolean goDown = fromPosition <= toPosition;
             Cursor siteCursor = null;
             try {
-                siteCursor = queryLinks(context2);
+                siteCursor = queryLinks(context);
                 // A null cursor returns without any update.
                 if (siteCursor == null) {
                     if (siteCursor != null) {
@@ -176,7 +176,7 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 // Rotate the stored positions across the moved range
-                ContentResolver resolver = context2.getContentResolver();
+                ContentResolver resolver = context.getContentResolver();
                 ContentValues values = new ContentValues();
                 // The moved item takes the last position and each other item takes its
                 // predecessor's. For a move from 2 to 4 with items A, B, C holding positions pA,
@@ -212,9 +212,9 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onItemMove(final RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
-        int fromPosition = viewHolder.getAdapterPosition();
-        int toPosition = viewHolder2.getAdapterPosition();
+    public void onItemMove(final RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        int fromPosition = from.getAdapterPosition();
+        int toPosition = to.getAdapterPosition();
         if (fromPosition < this.items.size() && toPosition < this.items.size()) {
             Handler handler = new Handler(BackgroundExecutor.getLooper());
             // The range is captured before the reorder, because savePositions expects the pre-move
@@ -237,7 +237,7 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // The listener is told even when the positions fail the range check.
         if (this.listener != null) {
-            this.listener.onItemMove(viewHolder, viewHolder2);
+            this.listener.onItemMove(from, to);
         }
     }
 
@@ -267,8 +267,8 @@ public class QuickLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    protected Cursor queryLinks(Context context2) {
-        return context2.getContentResolver().query(
+    protected Cursor queryLinks(Context context) {
+        return context.getContentResolver().query(
             BookmarkQuery.buildQueryUri(ProviderUris.QuickLinks.queryUri, null, null),
                 BookmarkQuery.projection, null, null, null
         );

@@ -22,7 +22,7 @@ class ClipPaddingItemListener implements ItemStateListener {
     }
 
     @Override
-    public void onItemMoved(RecyclerView.ViewHolder holder, RecyclerView.ViewHolder holder1) {
+    public void onItemMoved(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
     }
 
     @Override

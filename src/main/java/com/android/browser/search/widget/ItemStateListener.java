@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface ItemStateListener {
     void onItemCleared(RecyclerView.ViewHolder viewHolder);
 
-    void onItemMoved(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2);
+    void onItemMoved(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to);
 
     void onItemReleased(RecyclerView.ViewHolder viewHolder);
 

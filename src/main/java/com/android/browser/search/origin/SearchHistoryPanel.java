@@ -55,7 +55,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
     protected AutoRowTagGroup tagGroup;
     private Context context;
     private ImageView clearButton;
-    private TextView titleView2;
+    private TextView historyTitleView;
     private ArrayList<SuggestItem> suggestItems;
     private int bottomPadding;
     public SearchHistoryPanel(SearchHomePage holder) {
@@ -82,7 +82,7 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         super.bindLayout(layout);
         tagGroup = layout.findViewById(R.id.tag_group);
 
-        titleView2 = layout.findViewById(R.id.b9h);
+        historyTitleView = layout.findViewById(R.id.b9h);
         clearButton = layout.findViewById(R.id.pi);
         // Logs the clear-all click with the current click source, then only opens the confirmation
         // dialog; nothing is deleted here.
@@ -395,12 +395,12 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         super.setDarkMode(isDark);
         // This can be called before bindLayout has found the views; nothing is tinted until all
         // three exist.
-        if (clearButton == null || titleView2 == null || tagGroup == null) {
+        if (clearButton == null || historyTitleView == null || tagGroup == null) {
             return;
         }
         Resources res = context.getResources();
         DrawableUtils.tint(isDark ? R.color.colorffffff : R.color.color_000000, clearButton.getDrawable());
-        titleView2.setTextColor(res.getColor(isDark ? R.color.url_color_dark : R.color.info_bar_title_color));
+        historyTitleView.setTextColor(res.getColor(isDark ? R.color.url_color_dark : R.color.info_bar_title_color));
         tagGroup.updateNightMode(isDark);
     }
 }

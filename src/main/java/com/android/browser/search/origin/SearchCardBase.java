@@ -47,9 +47,9 @@ public abstract class SearchCardBase implements ExpandVerticalHost, View.OnClick
         // unmeasured view counts as 0 height.
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            View a7k = activity.findViewById(R.id.a7k);
-            View b97 = activity.findViewById(R.id.b97);
-            int height = a7k.getMeasuredHeight() - b97.getMeasuredHeight();
+            View pageRoot = activity.findViewById(R.id.a7k);
+            View pageTop = activity.findViewById(R.id.b97);
+            int height = pageRoot.getMeasuredHeight() - pageTop.getMeasuredHeight();
             verticalLayout.setMaxHeight(height);
         }
         verticalLayout.setAlwayMeasure(true);

@@ -74,7 +74,7 @@ public class StatWebViewClient extends WebViewClient {
      * Only stamps the time that isRecentError compares against. Subclasses can override it to
      * react to main-request errors.
      */
-    protected void handleReceivedError2(String requestUrl) {
+    protected void handleReceivedError(String requestUrl) {
         errorTime = System.currentTimeMillis();
         LogUtils.d(TAG, "-->handleReceivedError(): requestUrl=", requestUrl);
     }
@@ -98,7 +98,7 @@ public class StatWebViewClient extends WebViewClient {
         }
         // A page that already reported a main-request error gets no finish event.
         if (!hasLoadError && shouldTrackLoad()) {
-            trackWebLoadEvent2(view, 2, 0, url, null);
+            trackWebLoadEvent(view, 2, 0, url, null);
         }
         firstDataTime = -1;
     }
@@ -118,7 +118,7 @@ public class StatWebViewClient extends WebViewClient {
         isSearchEngineRequest = SearchEngineTracker.getInstance().isSearchEngineUrl(url);
         pageStartTime = System.currentTimeMillis();
         if (shouldTrackLoad()) {
-            trackWebLoadEvent2(view, 1, 0, url, null);
+            trackWebLoadEvent(view, 1, 0, url, null);
         }
     }
 
@@ -127,17 +127,17 @@ public class StatWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
         String requestUrl = request.getUrl() != null ? request.getUrl().toString() : null;
         // Only main-request errors set hasLoadError and errorTime. Sub-resource errors still reach
-        // trackWebLoadEvent2, which decides whether to report them.
+        // trackWebLoadEvent, which decides whether to report them.
         if (isMainRequest(requestUrl)) {
             hasLoadError = true;
             // Repeats inside MAX_ERROR_TIME keep the first timestamp, so a burst of errors does
             // not keep extending the window.
             if (!isRecentError(requestUrl)) {
-                handleReceivedError2(requestUrl);
+                handleReceivedError(requestUrl);
             }
         }
         if (shouldTrackLoad()) {
-            trackWebLoadEvent2(view, 11, error != null ? error.getErrorCode()
+            trackWebLoadEvent(view, 11, error != null ? error.getErrorCode()
                             : 0, requestUrl,
                     error.getDescription().toString());
         }
@@ -152,11 +152,11 @@ public class StatWebViewClient extends WebViewClient {
         if (isMainRequest(requestUrl)) {
             hasLoadError = true;
             if (!isRecentError(requestUrl)) {
-                handleReceivedError2(requestUrl);
+                handleReceivedError(requestUrl);
             }
         }
         if (shouldTrackLoad()) {
-            trackWebLoadEvent2(view, 21,
+            trackWebLoadEvent(view, 21,
                     errorResponse.getStatusCode(), requestUrl,
                     errorResponse.getReasonPhrase());
         }
@@ -175,7 +175,7 @@ public class StatWebViewClient extends WebViewClient {
         if (shouldTrackLoad()) {
             // With a null request URL, the event counts as a main request only while currentUrl is
             // still null.
-            trackWebLoadEvent2(view, 31, -16, null, null);
+            trackWebLoadEvent(view, 31, -16, null, null);
         }
         firstDataTime = -1;
     }
@@ -189,10 +189,10 @@ public class StatWebViewClient extends WebViewClient {
         ignoreNextLoad = true;
     }
 
-    private void trackWebLoadEvent2(WebView webView, int loadType, int errorCode, String requestUrl, String description) {
-        String currentUrl1 = null;
+    private void trackWebLoadEvent(WebView webView, int loadType, int errorCode, String requestUrl, String description) {
+        String pageUrl = null;
         if (webView != null) {
-            currentUrl1 = webView.getUrl();
+            pageUrl = webView.getUrl();
         }
         // Decided before loadType is rewritten. A non-main request is reported only when
         // isHotDetailRequest matches.
@@ -204,7 +204,7 @@ public class StatWebViewClient extends WebViewClient {
                 LogUtils.d(TAG, "-->trackWebLoadEvent(): loadType=", loadType,
                         ", errCode=", errorCode,
                         ", reqUrl=", requestUrl,
-                        ", pageUrl=", currentUrl1,
+                        ", pageUrl=", pageUrl,
                         ", descStr=", description,
                         ", from=", getTrackSource(),
                         ", isMainReq=", isMainRequest,
@@ -220,7 +220,7 @@ public class StatWebViewClient extends WebViewClient {
             if (errorCode != 0) {
                 Analytics2.putParam(params, "code", String.valueOf(errorCode));
                 Analytics2.putParam(params, "url", requestUrl);
-                Analytics2.putParam(params, "url1", currentUrl1);
+                Analytics2.putParam(params, "url1", pageUrl);
                 Analytics2.putParam(params, "desc", description);
                 Analytics2.putParam(params, "net_type", String.valueOf(AdVideoActionHolder.getNetworkType()));
             }

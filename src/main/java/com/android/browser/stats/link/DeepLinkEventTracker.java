@@ -20,11 +20,11 @@ public class DeepLinkEventTracker {
      * @param address        要打开的链接地址
      * @param origin      展示来源
      */
-    public static final void trackOpenPageEvent3(
+    public static final void trackOpenPageEvent(
             int type, String url, String address, String origin) {
         // Forwards a null package name, so "package_name" is still put into the map, with a null
         // value.
-        trackOpenPageEvent2(type, url, address, null, origin);
+        trackOpenPageEvent(type, url, address, null, origin);
     }
 
     /**
@@ -33,7 +33,7 @@ public class DeepLinkEventTracker {
      * @param pkg      包名
      * @param origin      展示来源
      */
-    public static final void trackOpenPageEvent2(int type, String url, String address, String pkg, String origin) {
+    public static final void trackOpenPageEvent(int type, String url, String address, String pkg, String origin) {
         if (LogUtils.isLoggable()) {
             LogUtils.d(TAG, "-->trackOpenPageEvent(): eventType=", type,
                     ", currentHostUrl=", url, ", targetPackageName=", pkg,

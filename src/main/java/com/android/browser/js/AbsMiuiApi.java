@@ -1027,7 +1027,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
                 adDialogHelper.open((BrowserTab) null, uri, "js");
             }
 
-            OpenExternalAppEventTracker.trackOpenExternalAppEvent3("open_external_app_from_js", null, packageName, uri, 1);
+            OpenExternalAppEventTracker.trackOpenExternalAppEvent("open_external_app_from_js", null, packageName, uri, 1);
         }
     }
 

@@ -14,10 +14,10 @@ public class OpenExternalAppEventTracker {
     private static final String TAG = "OpenExternalAppEventTracker";
 
 
-    public static final void trackOpenExternalAppEvent2(String url, String pkgName, String address, int from) {
-        // The event name is fixed. Call trackOpenExternalAppEvent3 directly to log under another
+    public static final void trackOpenExternalAppEvent(String url, String pkgName, String address, int from) {
+        // The event name is fixed. Call the overload with an eventName to log under another
         // name.
-        trackOpenExternalAppEvent3("open_external_app", url, pkgName, address, from);
+        trackOpenExternalAppEvent("open_external_app", url, pkgName, address, from);
     }
 
     /**
@@ -29,7 +29,7 @@ public class OpenExternalAppEventTracker {
      * @param address 要打开的链接地址
      * @param from 来源
      */
-    public static final void trackOpenExternalAppEvent3(
+    public static final void trackOpenExternalAppEvent(
             String eventName, String url, String pkgName, String address, int from) {
         if (LogUtils.isLoggable()) {
             LogUtils.d(TAG, "-->trackOpenExternalAppEvent(): "

@@ -89,7 +89,7 @@ public class NetWorkDiagnosticActivity extends Activity {
             if (item.getAction() != null) {
                 Button action = new Button(context);
                 action.setText(item.getAction());
-                action.setOnClickListener(v -> item.check2());
+                action.setOnClickListener(v -> item.runAction());
                 row.addView(action);
             }
         }

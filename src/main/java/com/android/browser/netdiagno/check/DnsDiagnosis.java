@@ -29,7 +29,7 @@ public class DnsDiagnosis extends NetDiagnosisItem {
         }
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
         netInfo.repairNetwork();
         return DiagnosisResult.SUCCESS;
     }

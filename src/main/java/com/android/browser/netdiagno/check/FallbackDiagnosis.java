@@ -21,7 +21,7 @@ public class FallbackDiagnosis extends NetDiagnosisItem {
                 || NetworkProbe.checkConnection(context, url) == NetworkProbe.ConnectResult.CONNECTED;
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
         return DiagnosisResult.SUCCESS;
     }
 

@@ -65,7 +65,7 @@ public class GatewayDiagnosis extends NetDiagnosisItem {
         }
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
 
         if (dnsReachable) {
             Intent intent = new Intent(context, NetworkDiagnosticsTipActivity.class);

@@ -6,7 +6,7 @@ import com.android.browser.netdiagno.util.NetworkInfo2;
 import com.qingliu.browser.Pi.R;
 
 /**
- * Base class for one diagnosis step. onTrigger runs the probe and sets normal, and check2 carries
+ * Base class for one diagnosis step. onTrigger runs the probe and sets normal, and runAction carries
  * out the follow-up action.
  */
 public abstract class NetDiagnosisItem {
@@ -24,7 +24,7 @@ public abstract class NetDiagnosisItem {
         netInfo = NetworkInfo2.getInstance();
     }
 
-    public abstract void onTrigger(String string);
+    public abstract void onTrigger(String url);
 
     public abstract String getExceptionMessage();
 
@@ -32,7 +32,7 @@ public abstract class NetDiagnosisItem {
 
     public abstract String getAction();
 
-    public abstract DiagnosisResult check2();
+    public abstract DiagnosisResult runAction();
 
     public String getLoadingText() {
         return context.getString(R.string.loading_text);

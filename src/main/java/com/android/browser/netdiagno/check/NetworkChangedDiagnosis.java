@@ -23,7 +23,7 @@ public class NetworkChangedDiagnosis extends NetDiagnosisItem {
         }
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
         return null;
     }
 

@@ -26,7 +26,7 @@ public class ProxyDiagnosis extends NetDiagnosisItem {
         normal = TextUtils.isEmpty(host);
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
         Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

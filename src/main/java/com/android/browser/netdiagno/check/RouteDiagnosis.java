@@ -39,7 +39,7 @@ public class RouteDiagnosis extends NetDiagnosisItem {
         }
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
         Intent intent = new Intent(context, NetworkDiagnosticsTipActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         intent.putExtra("title", getTitle());

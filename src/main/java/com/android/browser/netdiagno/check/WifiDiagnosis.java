@@ -7,7 +7,7 @@ import com.qingliu.browser.Pi.R;
 import miui.browser.util.NetworkUtils;
 
 /**
- * Normal only while Wi-Fi is connected. There is no repair step, so check2 always succeeds and no
+ * Normal only while Wi-Fi is connected. There is no repair step, so runAction always succeeds and no
  * action text is given.
  */
 public class WifiDiagnosis extends NetDiagnosisItem {
@@ -24,7 +24,7 @@ public class WifiDiagnosis extends NetDiagnosisItem {
         normal = isWifiConnected();
     }
 
-    public DiagnosisResult check2() {
+    public DiagnosisResult runAction() {
         return DiagnosisResult.SUCCESS;
     }
 

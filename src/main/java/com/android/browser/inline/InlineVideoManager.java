@@ -911,7 +911,7 @@ public class InlineVideoManager {
     private PlaybackState createPlaybackState(CommonVideoData baseVideoData) {
         // Integer division from milliseconds: 125900 gives 125 seconds, and a missing position of
         // -1 gives 0.
-        return new PlaybackState(baseVideoData.getTitle2(), (int) (baseVideoData.getDuration() / 1000), getScreenBrightness(), getWindowBrightness(), (int) (getSavedPosition(baseVideoData) / 1000), 0, false);
+        return new PlaybackState(baseVideoData.getVideoTitle(), (int) (baseVideoData.getDuration() / 1000), getScreenBrightness(), getWindowBrightness(), (int) (getSavedPosition(baseVideoData) / 1000), 0, false);
     }
 
     private PlaybackState createPlaybackState(ThemedVideoData baseVideoData, long position) {

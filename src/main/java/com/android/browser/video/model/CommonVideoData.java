@@ -4,24 +4,24 @@ public class CommonVideoData extends BaseVideoData {
 
     private String docId;
     private long duration;
-    private String title2;
+    private String videoTitle;
     /**
      * False unless the five-argument constructor sets it.
      */
     private boolean needBackBtn = false;
 
-    public CommonVideoData(String videoId, String title, long duration, String title2) {
+    public CommonVideoData(String videoId, String title, long duration, String videoTitle) {
         super(title);
         this.docId = videoId;
         this.duration = duration;
-        this.title2 = title2;
+        this.videoTitle = videoTitle;
     }
 
     /**
      * Delegates to the four-argument constructor, then sets needBackBtn.
      */
-    public CommonVideoData(String videoId, String title, long duration, String title2, boolean needBackBtn) {
-        this(videoId, title, duration, title2);
+    public CommonVideoData(String videoId, String title, long duration, String videoTitle, boolean needBackBtn) {
+        this(videoId, title, duration, videoTitle);
         this.needBackBtn = needBackBtn;
     }
 
@@ -34,8 +34,8 @@ public class CommonVideoData extends BaseVideoData {
         return duration;
     }
 
-    public String getTitle2() {
-        return title2;
+    public String getVideoTitle() {
+        return videoTitle;
     }
 
     public boolean isNeedBackBtn() {
@@ -44,11 +44,11 @@ public class CommonVideoData extends BaseVideoData {
 
     @Override
     public String toString() {
-        // The field printed as "title" is title2; the base title is not included.
+        // The field printed as "title" is videoTitle; the base title is not included.
         return "CommonVideoData{" +
                 "docId='" + docId + '\'' +
                 ", duration=" + duration +
-                ", title='" + title2 + '\'' +
+                ", title='" + videoTitle + '\'' +
                 ", needBackBtn=" + needBackBtn +
                 '}';
     }

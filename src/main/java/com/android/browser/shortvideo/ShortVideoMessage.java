@@ -8,7 +8,7 @@ public class ShortVideoMessage extends BaseEvent {
     public static final int TYPE_APPEND = 1;
     public static final int TYPE_FLAG = 2;
     public static final int TYPE_REMOVE = 3;
-    private String tag2;
+    private String docId;
     /**
      * Defaults to TYPE_APPEND, which the card constructor keeps. The other two constructors
      * overwrite it.
@@ -24,9 +24,9 @@ public class ShortVideoMessage extends BaseEvent {
      * Fields a constructor does not set stay at zero, false or null, so readers should branch on
      * getType first.
      */
-    public ShortVideoMessage(String tag2, ArticleCardEntity data) {
+    public ShortVideoMessage(String docId, ArticleCardEntity data) {
         super(7);
-        this.tag2 = tag2;
+        this.docId = docId;
         this.data = data;
     }
 
@@ -51,26 +51,26 @@ public class ShortVideoMessage extends BaseEvent {
     }
 
     public String getTag() {
-        return tag2;
+        return docId;
     }
 
     public boolean isCustom() {
         return custom;
     }
 
-    public ShortVideoMessage(String tag2, boolean custom, int flag, int amount) {
+    public ShortVideoMessage(String docId, boolean custom, int flag, int amount) {
         super(7);
         type = TYPE_FLAG;
-        this.tag2 = tag2;
+        this.docId = docId;
         this.custom = custom;
         this.flag = flag;
         this.amount = amount;
     }
 
-    public ShortVideoMessage(String tag2, int index) {
+    public ShortVideoMessage(String docId, int index) {
         super(7);
         type = TYPE_REMOVE;
-        this.tag2 = tag2;
+        this.docId = docId;
         this.index = index;
     }
 }

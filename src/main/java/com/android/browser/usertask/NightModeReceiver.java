@@ -16,9 +16,9 @@ class NightModeReceiver extends BaseReceiver<UserTaskActivity> {
     /**
      * The first activity is kept here, and the second is passed to BaseReceiver.
      */
-    NightModeReceiver(UserTaskActivity userTaskActivity, UserTaskActivity userTaskActivity2) {
-        super(userTaskActivity2);
-        this.activity = userTaskActivity;
+    NightModeReceiver(UserTaskActivity activity, UserTaskActivity host) {
+        super(host);
+        this.activity = activity;
     }
 
     @Override

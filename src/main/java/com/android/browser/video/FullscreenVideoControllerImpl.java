@@ -208,9 +208,9 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     @Override
     public void onProgressUpdate(List<Pair<Long, Long>> list) {
         if (this.mediaPlayer != null && list != null && !list.isEmpty() && this.videoWindow != null && this.videoWindow.isAttached()) {
-            float longValue = (((float) ((Long) ((Pair) list.get(0)).first).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
-            float longValue2 = (((float) ((Long) ((Pair) list.get(0)).second).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
-            this.videoWindow.setSecondaryProgressRatio(longValue, longValue2);
+            float startRatio = (((float) ((Long) ((Pair) list.get(0)).first).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
+            float endRatio = (((float) ((Long) ((Pair) list.get(0)).second).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
+            this.videoWindow.setSecondaryProgressRatio(startRatio, endRatio);
         }
     }
 

@@ -50,8 +50,8 @@ import miui.browser.util.StreamUtils;
 import org.json.JSONObject;
 
 public class JavascriptBridge extends AbsMiuiApi {
-    public JavascriptBridge(BrowserTab4 browserTab4, WebView webView) {
-        super(browserTab4, webView);
+    public JavascriptBridge(BrowserTab4 browserTab, WebView webView) {
+        super(browserTab, webView);
     }
 
     @Override
@@ -384,10 +384,10 @@ public class JavascriptBridge extends AbsMiuiApi {
         }
         Intent intent = new Intent("browser.action.change_bottom_bar_state");
         intent.putExtra("browser.extra.bottom_bar_state_type", type);
-        BrowserTab4 browserTab4 = this.browserTab;
+        BrowserTab4 tab = this.browserTab;
         String url = "";
-        if (browserTab4 != null) {
-            url = browserTab4.getUrl();
+        if (tab != null) {
+            url = tab.getUrl();
         }
         intent.putExtra("browser.extra.bottom_bar_state_url", url);
         intent.putExtra("browser.extra.bottom_bar_state_show_top_bar", showTopBar);

@@ -52,8 +52,8 @@ public class NewsVideoApi extends AbsMiuiApi {
 
     private ArticleCardEntity article;
 
-    public NewsVideoApi(BrowserTab4 browserTab4, WebView webView, ArticleCardEntity article) {
-        super(browserTab4, webView);
+    public NewsVideoApi(BrowserTab4 browserTab, WebView webView, ArticleCardEntity article) {
+        super(browserTab, webView);
         this.article = article;
     }
 

@@ -214,8 +214,8 @@ public class JsApiBridge extends AbsMiuiApi {
         }
     }
 
-    public JsApiBridge(Context context, BrowserTab4 tab4, WebView webView, JsApiDelegate delegate, Activity activityRef) {
-        super(tab4, webView);
+    public JsApiBridge(Context context, BrowserTab4 browserTab, WebView webView, JsApiDelegate delegate, Activity activityRef) {
+        super(browserTab, webView);
         this.delegate = delegate;
         if (activityRef != null) {
             this.activityRef = new WeakReference<>(activityRef);

@@ -28,37 +28,37 @@ public final class NovelTextParser implements Runnable {
 
    @Override
    public void run() {
-      BookInfo __book = new BookInfo();
-      __book.setPath(this.filePath);
-      __book.setType(this.parseMode == 1 ? 1 : 0);
+      BookInfo book = new BookInfo();
+      book.setPath(this.filePath);
+      book.setType(this.parseMode == 1 ? 1 : 0);
       if (this.isFileChanged()) {
          try {
             this.randomAccessFile.close();
          } catch (IOException ex) {
             LogUtils.logException(ex);
          }
-         __book.setMd5(this.fileMd5);
-         Message __msg = Message.obtain();
-         __msg.what = this.parseMode == 1 ? 14 : 12;
-         __msg.obj = __book;
-         this.listener.send(__msg);
+         book.setMd5(this.fileMd5);
+         Message msg = Message.obtain();
+         msg.what = this.parseMode == 1 ? 14 : 12;
+         msg.obj = book;
+         this.listener.send(msg);
       } else {
-         __book.setMd5(this.fileMd5);
+         book.setMd5(this.fileMd5);
 
          try {
             if (this.detectEncoding() != 0) {
-               Message __msg = Message.obtain();
-               __msg.what = 12;
-               __msg.obj = __book;
-               this.listener.send(__msg);
+               Message msg = Message.obtain();
+               msg.what = 12;
+               msg.obj = book;
+               this.listener.send(msg);
                return;
             }
          } catch (IOException ex) {
             LogUtils.logException(ex);
-            Message __msg = Message.obtain();
-            __msg.what = 12;
-            __msg.obj = __book;
-            this.listener.send(__msg);
+            Message msg = Message.obtain();
+            msg.what = 12;
+            msg.obj = book;
+            this.listener.send(msg);
             return;
          }
 
@@ -79,17 +79,17 @@ public final class NovelTextParser implements Runnable {
                                  break;
                               }
 
-                              Message __msg = Message.obtain();
-                              __msg.what = 12;
-                              __msg.obj = __book;
-                              this.listener.send(__msg);
+                              Message msg = Message.obtain();
+                              msg.what = 12;
+                              msg.obj = book;
+                              this.listener.send(msg);
                               return;
                            } catch (IOException ex) {
                               LogUtils.logException(ex);
-                              Message __msg = Message.obtain();
-                              __msg.what = 12;
-                              __msg.obj = __book;
-                              this.listener.send(__msg);
+                              Message msg = Message.obtain();
+                              msg.what = 12;
+                              msg.obj = book;
+                              this.listener.send(msg);
                               return;
                            }
                         }
@@ -99,17 +99,17 @@ public final class NovelTextParser implements Runnable {
                   continue;
                }
 
-               Message __msg = Message.obtain();
-               __msg.what = 12;
-               __msg.obj = __book;
-               this.listener.send(__msg);
+               Message msg = Message.obtain();
+               msg.what = 12;
+               msg.obj = book;
+               this.listener.send(msg);
                return;
             } catch (IOException ex) {
                LogUtils.logException(ex);
-               Message __msg = Message.obtain();
-               __msg.what = 12;
-               __msg.obj = __book;
-               this.listener.send(__msg);
+               Message msg = Message.obtain();
+               msg.what = 12;
+               msg.obj = book;
+               this.listener.send(msg);
                return;
             }
          }
@@ -119,10 +119,10 @@ public final class NovelTextParser implements Runnable {
          } catch (IOException ex) {
             LogUtils.logException(ex);
          }
-         Message __msg = Message.obtain();
-         __msg.what = 11;
-         __msg.obj = __book;
-         this.listener.send(__msg);
+         Message msg = Message.obtain();
+         msg.what = 11;
+         msg.obj = book;
+         this.listener.send(msg);
       }
    }
 

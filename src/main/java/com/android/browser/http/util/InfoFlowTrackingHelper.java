@@ -1136,17 +1136,17 @@ public class InfoFlowTrackingHelper {
         List<ReportItem> reportItems = new ArrayList<>();
         reportItems.add(reportItem);
 
-        // reportItems holds only reportItem, so reportItem1 and reportItem are the same object.
+        // reportItems holds only reportItem, so item and reportItem are the same object.
         // The filter, send, session save and optional feed report all run on the thread chosen by
         // subscribeOn, not the caller's. Errors are only printed and never reach the caller.
         Observable.fromIterable(reportItems).
                 subscribeOn(Schedulers.io()).filter((ReportItem item) -> shouldTrack(item)).
-                subscribe(reportItem1 -> {
+                subscribe(item -> {
                     // Sending comes before the session save, so the report still goes out if
                     // saving throws. If sending throws, the session save and feed report are
                     // skipped.
-                    ReportClient.send(reportItem1.toReportData());
-                    saveSessionAction(reportItem1, dislikeInfo);
+                    ReportClient.send(item.toReportData());
+                    saveSessionAction(item, dislikeInfo);
                     // Only items whose cp equals this exact string are also reported to the feed
                     // service. The null check comes first because trackCardO2O-style items without
                     // an exposure event would otherwise throw here.

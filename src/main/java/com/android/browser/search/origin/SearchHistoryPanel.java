@@ -138,9 +138,9 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         suppress();
         this.loadDisposable = Observable.just(1)
             .flatMap(integer -> Observable.just(Objects.requireNonNull(SuggestHistoryStore.load(context)))
-        ).flatMap(suggestItems1 -> {
+        ).flatMap(storedItems -> {
                 ArrayList<SuggestItem> list = new ArrayList<>();
-                for (SuggestItem item : suggestItems1) {
+                for (SuggestItem item : storedItems) {
                     String title = item.title;
                     // Items with a null or whitespace-only title are dropped and get no type or
                     // index.

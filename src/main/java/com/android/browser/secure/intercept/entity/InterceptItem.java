@@ -130,22 +130,20 @@ public class InterceptItem {
             return super.equals(obj);
         }
         InterceptItem that = (InterceptItem) obj;
-        int k = that.kind;
-        int s = that.state;
-        String l = that.label;
-        String t = that.token;
-        String h = that.key;
-        String u = that.url;
-        if (k != this.kind) {
+        int otherKind = that.kind;
+        String otherLabel = that.label;
+        String otherToken = that.token;
+        String otherKey = that.key;
+        if (otherKind != this.kind) {
             allEquals = false;
         }
         if (isSuggestion()) {
             // E.g. keys "a" and "" fall back to comparing labels.
-            return allEquals & (TextUtils.isEmpty(h) || TextUtils.isEmpty(this.key) ? TextUtils.equals(l, this.label) : TextUtils.equals(h, this.key));
+            return allEquals & (TextUtils.isEmpty(otherKey) || TextUtils.isEmpty(this.key) ? TextUtils.equals(otherLabel, this.label) : TextUtils.equals(otherKey, this.key));
         } else if (!isHistory()) {
             return allEquals;
         } else {
-            return allEquals & TextUtils.equals(t, this.token);
+            return allEquals & TextUtils.equals(otherToken, this.token);
         }
     }
 

@@ -77,11 +77,11 @@ public class RecommendingSearchManager {
      * Returns an empty, mutable list when nothing is cached.
      */
     public List<RecommendingSearchItem> getCachedItems() {
-        String b = readCachedData();
-        if (TextUtils.isEmpty(b)) {
+        String cached = readCachedData();
+        if (TextUtils.isEmpty(cached)) {
             return new ArrayList<>();
         }
-        return (List<RecommendingSearchItem>) JsonUtils.fromJson(b, new RecommendTypeToken(this).getType());
+        return (List<RecommendingSearchItem>) JsonUtils.fromJson(cached, new RecommendTypeToken(this).getType());
     }
 
     public String readCachedData() {

@@ -120,9 +120,9 @@ public class DeeplinkInterceptor implements Interceptor {
         if (delegate == null) {
             return sessionFilter.handleDefault();
         }
-        boolean b = delegate.intercept(sessionFilter);
+        boolean intercepted = delegate.intercept(sessionFilter);
         // Only the delegated path clears the activity; the early returns keep it.
         clearActivity();
-        return b;
+        return intercepted;
     }
 }

@@ -54,14 +54,14 @@ public class InterceptRecord extends RecordItem {
      * True only for a non-null, non-empty list.
      */
     public boolean hasBehaviors() {
-        boolean b;
+        boolean hasAny;
         List<RecordBehavior> list = this.behaviors;
         if (list != null && !list.isEmpty()) {
-            b = true;
+            hasAny = true;
         } else {
-            b = false;
+            hasAny = false;
         }
-        return b;
+        return hasAny;
     }
 
     public void setIcon(byte[] icon) {

@@ -221,12 +221,12 @@ public class ShortVideoPlayer {
         longVideo = false;
         currentVideo = v;
         if (holder instanceof NormalSVViewHolder) {
-            long d = currentVideo.getDuration();
+            long duration = currentVideo.getDuration();
             // Example: a card duration of 45 becomes 45000, which is above 30000, so it is treated
             // as long and the player gets the duration and position 0.
-            if (d > 30000L) {
+            if (duration > 30000L) {
                 longVideo = true;
-                player.setDuration(d);
+                player.setDuration(duration);
                 player.setPosition(0L);
             }
         }

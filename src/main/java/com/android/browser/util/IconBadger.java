@@ -30,8 +30,8 @@ public final class IconBadger {
         }
         Bitmap badge = BitmapFactory.decodeResource(resources, badgeRes);
         if (badge != null) {
-            int b = SIZE / 3;
-            canvas.drawBitmap(badge, null, new Rect(SIZE - b, SIZE - b, SIZE, SIZE), null);
+            int badgeSize = SIZE / 3;
+            canvas.drawBitmap(badge, null, new Rect(SIZE - badgeSize, SIZE - badgeSize, SIZE, SIZE), null);
         }
         return out;
     }

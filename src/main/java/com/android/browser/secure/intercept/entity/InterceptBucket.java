@@ -60,9 +60,9 @@ public class InterceptBucket {
                 item.bucket = this;
                 addTyped(item);
             }
-            for (InterceptItem item2 : otherBucket.recentItems) {
-                item2.bucket = this;
-                addRecent(item2);
+            for (InterceptItem recentItem : otherBucket.recentItems) {
+                recentItem.bucket = this;
+                addRecent(recentItem);
             }
         }
     }

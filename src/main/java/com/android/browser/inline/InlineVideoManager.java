@@ -226,9 +226,9 @@ public class InlineVideoManager {
     }
 
     private void detachControllerView() {
-        VideoControlView controllerView2 = this.controllerView;
-        if (controllerView2 != null) {
-            removeFromParent(controllerView2);
+        VideoControlView controller = this.controllerView;
+        if (controller != null) {
+            removeFromParent(controller);
             // Removed from its parent before release. Nulling it makes setupViews build a fresh
             // controller next time.
             this.controllerView.release();
@@ -240,9 +240,9 @@ public class InlineVideoManager {
         Activity activity = getActivity();
         if (activity == null) return;
         BrightnessVolumeUtils.resetBrightness(activity);
-        VideoControlView controllerView2 = this.controllerView;
+        VideoControlView controller = this.controllerView;
         // Pushes the reset value back into the controller's brightness indicator.
-        if (controllerView2 != null) controllerView2.setBrightnessPercentage(getScreenBrightness());
+        if (controller != null) controller.setBrightnessPercentage(getScreenBrightness());
     }
 
     final void resumeController() {
@@ -286,9 +286,9 @@ public class InlineVideoManager {
     }
 
     final void updateProgress() {
-        VideoPlayer videoView2 = this.videoView;
-        if (videoView2 == null) return;
-        if (videoView2.isVideoAvailable()) {
+        VideoPlayer player = this.videoView;
+        if (player == null) return;
+        if (player.isVideoAvailable()) {
             long currentPosition = this.videoView.getCurrentPosition();
             long duration = this.videoView.getDuration();
             long bufferedPosition = this.videoView.getBufferedPosition();

@@ -20,6 +20,6 @@ public class NovelHackWebView extends HackContentWebView {
     }
 
     public void loadNovelPage(String url) {
-        loadWebContent2(url);
+        loadWebContent(url);
     }
 }

@@ -76,7 +76,7 @@ public class HackContentWebView extends BrowserWebView {
         LogUtils.debug("HackContentWebView", "-->init(), user agent=" + getSettings().getUserAgentString());
     }
 
-    public void loadWebContent2(String webUrl) {
+    public void loadWebContent(String webUrl) {
         LogUtils.debug("HackContentWebView", "-->loadWebContent(): webUrl=" + webUrl);
         url = webUrl;
         loadUrl(url);
@@ -109,7 +109,7 @@ public class HackContentWebView extends BrowserWebView {
         }
 
         /**
-         * Only errors on the exact URL given to loadWebContent2 count as failure. Errors on
+         * Only errors on the exact URL given to loadWebContent count as failure. Errors on
          * subresources such as images or scripts are ignored.
          */
         private boolean isHackUrlRequest(WebResourceRequest request) {
@@ -209,7 +209,7 @@ public class HackContentWebView extends BrowserWebView {
     }
 
     /**
-     * Always reports the URL last passed to loadWebContent2, not the WebView's current URL.
+     * Always reports the URL last passed to loadWebContent, not the WebView's current URL.
      */
     private final class JsBridge {
         @JavascriptInterface

@@ -927,8 +927,8 @@ public class InlineVideoManager {
         return new PlaybackState("", (int) (baseVideoData.getDuration() / 1000), getScreenBrightness(), getWindowBrightness(), (int) (getSavedPosition(baseVideoData) / 1000), 0, false);
     }
 
-    private PlaybackState createPlaybackState(VideoIdData videoIdData, long j) {
-        return new PlaybackState("", 0, getScreenBrightness(), getWindowBrightness(), (int) (j / 1000), 0, false);
+    private PlaybackState createPlaybackState(VideoIdData videoIdData, long position) {
+        return new PlaybackState("", 0, getScreenBrightness(), getWindowBrightness(), (int) (position / 1000), 0, false);
     }
 
     private void removeFromParent(View view) {

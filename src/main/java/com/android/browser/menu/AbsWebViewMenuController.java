@@ -159,9 +159,9 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
     public interface MenuHost {
         BrowserTab getCurrentTab();
 
-        void openUrl(String str);
+        void openUrl(String url);
 
-        void openUrlInBackground(String str);
+        void openUrlInBackground(String url);
     }
 
     public AbsWebViewMenuController(AppCompatActivity appCompatActivity, MenuHost menuHost) {

@@ -60,7 +60,7 @@ class QuickLinksIndicatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public void onTitleClick(int index, String str) {
+    public void onTitleClick(int index, String title) {
         int selected = activity.viewPager.getCurrentItem();
         // Clicking the tab that is already selected does nothing.
         if (selected != index) {

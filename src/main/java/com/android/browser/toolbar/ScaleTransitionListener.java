@@ -12,10 +12,10 @@ class ScaleTransitionListener extends TransitionListenerAdapter {
     final View view;
     final float targetScale;
 
-    ScaleTransitionListener(ScaleVisibilityTransition h, View v, float s) {
-        this.holder = h;
-        this.view = v;
-        this.targetScale = s;
+    ScaleTransitionListener(ScaleVisibilityTransition holder, View view, float targetScale) {
+        this.holder = holder;
+        this.view = view;
+        this.targetScale = targetScale;
     }
 
     @Override // android.transition.TransitionListenerAdapter, android.transition.Transition.TransitionListener

@@ -87,8 +87,8 @@ public class PopupMenuWindow extends PopupWindow implements AdapterView.OnItemCl
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        MenuItem item = adapter.getItem(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        MenuItem item = adapter.getItem(position);
         // The item action runs before dismiss, so onDismissed follows it.
         onMenuItemSelected(item);
         dismiss();

@@ -10,9 +10,9 @@ class RewardClickListener implements RewardView.RewardListener {
     final String taskId;
     final UserTaskInfoListModel.Task task;
 
-    RewardClickListener(UserTaskManager userTaskManager, String str, UserTaskInfoListModel.Task task) {
-        this.owner = userTaskManager;
-        this.taskId = str;
+    RewardClickListener(UserTaskManager owner, String taskId, UserTaskInfoListModel.Task task) {
+        this.owner = owner;
+        this.taskId = taskId;
         this.task = task;
     }
 

@@ -14,7 +14,7 @@ class PlaybackStateListener implements NativeAdData.AdDataListener {
     }
 
     @Override
-    public void onError(NativeAdData data, int errorCode, String s) {
+    public void onError(NativeAdData data, int errorCode, String message) {
         owner.cancelTimer();
         owner.notifyFinished(false);
     }

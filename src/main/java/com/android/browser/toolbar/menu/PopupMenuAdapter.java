@@ -84,13 +84,13 @@ public class PopupMenuAdapter extends BaseAdapter {
     }
 
     @Override
-    public MenuItem getItem(int i) {
-        return items.get(i);
+    public MenuItem getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     private static class ViewHolder2 {
@@ -100,7 +100,7 @@ public class PopupMenuAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder2 holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.js, parent, false);
@@ -111,12 +111,12 @@ public class PopupMenuAdapter extends BaseAdapter {
             // The holder is stored under a keyed tag and is read back with the same key below.
             convertView.setTag(miuix.preference.R.id.tag_popup_menu_item, holder);
         }
-        applyItemPadding(convertView, i, getCount());
+        applyItemPadding(convertView, position, getCount());
 
         Object tag = convertView.getTag(miuix.preference.R.id.tag_popup_menu_item);
         if (tag != null) {
             holder = (ViewHolder2)tag;
-            MenuItem item = getItem(i);
+            MenuItem item = getItem(position);
             int id = item.getItemId();
             Drawable icon = item.getIcon();
             if (icon != null) {

@@ -458,9 +458,9 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         prePlayProgressView.setCurPercentage(progress);
     }
 
-    public void setPrePlayTitle(String s) {
-        if (s != null) {
-            prePlayTitleText.setText(s);
+    public void setPrePlayTitle(String title) {
+        if (title != null) {
+            prePlayTitleText.setText(title);
         }
     }
 
@@ -473,9 +473,9 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         miniProgressSeekBar.setSecondaryProgress(progress);
     }
 
-    public void setTitle(String s) {
-        if (s != null) {
-            titleText.setText(s);
+    public void setTitle(String title) {
+        if (title != null) {
+            titleText.setText(title);
         }
     }
 
@@ -483,15 +483,15 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         adProgressView.setCurPercentage(progress);
     }
 
-    public void setVideoAdClickText(String s) {
-        if (s != null) {
-            adProgressView.setCurString(s);
+    public void setVideoAdClickText(String text) {
+        if (text != null) {
+            adProgressView.setCurString(text);
         }
     }
 
-    public void setVideoAdNextTitle(String s) {
-        if (s != null) {
-            videoAdNextTitleText.setText(s);
+    public void setVideoAdNextTitle(String title) {
+        if (title != null) {
+            videoAdNextTitleText.setText(title);
         }
     }
 
@@ -499,9 +499,9 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         videoAdSecondsText.setText(String.valueOf(seconds));
     }
 
-    public void setVideoAdTitle(String s) {
-        if (s != null) {
-            videoAdTitleText.setText(s);
+    public void setVideoAdTitle(String title) {
+        if (title != null) {
+            videoAdTitleText.setText(title);
         }
     }
 
@@ -519,9 +519,9 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         this.durationText.setText(formatTime(this.durationSeconds));
     }
 
-    public void setVideoReplayTitle(String s) {
-        if (s != null) {
-            videoReplayText.setText(s);
+    public void setVideoReplayTitle(String title) {
+        if (title != null) {
+            videoReplayText.setText(title);
         }
     }
 

@@ -72,14 +72,13 @@ class SaveScreenshotTask extends AsyncTask<Void, Void, Boolean> {
                 ToastUtils.show(R.string.save_page_capture_tip);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.addCategory("android.intent.category.DEFAULT");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
-                // A content URI with FLAG_GRANT_READ_URI_PERMISSION (1) replaces the file URI. The
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // A content URI with FLAG_GRANT_READ_URI_PERMISSION replaces the file URI. The
                 // authority must match the FileProvider declared for the app.
                 if (SystemUtils.useFileProvider()) {
                     Uri uri = FileProvider.getUriForFile(owner.outer.context.getApplicationContext(), "com.qingliu.browser.Pi.fileprovider", new File(path));
                     intent.setDataAndType(uri, "image/*");
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     intent.setDataAndType(Uri.fromFile(new File(path)), "image/*");
                 }

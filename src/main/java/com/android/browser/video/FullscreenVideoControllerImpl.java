@@ -58,14 +58,14 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     public void startBrowserActivity() {
         Context context = ActivityHolder.getAppContext();
         Intent intent = new Intent(context, BrowserActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public void startLocalVideoActivity() {
         Context context = ActivityHolder.getAppContext();
         Intent intent = new Intent(context, LocalVideoActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -102,7 +102,7 @@ public class TitleBarNotificationHelper {
 					.setContentTitle(title)
 					.setAutoCancel(true)
 					.setDefaults(defaults);
-				PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+				PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 				builder.setContentIntent(contentIntent);
 				Notification n;
 				NotificationManager nm = (NotificationManager) context.getSystemService("notification");

@@ -73,7 +73,7 @@ public class ScaleVisibilityTransition extends Visibility {
         scaleAnimator.addUpdateListener(new ScaleUpdateListener(this, view, startScale));
         scaleAnimator.addListener(new ScaleAnimatorListener(view));
         // The listener that pins the end scale is only added from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             addListener(new ScaleTransitionListener(this, view, endScale));
         }
         return scaleAnimator;

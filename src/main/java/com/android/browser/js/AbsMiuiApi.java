@@ -365,7 +365,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         checkUrlAllowed();
         String deviceId = getDeviceId(context);
         if (deviceId == null) {
-            if (DeviceUtils.isAndroidIdPreferred() && Build.VERSION.SDK_INT > 22) {
+            if (DeviceUtils.isAndroidIdPreferred() && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 deviceId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
             } else {
                 deviceId = DeviceIdHelper.getDeviceId(this.context);

@@ -620,7 +620,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                 helper.getBuilder(this.activity).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null);
                 helper.show();
                 return false;
-            } else if (Build.VERSION.SDK_INT > 22 && !PermissionUtils.hasStoragePermission(this.activity)) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !PermissionUtils.hasStoragePermission(this.activity)) {
                 ToastUtils.showWithDuration(R.string.storage_permission_request_toast, 1);
                 return false;
             } else if (this.showDialog) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.qingliu.browser.Pi.R;
@@ -87,7 +88,7 @@ public class NavBarUtils {
 
 	public static void enableTranslucentNav(Window window) {
 		if(isGestureNavEnabled()) {
-			window.addFlags(134217728);
+			window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		}
 
 	}

@@ -2,6 +2,7 @@ package com.android.browser.video;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.android.browser.BrowserSettings;
 import com.android.browser.BrowserWebView;
@@ -21,7 +22,7 @@ public class VideoWebView extends BrowserWebView {
         getSettings().setDatabasePath(databasePath);
         getSettings().setDomStorageEnabled(true);
         getSettings().setJavaScriptEnabled(true);
-        setOverScrollMode(2);
+        setOverScrollMode(View.OVER_SCROLL_NEVER);
         addJavascriptInterface(createMiuiApi(getContext()), "miui");
         setupWebSettings();
     }
@@ -32,7 +33,7 @@ public class VideoWebView extends BrowserWebView {
 
     private void setupWebSettings() {
         setScrollbarFadingEnabled(true);
-        setScrollBarStyle(33554432);
+        setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         setMapTrackballToArrowKeys(false);
         getSettings().setBuiltInZoomControls(true);
         PackageManager packageManager = this.context.getPackageManager();

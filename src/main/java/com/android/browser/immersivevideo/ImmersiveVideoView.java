@@ -230,7 +230,7 @@ public class ImmersiveVideoView extends LifecycleViewModelBinder<ImmersiveVideoV
         adapter = recyclerView.getCommonAdapter();
         adapter.init();
         // Index 0 places the list beneath any children already in the container.
-        container.addView(recyclerView, 0, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(recyclerView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         scrollController = new PageSnapController(recyclerView);
         // Order on each selection: drop pending posts, tell the old item it scrolled out, reset

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -182,7 +183,7 @@ public class InlineVideoManager {
             // player were still attached elsewhere.
             removeFromParent(this.videoView);
             // -1 is MATCH_PARENT for both sides, and 17 is Gravity.CENTER.
-            this.containerRef.get().addView(this.videoView, new FrameLayout.LayoutParams(-1, -1, 17));
+            this.containerRef.get().addView(this.videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
     }
 
@@ -876,7 +877,7 @@ public class InlineVideoManager {
                 this.controllerView = new VideoControlView(vg.getContext());
                 // The controller lives inside the player view, so it moves with it between inline
                 // and fullscreen.
-                this.videoView.addView(this.controllerView, new FrameLayout.LayoutParams(-1, -1, 17));
+                this.videoView.addView(this.controllerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
                 this.controllerView.setOnControllerClickListener(this.controllerCallbacks);
             } else {

@@ -102,7 +102,7 @@ public class VideoCacheManager {
     private static void attach(Activity activity, View view) {
         detach(view);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        decor.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private static void detach(View view) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
@@ -31,7 +32,7 @@ public class VideoPlayer extends FrameLayout {
     public VideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         seekBar = new SeekBar(context);
-        addView(seekBar, new LayoutParams(-1, -2, Gravity.BOTTOM));
+        addView(seekBar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {

@@ -36,7 +36,7 @@ public class FloatingBallView extends ImageView {
     private int topThreshold = 200;
     private int touchX;
     private int touchY;
-    private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+    private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     private int lastX;
     private int lastY;
     private int lastWidth = -1;

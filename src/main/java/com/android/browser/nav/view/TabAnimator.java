@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.browser.BrowserSettings;
@@ -99,7 +100,7 @@ public class TabAnimator {
     private void prepareView() {
         if(this.tabView == null) {
             this.tabView = new FrameLayout(this.host.getContext());
-            this.tabView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            this.tabView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.host.addOverlay(this.tabView);
             this.host.attachOverlay(this.tabView);
         }

@@ -34,28 +34,28 @@ public abstract class BaseSVViewHolder<T> extends RecyclerView.ViewHolder {
         super(new FrameLayout(parent.getContext()));
         context = parent.getContext();
         FrameLayout root = (FrameLayout) itemView;
-        root.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.setBackgroundColor(Color.BLACK);
 
         mVgVideoContainer = new FrameLayout(context);
-        root.addView(mVgVideoContainer, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        root.addView(mVgVideoContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         mContainerNormal = new LinearLayout(context);
         mContainerNormal.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
         mContainerNormal.setPadding(pad, pad, pad, pad * 3);
-        root.addView(mContainerNormal, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(mContainerNormal, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         mTvTitle = new TextView(context);
         mTvTitle.setTextColor(Color.WHITE);
-        mContainerNormal.addView(mTvTitle, new LinearLayout.LayoutParams(-1, -2));
+        mContainerNormal.addView(mTvTitle, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         errorView = new TextView(context);
         errorView.setTextColor(Color.WHITE);
         errorView.setBackgroundColor(0xCC333333);
         errorView.setPadding(pad, pad / 2, pad, pad / 2);
         errorView.setVisibility(View.GONE);
-        root.addView(errorView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        root.addView(errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void bind(T data) {

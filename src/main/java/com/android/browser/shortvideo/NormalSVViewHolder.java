@@ -34,12 +34,12 @@ public class NormalSVViewHolder extends BaseSVViewHolder<ArticleCardEntity> {
         actions.addView(mIvLike, new LinearLayout.LayoutParams(size, size));
         mTvLikeCount = new TextView(context);
         mTvLikeCount.setTextColor(Color.WHITE);
-        actions.addView(mTvLikeCount, new LinearLayout.LayoutParams(-2, -2, 1f));
+        actions.addView(mTvLikeCount, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         mTvFeedback = new TextView(context);
         mTvFeedback.setTextColor(Color.WHITE);
         mTvFeedback.setText("\u22ef");
         actions.addView(mTvFeedback, new LinearLayout.LayoutParams(size, size));
-        mContainerNormal.addView(actions, new LinearLayout.LayoutParams(-1, -2));
+        mContainerNormal.addView(actions, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mIvLike.setOnClickListener(v -> toggleLike());
         mTvFeedback.setOnClickListener(v -> {
@@ -92,7 +92,7 @@ public class NormalSVViewHolder extends BaseSVViewHolder<ArticleCardEntity> {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            ((FrameLayout) itemView).addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            ((FrameLayout) itemView).addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         view.setVisibility(View.VISIBLE);
     }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -72,6 +73,6 @@ public class ShortVideoActivity extends FragmentActivity implements ShortVideoFe
 
     @Override
     public void addRewardView(RewardView view) {
-        container.addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 }

@@ -118,9 +118,9 @@ public class ShortVideoFeed extends Fragment {
         FrameLayout root = new FrameLayout(context);
         viewPager = new ViewPager2(context);
         viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
-        root.addView(viewPager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoPlayer = new VideoPlayer(context);
-        root.addView(videoPlayer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(videoPlayer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         networkView = new ShortVideoNetworkView(root);
         networkView.setActionListener(() ->
                 viewModel.loadVideos(requestCard, requestPage, requestSource));

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.TextureView;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -64,7 +65,7 @@ public class VideoPlayer extends FrameLayout {
     public VideoPlayer(Context context) {
         super(context);
         textureView = new TextureView(context);
-        addView(textureView, new LayoutParams(-1, -1, Gravity.CENTER));
+        addView(textureView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     public void setListener(ControllerListener listener) {

@@ -13,7 +13,7 @@ public class ShortVideoMessage extends BaseEvent {
      * Defaults to TYPE_APPEND, which the card constructor keeps. The other two constructors
      * overwrite it.
      */
-    private int type = 1;
+    private int type = TYPE_APPEND;
     private ArticleCardEntity data;
     private int flag;
     private int amount;

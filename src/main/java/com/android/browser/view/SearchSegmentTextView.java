@@ -25,13 +25,13 @@ public class SearchSegmentTextView extends AppCompatTextView {
 
     private void setPadding(Context context) {
         Resources resources = context.getResources();
-        int padding1 = resources.getDimensionPixelSize(R.dimen.cz);
-        int padding2 = resources.getDimensionPixelSize(R.dimen.d0);
-        int padding3 = resources.getDimensionPixelSize(R.dimen.d1);
-        int padding4 = resources.getDimensionPixelSize(R.dimen.cy);
+        int paddingLeft = resources.getDimensionPixelSize(R.dimen.cz);
+        int paddingRight = resources.getDimensionPixelSize(R.dimen.d0);
+        int paddingTop = resources.getDimensionPixelSize(R.dimen.d1);
+        int paddingBottom = resources.getDimensionPixelSize(R.dimen.cy);
         // Arguments are left, top, right, bottom, so cz is left, d1 top, d0 right and cy bottom,
         // not the order they were read.
-        setPadding(padding1, padding3, padding2, padding4);
+        setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
     }
 
     public void setDarkMode(boolean dark) {

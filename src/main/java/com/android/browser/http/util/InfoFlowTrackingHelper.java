@@ -1192,8 +1192,7 @@ public class InfoFlowTrackingHelper {
             return articleCardEntity == null ? "" : articleCardEntity.getPath();
         }
         boolean isLocationCh = TextUtils.equals(entity.getId(), "location");
-        String path = isLocationCh ? "本地" : entity.getTitle();
-        return path;
+        return isLocationCh ? "本地" : entity.getTitle();
     }
 
     public static void trackCmsCardEvent(String eventType, String eventName, String id, String ext, ChannelEntity entity, ArticleCardEntity articleCardEntity) {

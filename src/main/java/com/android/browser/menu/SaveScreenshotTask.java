@@ -52,8 +52,7 @@ class SaveScreenshotTask extends AsyncTask<Void, Void, Boolean> {
                 out.flush();
                 // The media scan runs only after the flush, so the scanner sees the complete file.
                 MediaScanUtils.scanFile(owner.outer.context, this.path);
-                boolean result = true;
-                return result;
+                return true;
             }
         } catch (Exception ex) {
             LogUtils.logException(ex);

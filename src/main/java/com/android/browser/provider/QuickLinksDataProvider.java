@@ -100,7 +100,6 @@ public class QuickLinksDataProvider {
 
     /** The icon files that quick links still use: none, their icons are kept in the database. */
     public HashSet<String> getUsedFileNames() {
-        HashSet<String> names = new HashSet<>();
-        return names;
+        return new HashSet<>();
     }
 }

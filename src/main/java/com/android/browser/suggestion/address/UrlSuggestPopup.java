@@ -46,8 +46,7 @@ public class UrlSuggestPopup extends DialogFragment implements View.OnClickListe
     private boolean alwaysShow;
 
     public static UrlSuggestPopup newInstance() {
-        UrlSuggestPopup popup = new UrlSuggestPopup();
-        return popup;
+        return new UrlSuggestPopup();
     }
 
     private void bindViews(View view) {

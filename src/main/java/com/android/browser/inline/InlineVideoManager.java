@@ -399,17 +399,17 @@ public class InlineVideoManager {
 
     private long getSavedPosition(BaseVideoData baseVideoData) {
         // -1 means no saved position. Items without a title or id never have one.
-        long j = -1;
+        long position = -1;
         if (baseVideoData != null) {
             if (!(baseVideoData.getTitle() == null || baseVideoData.getId() == null)) {
-                Long l = this.itemPositions.get(baseVideoData.getId());
-                if (l == null) {
+                Long saved = this.itemPositions.get(baseVideoData.getId());
+                if (saved == null) {
                     return -1;
                 }
-                j = l;
+                position = saved;
             }
         }
-        return j;
+        return position;
     }
 
     /**

@@ -67,11 +67,11 @@ public class WebsiteCheck extends DiagnosisItem {
                 if (this.resolvedAddresses != null) {
                     // Pings each address in order and stops at the first reply. One reachable
                     // address is enough to pass.
-                    int i = this.resolvedAddresses.length;
-                    boolean [] pingResults = new boolean[i];
-                    for (int j = 0; j < i; ++j) {
-                        pingResults[j] = NetworkProbe.ping(this.resolvedAddresses[j], 1);
-                        if (pingResults[j]) {
+                    int count = this.resolvedAddresses.length;
+                    boolean [] pingResults = new boolean[count];
+                    for (int i = 0; i < count; ++i) {
+                        pingResults[i] = NetworkProbe.ping(this.resolvedAddresses[i], 1);
+                        if (pingResults[i]) {
                             pingResult = true;
                             break;
                         }

@@ -138,7 +138,7 @@ public class ShortVideoViewModel extends ViewModel {
 
     public void loadRelated(String id, String category, int page) {
         if (fragment != null) {
-            fragment.setLoadingState(1);
+            fragment.setLoadingState(ShortVideoFeed.LOADING_RUNNING);
         }
 
         Observable.just(0)

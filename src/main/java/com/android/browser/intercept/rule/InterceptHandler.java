@@ -30,9 +30,9 @@ public abstract class InterceptHandler implements Interceptor {
             return false;
         }
         switch (sessionFilter.matcherType) {
-            case 0:
+            case SessionFilter.TYPE_DEEPLINK:
                 return primaryMatcher != null && primaryMatcher.matches(sessionFilter);
-            case 1:
+            case SessionFilter.TYPE_DOWNLOAD:
                 return secondaryMatcher != null && secondaryMatcher.matches(sessionFilter);
             default:
                 // not matched

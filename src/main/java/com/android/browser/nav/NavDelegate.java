@@ -208,45 +208,45 @@ public class NavDelegate implements TabTransitions, NavBottomBar.OnActionListene
      */
     @Override
     public boolean handleMessage(@NonNull Message msg) {
-        Object p = msg.obj;
+        Object payload = msg.obj;
         switch (msg.what) {
             case R.id.aht:
-                if (p instanceof String) {
-                    recentlyCloseWindow((String) p);
+                if (payload instanceof String) {
+                    recentlyCloseWindow((String) payload);
                 }
                 break;
             case R.id.ahu:
-                if (p instanceof String) {
-                    openWindow((String) p);
+                if (payload instanceof String) {
+                    openWindow((String) payload);
                 }
                 break;
             case R.id.ahv:
-                if (p instanceof String) {
-                    closeWindow((String) p);
+                if (payload instanceof String) {
+                    closeWindow((String) payload);
                 }
                 break;
             case R.id.ahw:
-                if (p instanceof String) {
+                if (payload instanceof String) {
                     // arg1 carries the pager position to remove.
-                    closeWindowAt((String) p, msg.arg1);
+                    closeWindowAt((String) payload, msg.arg1);
                 }
                 break;
             case R.id.ahx:
-                if (p instanceof String) {
-                    deleteRecentlyClosed((String) p);
+                if (payload instanceof String) {
+                    deleteRecentlyClosed((String) payload);
                 }
                 break;
             case R.id.ahy:
                 clearRecentClosed();
                 break;
             case R.id.ahz:
-                if (p instanceof Boolean) {
-                    setRecentlyClosedEnabled(((Boolean) p).booleanValue());
+                if (payload instanceof Boolean) {
+                    setRecentlyClosedEnabled(((Boolean) payload).booleanValue());
                 }
                 break;
             case R.id.ai0:
-                if (p instanceof Boolean) {
-                    mainController.closeNav(((Boolean) p).booleanValue());
+                if (payload instanceof Boolean) {
+                    mainController.closeNav(((Boolean) payload).booleanValue());
                 }
                 break;
             default:

@@ -18,7 +18,7 @@ import com.qingliu.browser.Pi.R;
 import miui.browser.util.ViewUtils;
 
 public class ImageAdCardHolder extends BaseCardHolder {
-    private View contentView2;
+    private View clickArea;
     private ImageView thumbImage;
     private ImageView coverImage;
     private TextView markText;
@@ -42,7 +42,7 @@ public class ImageAdCardHolder extends BaseCardHolder {
 
     @Override
     protected void bindViews(View mRootView) {
-        contentView2 = mRootView.findViewById(R.id.a8t);
+        clickArea = mRootView.findViewById(R.id.a8t);
 
         thumbImage = mRootView.findViewById(R.id.a8s);
         coverImage = mRootView.findViewById(R.id.a8r);
@@ -59,7 +59,7 @@ public class ImageAdCardHolder extends BaseCardHolder {
     }
 
     public void setClickListener(View.OnClickListener onClickListener) {
-        contentView2.setOnClickListener(onClickListener);
+        clickArea.setOnClickListener(onClickListener);
     }
 
     public void bindImage(String coverImage) {
@@ -107,6 +107,6 @@ public class ImageAdCardHolder extends BaseCardHolder {
     }
 
     public void setVisible(boolean visible) {
-        ViewUtils.setVisibility(contentView2, visible ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(clickArea, visible ? View.VISIBLE : View.GONE);
     }
 }

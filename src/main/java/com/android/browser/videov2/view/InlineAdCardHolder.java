@@ -88,32 +88,32 @@ public class InlineAdCardHolder extends BaseCardHolder {
     }
 
     @Override
-    protected void bindViews(View mRootView) {
-        headerView = mRootView.findViewById(R.id.a5b);
-        closeView = mRootView.findViewById(R.id.a55);
-        videoContainer = mRootView.findViewById(R.id.a5h);
-        coverImage = mRootView.findViewById(R.id.a58);
-        muteButton = mRootView.findViewById(R.id.a59);
-        titleText = mRootView.findViewById(R.id.a54);
-        nextPlaybackText = mRootView.findViewById(R.id.a5_);
+    protected void bindViews(View rootView) {
+        headerView = rootView.findViewById(R.id.a5b);
+        closeView = rootView.findViewById(R.id.a55);
+        videoContainer = rootView.findViewById(R.id.a5h);
+        coverImage = rootView.findViewById(R.id.a58);
+        muteButton = rootView.findViewById(R.id.a59);
+        titleText = rootView.findViewById(R.id.a54);
+        nextPlaybackText = rootView.findViewById(R.id.a5_);
 
-        smallDownloadButton = mRootView.findViewById(R.id.a51);
-        largeDownloadButton = mRootView.findViewById(R.id.a52);
-        ctaView = mRootView.findViewById(R.id.a57);
+        smallDownloadButton = rootView.findViewById(R.id.a51);
+        largeDownloadButton = rootView.findViewById(R.id.a52);
+        ctaView = rootView.findViewById(R.id.a57);
 
-        smallLayoutView = mRootView.findViewById(R.id.a5e);
-        fullLayoutView = mRootView.findViewById(R.id.a5f);
+        smallLayoutView = rootView.findViewById(R.id.a5e);
+        fullLayoutView = rootView.findViewById(R.id.a5f);
 
-        collapsedView = mRootView.findViewById(R.id.a5c);
-        progressView = mRootView.findViewById(R.id.a5d);
+        collapsedView = rootView.findViewById(R.id.a5c);
+        progressView = rootView.findViewById(R.id.a5d);
 
-        smallHintView = mRootView.findViewById(R.id.a50);
-        replayContainer = mRootView.findViewById(R.id.a4z);
-        collapsedHintView = mRootView.findViewById(R.id.a5g);
-        fullHintView = mRootView.findViewById(R.id.a56);
-        timerView = mRootView.findViewById(R.id.a5a);
-        controlsView = mRootView.findViewById(R.id.a53);
-        replayView = mRootView.findViewById(R.id.a5i);
+        smallHintView = rootView.findViewById(R.id.a50);
+        replayContainer = rootView.findViewById(R.id.a4z);
+        collapsedHintView = rootView.findViewById(R.id.a5g);
+        fullHintView = rootView.findViewById(R.id.a56);
+        timerView = rootView.findViewById(R.id.a5a);
+        controlsView = rootView.findViewById(R.id.a53);
+        replayView = rootView.findViewById(R.id.a5i);
     }
 
 

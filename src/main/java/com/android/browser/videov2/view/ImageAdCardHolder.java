@@ -41,13 +41,13 @@ public class ImageAdCardHolder extends BaseCardHolder {
     }
 
     @Override
-    protected void bindViews(View mRootView) {
-        clickArea = mRootView.findViewById(R.id.a8t);
+    protected void bindViews(View rootView) {
+        clickArea = rootView.findViewById(R.id.a8t);
 
-        thumbImage = mRootView.findViewById(R.id.a8s);
-        coverImage = mRootView.findViewById(R.id.a8r);
-        markText = mRootView.findViewById(R.id.a8q);
-        markView = mRootView.findViewById(R.id.a8u);
+        thumbImage = rootView.findViewById(R.id.a8s);
+        coverImage = rootView.findViewById(R.id.a8r);
+        markText = rootView.findViewById(R.id.a8q);
+        markView = rootView.findViewById(R.id.a8u);
         markText.setBackground(new CardBackgroundDrawable());
     }
 

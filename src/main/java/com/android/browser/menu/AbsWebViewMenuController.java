@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -621,7 +622,7 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                 helper.show();
                 return false;
             } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !PermissionUtils.hasStoragePermission(this.activity)) {
-                ToastUtils.showWithDuration(R.string.storage_permission_request_toast, 1);
+                ToastUtils.showWithDuration(R.string.storage_permission_request_toast, Toast.LENGTH_LONG);
                 return false;
             } else if (this.showDialog) {
                 DownloadDialogFragment dialogFragment = DownloadDialogFragment.newInstance(BrowserSettings.getInstance().getDefaultDownloadPath(), this.fileName, this.imageUrl, Long.MIN_VALUE);

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -130,7 +131,7 @@ public class InlineVideoManager {
         public abstract boolean isFinishable(BaseVideoData baseVideoData);
 
         @Override
-        public void onFullscreenChanged(BaseVideoData baseVideoData, boolean z) {
+        public void onFullscreenChanged(BaseVideoData baseVideoData, boolean fullscreen) {
         }
 
         @Override
@@ -142,7 +143,7 @@ public class InlineVideoManager {
         }
 
         @Override
-        public void onProgress(long j, float f, BaseVideoData baseVideoData) {
+        public void onProgress(long position, float percent, BaseVideoData baseVideoData) {
         }
 
         @Override
@@ -182,7 +183,7 @@ public class InlineVideoManager {
             // player were still attached elsewhere.
             removeFromParent(this.videoView);
             // -1 is MATCH_PARENT for both sides, and 17 is Gravity.CENTER.
-            this.containerRef.get().addView(this.videoView, new FrameLayout.LayoutParams(-1, -1, 17));
+            this.containerRef.get().addView(this.videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
     }
 
@@ -226,9 +227,9 @@ public class InlineVideoManager {
     }
 
     private void detachControllerView() {
-        VideoControlView controllerView2 = this.controllerView;
-        if (controllerView2 != null) {
-            removeFromParent(controllerView2);
+        VideoControlView controller = this.controllerView;
+        if (controller != null) {
+            removeFromParent(controller);
             // Removed from its parent before release. Nulling it makes setupViews build a fresh
             // controller next time.
             this.controllerView.release();
@@ -240,9 +241,9 @@ public class InlineVideoManager {
         Activity activity = getActivity();
         if (activity == null) return;
         BrightnessVolumeUtils.resetBrightness(activity);
-        VideoControlView controllerView2 = this.controllerView;
+        VideoControlView controller = this.controllerView;
         // Pushes the reset value back into the controller's brightness indicator.
-        if (controllerView2 != null) controllerView2.setBrightnessPercentage(getScreenBrightness());
+        if (controller != null) controller.setBrightnessPercentage(getScreenBrightness());
     }
 
     final void resumeController() {
@@ -286,9 +287,9 @@ public class InlineVideoManager {
     }
 
     final void updateProgress() {
-        VideoPlayer videoView2 = this.videoView;
-        if (videoView2 == null) return;
-        if (videoView2.isVideoAvailable()) {
+        VideoPlayer player = this.videoView;
+        if (player == null) return;
+        if (player.isVideoAvailable()) {
             long currentPosition = this.videoView.getCurrentPosition();
             long duration = this.videoView.getDuration();
             long bufferedPosition = this.videoView.getBufferedPosition();
@@ -398,17 +399,17 @@ public class InlineVideoManager {
 
     private long getSavedPosition(BaseVideoData baseVideoData) {
         // -1 means no saved position. Items without a title or id never have one.
-        long j = -1;
+        long position = -1;
         if (baseVideoData != null) {
             if (!(baseVideoData.getTitle() == null || baseVideoData.getId() == null)) {
-                Long l = this.itemPositions.get(baseVideoData.getId());
-                if (l == null) {
+                Long saved = this.itemPositions.get(baseVideoData.getId());
+                if (saved == null) {
                     return -1;
                 }
-                j = l;
+                position = saved;
             }
         }
-        return j;
+        return position;
     }
 
     /**
@@ -539,14 +540,14 @@ public class InlineVideoManager {
                 SimpleVideoData simpleVideoData = (SimpleVideoData)baseVideoData;
 
                 long currentMs = System.currentTimeMillis();
-                String id2 = simpleVideoData.getDocId();
-                if (id2 != null) {
-                    Long lastShownTime = this.lastShownTimes.get(id2);
+                String docId = simpleVideoData.getDocId();
+                if (docId != null) {
+                    Long lastShownTime = this.lastShownTimes.get(docId);
                     // Same one-minute resume rule as the ThemedVideoData branch.
                     if (lastShownTime != null && currentMs - lastShownTime.longValue() <= 60000) {
                         savedPosition = getSavedPosition(baseVideoData);
                     }
-                    this.lastShownTimes.put(id2, currentMs);
+                    this.lastShownTimes.put(docId, currentMs);
                 }
 
                 playbackState = createPlaybackState(simpleVideoData, savedPosition);
@@ -795,8 +796,8 @@ public class InlineVideoManager {
                 alertDialog.dismiss();
                 this.trafficDialog = null;
             }
-            AlertDialogHelper helper2 = AlertDialogHelper.create(context);
-            helper2.createBuilder(context).setTitle(context.getResources().getString(R.string.data_traffic_prompt_title)).setMessage(context.getResources().getString(R.string.data_traffic_prompt_message)).setPositiveButton(context.getResources().getString(R.string.data_traffic_continue), new DialogInterface.OnClickListener() {
+            AlertDialogHelper helper = AlertDialogHelper.create(context);
+            helper.createBuilder(context).setTitle(context.getResources().getString(R.string.data_traffic_prompt_title)).setMessage(context.getResources().getString(R.string.data_traffic_prompt_message)).setPositiveButton(context.getResources().getString(R.string.data_traffic_continue), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     if (callback != null) {
                         // Continue passes true to the callback; stop and cancel pass false.
@@ -819,7 +820,7 @@ public class InlineVideoManager {
                     dialog.dismiss();
                 }
             });
-            this.trafficDialog = helper2.show();
+            this.trafficDialog = helper.show();
             // Also suppresses the later mobile-data tip in showVideoAd.
             this.trafficPromptShown = true;
         }
@@ -876,7 +877,7 @@ public class InlineVideoManager {
                 this.controllerView = new VideoControlView(vg.getContext());
                 // The controller lives inside the player view, so it moves with it between inline
                 // and fullscreen.
-                this.videoView.addView(this.controllerView, new FrameLayout.LayoutParams(-1, -1, 17));
+                this.videoView.addView(this.controllerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
                 this.controllerView.setOnControllerClickListener(this.controllerCallbacks);
             } else {
@@ -911,7 +912,7 @@ public class InlineVideoManager {
     private PlaybackState createPlaybackState(CommonVideoData baseVideoData) {
         // Integer division from milliseconds: 125900 gives 125 seconds, and a missing position of
         // -1 gives 0.
-        return new PlaybackState(baseVideoData.getTitle2(), (int) (baseVideoData.getDuration() / 1000), getScreenBrightness(), getWindowBrightness(), (int) (getSavedPosition(baseVideoData) / 1000), 0, false);
+        return new PlaybackState(baseVideoData.getVideoTitle(), (int) (baseVideoData.getDuration() / 1000), getScreenBrightness(), getWindowBrightness(), (int) (getSavedPosition(baseVideoData) / 1000), 0, false);
     }
 
     private PlaybackState createPlaybackState(ThemedVideoData baseVideoData, long position) {
@@ -927,8 +928,8 @@ public class InlineVideoManager {
         return new PlaybackState("", (int) (baseVideoData.getDuration() / 1000), getScreenBrightness(), getWindowBrightness(), (int) (getSavedPosition(baseVideoData) / 1000), 0, false);
     }
 
-    private PlaybackState createPlaybackState(VideoIdData videoIdData, long j) {
-        return new PlaybackState("", 0, getScreenBrightness(), getWindowBrightness(), (int) (j / 1000), 0, false);
+    private PlaybackState createPlaybackState(VideoIdData videoIdData, long position) {
+        return new PlaybackState("", 0, getScreenBrightness(), getWindowBrightness(), (int) (position / 1000), 0, false);
     }
 
     private void removeFromParent(View view) {

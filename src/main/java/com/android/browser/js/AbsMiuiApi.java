@@ -191,9 +191,9 @@ public abstract class AbsMiuiApi implements IMiuiApi {
 
     @Override
     @JavascriptInterface
-    public void determineSegLanguage(final String s) {
+    public void determineSegLanguage(final String content) {
         if (this.webView != null) {
-            BackgroundExecutor.execute(() -> AbsMiuiApi.this.webView.getMiuiDelegate().determineSegLanguage(s));
+            BackgroundExecutor.execute(() -> AbsMiuiApi.this.webView.getMiuiDelegate().determineSegLanguage(content));
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         checkUrlAllowed();
         String deviceId = getDeviceId(context);
         if (deviceId == null) {
-            if (DeviceUtils.isAndroidIdPreferred() && Build.VERSION.SDK_INT > 22) {
+            if (DeviceUtils.isAndroidIdPreferred() && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 deviceId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
             } else {
                 deviceId = DeviceIdHelper.getDeviceId(this.context);
@@ -439,19 +439,19 @@ public abstract class AbsMiuiApi implements IMiuiApi {
 
     @JavascriptInterface
     @Override
-    public boolean hasAddedToBookmarks(final String s) {
-        return BookmarkUtils.hasBookmark(this.context, s);
+    public boolean hasAddedToBookmarks(final String url) {
+        return BookmarkUtils.hasBookmark(this.context, url);
     }
 
     @JavascriptInterface
     @Override
-    public void hasShortcutInLauncher(final String s, final String s2, final boolean b, final String s3) {
+    public void hasShortcutInLauncher(final String nameIfNative, final String url, final boolean isPwa, final String callbackName) {
         checkUrlAllowed();
         BackgroundExecutor.executeAsync(() -> {
             if (AbsMiuiApi.this.webView != null) {
-                final boolean hasShortcut = ShortcutHelper.hasShortcut(AbsMiuiApi.this.context, s, s2,
-                        b);
-                JsCallbackDispatcher.getInstance().dispatchResult(AbsMiuiApi.this.webView, s3, "" + hasShortcut);
+                final boolean hasShortcut = ShortcutHelper.hasShortcut(AbsMiuiApi.this.context, nameIfNative, url,
+                        isPwa);
+                JsCallbackDispatcher.getInstance().dispatchResult(AbsMiuiApi.this.webView, callbackName, "" + hasShortcut);
             }
         });
     }
@@ -776,7 +776,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         if (sessionStore == null) {
             return false;
         } else {
-            Activity activity = (Activity) ActivityHolder.getActivityRef().get();
+            Activity activity = ActivityHolder.getActivityRef().get();
             if (activity == null) {
                 return false;
             } else {
@@ -1014,7 +1014,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
         }
 
         if (adDialogHelper == null) {
-            Activity activity = (Activity) ActivityHolder.getActivityRef().get();
+            Activity activity = ActivityHolder.getActivityRef().get();
             if (activity != null) {
                 adDialogHelper = new AdDialogHelper(activity);
             }
@@ -1027,7 +1027,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
                 adDialogHelper.open((BrowserTab) null, uri, "js");
             }
 
-            OpenExternalAppEventTracker.trackOpenExternalAppEvent3("open_external_app_from_js", null, packageName, uri, 1);
+            OpenExternalAppEventTracker.trackOpenExternalAppEvent("open_external_app_from_js", null, packageName, uri, 1);
         }
     }
 

@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,11 +71,11 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
         protected boolean inBackground;
         private String url;
 
-        public DataUrlSaver(Activity activity2, String url2, String dataUrl2, boolean inBackground2) {
-            this.activity = activity2;
-            this.url = url2;
-            this.dataUrl = dataUrl2;
-            this.inBackground = inBackground2;
+        public DataUrlSaver(Activity activity, String url, String dataUrl, boolean inBackground) {
+            this.activity = activity;
+            this.url = url;
+            this.dataUrl = dataUrl;
+            this.inBackground = inBackground;
         }
 
         /**
@@ -82,10 +83,10 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
          * createTempFile. createTempFile also adds a generated part, so two saves in the same
          * second get different names. An unknown MIME type gets the .dat extension.
          */
-        private File createDataUrlFile(DataUrl dataUrl2) throws IOException {
+        private File createDataUrlFile(DataUrl dataUrlObject) throws IOException {
             File downloadDir = this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             String filenameBase = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-").format(new Date());
-            String mimeType = dataUrl2.getMimeType();
+            String mimeType = dataUrlObject.getMimeType();
             String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
             if (extension == null) {
                 if (LogUtils.isDebugEnabled()) {
@@ -141,8 +142,8 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
     protected class CopyUrlItemListener implements MenuItem.OnMenuItemClickListener {
         private String url;
 
-        public CopyUrlItemListener(String url2) {
-            this.url = url2;
+        public CopyUrlItemListener(String url) {
+            this.url = url;
         }
 
         @Override
@@ -159,9 +160,9 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
     public interface MenuHost {
         BrowserTab getCurrentTab();
 
-        void openUrl(String str);
+        void openUrl(String url);
 
-        void openUrlInBackground(String str);
+        void openUrlInBackground(String url);
     }
 
     public AbsWebViewMenuController(AppCompatActivity appCompatActivity, MenuHost menuHost) {
@@ -576,13 +577,13 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
         protected boolean showDialog;
         private WebView webView;
 
-        public ImageSaveListener(Activity activity2, WebView webview, boolean showDialog2) {
-            this.activity = activity2;
+        public ImageSaveListener(Activity activity, WebView webview, boolean showDialog) {
+            this.activity = activity;
             this.hitTestResult = webview.getHitTestResult();
             this.imageUrl = this.hitTestResult.getExtra();
             this.privateBrowsing = webview.isPrivateBrowsingEnabled();
             this.fileName = BrowserNavigator.guessFileName(this.imageUrl, null, null);
-            this.showDialog = showDialog2;
+            this.showDialog = showDialog;
             this.webView = webview;
         }
 
@@ -620,8 +621,8 @@ public abstract class AbsWebViewMenuController implements WebViewMenuController 
                 helper.getBuilder(this.activity).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null);
                 helper.show();
                 return false;
-            } else if (Build.VERSION.SDK_INT > 22 && !PermissionUtils.hasStoragePermission(this.activity)) {
-                ToastUtils.showWithDuration(R.string.storage_permission_request_toast, 1);
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !PermissionUtils.hasStoragePermission(this.activity)) {
+                ToastUtils.showWithDuration(R.string.storage_permission_request_toast, Toast.LENGTH_LONG);
                 return false;
             } else if (this.showDialog) {
                 DownloadDialogFragment dialogFragment = DownloadDialogFragment.newInstance(BrowserSettings.getInstance().getDefaultDownloadPath(), this.fileName, this.imageUrl, Long.MIN_VALUE);

@@ -58,14 +58,14 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     public void startBrowserActivity() {
         Context context = ActivityHolder.getAppContext();
         Intent intent = new Intent(context, BrowserActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public void startLocalVideoActivity() {
         Context context = ActivityHolder.getAppContext();
         Intent intent = new Intent(context, LocalVideoActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -99,7 +99,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         if (activityRef == null) {
             return null;
         }
-        return (Activity) activityRef.get();
+        return activityRef.get();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
                 this.videoWindow = reuseWindow(this.videoWindow, activity);
                 this.videoWindow.setExternalLaunch(true);
                 this.videoWindow.setDownloadBlocked(this.fromInfoFlow);
-                setupFullscreen(this.videoWindow, (View) this.pendingRequest.viewRef.get(), (MediaPlayer) this.pendingRequest.playerRef.get(), (MediaPlayerClient.VideoRenderer) this.pendingRequest.rendererRef.get());
+                setupFullscreen(this.videoWindow, this.pendingRequest.viewRef.get(), this.pendingRequest.playerRef.get(), this.pendingRequest.rendererRef.get());
                 this.pendingRequest = null;
             }
         } else if (activity.getClass() != BrowserActivity.class || state != 1) {
@@ -151,7 +151,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
         } else {
             if (this.pendingRequest != null && this.pendingRequest.fromBrowserActivity) {
                 this.videoWindow = reuseWindow(this.videoWindow, activity);
-                setupFullscreen(this.videoWindow, (View) this.pendingRequest.viewRef.get(), (MediaPlayer) this.pendingRequest.playerRef.get(), (MediaPlayerClient.VideoRenderer) this.pendingRequest.rendererRef.get());
+                setupFullscreen(this.videoWindow, this.pendingRequest.viewRef.get(), this.pendingRequest.playerRef.get(), this.pendingRequest.rendererRef.get());
             }
             this.pendingRequest = null;
         }
@@ -208,9 +208,9 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
     @Override
     public void onProgressUpdate(List<Pair<Long, Long>> list) {
         if (this.mediaPlayer != null && list != null && !list.isEmpty() && this.videoWindow != null && this.videoWindow.isAttached()) {
-            float longValue = (((float) ((Long) ((Pair) list.get(0)).first).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
-            float longValue2 = (((float) ((Long) ((Pair) list.get(0)).second).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
-            this.videoWindow.setSecondaryProgressRatio(longValue, longValue2);
+            float startRatio = (((float) ((Long) ((Pair) list.get(0)).first).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
+            float endRatio = (((float) ((Long) ((Pair) list.get(0)).second).longValue()) * 1.0f) / ((float) this.mediaPlayer.getDuration());
+            this.videoWindow.setSecondaryProgressRatio(startRatio, endRatio);
         }
     }
 
@@ -261,7 +261,7 @@ public class FullscreenVideoControllerImpl implements FullscreenVideoController,
             if (activity == null) {
                 startBrowserActivity();
                 this.pendingRequest = new PendingFullscreenRequest(player, view, videoRenderer, true);
-            } else if (this.activityRef != null && this.activityRef.get() != null && ((Activity) this.activityRef.get()).getClass() == InfoFlowNewsActivity.class) {
+            } else if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get().getClass() == InfoFlowNewsActivity.class) {
                 this.fromInfoFlow = true;
                 startLocalVideoActivity();
                 this.pendingRequest = new PendingFullscreenRequest(player, view, videoRenderer, false);

@@ -84,11 +84,6 @@ public final class ActivityHolder {
         return appContext;
     }
 
-    /** Short name of {@link #getContext()}. */
-    public static Context c() {
-        return appContext;
-    }
-
     public static String getString(int resId) {
         return appContext.getString(resId);
     }

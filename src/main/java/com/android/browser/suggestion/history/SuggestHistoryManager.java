@@ -35,7 +35,7 @@ public class SuggestHistoryManager {
     ListUpdateListener listener;
 
     public SuggestHistoryManager(ListUpdateListener listener) {
-        this.context = ActivityHolder.c();
+        this.context = ActivityHolder.getContext();
         this.urlPrefixes = new ArrayList<>(2);
         this.domainSuffixes = new ArrayList<>(4);
         this.shareItems = new ArrayList<>();

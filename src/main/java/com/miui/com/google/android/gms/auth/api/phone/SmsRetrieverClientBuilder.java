@@ -13,8 +13,8 @@ import com.miui.com.google.android.gms.common.internal.ClientSettings;
  */
 final class SmsRetrieverClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        // The options argument obj is not passed on, so any options given at build time have no
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        // The options argument is not passed on, so any options given at build time have no
         // effect on this client.
         return new zzi(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }

@@ -17,7 +17,7 @@ class BoundServiceConnection implements ServiceConnection {
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName arg0) {
+    public void onServiceDisconnected(ComponentName name) {
         // After a disconnect the holder's binder stays null until the next connect.
         this.holder.binder = null;
     }

@@ -102,7 +102,7 @@ public class ClickableToast {
      * without doing anything.
      */
     public ClickableToast() {
-        Activity activity = (Activity)ActivityHolder.getActivityRef().get();
+        Activity activity = ActivityHolder.getActivityRef().get();
         if (activity == null) {
             return;
         }

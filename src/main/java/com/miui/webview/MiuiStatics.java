@@ -207,9 +207,9 @@ public class MiuiStatics {
     }
     
     @CalledByNative
-    private static void addItemToHashMap(Object obj, String a, int b) {
-        HashMap<String, Integer> temp = (HashMap<String, Integer>)obj;
-        temp.put(a,b);
+    private static void addItemToHashMap(Object hashMap, String key, int value) {
+        HashMap<String, Integer> map = (HashMap<String, Integer>)hashMap;
+        map.put(key,value);
     }
 
     @CalledByNative

@@ -24,7 +24,7 @@ public final class PhoneCallHelper {
     /** Whether the current screen has a display cutout. */
     public static boolean isNotchDevice() {
         Activity activity = ActivityHolder.getCurrentActivity();
-        if (activity == null || activity.getWindow() == null || Build.VERSION.SDK_INT < 28) {
+        if (activity == null || activity.getWindow() == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
@@ -41,7 +41,7 @@ public final class PhoneCallHelper {
             return;
         }
         activity.getWindow().setNavigationBarColor(darkMode ? Color.BLACK : Color.WHITE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             View decor = activity.getWindow().getDecorView();
             int flags = decor.getSystemUiVisibility();
             flags = darkMode ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR

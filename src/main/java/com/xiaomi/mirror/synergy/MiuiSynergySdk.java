@@ -190,7 +190,7 @@ public class MiuiSynergySdk {
         // The id of the display the activity's window is on is sent with the request.
         bundle.putInt(ARG_DISPLAY_ID, displayIdOf(activity));
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.getContentResolver().call(CALL_PROVIDER_AUTHORITY, METHOD_OPEN_ON_SYNERGY, null, bundle);
             } else {
                 Uri callUri = new Uri.Builder()
@@ -213,7 +213,7 @@ public class MiuiSynergySdk {
         bundle.putInt(ARG_DISPLAY_ID, displayIdOf(activity));
 
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.getContentResolver().call(CALL_PROVIDER_AUTHORITY, METHOD_SAVE_TO_SYNERGY, null, bundle);
             } else {
                 Uri callUri = new Uri.Builder()
@@ -245,7 +245,7 @@ public class MiuiSynergySdk {
             public void run() {
                 Bundle result = null;
                 try {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         result = cr.call(CALL_PROVIDER_AUTHORITY, METHOD_CHOOSE_FILE_FROM_SYNERGY, null, bundle);
                     } else {
                         Uri callUri = new Uri.Builder()
@@ -272,7 +272,7 @@ public class MiuiSynergySdk {
      */
     public int openMiCloudOnSynergy(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 context.getContentResolver().call(CALL_PROVIDER_AUTHORITY, METHOD_OPEN_MI_CLOUD_ON_SYNERGY, null, null);
             } else {
                 Uri callUri =
@@ -293,7 +293,7 @@ public class MiuiSynergySdk {
         Bundle bundle = new Bundle();
         bundle.putString(ARG_TITLE, title);
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 context.getContentResolver().call(CALL_PROVIDER_AUTHORITY, METHOD_UPDATE_TITLE, null,bundle);
             } else {
                 Uri callUri =

@@ -33,7 +33,7 @@ public class MiuiVideoDownloadStateView extends ImageView {
     private void refreshIfAttached() {
         // isAttachedToWindow exists from API 19. On older versions a null key dispatcher state
         // means the view is not attached.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!this.isAttachedToWindow()) {
                 return;
             }

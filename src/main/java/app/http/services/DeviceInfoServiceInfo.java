@@ -16,19 +16,19 @@ import miui.browser.util.ScreenInfo;
 
 public class DeviceInfoServiceInfo extends ServiceInfo {
     /**
-     * Collapses NetworkUtils types to 0, 1 or 2: types 1 to 3 give 2, type 5 gives 1, anything
+     * Collapses NetworkUtils types to 0, 1 or 2: 2G, 3G and 4G give 2, Wi-Fi gives 1, anything
      * else gives 0.
      */
     private int getNetworkType() {
         int networkType;
         int type = NetworkUtils.getNetworkType();
         switch (type) {
-            case 1:
-            case 2:
-            case 3:
+            case NetworkUtils.TYPE_2G:
+            case NetworkUtils.TYPE_3G:
+            case NetworkUtils.TYPE_4G:
                 networkType = 2;
                 break;
-            case 5:
+            case NetworkUtils.TYPE_WIFI:
                 networkType = 1;
                 break;
             default:

@@ -88,7 +88,7 @@ class ThemeLayoutFactory implements LayoutInflater.Factory2 {
             case LAYOUT_UNKNOWN:
                 result = delegate.createView(view, name, context, attrs);
                 break;
-            case 0:
+            case LAYOUT_VIEW:
                 result = new ThemeView(context, attrs);
                 break;
             case 1:

@@ -284,19 +284,19 @@ public void onUpdateContainerView(ViewGroup cv) {
      */
     private boolean pauseFilter(int reason) {
         if ((reason & 0x10) != 0 &&
-                mediaPlayer.getDisplayMode() == 1) {
+                mediaPlayer.getDisplayMode() == MediaPlayer.DISPLAY_MODE_FULLSCREEN) {
             LogUtil.i(TAG, "ignore pause for reason " + reason);
             return true;
         }
 
         if ((reason & 1) != 0 &&
-                mediaPlayer.getDisplayMode() != 0) {
+                mediaPlayer.getDisplayMode() != MediaPlayer.DISPLAY_MODE_INLINE) {
             LogUtil.i(TAG, "ignore pause from webpage");
             return true;
         }
 
         if ((reason & 0x80) != 0 &&
-                mediaPlayer.getDisplayMode() != 0) {
+                mediaPlayer.getDisplayMode() != MediaPlayer.DISPLAY_MODE_INLINE) {
             LogUtil.i(TAG, "ignore pause webview hide when fullscreen or float playing");
             return true;
         }
@@ -360,36 +360,36 @@ public void onUpdateContainerView(ViewGroup cv) {
     @CalledByNative
     protected void enterFloatWindow() {
         if (null != mediaPlayer) {
-            mediaPlayer.switchDisplayMode(2, null);
+            mediaPlayer.switchDisplayMode(MediaPlayer.DISPLAY_MODE_FLOAT, null);
         }
     }
 
     @CalledByNative
     protected void enterFullscreen() {
         if (null != mediaPlayer) {
-            mediaPlayer.switchDisplayMode(1, null);
+            mediaPlayer.switchDisplayMode(MediaPlayer.DISPLAY_MODE_FULLSCREEN, null);
         }
     }
 
     @CalledByNative
     protected void exitFloatWindow() {
         if (null != mediaPlayer) {
-            if (mediaPlayer.getDisplayMode() != 2) {
+            if (mediaPlayer.getDisplayMode() != MediaPlayer.DISPLAY_MODE_FLOAT) {
                 LogUtil.e(TAG, "not float");
                 return;
             }
-            mediaPlayer.switchDisplayMode(0, null);
+            mediaPlayer.switchDisplayMode(MediaPlayer.DISPLAY_MODE_INLINE, null);
         }
     }
 
     @CalledByNative
     protected void exitFullscreen() {
         if (null != mediaPlayer) {
-            if (mediaPlayer.getDisplayMode() != 1) {
+            if (mediaPlayer.getDisplayMode() != MediaPlayer.DISPLAY_MODE_FULLSCREEN) {
                 LogUtil.e(TAG, "not fullscreen");
                 return;
             }
-            mediaPlayer.switchDisplayMode(0, null);
+            mediaPlayer.switchDisplayMode(MediaPlayer.DISPLAY_MODE_INLINE, null);
         }
     }
 
@@ -438,11 +438,11 @@ public void onDisplayModeChanged(MediaPlayer mp, int fromMode, int toMode) {
         }
 
         switch (toMode) {
-            case 0:
-            case 1:
+            case MediaPlayer.DISPLAY_MODE_INLINE:
+            case MediaPlayer.DISPLAY_MODE_FULLSCREEN:
                 inlineVideoView.showContentShadow(false);
                 break;
-            case 2:
+            case MediaPlayer.DISPLAY_MODE_FLOAT:
                 inlineVideoView.showContentShadow(true);
                 break;
             default:
@@ -688,7 +688,7 @@ public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
         // for the duration of onDisplayHide. The flag is set back to true right after, so it is
         // never left false.
         if (hidden) {
-            if (mediaPlayer.getDisplayMode() == 1) {
+            if (mediaPlayer.getDisplayMode() == MediaPlayer.DISPLAY_MODE_FULLSCREEN) {
                 mIsHiddenForFullscreen = true;
                 mAllowAudioPermissionAction = false;
             }

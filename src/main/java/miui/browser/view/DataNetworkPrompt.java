@@ -38,23 +38,23 @@ public class DataNetworkPrompt extends LinearLayout {
         init(context, null);
     }
 
-    public DataNetworkPrompt(Context context, AttributeSet view) {
-        super(context, view);
-        init(context, view);
+    public DataNetworkPrompt(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
     }
 
-    public DataNetworkPrompt(Context context, AttributeSet view, int code) {
-        super(context, view, code);
-        init(context, view);
+    public DataNetworkPrompt(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     /**
      * The four-argument View constructor exists only from API 21.
      */
     @TargetApi(21)
-    public DataNetworkPrompt(Context context, AttributeSet view, int code, int code2) {
-        super(context, view, code, code2);
-        init(context, view);
+    public DataNetworkPrompt(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
     }
 
     private void bindListeners() {
@@ -66,17 +66,17 @@ public class DataNetworkPrompt extends LinearLayout {
      * Inflation must come first: bindListeners and the setters use the buttons and text views that
      * inflation looks up.
      */
-    private void init(Context context, AttributeSet view) {
-        inflateLayout(context, view);
+    private void init(Context context, AttributeSet attrs) {
+        inflateLayout(context, attrs);
         setOrientation(LinearLayout.VERTICAL);
         bindListeners();
     }
 
-    private void inflateLayout(Context context, AttributeSet view) {
+    private void inflateLayout(Context context, AttributeSet attrs) {
         TypedArray typedArray = null;
         try {
             // With a null attribute set, the default layout stays in place.
-            typedArray = context.obtainStyledAttributes(view, VideoStyleables.DataPrompt);
+            typedArray = context.obtainStyledAttributes(attrs, VideoStyleables.DataPrompt);
             this.layoutId = typedArray.getResourceId(VideoStyleables.DataPrompt_custom_layout, this.layoutId);
         }
         finally {

@@ -20,9 +20,9 @@ public class MiuiVideoDownloadStateView extends ImageView {
     private Drawable refreshIcon;
     private Drawable playIcon;
 
-    public MiuiVideoDownloadStateView(Context context, AttributeSet view) {
-        super(context, view);
-        TypedArray a = context.obtainStyledAttributes(view, VideoStyleables.MiuiVideoCircleLoadingView);
+    public MiuiVideoDownloadStateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, VideoStyleables.MiuiVideoCircleLoadingView);
         this.downloadIcon = a.getDrawable(VideoStyleables.MiuiVideoCircleLoadingView_circle_download_src);
         this.pauseIcon = a.getDrawable(VideoStyleables.MiuiVideoCircleLoadingView_circle_pause_src);
         this.refreshIcon = a.getDrawable(VideoStyleables.MiuiVideoCircleLoadingView_circle_refresh_src);

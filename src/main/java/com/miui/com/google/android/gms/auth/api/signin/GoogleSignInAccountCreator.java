@@ -14,78 +14,77 @@ public class GoogleSignInAccountCreator implements Parcelable.Creator<GoogleSign
     public GoogleSignInAccount createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object ends, and the loop reads
         // fields until it reaches it.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        // Locals are named after the parcel field ids they are read from
-        ArrayList<Scope> field10 = null;
-        Uri uri = null;
-        String field5 = null;
-        String field4 = null;
-        String field7 = null;
-        String field3 = null;
-        String field2 = null;
-        String field9 = null;
-        String field11 = null;
+        int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
+        ArrayList<Scope> grantedScopes = null;
+        Uri photoUrl = null;
+        String displayName = null;
+        String email = null;
+        String serverAuthCode = null;
+        String idToken = null;
+        String id = null;
+        String obfuscatedIdentifier = null;
+        String givenName = null;
         // A field missing from the parcel keeps these defaults: null for objects, 0 for numbers.
-        long field8 = 0;
-        int field1 = 0;
-        String field12 = null;
+        long expirationTimeSecs = 0;
+        int versionCode = 0;
+        String familyName = null;
         // Fields can appear in any order; if an id repeats, the last value read wins.
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readHeader)) {
+        while (parcel.dataPosition() < objectEnd) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field1 = SafeParcelReader.readInt(parcel, readHeader);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, readHeader);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, readHeader);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(parcel, readHeader);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, readHeader);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.createParcelable(parcel, readHeader, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.createString(parcel, readHeader);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.readLong(parcel, readHeader);
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.createString(parcel, readHeader);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    field10 = SafeParcelReader.createTypedList(parcel, readHeader, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.createString(parcel, readHeader);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.createString(parcel, readHeader);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Skipping ids it does not know lets this reader accept parcels that carry
                     // extra fields from a newer writer.
-                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object end, so a field that overran or
         // underran its declared size is caught here and not in the next object.
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         // Constructor arguments follow field ids 1 through 12 in order, with the Uri as id 6 and
         // the scope list as id 10.
-        return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, field10, field11, field12);
+        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 
     @Override
-    public GoogleSignInAccount[] newArray(int i) {
-        return new GoogleSignInAccount[i];
+    public GoogleSignInAccount[] newArray(int size) {
+        return new GoogleSignInAccount[size];
     }
 }

@@ -9,34 +9,34 @@ import com.miui.com.google.android.gms.common.internal.safeparcel.SafeParcelRead
 public class ConnectionResultCreator implements Parcelable.Creator<ConnectionResult> {
     @Override
     public ConnectionResult createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        PendingIntent pendingIntent = null;
-        String field4 = null;
-        int field1 = 0;
-        int field2 = 0;
+        int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
+        PendingIntent resolution = null;
+        String message = null;
+        int versionCode = 0;
+        int statusCode = 0;
         // Fields can arrive in any order; a repeated id overwrites the earlier value.
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(readHeader);
+        while (parcel.dataPosition() < objectEnd) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                field1 = SafeParcelReader.readInt(parcel, readHeader);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                field2 = SafeParcelReader.readInt(parcel, readHeader);
+                statusCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                pendingIntent = SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
+                resolution = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (fieldId != 4) {
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field4 = SafeParcelReader.createString(parcel, readHeader);
+                message = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         // An absent field leaves 0 for the two ints and null for the PendingIntent and the string.
-        return new ConnectionResult(field1, field2, pendingIntent, field4);
+        return new ConnectionResult(versionCode, statusCode, resolution, message);
     }
 
     @Override
-    public ConnectionResult[] newArray(int i) {
-        return new ConnectionResult[i];
+    public ConnectionResult[] newArray(int size) {
+        return new ConnectionResult[size];
     }
 }

@@ -8,32 +8,32 @@ import com.miui.com.google.android.gms.common.internal.safeparcel.SafeParcelRead
 public class FeatureCreator implements Parcelable.Creator<Feature> {
     @Override
     public Feature createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String field1 = null;
-        int field2 = 0;
+        int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
+        String name = null;
+        int oldVersion = 0;
         // The default is -1, not 0, so a parcel without field 3 can be told apart from one that
         // holds an explicit 0.
-        long field3 = -1;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(readHeader);
+        long version = -1;
+        while (parcel.dataPosition() < objectEnd) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                field1 = SafeParcelReader.createString(parcel, readHeader);
+                name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                field2 = SafeParcelReader.readInt(parcel, readHeader);
+                oldVersion = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field3 = SafeParcelReader.readLong(parcel, readHeader);
+                version = SafeParcelReader.readLong(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         // A missing field 1 gives a null name, and a missing field 2 gives 0.
-        return new Feature(field1, field2, field3);
+        return new Feature(name, oldVersion, version);
     }
 
     @Override
-    public Feature[] newArray(int i) {
-        return new Feature[i];
+    public Feature[] newArray(int size) {
+        return new Feature[size];
     }
 }

@@ -27,31 +27,31 @@ public interface ChannelService {
 
     @FormUrlEncoded
     @POST("feedback/v1.0/submit")
-    Observable<String> submitFeedback(@Field("cp") String cpString, @Field("imei") String imeiList, @Field("params_json") JsonObject params_json);
+    Observable<String> submitFeedback(@Field("cp") String cpString, @Field("imei") String imeiList, @Field("params_json") JsonObject paramsJson);
 
     @GET("location/address")
     Observable<String> fetchAddress(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hotsoon-video/list")
-    Observable<String> fetchHotsoonList(@FieldMap Map<String, String> p, @FieldMap Map<String, JSONObject> q);
+    Observable<String> fetchHotsoonList(@FieldMap Map<String, String> params, @FieldMap Map<String, JSONObject> jsonParams);
 
     /**
-     * On GET the JSON text of params2 is URL-encoded into the query string.
+     * On GET the JSON text of jsonParams is URL-encoded into the query string.
      */
     @GET("v7.9/detail/channel")
-    Observable<String> fetchChannelDetail(@QueryMap Map<String, String> params, @QueryMap Map<String, JsonObject> params2, @Query("count") int count, @Query("offset") int offset);
+    Observable<String> fetchChannelDetail(@QueryMap Map<String, String> params, @QueryMap Map<String, JsonObject> jsonParams, @Query("count") int count, @Query("offset") int offset);
 
     @FormUrlEncoded
     @POST("v7.9/channel/brief")
-    Observable<String> fetchChannelBrief(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> params2, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
+    Observable<String> fetchChannelBrief(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> jsonParams, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
 
     @GET("pics/related")
     Observable<String> fetchRelatedPics(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("video/v7.5/channel")
-    Observable<String> fetchVideoChannel(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> params2, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
+    Observable<String> fetchVideoChannel(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> jsonParams, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
 
     @FormUrlEncoded
     @POST("detailInfo")
@@ -63,10 +63,10 @@ public interface ChannelService {
      */
     @FormUrlEncoded
     @POST("v7.9/channel")
-    Observable<String> fetchChannelPage(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> params2, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
+    Observable<String> fetchChannelPage(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> jsonParams, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
 
     @FormUrlEncoded
     @POST("v7.9/channel")
-    Observable<String> fetchChannelFeed(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> params2, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
+    Observable<String> fetchChannelFeed(@FieldMap Map<String, String> params, @FieldMap Map<String, JsonObject> jsonParams, @Field("refresh") int refresh, @Field("count") int count, @Field("offset") int offset);
 
 }

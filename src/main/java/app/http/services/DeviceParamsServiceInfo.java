@@ -19,7 +19,6 @@ public class DeviceParamsServiceInfo extends ServiceInfo {
     public Map<String, Object> generateParameters(Context context, Map<String, Object> source) {
         // context and source are ignored; every call returns what
         // DeviceCheck.getSharedParams(true) builds.
-        Map<String, Object> map = DeviceCheck.getSharedParams(true);
-        return map;
+        return DeviceCheck.getSharedParams(true);
     }
 }

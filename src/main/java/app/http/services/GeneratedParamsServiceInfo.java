@@ -17,7 +17,6 @@ public class GeneratedParamsServiceInfo extends ServiceInfo {
 
     @Override
     public Map<String, Object> generateParameters(Context context, Map<String, Object> source) {
-        Map<String, Object> map = DeviceCheck.getSharedParams(true);
-        return map;
+        return DeviceCheck.getSharedParams(true);
     }
 }

@@ -425,8 +425,7 @@ public class MiuiContents {
             || getAwContents().getWebContents() == null) return null;
 
         final WebContents webContents = getAwContents().getWebContents();
-        final PointF tapLocation = GestureListenerManagerImpl.fromWebContents(webContents).getLastTapOffset();
-        return tapLocation;
+        return GestureListenerManagerImpl.fromWebContents(webContents).getLastTapOffset();
     }
 
     public void setPreserveDrawingAfterDetach(boolean enable) {}

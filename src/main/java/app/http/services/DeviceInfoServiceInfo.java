@@ -52,12 +52,9 @@ public class DeviceInfoServiceInfo extends ServiceInfo {
             Context ctx = ActivityHolder.getContext();
             Map<String, Object> map = new ArrayMap<>();
             if (ctx != null) {
-                String did = DeviceCheck.getDeviceId(ctx);
-                map.put("did", did);
-                String cv = DeviceCheck.getClientVersion();
-                map.put("cv", cv);
-                int network = this.getNetworkType();
-                map.put("network", network);
+                map.put("did", DeviceCheck.getDeviceId(ctx));
+                map.put("cv", DeviceCheck.getClientVersion());
+                map.put("network", this.getNetworkType());
                 DeviceCheck.addCommonParams(map);
             }
 

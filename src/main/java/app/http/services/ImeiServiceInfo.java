@@ -26,10 +26,8 @@ public class ImeiServiceInfo extends ServiceInfo {
             // Common params go in first, so imei and client_version written after them win if a
             // key is shared.
             DeviceCheck.addCommonParams(map);
-            String imei = DeviceCheck.getImei();
-            map.put("imei", imei);
-            String cv = DeviceCheck.getClientVersion();
-            map.put("client_version", cv);
+            map.put("imei", DeviceCheck.getImei());
+            map.put("client_version", DeviceCheck.getClientVersion());
         }
         return map;
     }

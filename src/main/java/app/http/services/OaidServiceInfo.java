@@ -25,8 +25,7 @@ public class OaidServiceInfo extends ServiceInfo {
         if (ctx != null) {
             String oaid = DeviceCheck.getOaid();
             map.put("oaid", oaid);
-            String cv = DeviceCheck.getClientVersion();
-            map.put("client_version", cv);
+            map.put("client_version", DeviceCheck.getClientVersion());
             // Common params go in last, so they replace oaid or client_version if a key is shared.
             DeviceCheck.addCommonParams(map);
         }

@@ -25,12 +25,9 @@ public class ServerConfigServiceInfo extends ServiceInfo {
         // Without a context an empty map is sent; otherwise imei1, imei2 and oaid are always added
         // together.
         if (ctx != null) {
-            String imei = DeviceCheck.getImei();
-            map.put("imei1", imei);
-            String imei2 = DeviceCheck.getImei2();
-            map.put("imei2", imei2);
-            String oaid = DeviceCheck.getOaid();
-            map.put("oaid", oaid);
+            map.put("imei1", DeviceCheck.getImei());
+            map.put("imei2", DeviceCheck.getImei2());
+            map.put("oaid", DeviceCheck.getOaid());
         }
         return map;
     }

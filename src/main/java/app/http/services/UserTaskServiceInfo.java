@@ -39,8 +39,7 @@ public class UserTaskServiceInfo extends ServiceInfo {
         Map<String, Object> map = new ArrayMap<>(4);
         // Without a context the map stays empty, never null.
         if (ctx != null) {
-            String cv = DeviceCheck.getClientVersion();
-            map.put("client_version", cv);
+            map.put("client_version", DeviceCheck.getClientVersion());
             DeviceCheck.addCommonParams(map);
         }
         return map;

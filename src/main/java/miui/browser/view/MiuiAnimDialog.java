@@ -1,6 +1,5 @@
 package miui.browser.view;
 
-import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
@@ -35,8 +34,7 @@ public class MiuiAnimDialog extends BaseSafeDialog {
         // Moves from offset px to 0 over 300 ms.
         animator = ValueAnimator.ofFloat((float) offset, 0.0F);
         animator.setDuration(300);
-        TimeInterpolator interpolator = EaseManager.getInterpolator(0, 0.85F, 0.66F);
-        animator.setInterpolator(interpolator);
+        animator.setInterpolator(EaseManager.getInterpolator(0, 0.85F, 0.66F));
         animator.addListener(new MiuiAnimDialogListener(this, view));
         animator.addUpdateListener((animation) -> view.setTranslationY((Float) animation.getAnimatedValue()));
         animator.start();

@@ -305,8 +305,7 @@ public class WebVideoWindow {
             return milinkPlayer;
         }
         milinkPlayer = new MiLinkMediaPlayer();
-        MiLinkPlayerListener listener = new MiLinkPlayerListener();
-        milinkPlayer.setOnMiLinkMediaPlayerListener(listener);
+        milinkPlayer.setOnMiLinkMediaPlayerListener(new MiLinkPlayerListener());
         return milinkPlayer;
     }
 
@@ -355,8 +354,7 @@ public class WebVideoWindow {
             return milinkController;
         }
         milinkController = new CastController();
-        MiLinkCastCallback callback = new MiLinkCastCallback();
-        milinkController.setStateListener(callback);
+        milinkController.setStateListener(new MiLinkCastCallback());
         milinkController.setMediaPlayer(mediaPlayer);
         return milinkController;
     }

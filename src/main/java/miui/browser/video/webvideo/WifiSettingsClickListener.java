@@ -19,7 +19,6 @@ class WifiSettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-        context.startActivity(intent);
+        context.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
 }

@@ -18,9 +18,9 @@ public class GifView extends ImageView {
     public GifView(Context context) {
         super(context);
         this.autoPlay = true;
-        // Layer type 1 is software rendering; the Movie frames are drawn straight onto the view's
-        // canvas, not through a hardware layer.
-        setLayerType(1, null);
+        // Software rendering: the Movie frames are drawn straight onto the view's canvas, not
+        // through a hardware layer.
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     /**

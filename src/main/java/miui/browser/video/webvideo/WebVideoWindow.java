@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -1586,7 +1587,7 @@ public class WebVideoWindow {
                 if (!externalLaunch) {
                     detachAllChildren();
                 }
-                setOrientation(6);
+                setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 decorView.addView(rootView);
                 if (!initialized.getAndSet(true)) {
                     initVolumeAndTitle();

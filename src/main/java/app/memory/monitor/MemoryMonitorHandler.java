@@ -10,9 +10,9 @@ import android.os.Message;
 class MemoryMonitorHandler extends Handler {
     final MemoryTrimmer monitor;
 
-    MemoryMonitorHandler(MemoryTrimmer monitor, Looper iLooper) {
+    MemoryMonitorHandler(MemoryTrimmer monitor, Looper looper) {
         // Messages run on the looper that is passed in, so trim() runs on that looper's thread.
-        super(iLooper);
+        super(looper);
         this.monitor = monitor;
     }
 

@@ -151,12 +151,12 @@ public class NetworkReporter {
     /**
      * Allows two retries. useO is false, so suppressReporting drops the request.
      */
-    public static void enqueue(Request2 message, long delay) {
-        enqueueDelayed(message, 2, delay, false);
+    public static void enqueue(Request2 request, long delay) {
+        enqueueDelayed(request, 2, delay, false);
     }
 
-    public static void enqueue(Request2 message, long delay, boolean useO) {
-        enqueueDelayed(message, 2, delay, useO);
+    public static void enqueue(Request2 request, long delay, boolean useO) {
+        enqueueDelayed(request, 2, delay, useO);
     }
 
     /**

@@ -40,7 +40,7 @@ public class MemoryMonitor {
     private int webViewCount = 0;
 
     /**
-     * Weak keys let activities be collected. Values turn true once onActivityDestroyed2 has seen
+     * Weak keys let activities be collected. Values turn true once onActivityDestroyed has seen
      * the activity. WeakReference compares by identity, so a lookup needs the exact key object.
      */
     private Map<WeakReference<Activity>, Boolean> activityMap;
@@ -72,7 +72,7 @@ public class MemoryMonitor {
      * Marks the activity as not destroyed. Registering it twice adds two entries, because each
      * call creates a new WeakReference.
      */
-    public void onActivityCreated2(Activity activity) {
+    public void onActivityCreated(Activity activity) {
         if (MemoryMonitor.enabled && activity != null) {
             if (LogUtils.isLoggable()) {
                 LogUtils.log("MemoryMonitor", "-->onActivityCreated(): activity count = " + this.activityMap.size() + ", new item=" + activity);
@@ -84,7 +84,7 @@ public class MemoryMonitor {
 
     }
 
-    public void onActivityDestroyed2(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
         if (MemoryMonitor.enabled && activity != null) {
             if (LogUtils.isLoggable()) {
                 LogUtils.log("MemoryMonitor", "-->onActivityDestroyed(): activity=" + activity);
@@ -115,7 +115,7 @@ public class MemoryMonitor {
      * activity may be null; it is then stored as a weak reference to null and later shown as an
      * empty container.
      */
-    public void onWebViewCreated2(Context activity, WebView webView) {
+    public void onWebViewCreated(Context activity, WebView webView) {
         if (enabled && webView != null) {
             if (LogUtils.isLoggable()) {
                 LogUtils.log("MemoryMonitor", "-->onWebViewCreated(): current webview count = " + webViewMap.size());

@@ -145,7 +145,7 @@ public class LoggingInterceptor implements Interceptor {
         /**
          * Create the interceptor to use.
          */
-        public LoggingInterceptor build2() {
+        public LoggingInterceptor build() {
             return new LoggingInterceptor(this);
         }
     }

@@ -180,7 +180,7 @@ public class WebVideoMoreLayout extends ConstraintLayout {
         intent.putExtra("browser.extra.markbook.url", mediaPlayer.getPageUrl());
         intent.putExtra("browser.extra.markbook.title", mediaPlayer.getTitle());
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        trackClick2("add_bookmark");
+        trackClick("add_bookmark");
     }
 
     private void copyLink() {
@@ -189,7 +189,7 @@ public class WebVideoMoreLayout extends ConstraintLayout {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setText(mediaPlayer.getPageUrl());
         ToastUtil.show(R.string.web_video_more_copy_link_over);
-        trackClick2("copy_link");
+        trackClick("copy_link");
     }
 
     /**
@@ -200,7 +200,7 @@ public class WebVideoMoreLayout extends ConstraintLayout {
         Intent intent = new Intent("miui.intent.action.BUGREPORT");
         intent.putExtra("packageName", context.getPackageName());
         context.startActivity(intent);
-        trackClick2("feedback_click");
+        trackClick("feedback_click");
     }
 
     /**
@@ -307,7 +307,7 @@ public class WebVideoMoreLayout extends ConstraintLayout {
     /**
      * Every click tracked here shares one fixed event id; only the key differs.
      */
-    private void trackClick2(String key) {
+    private void trackClick(String key) {
         WebVideoTrackManager.get().trackClick(
                 "click",
                 "320.3.3.1.5864",

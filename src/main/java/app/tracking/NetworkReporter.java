@@ -37,9 +37,9 @@ public class NetworkReporter {
     /**
      * url becomes the request key, not the server address. The server URL comes from KeyedRequest.
      */
-    public static void report(String url, Map<String, Object> params, boolean useO) {
+    public static void report(String url, Map<String, Object> params, boolean bypassSuppression) {
         Request2 request = new KeyedRequest(params, url);
-        enqueue(request, 0, useO);
+        enqueue(request, 0, bypassSuppression);
     }
 
     /**
@@ -107,7 +107,7 @@ public class NetworkReporter {
                         throttle.recordError(e.toString());
                         LogUtils.logException(e);
                         // Retry chain from the default of 2: retry after 5 s with 1, then after 10
-                        // s with 0, then onError. Values above 2 restart at 1. useO is true so
+                        // s with 0, then onError. Values above 2 restart at 1. bypassSuppression is true so
                         // suppressReporting cannot drop a retry.
                         if (retryTime > 0) {
                             int retryCount;
@@ -134,7 +134,7 @@ public class NetworkReporter {
         params.put("url", eventName);
         params.put("source", source);
         params.put("value", action);
-        // Sent as a keyed report with useO false, so suppressReporting drops it.
+        // Sent as a keyed report with bypassSuppression false, so suppressReporting drops it.
         report("tracking", params, false);
     }
 
@@ -143,28 +143,28 @@ public class NetworkReporter {
         enqueue(request, 0, true);
     }
 
-    public static void postRequest(String serverUrl, Map<String, Object> params, boolean useO) {
+    public static void postRequest(String serverUrl, Map<String, Object> params, boolean bypassSuppression) {
         Request2 request = new RawRequest(serverUrl, params);
-        enqueue(request, 0, useO);
+        enqueue(request, 0, bypassSuppression);
     }
 
     /**
-     * Allows two retries. useO is false, so suppressReporting drops the request.
+     * Allows two retries. bypassSuppression is false, so suppressReporting drops the request.
      */
     public static void enqueue(Request2 request, long delay) {
         enqueueDelayed(request, 2, delay, false);
     }
 
-    public static void enqueue(Request2 request, long delay, boolean useO) {
-        enqueueDelayed(request, 2, delay, useO);
+    public static void enqueue(Request2 request, long delay, boolean bypassSuppression) {
+        enqueueDelayed(request, 2, delay, bypassSuppression);
     }
 
     /**
-     * With suppressReporting set, only useO calls are queued. A request object already waiting as
+     * With suppressReporting set, only bypassSuppression calls are queued. A request object already waiting as
      * message 1 is not queued again. Handler matches obj by reference.
      */
-    public static void enqueueDelayed(Request2 request, int retryTime, long delay, boolean useO) {
-        if (!AppBuildConfig.suppressReporting || useO) {
+    public static void enqueueDelayed(Request2 request, int retryTime, long delay, boolean bypassSuppression) {
+        if (!AppBuildConfig.suppressReporting || bypassSuppression) {
             if (handler != null && request != null
                     && !handler.hasMessages(1, request)) {
                 Message msg = Message.obtain();

@@ -54,7 +54,7 @@ public class DelegateThemeActivity extends BaseCompatActivity {
     }
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        scheduler.cancel((Object) null);
+        scheduler.cancel(null);
         this.uiHelper.unsubscribe(10);
     }
     public void onConfigurationChanged(@NonNull Configuration newConfig) {

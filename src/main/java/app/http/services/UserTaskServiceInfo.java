@@ -30,7 +30,7 @@ public class UserTaskServiceInfo extends ServiceInfo {
     public Cache getCache() {
         // Builds a new Cache on every call, always over the same directory; ActivityHolder must
         // hold a context here.
-        return new Cache(new File(ActivityHolder.getContext().getFilesDir() + File.separator + "userTaskCahce"), (long)this.cacheSize);
+        return new Cache(new File(ActivityHolder.getContext().getFilesDir() + File.separator + "userTaskCahce"), this.cacheSize);
     }
 
     @Override

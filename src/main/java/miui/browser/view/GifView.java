@@ -38,9 +38,9 @@ public class GifView extends ImageView {
             dt = 3000;
         }
         // With dt = 3000 and 4500 ms elapsed, this shows the frame at 1500 ms.
-        this.movie.setTime((int) ((curTime - this.startTime) % ((long) dt)));
+        this.movie.setTime((int) ((curTime - this.startTime) % dt));
         this.movie.draw(canvas, 0.0f, 0.0f);
-        if (curTime - this.startTime >= ((long) dt)) {
+        if (curTime - this.startTime >= dt) {
             this.startTime = 0;
             return true;
         }

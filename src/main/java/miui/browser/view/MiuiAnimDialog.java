@@ -32,7 +32,7 @@ public class MiuiAnimDialog extends BaseSafeDialog {
             return;
         }
         // Moves from offset px to 0 over 300 ms.
-        animator = ValueAnimator.ofFloat((float) offset, 0.0F);
+        animator = ValueAnimator.ofFloat(offset, 0.0F);
         animator.setDuration(300);
         animator.setInterpolator(EaseManager.getInterpolator(0, 0.85F, 0.66F));
         animator.addListener(new MiuiAnimDialogListener(this, view));

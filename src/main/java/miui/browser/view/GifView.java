@@ -57,7 +57,7 @@ public class GifView extends ImageView {
             super.onDraw(canvas);
         } else if (this.autoPlay && this.paused) {
             int dt = this.movie.duration();
-            this.movie.setTime((int) (this.pausedTime % ((long) (dt == 0 ? 3000 : dt))));
+            this.movie.setTime((int) (this.pausedTime % (dt == 0 ? 3000 : dt)));
             this.movie.draw(canvas, 0.0f, 0.0f);
         } else if (this.autoPlay) {
             drawFrame(canvas);

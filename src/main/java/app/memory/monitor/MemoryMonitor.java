@@ -202,14 +202,14 @@ public class MemoryMonitor {
                 return json;
             }
 
-            Map<String, String> miMetaMap = myMemInfo.getMemoryStats();
+            Map<String, String> memoryStats = myMemInfo.getMemoryStats();
             JSONObject detailJson = new JSONObject();
-            for (String key : miMetaMap.keySet()) {
+            for (String key : memoryStats.keySet()) {
                 // A stat that is not an integer is logged and skipped, and the remaining stats are
                 // still added.
                 try {
                     // Stat values are KB strings; integer division turns "2048" into "2".
-                    detailJson.put(key, Integer.toString(Integer.parseInt(miMetaMap.get(key)) / 1024));
+                    detailJson.put(key, Integer.toString(Integer.parseInt(memoryStats.get(key)) / 1024));
                 } catch (Exception e) {
                     LogUtils.logException(e);
                 }
@@ -260,20 +260,20 @@ public class MemoryMonitor {
         sb.append(" MB\n");
 
         if (memInfo != null && memInfo.length > 0) {
-            Debug.MemoryInfo _Mem = memInfo[0];
+            Debug.MemoryInfo myMemInfo = memInfo[0];
 
             sb.append("Dalvik pss: ");
-            sb.append(_Mem.dalvikPss / 1024);
+            sb.append(myMemInfo.dalvikPss / 1024);
             sb.append(" MB,  native pss: ");
-            sb.append(_Mem.nativePss / 1024);
+            sb.append(myMemInfo.nativePss / 1024);
             sb.append(" MB\n");
 
             // API>=23
             int sdk_ver = Build.VERSION.SDK_INT;
-            // 23 is Build.VERSION_CODES.M, the level where getMemoryStats() was added.
-            if (sdk_ver >= 23) {
-                Map<String, String> miMetaMap = _Mem.getMemoryStats();
-                sb.append(miMetaMap.toString());
+            // M is the level where getMemoryStats() was added.
+            if (sdk_ver >= Build.VERSION_CODES.M) {
+                Map<String, String> memoryStats = myMemInfo.getMemoryStats();
+                sb.append(memoryStats.toString());
                 sb.append("\n");
             }
         }

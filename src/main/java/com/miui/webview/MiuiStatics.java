@@ -93,9 +93,9 @@ public class MiuiStatics {
         nativeClearUserMarkedAdsByHost(host);
     }
     public HashMap<String, Integer> getAllUserMarkedAds() {
-        HashMap<String, Integer> temp = new HashMap<String, Integer>();
-        nativeGetAllUserMarkedAds(temp);
-        return temp;
+        HashMap<String, Integer> adsMap = new HashMap<String, Integer>();
+        nativeGetAllUserMarkedAds(adsMap);
+        return adsMap;
     }
 
     public void cancelPrefetchNotLoadingUrls(String src) {

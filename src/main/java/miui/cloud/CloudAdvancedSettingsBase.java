@@ -196,7 +196,7 @@ public abstract class CloudAdvancedSettingsBase extends PreferenceActivity imple
     public void onResume() {
         super.onResume();
         this.mStatusChangeListenerHandle = ContentResolver.addStatusChangeListener(
-                new ContentResolverHelper().getSyncObserverTypeStatusConstants() | 4 | 1, this.mSyncStatusObserver);
+                new ContentResolverHelper().getSyncObserverTypeStatusConstants() | ContentResolver.SYNC_OBSERVER_TYPE_ACTIVE | ContentResolver.SYNC_OBSERVER_TYPE_SETTINGS, this.mSyncStatusObserver);
         if (needActivate()) {
             ActivateStatusReceiver.addListener(this);
         }

@@ -30,7 +30,7 @@ public class UserTaskServiceInfo extends ServiceInfo {
     public Cache getCache() {
         // Builds a new Cache on every call, always over the same directory; ActivityHolder must
         // hold a context here.
-        return new Cache(new File(ActivityHolder.getContext().getFilesDir() + File.separator + "userTaskCahce"), (long)this.cacheSize);
+        return new Cache(new File(ActivityHolder.getContext().getFilesDir() + File.separator + "userTaskCahce"), this.cacheSize);
     }
 
     @Override
@@ -39,8 +39,7 @@ public class UserTaskServiceInfo extends ServiceInfo {
         Map<String, Object> map = new ArrayMap<>(4);
         // Without a context the map stays empty, never null.
         if (ctx != null) {
-            String cv = DeviceCheck.getClientVersion();
-            map.put("client_version", cv);
+            map.put("client_version", DeviceCheck.getClientVersion());
             DeviceCheck.addCommonParams(map);
         }
         return map;

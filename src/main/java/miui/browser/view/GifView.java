@@ -18,9 +18,9 @@ public class GifView extends ImageView {
     public GifView(Context context) {
         super(context);
         this.autoPlay = true;
-        // Layer type 1 is software rendering; the Movie frames are drawn straight onto the view's
-        // canvas, not through a hardware layer.
-        setLayerType(1, null);
+        // Software rendering: the Movie frames are drawn straight onto the view's canvas, not
+        // through a hardware layer.
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     /**
@@ -38,9 +38,9 @@ public class GifView extends ImageView {
             dt = 3000;
         }
         // With dt = 3000 and 4500 ms elapsed, this shows the frame at 1500 ms.
-        this.movie.setTime((int) ((curTime - this.startTime) % ((long) dt)));
+        this.movie.setTime((int) ((curTime - this.startTime) % dt));
         this.movie.draw(canvas, 0.0f, 0.0f);
-        if (curTime - this.startTime >= ((long) dt)) {
+        if (curTime - this.startTime >= dt) {
             this.startTime = 0;
             return true;
         }
@@ -57,7 +57,7 @@ public class GifView extends ImageView {
             super.onDraw(canvas);
         } else if (this.autoPlay && this.paused) {
             int dt = this.movie.duration();
-            this.movie.setTime((int) (this.pausedTime % ((long) (dt == 0 ? 3000 : dt))));
+            this.movie.setTime((int) (this.pausedTime % (dt == 0 ? 3000 : dt)));
             this.movie.draw(canvas, 0.0f, 0.0f);
         } else if (this.autoPlay) {
             drawFrame(canvas);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -305,8 +306,7 @@ public class WebVideoWindow {
             return milinkPlayer;
         }
         milinkPlayer = new MiLinkMediaPlayer();
-        MiLinkPlayerListener listener = new MiLinkPlayerListener();
-        milinkPlayer.setOnMiLinkMediaPlayerListener(listener);
+        milinkPlayer.setOnMiLinkMediaPlayerListener(new MiLinkPlayerListener());
         return milinkPlayer;
     }
 
@@ -355,8 +355,7 @@ public class WebVideoWindow {
             return milinkController;
         }
         milinkController = new CastController();
-        MiLinkCastCallback callback = new MiLinkCastCallback();
-        milinkController.setStateListener(callback);
+        milinkController.setStateListener(new MiLinkCastCallback());
         milinkController.setMediaPlayer(mediaPlayer);
         return milinkController;
     }
@@ -1588,7 +1587,7 @@ public class WebVideoWindow {
                 if (!externalLaunch) {
                     detachAllChildren();
                 }
-                setOrientation(6);
+                setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 decorView.addView(rootView);
                 if (!initialized.getAndSet(true)) {
                     initVolumeAndTitle();

@@ -25,7 +25,7 @@ import com.evlerio.shop.jalvito.singleton.BrowserAccountManager;
 import com.evlerio.shop.jalvito.singleton.BrowserHostConfig;
 import com.miui.webkit.CookieManager;
 
-import g.a.l.b_2;
+import g.a.l.ImeiReader;
 
 import java.util.Map;
 
@@ -102,12 +102,12 @@ public class JalviToHost implements ShopHost {
     }
 
     /**
-     * Uses the b_2.b value when it is non-null. Otherwise it falls back to ANDROID_ID or
+     * Uses the ImeiReader.getImei value when it is non-null. Otherwise it falls back to ANDROID_ID or
      * DeviceIdProvider. Whichever value is chosen always passes through IdEncoder before it is
      * returned.
      */
     private String getDeviceId(Context tmpCxt) {
-        String appCxt = b_2.b(tmpCxt);
+        String appCxt = ImeiReader.getImei(tmpCxt);
         if (appCxt == null) {
             // SDK_INT > 22 means API 23 and later. ANDROID_ID is read only there, and only when
             // DeviceCheck allows it.

@@ -106,19 +106,19 @@ public class JalviToHost implements ShopHost {
      * DeviceIdProvider. Whichever value is chosen always passes through IdEncoder before it is
      * returned.
      */
-    private String getDeviceId(Context tmpCxt) {
-        String appCxt = ImeiReader.getImei(tmpCxt);
-        if (appCxt == null) {
+    private String getDeviceId(Context context) {
+        String deviceId = ImeiReader.getImei(context);
+        if (deviceId == null) {
             // SDK_INT > 22 means API 23 and later. ANDROID_ID is read only there, and only when
             // DeviceCheck allows it.
             if (DeviceCheck.shouldUseAndroidId() && Build.VERSION.SDK_INT > 22) {
-                appCxt = Settings.Secure.getString(tmpCxt.getContentResolver(), "android_id");
+                deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             } else {
-                appCxt = DeviceIdProvider.getDeviceId(tmpCxt);
+                deviceId = DeviceIdProvider.getDeviceId(context);
             }
         }
-        appCxt = IdEncoder.encode(appCxt);
-        return appCxt;
+        deviceId = IdEncoder.encode(deviceId);
+        return deviceId;
     }
 
     /**
@@ -132,13 +132,13 @@ public class JalviToHost implements ShopHost {
         String id = this.getDeviceId(context);
 
         try {
-            JSONObject obj = new JSONObject(DeviceCheck.getIdsJson(context));
-            String ret = obj.optString("imei2");
+            JSONObject ids = new JSONObject(DeviceCheck.getIdsJson(context));
+            String ret = ids.optString("imei2");
             if (!TextUtils.isEmpty(ret)) {
                 return ret;
             }
 
-            ret = obj.optString("oaid");
+            ret = ids.optString("oaid");
             if (!TextUtils.isEmpty(ret)) {
                 return ret;
             }
@@ -153,12 +153,12 @@ public class JalviToHost implements ShopHost {
      */
     @Override
     public Map<String, Object> getDeviceInfo(Context context) {
-        Map<String, Object> obj = DeviceCheck.getCommonParams(true);
-        DeviceCheck.appendDeviceParams(obj);
+        Map<String, Object> params = DeviceCheck.getCommonParams(true);
+        DeviceCheck.appendDeviceParams(params);
         // Put after the common and device params, so it replaces any o2oDeviceId those calls
         // added.
-        obj.put("o2oDeviceId", this.getImeiOrOaid(context));
-        return obj;
+        params.put("o2oDeviceId", this.getImeiOrOaid(context));
+        return params;
     }
 
 
@@ -226,8 +226,8 @@ public class JalviToHost implements ShopHost {
         return HandlerUtils.call(new UserInfoCallable(this, context));
     }
 
-    void openReaderAsync(Context context, BrowserAccountManager.JsonResultCallback resultCallback, boolean flag) {
-        Runnable task = new LoginRunnable(this, resultCallback, context, flag);
+    void openReaderAsync(Context context, BrowserAccountManager.JsonResultCallback resultCallback, boolean fromActivity) {
+        Runnable task = new LoginRunnable(this, resultCallback, context, fromActivity);
         HandlerUtils.post(task);
     }
 

@@ -48,7 +48,7 @@ public final class StatsConfig {
   public String baseUrl = "";
 
   static {
-    StatsConfig.InstanceHolder localObject1 = StatsConfig.InstanceHolder.holder;
+    StatsConfig.InstanceHolder holder = StatsConfig.InstanceHolder.holder;
     instance = StatsConfig.InstanceHolder.configInstance;
   }
 
@@ -99,41 +99,41 @@ public final class StatsConfig {
     return enablePeriodicUpload;
   }
 
-  public final void setBaseUrl(String paramString) {
-    Intrinsics.checkParameterIsNotNull(paramString, "<set-?>");
-    baseUrl = paramString;
+  public final void setBaseUrl(String url) {
+    Intrinsics.checkParameterIsNotNull(url, "<set-?>");
+    baseUrl = url;
   }
 
-  public final void setBlockThresholdMillis(long paramLong) {
-    blockThresholdMillis = paramLong;
+  public final void setBlockThresholdMillis(long millis) {
+    blockThresholdMillis = millis;
   }
 
-  public final void setCommonExtrasProvider(CommonExtrasProvider paramCommonExtrasProvider) {
-    commonExtrasProvider = paramCommonExtrasProvider;
+  public final void setCommonExtrasProvider(CommonExtrasProvider provider) {
+    commonExtrasProvider = provider;
   }
 
-  public final void setEnableBlockCanary(boolean paramBoolean) {
-    enableBlockCanary = paramBoolean;
+  public final void setEnableBlockCanary(boolean enabled) {
+    enableBlockCanary = enabled;
   }
 
-  public final void setEnableCrashReport(boolean paramBoolean) {
-    enableCrashReport = paramBoolean;
+  public final void setEnableCrashReport(boolean enabled) {
+    enableCrashReport = enabled;
   }
 
-  public final void setEnableLogging(boolean paramBoolean) {
-    enableLogging = paramBoolean;
+  public final void setEnableLogging(boolean enabled) {
+    enableLogging = enabled;
   }
 
-  public final void setEnablePeriodicUpload(boolean paramBoolean) {
-    enablePeriodicUpload = paramBoolean;
+  public final void setEnablePeriodicUpload(boolean enabled) {
+    enablePeriodicUpload = enabled;
   }
 
-  public final void setExceptionExtrasProvider(ExceptionExtrasProvider paramExceptionExtrasProvider) {
-    exceptionExtrasProvider = paramExceptionExtrasProvider;
+  public final void setExceptionExtrasProvider(ExceptionExtrasProvider provider) {
+    exceptionExtrasProvider = provider;
   }
 
-  public final void setReportIntervalSeconds(long paramLong) {
-    reportIntervalSeconds = paramLong;
+  public final void setReportIntervalSeconds(long seconds) {
+    reportIntervalSeconds = seconds;
   }
 
   public static final StatsConfig getInstance() {
@@ -231,19 +231,19 @@ public final class StatsConfig {
                         StatsConfig.getInstance().setBlockThresholdMillis(blockThresholdMillis);
                       }
                     }
-                    LogUtil.Companion localObject1 = LogUtil.companion;
+                    LogUtil.Companion logUtil = LogUtil.companion;
                     // The logging switch is set before the message below, so that message follows
                     // the new flag.
                     LogUtil.enabled = enableLogging;
-                    localObject1 = LogUtil.companion;
-                    boolean bool = LogUtil.enabled;
-                    if (bool) {
-                      localObject1 = LogUtil.companion;
+                    logUtil = LogUtil.companion;
+                    boolean loggingEnabled = LogUtil.enabled;
+                    if (loggingEnabled) {
+                      logUtil = LogUtil.companion;
                       if (StatsConfig.companion == null) {
                         throw null;
                       } else {
                         String tag = StatsConfig.getTag();
-                        localObject1.log(tag, "-->Builder.build()");
+                        logUtil.log(tag, "-->Builder.build()");
                       }
                     }
                   }
@@ -259,27 +259,27 @@ public final class StatsConfig {
      * An empty baseUrl is accepted here and fails only later, in getBaseUrl. The interval of 300
      * matches the config default.
      */
-    public ConfigBuilder(String paramString) {
-      Intrinsics.checkParameterIsNotNull(paramString, "baseUrl");
-      baseUrl = paramString;
+    public ConfigBuilder(String url) {
+      Intrinsics.checkParameterIsNotNull(url, "baseUrl");
+      baseUrl = url;
       reportIntervalSeconds = 300L;
     }
 
-    public final ConfigBuilder setEnableCrashReport(boolean paramBoolean) {
-      enableCrashReport = paramBoolean;
+    public final ConfigBuilder setEnableCrashReport(boolean enabled) {
+      enableCrashReport = enabled;
       return this;
     }
 
-    public final ConfigBuilder setEnableLogging(boolean paramBoolean) {
-      enableLogging = paramBoolean;
+    public final ConfigBuilder setEnableLogging(boolean enabled) {
+      enableLogging = enabled;
       return this;
     }
 
-    public final ConfigBuilder setExceptionExtrasProvider(ExceptionExtrasProvider paramExceptionExtrasProvider) {
+    public final ConfigBuilder setExceptionExtrasProvider(ExceptionExtrasProvider provider) {
       // Rejects null. If this setter is never called, the provider stays null and exception
       // records get a null ext.
-      Intrinsics.checkParameterIsNotNull(paramExceptionExtrasProvider, "value");
-      exceptionExtrasProvider = paramExceptionExtrasProvider;
+      Intrinsics.checkParameterIsNotNull(provider, "value");
+      exceptionExtrasProvider = provider;
       return this;
     }
   }
@@ -289,7 +289,7 @@ public final class StatsConfig {
   }
 
   public interface ExceptionExtrasProvider {
-     public abstract Map<String, Object> extrasOf(Throwable paramThrowable);
+     public abstract Map<String, Object> extrasOf(Throwable throwable);
   }
 
   /**

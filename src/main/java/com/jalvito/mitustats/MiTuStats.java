@@ -28,8 +28,8 @@ public final class MiTuStats {
   public static final Companion companion = new Companion();
 
   @Keep
-  public static final void init(Context paramContext, StatsConfig.ConfigBuilder paramConfigBuilder) {
-    companion.init(paramContext, paramConfigBuilder);
+  public static final void init(Context context, StatsConfig.ConfigBuilder builder) {
+    companion.init(context, builder);
   }
 
   public static final class Companion {
@@ -38,13 +38,13 @@ public final class MiTuStats {
      * flags read below come from this builder. The block detector also reads the stored context.
      */
     @Keep
-    public final void init(Context paramContext, StatsConfig.ConfigBuilder paramConfigBuilder) {
-      Intrinsics.checkParameterIsNotNull(paramContext, "context");
-      Intrinsics.checkParameterIsNotNull(paramConfigBuilder, "builder");
+    public final void init(Context context, StatsConfig.ConfigBuilder builder) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(builder, "builder");
       // Must come before the block-detection branch, which throws a NullPointerException if
       // getAppContext() is still null.
-      MiTuStats.setAppContext(paramContext);
-      paramConfigBuilder.applyToConfig();
+      MiTuStats.setAppContext(context);
+      builder.applyToConfig();
       if (StatsConfig.companion == null) {
         throw null;
       }
@@ -57,39 +57,39 @@ public final class MiTuStats {
         throw null;
       }
       if (StatsConfig.getInstance().isEnablePeriodicUpload()) {
-        ThreadPools.Companion localObject1 = ThreadPools.companion;
+        ThreadPools.Companion poolsCompanion = ThreadPools.companion;
         ScheduledThreadPoolExecutor executor = ThreadPools.scheduledExecutor;
         UploadTask uploadTask = UploadTask.INSTANCE;
         if (StatsConfig.companion == null) {
           throw null;
         }
-        long l = StatsConfig.getInstance().getReportIntervalSeconds();
+        long intervalSeconds = StatsConfig.getInstance().getReportIntervalSeconds();
         // The first upload runs 10 seconds after init, then repeats every reportIntervalSeconds.
         // For example, with the default of 300 it runs at 10 s, 310 s and 610 s. Each call of init
         // adds another repeating schedule.
-        executor.scheduleAtFixedRate(uploadTask, 10L, l, TimeUnit.SECONDS);
+        executor.scheduleAtFixedRate(uploadTask, 10L, intervalSeconds, TimeUnit.SECONDS);
       }
       if (StatsConfig.companion == null) {
         throw null;
       }
       if (StatsConfig.getInstance().isEnableBlockCanary()) {
-        BlockDetector.Companion localObject1 = BlockDetector.companion;
-        Context context = MiTuStats.getAppContext();
-        if (context == null) {
+        BlockDetector.Companion blockDetectorCompanion = BlockDetector.companion;
+        Context storedContext = MiTuStats.getAppContext();
+        if (storedContext == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        UiBlockHandler localObject2 = new UiBlockHandler();
-        Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(localObject2, "blockCanaryContext");
-        Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(localObject2, "blockCanaryContext");
-        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
+        UiBlockHandler blockHandler = new UiBlockHandler();
+        Intrinsics.checkParameterIsNotNull(storedContext, "context");
+        Intrinsics.checkParameterIsNotNull(blockHandler, "blockCanaryContext");
+        Intrinsics.checkParameterIsNotNull(storedContext, "context");
+        Intrinsics.checkParameterIsNotNull(blockHandler, "blockCanaryContext");
+        Intrinsics.checkParameterIsNotNull(storedContext, "<set-?>");
         // These static fields are overwritten on every init, even when the detector has already
         // started.
-        BlockDetectorContext.appContext = context;
-        Intrinsics.checkParameterIsNotNull(localObject2, "<set-?>");
-        BlockDetectorContext.blockContext = localObject2;
+        BlockDetectorContext.appContext = storedContext;
+        Intrinsics.checkParameterIsNotNull(blockHandler, "<set-?>");
+        BlockDetectorContext.blockContext = blockHandler;
         Lazy instanceLazy = BlockDetector.instanceLazy;
         BlockDetector.Companion detectorCompanion = BlockDetector.companion;
         BlockDetector detector = (BlockDetector) instanceLazy.getValue();
@@ -115,7 +115,7 @@ public final class MiTuStats {
     return appContext;
   }
 
-  public static final void setAppContext(Context paramContext) {
-    appContext = paramContext;
+  public static final void setAppContext(Context context) {
+    appContext = context;
   }
 }

@@ -24,22 +24,22 @@ public final class ExceptionData
   /**
    * Stores the values as given. ext and exception may be null.
    */
-  public ExceptionData(int paramInt1, int paramInt2, JsonObject paramJsonObject1, JsonObject paramJsonObject2, Throwable paramThrowable)
+  public ExceptionData(int t, int ut, JsonObject d, JsonObject ext, Throwable exception)
   {
-    this.t = paramInt1;
-    this.ut = paramInt2;
-    this.d = paramJsonObject1;
-    this.ext = paramJsonObject2;
-    this.exception = paramThrowable;
+    this.t = t;
+    this.ut = ut;
+    this.d = d;
+    this.ext = ext;
+    this.exception = exception;
   }
   
   /**
    * The message path always uses t = 1 and ut = 1. For example, ("boom", e) gives d =
    * {"message":"boom"}, and ext comes from the configured provider or is null.
    */
-  public ExceptionData(String paramString, Throwable paramThrowable)
+  public ExceptionData(String message, Throwable exception)
   {
-    this(1, 1, Companion.fromMessage(paramString), Companion.fromException(paramThrowable), paramThrowable);
+    this(1, 1, Companion.fromMessage(message), Companion.fromException(exception), exception);
   }
   
   @Override
@@ -78,14 +78,14 @@ public final class ExceptionData
      * Returns null when no exception provider is configured. Otherwise it returns the provider's
      * map for this throwable, converted to JSON.
      */
-    public final JsonObject fromException(Throwable paramThrowable)
+    public final JsonObject fromException(Throwable exception)
     {
       if (StatsConfig.companion == null) {
         throw null;
       }
       if (StatsConfig.getInstance().getExceptionExtrasProvider() != null)
       {
-        JsonUtil.Companion localObject1 = JsonUtil.companion;
+        JsonUtil.Companion jsonUtil = JsonUtil.companion;
         if (StatsConfig.companion == null) {
           throw null;
         }
@@ -96,17 +96,17 @@ public final class ExceptionData
           Intrinsics.throwNpe();
           throw null;
         }
-        return localObject1.toJsonObject(provider.extrasOf(paramThrowable));
+        return jsonUtil.toJsonObject(provider.extrasOf(exception));
       }
       return null;
     }
     
-    public final JsonObject fromMessage(String paramString)
+    public final JsonObject fromMessage(String message)
     {
-      JsonObject localObject1 = new JsonObject();
+      JsonObject json = new JsonObject();
       // Gson stores a null message as a JSON null rather than omitting the key.
-      localObject1.addProperty("message", paramString);
-      return localObject1;
+      json.addProperty("message", message);
+      return json;
     }
   }
 }

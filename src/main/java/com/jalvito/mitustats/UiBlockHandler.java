@@ -25,11 +25,11 @@ public final class UiBlockHandler
   }
   
   @Override
-  public void onBlock(Context paramContext, String paramString)
+  public void onBlock(Context context, String dumpStack)
   {
-    Intrinsics.checkParameterIsNotNull(paramContext, "context");
-    Intrinsics.checkParameterIsNotNull(paramString, "dumpStack");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(dumpStack, "dumpStack");
     // Each reported block is uploaded on its own, as a record carrying the stack dump text.
-    new DataUploader().upload(new UiThreadData(paramString, null));
+    new DataUploader().upload(new UiThreadData(dumpStack, null));
   }
 }

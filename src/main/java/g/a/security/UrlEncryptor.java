@@ -140,11 +140,11 @@ public class UrlEncryptor {
                     }
                     sb.append("&").append("encver").append("=").append("1");
 
-                    String version = CryptoHelper.getKey();
+                    String key = CryptoHelper.getKey();
 
                     // Here the ciphertext goes through EncodeUtils, and the encoded key is
                     // appended after it.
-                    String queryString = "data=" + EncodeUtils.encode(CryptoHelper.encrypt(params.toString(), version)) + KeyEncoder.encode(version);
+                    String queryString = "data=" + EncodeUtils.encode(CryptoHelper.encrypt(params.toString(), key)) + KeyEncoder.encode(key);
                     queryString += sb.toString();
                     url = HttpUrl.parse(urlStr.substring(0, index + 1) + queryString);
                 }

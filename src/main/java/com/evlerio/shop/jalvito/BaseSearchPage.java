@@ -36,7 +36,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         super.addOverlay(this.container);
         JalviToDataBridge.getInstance().requestBrowserInfo(new SessionInfoListener(this));
         // setOnApplyWindowInsetsListener exists only from API 20 on.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             this.getView().setOnApplyWindowInsetsListener(new InsetsListener(this));
         }
 

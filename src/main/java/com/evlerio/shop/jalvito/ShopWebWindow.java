@@ -33,7 +33,7 @@ public class ShopWebWindow extends BrowserPage implements SystemUiObserver {
         setEnterAnimation(AnimationIdAliases.shop__webwindow_enter);
         setExitAnimation(AnimationIdAliases.shop__webwindow_exit);
         // OnApplyWindowInsetsListener needs API 20.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             contentFrame.setOnApplyWindowInsetsListener((view, windowInsets) -> {
                 applyWindowInsets(windowInsets);
                 return windowInsets;
@@ -61,7 +61,7 @@ public class ShopWebWindow extends BrowserPage implements SystemUiObserver {
         super.onActivated();
         // Only above API 29. The controller is locked when activating and unlocked when
         // deactivating.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             ReaderController readerController = BaseContextHost.of(getHostContext()).getComponent(ReaderController.class);
             if (readerController != null) {
                 readerController.setLocked(true);
@@ -73,7 +73,7 @@ public class ShopWebWindow extends BrowserPage implements SystemUiObserver {
     @Override
     protected void onDeactivated() {
         super.onDeactivated();
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             ReaderController readerController = BaseContextHost.of(getHostContext()).getComponent(ReaderController.class);
             if (readerController != null) {
                 // The listener is removed before unlocking, so this window is not told about its

@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,9 +115,9 @@ public class FictionChannelFragment extends BaseFragment {
         container = new FrameLayout(ctx);
         TextView tv = new TextView(ctx);
         tv.setText(R.string.store__share_loading);
-        // Wrap-content loading text, centered (17 is Gravity.CENTER). It stays beneath the content
+        // Wrap-content loading text, centered. It stays beneath the content
         // view that is added later.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, 17);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         container.addView(tv, lp);
         // Cleared because the view can be rebuilt after onDestroyView. Queued tasks check this
         // flag.

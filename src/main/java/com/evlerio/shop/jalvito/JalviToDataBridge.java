@@ -219,7 +219,7 @@ public class JalviToDataBridge implements Tagged2 {
             this.host = host;
             this.webView = browserFactory.createWebView(this.host, false);
             this.host.addContentView((View) this.webView, new ViewGroup.LayoutParams(0, 0));
-            ((View) this.webView).setVisibility(4);
+            ((View) this.webView).setVisibility(View.INVISIBLE);
             this.webView.addJavascriptInterface(browserFactory.createWebViewHelper(this.host, this.webView), "miui");
             this.webView.addJavascriptInterface(new JsonRequestCallback(this, hostKey), "DkJs");
             this.webView.loadUrl(url);

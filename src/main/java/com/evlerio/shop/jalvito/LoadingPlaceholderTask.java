@@ -1,5 +1,6 @@
 package com.evlerio.shop.jalvito;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,10 +35,8 @@ class LoadingPlaceholderTask implements Runnable {
 
             TextView textView = new TextView(activity);
             textView.setText(ReadingIdConstants.store__share_loading);
-            // 17 is Gravity.CENTER (16 vertical | 1 horizontal).
-            textView.setGravity(17);
-            // -1 is MATCH_PARENT for both width and height.
-            activity.setContentView(textView, new ViewGroup.LayoutParams(-1, -1));
+            textView.setGravity(Gravity.CENTER);
+            activity.setContentView(textView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 }

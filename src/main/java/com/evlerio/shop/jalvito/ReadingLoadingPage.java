@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -88,14 +89,14 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     /**
-     * Label that fills the container. Gravity 17 is CENTER_VERTICAL (16) | CENTER_HORIZONTAL (1).
+     * Label that fills the container, centered.
      */
     private View handleMenu() {
         TextView textView = new TextView(this.getContext());
         textView.setText(ReadingIdConstants.reading__shared__page_loading);
         textView.setTextColor(handleBack());
         textView.setBackgroundColor(themeBackgroundColor(dispatchDetach()));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return textView;
     }
 

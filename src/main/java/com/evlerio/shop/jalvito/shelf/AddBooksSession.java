@@ -23,13 +23,13 @@ class AddBooksSession extends WebSession {
     final List failed;
     final ShelfBookLoader.BookIdsLoadCallback listener;
 
-    AddBooksSession(ShelfBookLoader shelfBookLoader, Account2 account2, ShelfBookLoader.BookIdsByType bookIdsByType, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
+    AddBooksSession(ShelfBookLoader shelfBookLoader, Account2 account, ShelfBookLoader.BookIdsByType bookIdsByType, List succeeded, List failed, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
-        this.account = account2;
+        this.account = account;
         this.bookTypeProvider = bookIdsByType;
-        this.succeeded = list;
-        this.failed = list2;
+        this.succeeded = succeeded;
+        this.failed = failed;
         this.listener = bookListCallback;
     }
 
@@ -51,26 +51,26 @@ class AddBooksSession extends WebSession {
     protected void execute() throws Exception {
         ShelfWebApi webApi = new ShelfWebApi(this, this.account);
         // Per-id try, so a failing id does not stop the loop.
-        for (String str : this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_STORE)) {
+        for (String bookId : this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_STORE)) {
             try {
-                DataResult addShelfBook = webApi.addShelfBook(str);
-                boolean booleanValue = (Boolean) addShelfBook.data;
-                if (booleanValue) {
-                    this.succeeded.add(str);
+                DataResult addShelfBook = webApi.addShelfBook(bookId);
+                boolean added = (Boolean) addShelfBook.data;
+                if (added) {
+                    this.succeeded.add(bookId);
                 } else {
-                    this.failed.add(str);
-                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + str.toString());
+                    this.failed.add(bookId);
+                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + bookId.toString());
                 }
             } catch (Exception e) {
-                this.failed.add(str);
-                DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + str.toString());
+                this.failed.add(bookId);
+                DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + bookId.toString());
             }
         }
-        for (String str2 : this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_LOCAL)) {
+        for (String bookId : this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_LOCAL)) {
             try {
                 // If no book is found and null comes back, the next call throws and the catch
                 // records the id as failed.
-                Book2 book = ImportedShelf.getInstance().getBookById(str2);
+                Book2 book = ImportedShelf.getInstance().getBookById(bookId);
                 String author = book.getAuthor();
                 String name = book.getName();
                 long addedTime = book.getAddedTime();
@@ -78,42 +78,42 @@ class AddBooksSession extends WebSession {
                 if (addedTime == 0) {
                     addedTime = System.currentTimeMillis();
                 }
-                DataResult saveLocalBook = webApi.saveLocalBook(str2, name, author, Long.valueOf(addedTime));
-                boolean booleanValue2 = (Boolean) saveLocalBook.data;
-                if (booleanValue2) {
-                    this.succeeded.add(str2);
+                DataResult saveLocalBook = webApi.saveLocalBook(bookId, name, author, Long.valueOf(addedTime));
+                boolean saved = (Boolean) saveLocalBook.data;
+                if (saved) {
+                    this.succeeded.add(bookId);
                 } else {
-                    this.failed.add(str2);
-                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + str2.toString());
+                    this.failed.add(bookId);
+                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + bookId.toString());
                 }
-            } catch (Exception e2) {
-                this.failed.add(str2);
-                DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + str2.toString());
+            } catch (Exception e) {
+                this.failed.add(bookId);
+                DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add Books fail " + bookId.toString());
             }
         }
-        for (String str3 : this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_PIRATE)) {
+        for (String bookId : this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_PIRATE)) {
             try {
-                Book2 book = ImportedShelf.getInstance().getBookById(str3);
+                Book2 book = ImportedShelf.getInstance().getBookById(bookId);
                 // The external id comes from the book's extra info; a missing book fails here the
                 // same way.
-                String str4 = book.getExtraInfo().externalId;
-                String name2 = book.getName();
-                long addedTime2 = book.getAddedTime();
+                String externalId = book.getExtraInfo().externalId;
+                String name = book.getName();
+                long addedTime = book.getAddedTime();
                 // Same current-time fallback as for local books.
-                if (addedTime2 == 0) {
-                    addedTime2 = System.currentTimeMillis();
+                if (addedTime == 0) {
+                    addedTime = System.currentTimeMillis();
                 }
-                DataResult savePowerReadBook = webApi.savePowerReadBook(str3, name2, "", str4, addedTime2);
-                boolean booleanValue3 = (Boolean) savePowerReadBook.data;
-                if (booleanValue3) {
-                    this.succeeded.add(str3);
+                DataResult savePowerReadBook = webApi.savePowerReadBook(bookId, name, "", externalId, addedTime);
+                boolean saved = (Boolean) savePowerReadBook.data;
+                if (saved) {
+                    this.succeeded.add(bookId);
                 } else {
-                    this.failed.add(str3);
-                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add pirate Books fail " + str3.toString());
+                    this.failed.add(bookId);
+                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add pirate Books fail " + bookId.toString());
                 }
-            } catch (Exception e3) {
-                this.failed.add(str3);
-                DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add pirate Books fail " + str3.toString());
+            } catch (Exception e) {
+                this.failed.add(bookId);
+                DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "add pirate Books fail " + bookId.toString());
             }
         }
     }

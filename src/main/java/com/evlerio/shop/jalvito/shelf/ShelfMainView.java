@@ -127,8 +127,8 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * "?chapter_index=12" gives 12 and "?chapter_index=x" gives -1. A negative number passes
      * through unchanged.
      */
-    private long parseChapterIndex(String str) {
-        Uri uri = Uri.parse(str);
+    private long parseChapterIndex(String url) {
+        Uri uri = Uri.parse(url);
         String chapter_index = uri.getQueryParameter("chapter_index");
         long index = -1;
         if (!TextUtils.isEmpty(chapter_index)) {
@@ -357,17 +357,17 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Boolean.valueOf returns true only for "true" in any letter case and never throws. So "TRUE"
      * gives true, while "1", "yes" or a missing parameter give false.
      */
-    private boolean parseAddToShelfFlag(String str) {
-        Uri uri = Uri.parse(str);
-        boolean z = false;
+    private boolean parseAddToShelfFlag(String url) {
+        Uri uri = Uri.parse(url);
+        boolean addToShelf = false;
         String parameter = uri.getQueryParameter("add_to_bookshelf");
         if (!TextUtils.isEmpty(parameter)) {
             try {
-                z = Boolean.valueOf(parameter);
+                addToShelf = Boolean.valueOf(parameter);
             } catch (Throwable ignored) {
             }
         }
-        return z;
+        return addToShelf;
     }
 
     /**

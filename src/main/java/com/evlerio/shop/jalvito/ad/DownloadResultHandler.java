@@ -16,17 +16,17 @@ import java.lang.ref.WeakReference;
 class DownloadResultHandler implements Runnable {
     final WeakReference contextRef;
     final Intent intent;
-    DownloadResultHandler(WeakReference weakreference, Intent intent1)
+    DownloadResultHandler(WeakReference contextRef, Intent intent)
     {
-        contextRef = weakreference;
-        intent = intent1;
+        this.contextRef = contextRef;
+        this.intent = intent;
     }
 
     @Override
     public void run() {
         Object obj1;
 
-        int j;
+        int errorCode;
         try {
             obj1 = (Context)contextRef.get();
             if (obj1 == null)
@@ -36,36 +36,36 @@ class DownloadResultHandler implements Runnable {
             }
             // errorCode selects the callback. When it is absent it is -1, which falls to default
             // and is ignored.
-            j = intent.getIntExtra("errorCode", -1);
+            errorCode = intent.getIntExtra("errorCode", -1);
             obj1 = intent.getStringExtra("packageName");
             // progress may arrive as an int or a float. 101 means there is no int extra, so the
             // float is read and truncated, and 42.9 becomes 42.
-            int i = intent.getIntExtra("progress", 101);
-            if(i == 101) {
-                i = (int)intent.getFloatExtra("progress", 0.0F);
+            int progress = intent.getIntExtra("progress", 101);
+            if(progress == 101) {
+                progress = (int)intent.getFloatExtra("progress", 0.0F);
             }
-            int k = intent.getIntExtra("status", 0);
+            int status = intent.getIntExtra("status", 0);
             // 调用 AdJumpHelper 类中下载结果相关的回调方法
-            switch (j) {
+            switch (errorCode) {
                 case -4:
                     AdJumpHelper.getInstance().onInstalling(((String) (obj1)));
                     return;
 
-                case 1: // '\001'
+                case 1:
                     AdJumpHelper.getInstance().onDownloadStarted(((String) (obj1)));
                     return;
 
-                case 2: // '\002'
+                case 2:
                     AdJumpHelper.getInstance().onDownloadPaused(((String) (obj1)));
                     return;
 
-                case 4: // '\004'
+                case 4:
                     AdJumpHelper.getInstance().onDownloadSucceeded(((String) (obj1)));
                     return;
 
-                case 5: // '\005'
+                case 5:
                     // Only progress events pass status and progress along.
-                    AdJumpHelper.getInstance().onDownloadProgress(((String) (obj1)), k, i);
+                    AdJumpHelper.getInstance().onDownloadProgress(((String) (obj1)), status, progress);
                     return;
 
                 case -2:

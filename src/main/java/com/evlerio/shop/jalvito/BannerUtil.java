@@ -268,11 +268,11 @@ public class BannerUtil {
             // Only the first piece holding "channelType=" counts. An unparsable value leaves 1.
             // Then 1 gives tab 0, 2 gives tab 1 and anything else gives -1. The rank type passed
             // on is always 0.
-            for (String str : url.split("&")) {
-                if (str.contains("channelType=")) {
+            for (String param : url.split("&")) {
+                if (param.contains("channelType=")) {
                     channelType = 1;
                     try {
-                        channelType = Integer.parseInt(str.substring(str.lastIndexOf("=") + 1));
+                        channelType = Integer.parseInt(param.substring(param.lastIndexOf("=") + 1));
                     } catch (Exception e) {
 
                     }
@@ -322,10 +322,10 @@ public class BannerUtil {
 
     // 取第一个 multi_pos 参数的值，无法解析时返回传入的默认值
     private static int getInt(String url, int rankType) {
-        for (String str : url.split("&")) {
-            if (str.contains("multi_pos=")) {
+        for (String param : url.split("&")) {
+            if (param.contains("multi_pos=")) {
                 try {
-                    rankType = Integer.parseInt(str.substring(str.lastIndexOf("=") + 1));
+                    rankType = Integer.parseInt(param.substring(param.lastIndexOf("=") + 1));
                 } catch (Exception e) {
 
                 }
@@ -459,10 +459,10 @@ public class BannerUtil {
             cb.onResult(navTarget);
         } else if (navTarget.type == 4) {
             // Uses chapterId when present, otherwise the "from" parameter.
-            String chapterId2 = !TextUtils.isEmpty(navTarget.chapterId) ? navTarget.chapterId : UrlUtils.getParam(url, "from");
-            checkLoginThen(chapterId2, () -> {
+            String chapterId = !TextUtils.isEmpty(navTarget.chapterId) ? navTarget.chapterId : UrlUtils.getParam(url, "from");
+            checkLoginThen(chapterId, () -> {
                 boolean forceAdd = TextUtils.equals(UrlUtils.getParam(url, "forceAdd"), "1");
-                fetchChapter(navTarget.bookId, chapterId2, forceAdd, cb, fail);
+                fetchChapter(navTarget.bookId, chapterId, forceAdd, cb, fail);
             }, fail);
         } else if (navTarget.type == 0) {
             if (fail != null) {
@@ -479,15 +479,14 @@ public class BannerUtil {
      */
     public static void fetchChapter(String groupId, String chapterId, boolean forceAdd,
                                     @NonNull ResultCallback<NavTarget> cb, Runnable error) {
-        String chapterId2 = chapterId;
-        if (!URLUtil.isHttpUrl(chapterId2) && !URLUtil.isHttpsUrl(chapterId2)) {
-            chapterId2 = new String(Base64.decode(chapterId2.getBytes(), Base64.DEFAULT));
+        String decodedChapterId = chapterId;
+        if (!URLUtil.isHttpUrl(decodedChapterId) && !URLUtil.isHttpsUrl(decodedChapterId)) {
+            decodedChapterId = new String(Base64.decode(decodedChapterId.getBytes(), Base64.DEFAULT));
         }
-        String finalChapterId = chapterId2;
-        JalviToDataBridge.getInstance().requestPirateContent(groupId, finalChapterId, rect -> {
+        JalviToDataBridge.getInstance().requestPirateContent(groupId, decodedChapterId, response -> {
             try {
-                String bookId = rect.optString("bookId", "");
-                JSONObject chapterContent = rect.optJSONObject("chapterContent");
+                String bookId = response.optString("bookId", "");
+                JSONObject chapterContent = response.optJSONObject("chapterContent");
                 LinkedList<String> chapterIds = new LinkedList<>();
                 LinkedList<String> chapterNames = new LinkedList<>();
 
@@ -501,33 +500,33 @@ public class BannerUtil {
                 }
                 // Base64.DEFAULT appends a newline, which trim removes so stored ids match later
                 // lookups.
-                String chapterId1 = Base64.encodeToString(chapterContent.optString("chapterId", "").getBytes(), Base64.DEFAULT).trim();
-                chapterIds.add(chapterId1);
+                String encodedChapterId = Base64.encodeToString(chapterContent.optString("chapterId", "").getBytes(), Base64.DEFAULT).trim();
+                chapterIds.add(encodedChapterId);
                 chapterNames.add(chapterName);
 
                 // Chapter order ends up previous, current, next. Neighbours are added unless
                 // marked useless; a missing flag counts as usable. A missing links, last or next
                 // object throws.
-                JSONObject links = rect.optJSONObject("links");
-                JSONObject l = links.optJSONObject("last");
-                if (!l.optBoolean("useless")) {
-                    chapterIds.add(0, Base64.encodeToString(l.optString("href", "").getBytes(), Base64.DEFAULT).trim());
+                JSONObject links = response.optJSONObject("links");
+                JSONObject last = links.optJSONObject("last");
+                if (!last.optBoolean("useless")) {
+                    chapterIds.add(0, Base64.encodeToString(last.optString("href", "").getBytes(), Base64.DEFAULT).trim());
                     chapterNames.add(0, "");
                 }
-                JSONObject n = links.optJSONObject("next");
-                if (!n.optBoolean("useless")) {
-                    chapterIds.add(Base64.encodeToString(n.optString("href", "").getBytes(), Base64.DEFAULT).trim());
+                JSONObject next = links.optJSONObject("next");
+                if (!next.optBoolean("useless")) {
+                    chapterIds.add(Base64.encodeToString(next.optString("href", "").getBytes(), Base64.DEFAULT).trim());
                     chapterNames.add("");
                 }
 
-                Book2 b = BookshelfManager.get().findBook(bookId);
+                Book2 book = BookshelfManager.get().findBook(bookId);
                 PirateBook serialBook;
                 // A pirate book already on the shelf is reused. Otherwise one is created from the
                 // header's bookName. forceAdd picks addBook over addFictionBook.
-                if (b instanceof PirateBook) {
-                    serialBook = (PirateBook) b;
+                if (book instanceof PirateBook) {
+                    serialBook = (PirateBook) book;
                 } else {
-                    JSONObject header = rect.optJSONObject("header");
+                    JSONObject header = response.optJSONObject("header");
 
                     DkStoreFictionDetailInfo info = new DkStoreFictionDetailInfo();
                     info.mFictionInfo = new DkStoreFictionInfo();
@@ -542,10 +541,10 @@ public class BannerUtil {
                 }
                 serialBook.mergeChapterLists(chapterIds, chapterNames, false, true);
                 String content = chapterContent.optString("content", "");
-                serialBook.putContent(chapterId1, content);
+                serialBook.putContent(encodedChapterId, content);
                 String catalogUrl = links.optJSONObject("catalog").optString("href", "");
                 serialBook.setCatalogHref(catalogUrl);
-                cb.onResult(new ShelfBookItem(serialBook, bookId, chapterId1));
+                cb.onResult(new ShelfBookItem(serialBook, bookId, encodedChapterId));
             } catch (Throwable e) {
                 if (error != null) {
                     error.run();

@@ -13,35 +13,35 @@ import com.evlerio.reader.ui.general.WaitingDialog;
  * Finishes a fiction detail load. The waiting dialog is dismissed on both success and failure.
  */
 class FictionDetailCallback implements StoreLoader.StoreCallback {
-    final JalviToPage this$0;
-    final WaitingDialog val$dialog;
-    final boolean val$isReading;
-    final String val$itemId;
-    final Runnable val$observer;
-    final boolean val$shouldAdd;
+    final JalviToPage page;
+    final WaitingDialog dialog;
+    final boolean isReading;
+    final String itemId;
+    final Runnable observer;
+    final boolean shouldAdd;
 
-    FictionDetailCallback(JalviToPage jalviToPage, WaitingDialog waitingDialog, boolean z, String str, boolean z2, Runnable runnable) {
-        this.this$0 = jalviToPage;
-        this.val$dialog = waitingDialog;
-        this.val$shouldAdd = z;
-        this.val$itemId = str;
-        this.val$isReading = z2;
-        this.val$observer = runnable;
+    FictionDetailCallback(JalviToPage page, WaitingDialog dialog, boolean shouldAdd, String itemId, boolean isReading, Runnable observer) {
+        this.page = page;
+        this.dialog = dialog;
+        this.shouldAdd = shouldAdd;
+        this.itemId = itemId;
+        this.isReading = isReading;
+        this.observer = observer;
     }
 
     @Override
     public void onSuccess(DkStoreItem dkStoreItem) {
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
         DkStoreFictionDetail dkStoreFictionDetail = (DkStoreFictionDetail) dkStoreItem;
         // shouldAdd puts the item on the shelf. Otherwise the existing shelf entry is looked up.
-        Book2 book = this.val$shouldAdd ? BookshelfManager.get().addBook((DkStoreItem) dkStoreFictionDetail) : BookshelfManager.get().findBook(dkStoreFictionDetail);
-        this.this$0.openChapter(book, this.val$itemId, this.val$isReading, this.val$observer);
+        Book2 book = this.shouldAdd ? BookshelfManager.get().addBook((DkStoreItem) dkStoreFictionDetail) : BookshelfManager.get().findBook(dkStoreFictionDetail);
+        this.page.openChapter(book, this.itemId, this.isReading, this.observer);
     }
 
     @Override
-    public void onFailure(String str) {
-        this.val$dialog.dismiss();
+    public void onFailure(String message) {
+        this.dialog.dismiss();
         // Every failure shows the same network error prompt, whatever the message.
-        this.this$0.getContext().getComponent(BrowserPageHost.class).prompt(this.this$0.getString2(ReadingIds.general__shared__network_error));
+        this.page.getContext().getComponent(BrowserPageHost.class).prompt(this.page.getString2(ReadingIds.general__shared__network_error));
     }
 }

@@ -1,19 +1,19 @@
 package com.evlerio.shop.jalvito;
 
 class AdRemoveRunnable implements Runnable {
-    final AdViewSetupRunnable this$1;
+    final AdViewSetupRunnable setupRunnable;
 
-    AdRemoveRunnable(AdViewSetupRunnable adViewSetupRunnable) {
-        this.this$1 = adViewSetupRunnable;
+    AdRemoveRunnable(AdViewSetupRunnable setupRunnable) {
+        this.setupRunnable = setupRunnable;
     }
 
     @Override
     public void run() {
         // Resets to state 0, detaches the ad view and frees the feature before dropping the
         // controller.
-        this.this$1.holder.mLoadState = 0;
-        this.this$1.container.removeView(this.this$1.holder.mAdView);
-        this.this$1.holder.mFeature.releaseResources();
-        this.this$1.holder.mAdController = null;
+        this.setupRunnable.holder.mLoadState = 0;
+        this.setupRunnable.container.removeView(this.setupRunnable.holder.mAdView);
+        this.setupRunnable.holder.mFeature.releaseResources();
+        this.setupRunnable.holder.mAdController = null;
     }
 }

@@ -8,30 +8,30 @@ import lib.base.web.url.UrlUtils;
 import java.util.List;
 
 class UrlInterceptor implements BrowserView.UrlLoadingCallback {
-    final BrowserWebPage this$0;
+    final BrowserWebPage page;
 
-    UrlInterceptor(BrowserWebPage browserWebPage) {
-        this.this$0 = browserWebPage;
+    UrlInterceptor(BrowserWebPage page) {
+        this.page = page;
     }
 
     // Only leaves the page when the target differs from the current one in path or query.
     @Override
-    public boolean shouldOverrideUrlLoading(BrowserView browserView, String str) {
+    public boolean shouldOverrideUrlLoading(BrowserView browserView, String url) {
         // The target equals the URL returned by dispatchPause(), so it loads in place.
-        if (TextUtils.equals(str, this.this$0.dispatchPause())) {
+        if (TextUtils.equals(url, this.page.dispatchPause())) {
             return false;
         }
-        String normalizedUrl = UrlUtils.normalize(str);
+        String normalizedUrl = UrlUtils.normalize(url);
         String targetBaseUrl = UrlUtils.baseUrl(normalizedUrl);
-        String baseUrl = UrlUtils.baseUrl(this.this$0.dispatchPause());
+        String currentBaseUrl = UrlUtils.baseUrl(this.page.dispatchPause());
         List<String> queryParams = UrlUtils.queryParams(normalizedUrl);
-        List<String> queryParams2 = UrlUtils.queryParams(this.this$0.dispatchPause());
+        List<String> currentQueryParams = UrlUtils.queryParams(this.page.dispatchPause());
         // Same base URL and the same query list, in the same order, also stay in place.
-        if (TextUtils.equals(targetBaseUrl, baseUrl) && queryParams.equals(queryParams2)) {
+        if (TextUtils.equals(targetBaseUrl, currentBaseUrl) && queryParams.equals(currentQueryParams)) {
             return false;
         }
         // Anything else opens through BannerUtil, whose result decides whether loading is
         // overridden.
-        return BannerUtil.openUrl(this.this$0.getContext(), normalizedUrl, "", "", true, null, false);
+        return BannerUtil.openUrl(this.page.getContext(), normalizedUrl, "", "", true, null, false);
     }
 }

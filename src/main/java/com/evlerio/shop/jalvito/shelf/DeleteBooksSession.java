@@ -40,74 +40,74 @@ class DeleteBooksSession extends WebSession {
 
     protected void execute() throws Exception {
         ShelfWebApi webApi = new ShelfWebApi(this, this.account);
-        Set bookIds = this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_STORE);
+        Set storeBookIds = this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_STORE);
         try {
             // An empty set sends no request and adds nothing to either list.
-            if (bookIds.size() > 0) {
-                DataResult deleteShelfBooks = webApi.deleteShelfBooks(bookIds);
+            if (storeBookIds.size() > 0) {
+                DataResult deleteShelfBooks = webApi.deleteShelfBooks(storeBookIds);
                 // A batch is all or nothing: every id of the set lands in the same list. Null data
                 // fails the unboxing, and the catch puts the whole set in failed.
                 if ((Boolean) deleteShelfBooks.data) {
-                    this.succeeded.addAll(bookIds);
+                    this.succeeded.addAll(storeBookIds);
                 } else {
-                    this.failed.addAll(bookIds);
-                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + bookIds.toString());
+                    this.failed.addAll(storeBookIds);
+                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + storeBookIds.toString());
                 }
             }
         } catch (Exception e) {
-            this.failed.addAll(bookIds);
+            this.failed.addAll(storeBookIds);
         }
-        Set bookIds2 = this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_PIRATE);
+        Set pirateBookIds = this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_PIRATE);
         try {
-            if (bookIds2.size() > 0) {
-                DataResult deletePowerReadBooks = webApi.deletePowerReadBooks(bookIds2);
-                boolean booleanValue = (Boolean) deletePowerReadBooks.data;
-                if (booleanValue) {
-                    this.succeeded.addAll(bookIds2);
+            if (pirateBookIds.size() > 0) {
+                DataResult deletePowerReadBooks = webApi.deletePowerReadBooks(pirateBookIds);
+                boolean deleted = (Boolean) deletePowerReadBooks.data;
+                if (deleted) {
+                    this.succeeded.addAll(pirateBookIds);
                 } else {
-                    this.failed.addAll(bookIds2);
-                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + bookIds2.toString());
+                    this.failed.addAll(pirateBookIds);
+                    DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + pirateBookIds.toString());
                 }
             }
-        } catch (Exception e2) {
-            this.failed.addAll(bookIds2);
-            DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + bookIds2.toString());
+        } catch (Exception e) {
+            this.failed.addAll(pirateBookIds);
+            DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + pirateBookIds.toString());
         }
         // Local books are deleted one by one.
-        Set<String> bookIds3 = this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_LOCAL);
+        Set<String> localBookIds = this.bookTypeProvider.getBookIds(ShelfBookType.REPORT_BOOK_TYPE_LOCAL);
         try {
-            if (bookIds3.size() > 0) {
+            if (localBookIds.size() > 0) {
                 // Each local id has its own try, so one failure does not stop the rest. The log
                 // line prints the whole local set, not just the failing id.
-                for (String str : bookIds3) {
+                for (String bookId : localBookIds) {
                     try {
-                        DataResult deleteLocalBook = webApi.deleteLocalBook(str);
-                        boolean booleanValue2 = (Boolean) deleteLocalBook.data;
-                        if (booleanValue2) {
-                            this.succeeded.add(str);
+                        DataResult deleteLocalBook = webApi.deleteLocalBook(bookId);
+                        boolean deleted = (Boolean) deleteLocalBook.data;
+                        if (deleted) {
+                            this.succeeded.add(bookId);
                         } else {
-                            this.failed.add(str);
-                            DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + bookIds3.toString());
+                            this.failed.add(bookId);
+                            DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + localBookIds.toString());
                         }
-                    } catch (Exception e3) {
-                        this.failed.add(str);
-                        DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + bookIds3.toString());
+                    } catch (Exception e) {
+                        this.failed.add(bookId);
+                        DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + localBookIds.toString());
                     }
                 }
             }
-        } catch (Exception e4) {
-            this.failed.addAll(bookIds3);
-            DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + bookIds3.toString());
+        } catch (Exception e) {
+            this.failed.addAll(localBookIds);
+            DiagnosticLogger.getInstance().log(LogLevel.ERROR, "CloudBookShelfClient", "delete Books fail " + localBookIds.toString());
         }
     }
 
-    DeleteBooksSession(ShelfBookLoader shelfBookLoader, Account2 account2, ShelfBookLoader.BookIdsByType bookIdsByType, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
+    DeleteBooksSession(ShelfBookLoader shelfBookLoader, Account2 account, ShelfBookLoader.BookIdsByType bookIdsByType, List succeeded, List failed, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
-        this.account = account2;
+        this.account = account;
         this.bookTypeProvider = bookIdsByType;
-        this.succeeded = list;
-        this.failed = list2;
+        this.succeeded = succeeded;
+        this.failed = failed;
         this.listener = bookListCallback;
     }
 }

@@ -63,14 +63,14 @@ public class AdRequestBuilder {
     }
 
     // Percent-encodes in RFC 3986 form: spaces as %20, '*' escaped, '~' left as is.
-    private static String urlEncode(String str) {
+    private static String urlEncode(String value) {
         // A null name or value encodes to an empty string, so it still signs as "name=".
-        if (str == null) {
+        if (value == null) {
             return "";
         }
         try {
             // Example: "a b*~" encodes to "a%20b%2A~".
-            return URLEncoder.encode(str, "UTF-8")
+            return URLEncoder.encode(value, "UTF-8")
                     .replace("+", "%20")
                     .replace("*", "%2A")
                     .replace("%7E", "~");
@@ -80,23 +80,23 @@ public class AdRequestBuilder {
         }
     }
 
-    public AdRequestBuilder setRequestUrl(String str) {
-        this.requestUrl = str;
+    public AdRequestBuilder setRequestUrl(String url) {
+        this.requestUrl = url;
         return this;
     }
 
-    public AdRequestBuilder setTagIds(String[] strArr) {
-        this.tagIds = strArr;
+    public AdRequestBuilder setTagIds(String[] tagIds) {
+        this.tagIds = tagIds;
         return this;
     }
 
-    public AdRequestBuilder setAdCounts(String[] strArr) {
-        this.adCounts = strArr;
+    public AdRequestBuilder setAdCounts(String[] adCounts) {
+        this.adCounts = adCounts;
         return this;
     }
 
-    public AdRequestBuilder setApiVersion(String str) {
-        this.apiVersion = str;
+    public AdRequestBuilder setApiVersion(String version) {
+        this.apiVersion = version;
         return this;
     }
 

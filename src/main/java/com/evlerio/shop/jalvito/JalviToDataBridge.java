@@ -142,14 +142,14 @@ public class JalviToDataBridge implements Tagged2 {
          */
         private void handleMessage(String message) {
             DiagnosticLogger.get().logFormatted(LogLevel.INFO, "JalviToDataBridge", "%s: %s", expectedAction, message);
-            JSONObject obj;
+            JSONObject json;
             try {
-                obj = new JSONObject(message);
+                json = new JSONObject(message);
             } catch (JSONException e) {
                 DiagnosticLogger.get().log(LogLevel.ERROR, "JalviToDataBridge", expectedAction + ": exception!", e);
-                obj = null;
+                json = null;
             }
-            onDataParsed(obj);
+            onDataParsed(json);
         }
 
         @JavascriptInterface

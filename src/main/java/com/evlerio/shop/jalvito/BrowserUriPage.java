@@ -30,7 +30,7 @@ public class BrowserUriPage extends BaseSearchPage {
     }
 
     @Override
-    public boolean execute(String str, Object obj, boolean z, Runnable runnable) {
+    public boolean execute(String id, Object arg, boolean lockOrientation, Runnable performAction) {
         return false;
     }
 }

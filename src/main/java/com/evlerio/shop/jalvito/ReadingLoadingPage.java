@@ -101,7 +101,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     @Override
-    public boolean execute(String str, Object obj, boolean z, Runnable runnable) {
+    public boolean execute(String id, Object arg, boolean lockOrientation, Runnable performAction) {
         return false;
     }
 
@@ -146,10 +146,10 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
         // Navigation starts only when flag is true. Observer registration below runs either way.
         if (flag) {
             BannerUtil.fetchNavTarget(url, (target) -> {
-                String str = UriUtils.getQueryParameter(url, "forceAdd");
+                String forceAddParam = UriUtils.getQueryParameter(url, "forceAdd");
                 // forceAdd is true only when the query value is exactly "1". A missing parameter
                 // gives false.
-                final boolean forceAdd = TextUtils.equals(str, "1");
+                final boolean forceAdd = TextUtils.equals(forceAddParam, "1");
                 if (target instanceof ShelfBookItem) {
                     ShelfBookItem model = (ShelfBookItem) target;
                     SerialBook book = model.shelfBook;

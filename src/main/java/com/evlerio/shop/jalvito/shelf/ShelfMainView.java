@@ -442,7 +442,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * null.
      */
     @Override
-    public boolean execute(String url, Object obj, boolean flag, Runnable runnable) {
+    public boolean execute(String url, Object arg, boolean lockOrientation, Runnable performAction) {
         Uri uri = Uri.parse(url);
         if (TextUtils.equals(uri.getQueryParameter("from"), "shortcut")) {
             AutoLogManager.getInstance().logEventName("reading_view_from_shortcut");

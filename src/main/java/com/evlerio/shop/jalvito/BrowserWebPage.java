@@ -332,8 +332,8 @@ public class BrowserWebPage extends ViewController {
         }
 
         @JavascriptInterface
-        public void takeOverTouchEvents(boolean z) {
-            postJsTask(new TouchInterceptRunnable(this, z));
+        public void takeOverTouchEvents(boolean takeOver) {
+            postJsTask(new TouchInterceptRunnable(this, takeOver));
         }
 
         @JavascriptInterface
@@ -347,8 +347,8 @@ public class BrowserWebPage extends ViewController {
         }
 
         @JavascriptInterface
-        public void open(String str) {
-            runJsSafely(new JsonOpenRunnable(this, str));
+        public void open(String arg) {
+            runJsSafely(new JsonOpenRunnable(this, arg));
         }
 
         @JavascriptInterface

@@ -17,10 +17,10 @@ class ClippedScrollView
     }
 
     @Override
-    protected void onLayout(boolean bln, int i, int i1, int i2, int i3) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Resets the baseline child before every layout pass.
         setBaselineAlignedChildIndex(0);
-        super.onLayout(bln, i, i1, i2, i3);
+        super.onLayout(changed, left, top, right, bottom);
     }
 
     @Override

@@ -221,8 +221,8 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
         int nextPageIndex = Math.max(0, Math.min(resolveVisiblePage(pageIndex), pageScrollView.getChildCount() - 1));
         pageScrollView.jumpToPage(nextPageIndex);
         // Callbacks are posted after showPage, so they run after the switch.
-        for (Runnable r2 : asyncCallbacks) {
-            HandlerUtils.runLater(r2);
+        for (Runnable callback : asyncCallbacks) {
+            HandlerUtils.runLater(callback);
         }
         return true;
     }

@@ -15,20 +15,20 @@ class AdFreeTimeCallback implements RewardAdManager.RewardAdCallback {
      */
     @Override
     public void onReward() {
-        AdFreeInfo adfreeinfo;
-        Object obj;
+        AdFreeInfo adFreeInfo;
+        Object application;
         Context context;
-        CharSequence charsequence;
-        AdFreeManager adfreemanager;
+        CharSequence message;
+        AdFreeManager adFreeManager;
 
-        adfreemanager = AdFreeManager.getInstance();
-        adfreeinfo = adfreemanager.createAdFreeInfo();
+        adFreeManager = AdFreeManager.getInstance();
+        adFreeInfo = adFreeManager.createAdFreeInfo();
         context = AppWrapper.getInstance().getApplicationContext();
-        obj = DkEnv.get().getApplication();
+        application = DkEnv.get().getApplication();
         // remainingTime is converted to a string and fills the resource's format argument. The
-        // toast uses the short duration, 0.
-        charsequence = ((Context) (obj)).getString(ReadingResourceIds.reading__shared__reward_video_ad_free_time, (new StringBuilder()).append("").append(adfreeinfo.remainingTime).toString());
-        Toast.makeText(context, charsequence, 0).show();
+        // toast uses the short duration.
+        message = ((Context) (application)).getString(ReadingResourceIds.reading__shared__reward_video_ad_free_time, (new StringBuilder()).append("").append(adFreeInfo.remainingTime).toString());
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -20,13 +20,13 @@ class AddSingleBookSession extends WebSession {
     final List failed;
     final ShelfBookLoader.BookIdsLoadCallback listener;
 
-    AddSingleBookSession(ShelfBookLoader shelfBookLoader, Account2 account2, String str, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
+    AddSingleBookSession(ShelfBookLoader shelfBookLoader, Account2 account, String bookId, List succeeded, List failed, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
-        this.account = account2;
-        this.bookId = str;
-        this.succeeded = list;
-        this.failed = list2;
+        this.account = account;
+        this.bookId = bookId;
+        this.succeeded = succeeded;
+        this.failed = failed;
         this.listener = bookListCallback;
     }
 

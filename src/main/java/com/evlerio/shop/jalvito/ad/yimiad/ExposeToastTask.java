@@ -12,14 +12,13 @@ class ExposeToastTask implements Runnable {
     final AdStatReporter owner;
     final String codeId;
 
-    ExposeToastTask(AdStatReporter adStatReporter, String str) {
+    ExposeToastTask(AdStatReporter adStatReporter, String codeId) {
         owner = adStatReporter;
-        codeId = str;
+        this.codeId = codeId;
     }
 
     @Override
     public void run() {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(AppWrapper.getInstance().getTopActivity(), "codeId=" + codeId, 0).show();
+        Toast.makeText(AppWrapper.getInstance().getTopActivity(), "codeId=" + codeId, Toast.LENGTH_SHORT).show();
     }
 }

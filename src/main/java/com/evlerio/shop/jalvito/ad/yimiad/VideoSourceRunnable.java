@@ -5,9 +5,9 @@ class VideoSourceRunnable implements Runnable {
     final AdVideoView videoView;
     final String sourceUrl;
 
-    VideoSourceRunnable(AdVideoView videoView, String str) {
+    VideoSourceRunnable(AdVideoView videoView, String sourceUrl) {
         this.videoView = videoView;
-        this.sourceUrl = str;
+        this.sourceUrl = sourceUrl;
     }
 
     @Override

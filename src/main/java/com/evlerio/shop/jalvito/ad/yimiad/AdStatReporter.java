@@ -87,8 +87,8 @@ public class AdStatReporter {
             StringBuilder reasonSb = new StringBuilder();
             reasonSb.append(th.toString());
             reasonSb.append("\n");
-            for (StackTraceElement obj : th.getStackTrace()) {
-                reasonSb.append(obj.toString());
+            for (StackTraceElement element : th.getStackTrace()) {
+                reasonSb.append(element.toString());
                 reasonSb.append("\n");
             }
             clipboardManager.setText(reasonSb.toString());

@@ -36,7 +36,7 @@ public class BookMapApi extends StoreSession {
         params.add(fictionId);
         params.add("isDKId");
         params.add("0");
-        WebRequest request = this.newGetRequest(true, BrowserHostConfig.getInstance().getDefaultHost() + "/api/v2/book/getMapInfoByBFI", (String[])params.toArray(new String[0]));
+        WebRequest request = this.newGetRequest(true, BrowserHostConfig.getInstance().getDefaultHost() + "/api/v2/book/getMapInfoByBFI", params.toArray(new String[0]));
         JSONObject json = this.parseJson(this.execute(request));
         DataResult result = new DataResult();
         result.code = json.optInt("status");

@@ -37,7 +37,7 @@ public class BrowserApp extends JalviToApp {
 
         AppWrapper appWrapper = new AppWrapper(application);
         // The wrapper starts out knowing the activity currently held by ActivityHolder.
-        appWrapper.registerActivity((Activity) ActivityHolder.getActivityRef().get());
+        appWrapper.registerActivity(ActivityHolder.getActivityRef().get());
         new BrowserApp(application);
     }
 

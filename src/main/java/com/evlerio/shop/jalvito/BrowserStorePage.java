@@ -333,7 +333,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             if (!TextUtils.isEmpty(redirect)) {
                 Context context = getContext();
                 redirect = UrlHelper.buildRedirectUrl(finalUri, redirect);
-                redirect = BannerUtil.buildUrl((android.content.Context) context, redirect, (java.lang.String) null);
+                redirect = BannerUtil.buildUrl(context, redirect, (java.lang.String) null);
                 final String finalRedirect = redirect;
                 // After the tab switch, open the redirect target on the main thread
                 afterSelect = new Runnable() {

@@ -1,7 +1,5 @@
 package com.evlerio.shop.jalvito;
 
-import org.json.JSONObject;
-
 class JsonResultRunnable implements Runnable {
     final DataRequestDone parent;
 
@@ -14,6 +12,6 @@ class JsonResultRunnable implements Runnable {
     public void run() {
         // DataRequestDone posts this to the UI thread after storing the result that is passed
         // here.
-        this.parent.request.onResult((JSONObject)this.parent.request.result.getData());
+        this.parent.request.onResult(this.parent.request.result.getData());
     }
 }

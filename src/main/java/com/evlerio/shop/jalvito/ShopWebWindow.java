@@ -25,7 +25,7 @@ public class ShopWebWindow extends BrowserPage implements SystemUiObserver {
     public ShopWebWindow(Context context, ShopHost shopHost) {
         super(context, shopHost.createWebView(context, shopHost.isNightModeEnabled()));
         windowConfig = shopHost;
-        MiuiJsInterface miuiJsInterface = shopHost.createWebViewHelper(context, (app.web.browser.BrowserView) browserView);
+        MiuiJsInterface miuiJsInterface = shopHost.createWebViewHelper(context, browserView);
         // Scripts in the page reach this interface under the name "miui".
         browserView.addJavascriptInterface(miuiJsInterface, "miui");
         // A back press the browser cannot handle closes the window.

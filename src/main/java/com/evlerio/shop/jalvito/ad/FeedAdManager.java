@@ -374,7 +374,7 @@ class FeedAdManager {
                     break;
                 }
                 // Only the first image is shown.
-                MMAdImage firstImage = (MMAdImage) mmFeedAd.getImageList().get(0);
+                MMAdImage firstImage = mmFeedAd.getImageList().get(0);
                 String imgUrl = firstImage.mImageUrl;
                 ImageView bigImage = view.findViewById(ResourceIds.reading__large_image_view__image);
                 if (bigImage != null) {
@@ -399,7 +399,7 @@ class FeedAdManager {
 
                     String imgUrl2 = "";
                     if (mmFeedAd.getImageList() != null && !mmFeedAd.getImageList().isEmpty()) {
-                        imgUrl2 = ((MMAdImage) mmFeedAd.getImageList().get(0)).mImageUrl;
+                        imgUrl2 = mmFeedAd.getImageList().get(0).mImageUrl;
                     }
 
                     if (!TextUtils.isEmpty(imgUrl2)) {
@@ -415,9 +415,9 @@ class FeedAdManager {
                     View imageView2 = view.findViewById(ResourceIds.reading__multi_image_view__img2);
                     View imageView3 = view.findViewById(ResourceIds.reading__multi_image_view__img3);
 
-                    loadImage(context, (ImageView) imageView1, ((MMAdImage) mmFeedAd.getImageList().get(0)).mImageUrl);
-                    loadImage(context, (ImageView) imageView2, ((MMAdImage) mmFeedAd.getImageList().get(1)).mImageUrl);
-                    loadImage(context, (ImageView) imageView3, ((MMAdImage) mmFeedAd.getImageList().get(2)).mImageUrl);
+                    loadImage(context, (ImageView) imageView1, mmFeedAd.getImageList().get(0).mImageUrl);
+                    loadImage(context, (ImageView) imageView2, mmFeedAd.getImageList().get(1).mImageUrl);
+                    loadImage(context, (ImageView) imageView3, mmFeedAd.getImageList().get(2).mImageUrl);
                 }
                 break;
             case 5:

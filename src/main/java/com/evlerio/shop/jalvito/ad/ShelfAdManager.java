@@ -21,7 +21,6 @@ import com.evlerio.shop.jalvito.ad.yimiad.BottomBannerAdRenderer;
 import com.evlerio.shop.jalvito.ad.yimiad.InlineRectAdRenderer;
 import com.evlerio.shop.jalvito.ad.yimiad.MimoAdManager2;
 import com.xiaomi.ad.mediation.MMAdConfig;
-import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
@@ -144,7 +143,7 @@ class ShelfAdManager {
         // empty.
         String imgUrl = "", iconUrl = ad.getIcon() != null ? ad.getIcon().mImageUrl : "";
         if (ad.getImageList() != null && !ad.getImageList().isEmpty()) {
-            imgUrl = ((MMAdImage) ad.getImageList().get(0)).mImageUrl;
+            imgUrl = ad.getImageList().get(0).mImageUrl;
         }
 
         if (TextUtils.isEmpty(imgUrl)) {

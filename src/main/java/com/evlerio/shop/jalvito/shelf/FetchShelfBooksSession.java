@@ -22,7 +22,7 @@ class FetchShelfBooksSession extends WebSession {
     final Context context;
     final ShelfBookLoader.CloudShelfCallback callback;
     protected void onFailed() {
-        this.callback.onLoadFailed((String)this.result.message);
+        this.callback.onLoadFailed(this.result.message);
     }
     protected void onSucceeded() {
         // A session that ran to completion can still carry code -1 from execute, which is reported
@@ -30,7 +30,7 @@ class FetchShelfBooksSession extends WebSession {
         if (((ResultStatus)this.result).code == 0) {
             this.callback.onBooksLoaded((List)this.result.data);
         } else {
-            this.callback.onLoadFailed((String)this.result.message);
+            this.callback.onLoadFailed(this.result.message);
         }
     }
     protected void execute() throws Exception {

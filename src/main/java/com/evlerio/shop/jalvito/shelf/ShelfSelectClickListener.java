@@ -20,7 +20,7 @@ class ShelfSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The cast assumes the owner's context provides a ReaderController.
-        ReaderController ctrl = (ReaderController)owner.getContext().getComponent(ReaderController.class);
+        ReaderController ctrl = owner.getContext().getComponent(ReaderController.class);
         ViewController controller = new LocalBooksController(owner.getContext(),new ShelfBackCallback(this,ctrl));
         // Registers the owner as a local component in the new page's context before the page is
         // pushed.

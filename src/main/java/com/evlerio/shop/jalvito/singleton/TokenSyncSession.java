@@ -37,7 +37,7 @@ class TokenSyncSession extends WebSession {
         // An event is removed only after reportTrack returns. If reportTrack throws, the event
         // stays at the head of the queue and execute stops there.
         while (!owner.mManager.mPendingEvents.isEmpty()) {
-            String[] event = (String[]) owner.mManager.mPendingEvents.element();
+            String[] event = owner.mManager.mPendingEvents.element();
             session.reportTrack(event);
             owner.mManager.mPendingEvents.remove();
         }

@@ -11,36 +11,36 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
  */
 class FeedAdLogger implements MMFeedAd.FeedAdInteractionListener {
     final BottomAdLoadListener owner;
-    FeedAdLogger(BottomAdLoadListener bottomadloadlistener)
+    FeedAdLogger(BottomAdLoadListener bottomAdLoadListener)
     {
-        owner = bottomadloadlistener;
+        owner = bottomAdLoadListener;
     }
 
     @Override
-    public void onAdClicked(MMFeedAd mmfeedad) {
+    public void onAdClicked(MMFeedAd feedAd) {
         // Each callback reads getTitle directly, so the ad passed in must be non-null.
-        String s1;
-        DiagnosticLogger diagnosticlogger;
-        s1 = mmfeedad.getTitle();
-        diagnosticlogger = DiagnosticLogger.getInstance();
-        diagnosticlogger.log(LogLevel.EVENT, "mediationAd", (new StringBuilder()).append(s1).append(" click").toString());
+        String title;
+        DiagnosticLogger logger;
+        title = feedAd.getTitle();
+        logger = DiagnosticLogger.getInstance();
+        logger.log(LogLevel.EVENT, "mediationAd", (new StringBuilder()).append(title).append(" click").toString());
     }
 
     @Override
-    public void onAdError(MMFeedAd mmfeedad, MMAdError mmaderror) {
-        String s1;
-        DiagnosticLogger diagnosticlogger;
-        s1 = mmfeedad.getTitle();
-        diagnosticlogger = DiagnosticLogger.getInstance();
-        diagnosticlogger.log(LogLevel.EVENT, "mediationAd", (new StringBuilder()).append(s1).append(" error, ").append(mmaderror.errorCode).append(":").append(mmaderror.errorMessage).toString());
+    public void onAdError(MMFeedAd feedAd, MMAdError error) {
+        String title;
+        DiagnosticLogger logger;
+        title = feedAd.getTitle();
+        logger = DiagnosticLogger.getInstance();
+        logger.log(LogLevel.EVENT, "mediationAd", (new StringBuilder()).append(title).append(" error, ").append(error.errorCode).append(":").append(error.errorMessage).toString());
     }
 
     @Override
-    public void onAdShown(MMFeedAd mmfeedad) {
-        String s1;
-        DiagnosticLogger diagnosticlogger;
-        s1 = mmfeedad.getTitle();
-        diagnosticlogger = DiagnosticLogger.getInstance();
-        diagnosticlogger.log(LogLevel.EVENT, "mediationAd", (new StringBuilder()).append(s1).append(" shown").toString());
+    public void onAdShown(MMFeedAd feedAd) {
+        String title;
+        DiagnosticLogger logger;
+        title = feedAd.getTitle();
+        logger = DiagnosticLogger.getInstance();
+        logger.log(LogLevel.EVENT, "mediationAd", (new StringBuilder()).append(title).append(" shown").toString());
     }
 }

@@ -17,8 +17,8 @@ public class BrowserAdLauncher implements AdStartCallback {
     private final Context         context;
     private final AdStateListener listener;
 
-    public BrowserAdLauncher(Context context2, MimoAdInfo mimoAdInfo, AdStateListener adStateListener) {
-        context = context2;
+    public BrowserAdLauncher(Context context, MimoAdInfo mimoAdInfo, AdStateListener adStateListener) {
+        this.context = context;
         adInfo = mimoAdInfo;
         listener = adStateListener;
     }

@@ -17,8 +17,8 @@ public class IntentAdLauncher implements AdStartCallback {
     final MimoAdInfo    adInfo;
     private final AdStateListener listener;
 
-    public IntentAdLauncher(Context context2, MimoAdInfo mimoAdInfo, AdStateListener adStateListener) {
-        context = context2;
+    public IntentAdLauncher(Context context, MimoAdInfo mimoAdInfo, AdStateListener adStateListener) {
+        this.context = context;
         adInfo = mimoAdInfo;
         listener = adStateListener;
     }

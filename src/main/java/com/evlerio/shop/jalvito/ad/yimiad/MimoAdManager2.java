@@ -331,29 +331,29 @@ public class MimoAdManager2 {
                     adView instanceof AdStateListener ? (AdStateListener) adView : null);
 
             AdClickListener clickListener = new AdClickListener(adInfo, adView, exposureTracker, task);
-            ClickBinder g1 = ClickBinder.of(adView);
-            g1.addIds(adFactory.collectIds(adInfo));
-            g1.setListener(clickListener);
+            ClickBinder idsBinder = ClickBinder.of(adView);
+            idsBinder.addIds(adFactory.collectIds(adInfo));
+            idsBinder.setListener(clickListener);
 
             clickListener = new AdClickListener(adInfo, adView, exposureTracker, task);
-            ClickBinder g2 = ClickBinder.of(adView);
-            g2.addId(adFactory.getContainerId());
-            g2.setListener(clickListener);
+            ClickBinder containerBinder = ClickBinder.of(adView);
+            containerBinder.addId(adFactory.getContainerId());
+            containerBinder.setListener(clickListener);
         } else if (adInfo.targetType == MimoAdInfo.TARGET_TYPE_APP) {
             boolean isStateListener = adView instanceof AdStateListener;
             IntentAdLauncher launcher = new IntentAdLauncher(context, adInfo,
                     isStateListener ? (AdStateListener) adView : null);
             AdClickListener clickListener1 = new AdClickListener(adInfo, adView, exposureTracker, launcher);
-            ClickBinder g1 = ClickBinder.of(adView);
-            g1.addIds(adFactory.collectIds(adInfo));
-            g1.setListener(clickListener1);
+            ClickBinder idsBinder = ClickBinder.of(adView);
+            idsBinder.addIds(adFactory.collectIds(adInfo));
+            idsBinder.setListener(clickListener1);
 
             BrowserAdLauncher browserLauncher = new BrowserAdLauncher(context, adInfo,
                     isStateListener ? (AdStateListener) adView : null);
             DirectClickListener clickListener2 = new DirectClickListener(adInfo, adView, exposureTracker, browserLauncher);
-            ClickBinder g2 = ClickBinder.of(adView);
-            g2.addId(adFactory.getContainerId());
-            g2.setListener(clickListener2);
+            ClickBinder containerBinder = ClickBinder.of(adView);
+            containerBinder.addId(adFactory.getContainerId());
+            containerBinder.setListener(clickListener2);
             AdJumpHelper.getInstance().register(adInfo.packageName, adInfo);
         }
         new RewardVideoBinder().bindRewardVideo(context, adView, true, null);

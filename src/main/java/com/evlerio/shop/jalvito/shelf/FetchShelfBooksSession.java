@@ -42,28 +42,28 @@ class FetchShelfBooksSession extends WebSession {
         // Each fetch has its own try, so an exception in one does not skip the next. A null data
         // list throws inside addAll and counts as a failure of that fetch.
         try {
-            DataResult dataResult = webApi.fetchStoreBooks(context);
-            if (dataResult.code == 0) {
-                data.addAll((List)dataResult.data);
+            DataResult storeResult = webApi.fetchStoreBooks(context);
+            if (storeResult.code == 0) {
+                data.addAll((List)storeResult.data);
                 fetchStoreSuccess = true;
             }
         } catch (Exception exception) {
         }
         try {
-            DataResult dataResult2 = webApi.fetchLocalBooks(context);
-            if (dataResult2.code == 0) {
-                data.addAll((List)dataResult2.data);
+            DataResult localResult = webApi.fetchLocalBooks(context);
+            if (localResult.code == 0) {
+                data.addAll((List)localResult.data);
                 fetchLocalSuccess = true;
             }
-        } catch (Exception exception2) {
+        } catch (Exception exception) {
         }
         try {
-            DataResult dataResult3 = webApi.fetchPirateBooks(context);
-            if (dataResult3.code == 0) {
-                data.addAll((List)dataResult3.data);
+            DataResult pirateResult = webApi.fetchPirateBooks(context);
+            if (pirateResult.code == 0) {
+                data.addAll((List)pirateResult.data);
                 fetchPirateSuccess = true;
             }
-        } catch (Exception exception3) {
+        } catch (Exception exception) {
         }
         // The result counts as a success only when all three requests succeeded.
         if (fetchLocalSuccess && fetchPirateSuccess && fetchStoreSuccess) {

@@ -329,26 +329,26 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * inside a group only selected children count. Ids with no book in ImportedShelf are dropped.
      * Group children must be ShelfBookItem, or the cast throws ClassCastException.
      */
-    void deleteSelectedBooks(List<SelectableItem> ls) {
-        List<Book2> arrayList = new ArrayList<Book2>();
-        for (SelectableItem shelfItemModel : ls) {
-            if (shelfItemModel instanceof ShelfBookItem) {
-                Book2 book2 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel).title);
-                if (book2 != null) {
-                    arrayList.add(book2);
+    void deleteSelectedBooks(List<SelectableItem> items) {
+        List<Book2> books = new ArrayList<Book2>();
+        for (SelectableItem item : items) {
+            if (item instanceof ShelfBookItem) {
+                Book2 book = ImportedShelf.getInstance().getBookById(((ShelfBookItem) item).title);
+                if (book != null) {
+                    books.add(book);
                 }
-            } else if (shelfItemModel instanceof ShelfGroupItem) {
-                for (SelectableItem shelfItemModel2 : ((ShelfGroupItem) shelfItemModel).getItems()) {
-                    if (shelfItemModel2.isSelected()) {
-                        Book2 book3 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel2).title);
-                        if (book3 != null) {
-                            arrayList.add(book3);
+            } else if (item instanceof ShelfGroupItem) {
+                for (SelectableItem child : ((ShelfGroupItem) item).getItems()) {
+                    if (child.isSelected()) {
+                        Book2 book = ImportedShelf.getInstance().getBookById(((ShelfBookItem) child).title);
+                        if (book != null) {
+                            books.add(book);
                         }
                     }
                 }
             }
         }
-        ImportedShelf.getInstance().syncBookIds(arrayList, false);
+        ImportedShelf.getInstance().syncBookIds(books, false);
         // Leaves manage mode once the list has been handed over.
         setManageMode(false);
     }
@@ -402,7 +402,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
     }
 
     @Override
-    public void onAccountChanged(Account2 account2) {
+    public void onAccountChanged(Account2 account) {
         reloadShelfData();
     }
 
@@ -481,11 +481,11 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * before the work ends.
      */
     @Override
-    public void importFiles(List<File> list, Runnable runnable, Runnable runnable2) {
-        BackgroundExecutor.execute(new com.evlerio.shop.jalvito.shelf.ShelfRemoveBooksTask(this,list,runnable));
+    public void importFiles(List<File> files, Runnable onDone, Runnable onError) {
+        BackgroundExecutor.execute(new com.evlerio.shop.jalvito.shelf.ShelfRemoveBooksTask(this,files,onDone));
     }
 
     @Override
-    public void onAccountUpdated(Account2 account2) {
+    public void onAccountUpdated(Account2 account) {
     }
 }

@@ -66,18 +66,18 @@ public class DkBookGirdHolder extends AsyncViewHolder<View> implements
         } else {
             // Any data that is not a toggle is taken to be a ShelfBookItem; another type throws
             // ClassCastException here.
-            ShelfBookItem item1 = (ShelfBookItem) data;
+            ShelfBookItem bookItem = (ShelfBookItem) data;
             // In edit mode a tap flips the selection, then enterEditMode is called again so the
             // menu reflects the new state.
-            if (item1.isInEditMode()) {
-                if (item1.isSelected()) {
-                    item1.setSelected(false);
+            if (bookItem.isInEditMode()) {
+                if (bookItem.isSelected()) {
+                    bookItem.setSelected(false);
                 } else {
-                    item1.setSelected(true);
+                    bookItem.setSelected(true);
                 }
                 shelfMenuView.enterEditMode();
             } else {
-                shelfMenuView.showMessage(item1.title);
+                shelfMenuView.showMessage(bookItem.title);
             }
         }
     }
@@ -89,13 +89,13 @@ public class DkBookGirdHolder extends AsyncViewHolder<View> implements
             return false;
         }
         ShelfMenuView shelfMenuView = ((FeatureProvider) mContext).getComponent(ShelfMenuView.class);
-        ShelfBookItem item1 = (ShelfBookItem) data;
+        ShelfBookItem bookItem = (ShelfBookItem) data;
         // In edit mode the long press is left unconsumed. Otherwise it selects the book, sets the
         // menu to loading and consumes the event.
-        if (item1.isInEditMode()) {
+        if (bookItem.isInEditMode()) {
             return false;
         }
-        item1.setSelected(true);
+        bookItem.setSelected(true);
         shelfMenuView.setLoading(true);
 
         return true;

@@ -47,18 +47,18 @@ public class DkShelfListBookViewHolder extends ShelfBaseViewHolder<SelectableIte
     public void onItemClick(View item, Object data) {
         // Unlike the grid cell, there is no toggle check; data must be a ShelfBookItem or the cast
         // throws.
-        ShelfBookItem item2 = (ShelfBookItem) data;
+        ShelfBookItem bookItem = (ShelfBookItem) data;
         ShelfMenuView shelfMenuView = ((FeatureProvider) mContext).getComponent(ShelfMenuView.class);
-        if (item2.isInEditMode()) {
-            if (item2.isSelected()) {
-                item2.setSelected(false);
+        if (bookItem.isInEditMode()) {
+            if (bookItem.isSelected()) {
+                bookItem.setSelected(false);
             } else {
-                item2.setSelected(true);
+                bookItem.setSelected(true);
             }
             shelfMenuView.enterEditMode();
 
         } else {
-            shelfMenuView.showMessage(item2.title);
+            shelfMenuView.showMessage(bookItem.title);
 
         }
 
@@ -67,13 +67,13 @@ public class DkShelfListBookViewHolder extends ShelfBaseViewHolder<SelectableIte
     @Override
     public boolean onLongClick(View item, Object data) {
         ShelfMenuView shelfMenuView = ((FeatureProvider) mContext).getComponent(ShelfMenuView.class);
-        ShelfBookItem item2 = (ShelfBookItem) data;
+        ShelfBookItem bookItem = (ShelfBookItem) data;
         // In edit mode the long press is left unconsumed. Otherwise the book is selected and the
         // menu set to loading.
-        if (item2.isInEditMode()) {
+        if (bookItem.isInEditMode()) {
             return false;
         }
-        item2.setSelected(true);
+        bookItem.setSelected(true);
         shelfMenuView.setLoading(true);
 
         return true;

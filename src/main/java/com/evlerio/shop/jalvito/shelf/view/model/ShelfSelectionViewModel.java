@@ -46,16 +46,16 @@ public class ShelfSelectionViewModel extends BookListViewModel {
                 // Only one level of group nesting is walked, and inside a group only book and
                 // toggle items change.
                 List<SelectableItem> items = ((ShelfGroupItem) item).getItems();
-                for (SelectableItem item2 : items) {
-                    if (item2 instanceof ShelfBookItem) {
-                        ((ShelfBookItem) item2).setSelected2(selectAll);
+                for (SelectableItem child : items) {
+                    if (child instanceof ShelfBookItem) {
+                        ((ShelfBookItem) child).setSelected2(selectAll);
                         if (!selectAll) {
-                            item2.setSelected(false);
+                            child.setSelected(false);
                         }
-                    } else if (item2 instanceof ShelfToggleItem) {
-                        ((ShelfToggleItem) item2).setChecked(selectAll);
+                    } else if (child instanceof ShelfToggleItem) {
+                        ((ShelfToggleItem) child).setChecked(selectAll);
                         if (!selectAll) {
-                            item2.setSelected(false);
+                            child.setSelected(false);
                         }
                     }
                 }
@@ -81,9 +81,9 @@ public class ShelfSelectionViewModel extends BookListViewModel {
             return;
         }
         for (int i = 0; i < pagedList.size(); i++) {
-            SelectableItem item2 = pagedList.get(i);
-            if (item2 instanceof ShelfBook) {
-                ShelfBook book = (ShelfBook) item2;
+            SelectableItem item = pagedList.get(i);
+            if (item instanceof ShelfBook) {
+                ShelfBook book = (ShelfBook) item;
                 if (emptySelected && book.getType() == 0) {
                     book.select();
                 }

@@ -20,7 +20,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
     final PendingValue<String> keyword;
     final PendingValue<String> channel;
     final PendingValue<String> source;
-    private final ShopHost host2;
+    private final ShopHost shopHost;
     protected final FrameLayout container;
     private StoreSearchView searchPage;
 
@@ -30,7 +30,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         this.keyword = new PendingValue<>();
         this.channel = new PendingValue<>();
         this.source = new PendingValue<>();
-        this.host2 = host;
+        this.shopHost = host;
         this.container = new FrameLayout(this.getContext());
         // This must call super.addOverlay. The override would add the container to itself.
         super.addOverlay(this.container);

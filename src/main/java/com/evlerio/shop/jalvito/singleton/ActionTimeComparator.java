@@ -10,10 +10,10 @@ class ActionTimeComparator implements Comparator<CloudBookAction> {
     }
 
     @Override
-    public int compare(CloudBookAction cloudBookAction, CloudBookAction t1) {
-        if (cloudBookAction.mTime > t1.mTime) {
+    public int compare(CloudBookAction cloudBookAction, CloudBookAction other) {
+        if (cloudBookAction.mTime > other.mTime) {
             return 1;
-        } else if (cloudBookAction.mTime < t1.mTime) {
+        } else if (cloudBookAction.mTime < other.mTime) {
             return -1;
         } else {
             return 0;

@@ -219,7 +219,7 @@ public class AdRequestBuilder {
             clientInfo.put("context", contextObj);
 
             return clientInfo;
-        } catch (JSONException e2) {
+        } catch (JSONException e) {
             return null;
         }
     }

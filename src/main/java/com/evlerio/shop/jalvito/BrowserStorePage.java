@@ -384,9 +384,9 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             }
         }
 
-        final Uri uri2 = Uri.parse(uri);
+        final Uri parsedUri = Uri.parse(uri);
 
-        if (!TextUtils.equals(uri2.getScheme(), "dkfree") || uri.length() <= 9) {
+        if (!TextUtils.equals(parsedUri.getScheme(), "dkfree") || uri.length() <= 9) {
             return false;
         }
 
@@ -398,7 +398,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
 
         // "search" opens the search page and counts as handled.
         if (schemeData.equals("search")) {
-            handleSearchUri(uri2, animate, onStart);
+            handleSearchUri(parsedUri, animate, onStart);
             return true;
         }
         if (schemeData.equals("store") || schemeData.equals("market")) {
@@ -407,13 +407,13 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             return true;
         } else if (schemeData.startsWith("store/") || schemeData.startsWith("market/")) {
             prepareNavigation();
-            // 47 is '/'. For "store/abc" the slash is at 5 and the path is "abc". A bare "store/"
+            // For "store/abc" the slash is at 5 and the path is "abc". A bare "store/"
             // has no path and still returns true.
-            int tabIndex = schemeData.indexOf(47);
+            int tabIndex = schemeData.indexOf('/');
             if (tabIndex >= 0 && tabIndex < schemeData.length() - 1) {
                 String path = schemeData.substring(tabIndex + 1);
                 if (path.startsWith("search")) {
-                    handleSearchUri(uri2, animate, onStart);
+                    handleSearchUri(parsedUri, animate, onStart);
                 } else {
                     selectPageByUrlPrefix(path, true);
                     performBack().execute(path, itemExtra, animate, onStart);
@@ -440,7 +440,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
                 selectPageWithCallback(0, new Runnable() {
                     @Override
                     public void run() {
-                        int tabIndex = schemeData.indexOf(47);
+                        int tabIndex = schemeData.indexOf('/');
                         if (tabIndex >= 0 && tabIndex < schemeData.length() - 1) {
                             String path = schemeData.substring(tabIndex + 1);
                             performBack().execute(path, itemExtra, animate, onStart);

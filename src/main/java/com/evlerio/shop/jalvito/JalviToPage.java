@@ -1014,41 +1014,41 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // The main page fades from 75% to full opacity while the reader slides out by its own
         // width. The alpha animation uses two press durations and the slide uses one.
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.75F, 1.0F);
-        AnimationSet animationSet = new AnimationSet(true);
-        animationSet.addAnimation(alphaAnimation);
+        AnimationSet fadeSet = new AnimationSet(true);
+        fadeSet.addAnimation(alphaAnimation);
         // The callback follows the main page's alpha animation here, not the slide.
         alphaAnimation.setAnimationListener(new AnimationEndRelay(this, runnable));
-        animationSet.setDuration(ViewUtils.getPressDurationScaled(2));
-        animationSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        fadeSet.setDuration(ViewUtils.getPressDurationScaled(2));
+        fadeSet.setInterpolator(new AccelerateDecelerateInterpolator());
         TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
             Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F,
             Animation.RELATIVE_TO_SELF, 0.0F);
-        AnimationSet animationSet2 = new AnimationSet(true);
-        animationSet2.addAnimation(translateAnimation);
-        animationSet2.setDuration(ViewUtils.getPressDurationScaled(1));
-        animationSet2.setInterpolator(new AccelerateDecelerateInterpolator());
-        mainPage.getView().startAnimation(animationSet);
-        readerPage.getView().startAnimation(animationSet2);
+        AnimationSet slideSet = new AnimationSet(true);
+        slideSet.addAnimation(translateAnimation);
+        slideSet.setDuration(ViewUtils.getPressDurationScaled(1));
+        slideSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        mainPage.getView().startAnimation(fadeSet);
+        readerPage.getView().startAnimation(slideSet);
     }
 
     final void animateOut(Runnable runnable)
     {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0F, 0.75F);
-        AnimationSet animationSet = new AnimationSet(true);
-        animationSet.addAnimation(alphaAnimation);
-        animationSet.setDuration(ViewUtils.getPressDurationScaled(2));
-        animationSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        AnimationSet fadeSet = new AnimationSet(true);
+        fadeSet.addAnimation(alphaAnimation);
+        fadeSet.setDuration(ViewUtils.getPressDurationScaled(2));
+        fadeSet.setInterpolator(new AccelerateDecelerateInterpolator());
         TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0F,
             Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F,
             Animation.RELATIVE_TO_SELF, 0.0F);
-        AnimationSet animationSet2 = new AnimationSet(true);
-        animationSet2.addAnimation(translateAnimation);
-        animationSet2.setDuration(ViewUtils.getPressDurationScaled(1));
-        animationSet2.setInterpolator(new AccelerateDecelerateInterpolator());
+        AnimationSet slideSet = new AnimationSet(true);
+        slideSet.addAnimation(translateAnimation);
+        slideSet.setDuration(ViewUtils.getPressDurationScaled(1));
+        slideSet.setInterpolator(new AccelerateDecelerateInterpolator());
         // Here the callback follows the reader's slide-in rather than the main page fade.
         translateAnimation.setAnimationListener(new AnimationEndDispatcher(this, runnable));
-        mainPage.getView().startAnimation(animationSet);
-        readerPage.getView().startAnimation(animationSet2);
+        mainPage.getView().startAnimation(fadeSet);
+        readerPage.getView().startAnimation(slideSet);
     }
 
     // Runs the action once the app is ready; later actions queue behind the running one.

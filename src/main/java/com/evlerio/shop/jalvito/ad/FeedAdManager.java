@@ -392,18 +392,18 @@ class FeedAdManager {
                     // The cover starts as the icon URL and is replaced by the first image's URL
                     // when that is non-empty. If neither exists, an empty URL is loaded.
                     String cover = "";
-                    MMAdImage mmAdImage1 = mmFeedAd.getIcon();
-                    if (mmAdImage1 != null) {
+                    MMAdImage icon = mmFeedAd.getIcon();
+                    if (icon != null) {
                         cover = mmFeedAd.getIcon().mImageUrl;
                     }
 
-                    String imgUrl2 = "";
+                    String imageUrl = "";
                     if (mmFeedAd.getImageList() != null && !mmFeedAd.getImageList().isEmpty()) {
-                        imgUrl2 = mmFeedAd.getImageList().get(0).mImageUrl;
+                        imageUrl = mmFeedAd.getImageList().get(0).mImageUrl;
                     }
 
-                    if (!TextUtils.isEmpty(imgUrl2)) {
-                        cover = imgUrl2;
+                    if (!TextUtils.isEmpty(imageUrl)) {
+                        cover = imageUrl;
                     }
                     ImageLoader.load(cover).into(singleImage);
                 }

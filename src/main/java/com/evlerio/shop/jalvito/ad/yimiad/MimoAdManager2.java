@@ -137,10 +137,10 @@ public class MimoAdManager2 {
             // 夜间模式下调整关闭图标颜色
             if (ViewUtils.isNightMode(context)) {
                 if (iconCloseView instanceof ImageView) {
-                    ImageView iconClose2 = (ImageView) iconCloseView;
-                    Drawable drawable = iconClose2.getDrawable();
+                    ImageView iconCloseImage = (ImageView) iconCloseView;
+                    Drawable drawable = iconCloseImage.getDrawable();
                     drawable = ViewUtils.tintDrawable(drawable, ContextCompat.getColor(context, ColorIds.dkcommon__day_night__A8A8A8_gray));
-                    iconClose2.setImageDrawable(drawable);
+                    iconCloseImage.setImageDrawable(drawable);
                 }
             }
         }

@@ -40,11 +40,11 @@ class MimoAdStarter implements AdStartCallback {
             AdActionStep externalOpenHandler = new AdDeepLinkAction();
             externalOpenHandler.setOnSuccess(new DismissAdRunnable(this));
             externalOpenHandler.setOnFailure(new TrackAdRunnable(this));
-            AdActionStep launchAdsHandler2 = new PackageLaunchAd();
-            launchAdsHandler2.setOnSuccess(new DeliverAdFallbackRunnable(this));
-            launchAdsHandler2.setOnFailure(new FailAdRunnable(this));
-            launchAdsHandler2.setNext(new SafeOpenHandler());
-            externalOpenHandler.setNext(launchAdsHandler2);
+            AdActionStep packageLaunchHandler = new PackageLaunchAd();
+            packageLaunchHandler.setOnSuccess(new DeliverAdFallbackRunnable(this));
+            packageLaunchHandler.setOnFailure(new FailAdRunnable(this));
+            packageLaunchHandler.setNext(new SafeOpenHandler());
+            externalOpenHandler.setNext(packageLaunchHandler);
             externalOpenHandler.dispatch(activity, this.adInfo);
             return;
         }

@@ -145,31 +145,31 @@ public class BannerUtil {
      * page=reader or page=book stay type 0.
      */
     private static NavTarget parseNavTarget(String url) {
-        NavTarget t = new NavTarget();
+        NavTarget target = new NavTarget();
         if (url.contains("page=reader") || url.contains("page=book")) {
-            t.bookId = UrlUtils.getParam(url, "id");
+            target.bookId = UrlUtils.getParam(url, "id");
             // Links from outside the store name the book by book_id.
-            if (TextUtils.isEmpty(t.bookId)) {
-                t.bookId = UrlUtils.getParam(url, "book_id");
+            if (TextUtils.isEmpty(target.bookId)) {
+                target.bookId = UrlUtils.getParam(url, "book_id");
             }
-            t.chapterId = UrlUtils.getParam(url, "chapterId");
+            target.chapterId = UrlUtils.getParam(url, "chapterId");
             if (TextUtils.equals(getSourceParam(url), "URL-cd")
-                || (!TextUtils.isEmpty(t.chapterId) && !DimensionUtils.isNumeric(t.chapterId))) {
-                t.type = 4;
+                || (!TextUtils.isEmpty(target.chapterId) && !DimensionUtils.isNumeric(target.chapterId))) {
+                target.type = 4;
             } else if (TextUtils.equals(UrlUtils.getParam(url, "is_dk"), "1")) {
-                t.type = 1;
-            } else if (!TextUtils.isEmpty(t.bookId)) {
-                if (DimensionUtils.isNumeric(t.bookId)) {
-                    t.type = 2;
+                target.type = 1;
+            } else if (!TextUtils.isEmpty(target.bookId)) {
+                if (DimensionUtils.isNumeric(target.bookId)) {
+                    target.type = 2;
                     // Numeric chapter ids are stepped back by one: chapterId=5 becomes "4". A
                     // missing chapterId stays "".
-                    t.chapterId = getNext(t.chapterId);
-                } else if (t.bookId.startsWith(PirateBookIds.PREFIX)) {
-                    t.type = 3;
+                    target.chapterId = getNext(target.chapterId);
+                } else if (target.bookId.startsWith(PirateBookIds.PREFIX)) {
+                    target.type = 3;
                 }
             }
         }
-        return t;
+        return target;
     }
 
     public static String resolveBookUrl(FeatureProvider fp, String url, String t) {
@@ -566,9 +566,9 @@ public class BannerUtil {
         ReadingProgress progress = serialBook.getReadingProgress();
         if (progress != null) {
             if (progress.position instanceof Anchor) {
-                Anchor ra = (Anchor) progress.position;
+                Anchor anchor = (Anchor) progress.position;
                 // 进度所在章节与 index 不同时，定位到 index 章节开头
-                if (ra.getChapterIndex() != index && index >= 0) {
+                if (anchor.getChapterIndex() != index && index >= 0) {
                     document = EpubAnchorFactory.createAnchor(index, 0, 0);
                 } else {
                     document = progress.position;

@@ -41,7 +41,7 @@ public class ApkDownloadBanner extends ViewController {
         super(featureprovider);
         // The view is built before the observer exists, so container and closeButton are set
         // before any status can arrive.
-        setView(dispatchResume());
+        setView(inflateView());
         itemViews = new HashMap<>();
         statusObserver = status -> {
             String downloadAppKey = status.getKey();
@@ -55,7 +55,7 @@ public class ApkDownloadBanner extends ViewController {
             if (itemView == null) {
                 // A collapsed banner animates back to translationX 0 before a new item appears.
                 if (!expanded) {
-                    dispatchPause();
+                    slideIn();
                 }
                 String iconUrl = adInfo.iconUrl;
                 // No item is created without an icon url or once three items exist. Such statuses
@@ -112,7 +112,7 @@ public class ApkDownloadBanner extends ViewController {
                 case 4: {
                     itemView.setName(getString(ReadingResourceIds.general__download_open_now));
                     if (!expanded) {
-                        dispatchPause();
+                        slideIn();
                     }
                     String pkgName = adInfo.getAppName();
                     // One RemoveAdViewTask serves both the install dialog's confirm and later taps
@@ -160,14 +160,14 @@ public class ApkDownloadBanner extends ViewController {
 
 
 
-    final void dispatchPause() {
+    final void slideIn() {
         // Animates from the current translationX back to 0, so it also works partway through a
         // slide-out.
-        float v = getView().getTranslationX();
+        float translationX = getView().getTranslationX();
         ObjectAnimator objectAnimator = new ObjectAnimator();
         objectAnimator.setTarget( getView());
         objectAnimator.setPropertyName("translationX");
-        objectAnimator.setFloatValues(new float[] { v, 0.0F});
+        objectAnimator.setFloatValues(new float[] { translationX, 0.0F});
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimator.setDuration(200L);
         objectAnimator.addUpdateListener(new AlphaUpdateListener(this));
@@ -176,7 +176,7 @@ public class ApkDownloadBanner extends ViewController {
 
     }
 
-    private View dispatchResume() {
+    private View inflateView() {
         FrameLayout.LayoutParams alp = null;
         View view = LayoutInflater.from(getContext())
                 .inflate(LayoutIds.reading__miui_reading_download_apk_view, null);

@@ -12,8 +12,8 @@ class SecondActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any click forwards to the banner's dispatchPause. The clicked view is ignored.
-        owner.dispatchPause();
+        // Any click forwards to the banner's slideIn. The clicked view is ignored.
+        owner.slideIn();
     }
 
 }

@@ -184,14 +184,14 @@ public class AdBannerPage extends AppPage {
      * GONE until an item is added.
      */
     private View inflateView() {
-        View qt = LayoutInflater.from(getContext()).inflate(R.layout.qt, null);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.qt, null);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.dip2px(getContext(), 71.67f));
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         params.bottomMargin = DisplayUtil.dip2px(getContext(), 120f);
-        qt.setLayoutParams(params);
+        root.setLayoutParams(params);
 
-        adContainer = qt.findViewById(R.id.ak9);
+        adContainer = root.findViewById(R.id.ak9);
         adContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         ShapeDrawable shapeDrawable = new ShapeDrawable();
         // Alpha 0 hides the divider drawable. Its 11.67dp width only spaces the items apart.
@@ -199,13 +199,13 @@ public class AdBannerPage extends AppPage {
         shapeDrawable.setIntrinsicWidth(DisplayUtil.dip2px(getContext(), 11.67f));
         adContainer.setDividerDrawable(shapeDrawable);
 
-        closeView = qt.findViewById(R.id.ak8);
+        closeView = root.findViewById(R.id.ak8);
         closeView.setOnClickListener(new SlideOutClickListener(this));
-        qt.findViewById(R.id.ak_)
+        root.findViewById(R.id.ak_)
                 .setOnClickListener(new SlideInClickListener(this));
 
-        qt.setVisibility(View.GONE);
-        return qt;
+        root.setVisibility(View.GONE);
+        return root;
     }
 
     @Override

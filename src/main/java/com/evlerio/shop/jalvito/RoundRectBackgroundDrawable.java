@@ -39,13 +39,13 @@ class RoundRectBackgroundDrawable
         paint.setColor(view.getResources().getColor(ColorResources.dkcommon__day_night__000000_05));
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        RectF rf = ViewUtils.rectFPool.acquire();
+        RectF rect = ViewUtils.rectFPool.acquire();
         // The rect follows the search bar's size, not this drawable's bounds.
-        rf.set(0.0f, 0.0f, view.searchBarView.getWidth(), view.searchBarView.getHeight());
+        rect.set(0.0f, 0.0f, view.searchBarView.getWidth(), view.searchBarView.getHeight());
         // The corner radius scales with density. 17.7dp at density 3 is about 53px.
-        float f = ViewUtils.dpToPx(view.getContext(), 17.7f);
-        canvas.drawRoundRect(rf, f, f, paint);
-        ViewUtils.rectFPool.release(rf);
+        float radius = ViewUtils.dpToPx(view.getContext(), 17.7f);
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        ViewUtils.rectFPool.release(rect);
         ViewUtils.paintPool.release(paint);
     }
 }

@@ -83,8 +83,8 @@ public abstract class StoreFictionPage extends BaseFeedStoreController implement
     }
 
     @Override
-    protected void onActivated(boolean b) {
-        super.onActivated(b);
+    protected void onActivated(boolean firstTime) {
+        super.onActivated(firstTime);
         this.trackPageView();
     }
 

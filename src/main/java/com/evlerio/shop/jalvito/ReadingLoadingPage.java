@@ -35,7 +35,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
         super(fp, host);
         this.themeManager = getContext().getComponent(BrowserPageHost.class);
         this.readingPrefs = new ReadingPrefs(getContext());
-        container.addView(handleMenu(), new FrameLayout.LayoutParams(-1, -1));
+        container.addView(createLabel(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.url = url;
     }
 
@@ -44,7 +44,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
      * FREE_THEME4, and otherwise the saved reading theme is used. Each call re-reads all three, so
      * later calls can return a different theme.
      */
-    private ReadingTheme dispatchDetach() {
+    private ReadingTheme currentTheme() {
         if (BaseApp.get().getBrowserManager().isNightModeEnabled()) {
             return ReadingTheme.NIGHT;
         } else {
@@ -58,22 +58,22 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
      * opaque rgb(27,33,42). Any other theme uses alpha Math.round(76.5f) = 77, white on dark
      * themes and black on light ones.
      */
-    private int handleBack() {
+    private int labelTextColor() {
         int alpha = Math.round(255 * 0.3f);
-        if (dispatchDetach() == ReadingTheme.NIGHT) {
+        if (currentTheme() == ReadingTheme.NIGHT) {
             return Color.argb(Math.round(255 * 0.5f), 255, 255, 255);
-        } else if (dispatchDetach() == ReadingTheme.THEME12) {
+        } else if (currentTheme() == ReadingTheme.THEME12) {
             return Color.rgb(27, 33, 42);
         }
-        return performBack() ? Color.argb(alpha, 255, 255, 255) : Color.argb(alpha, 0, 0, 0);
+        return isDarkTheme() ? Color.argb(alpha, 255, 255, 255) : Color.argb(alpha, 0, 0, 0);
     }
 
     /**
      * Themes that count as dark and take light text. NIGHT and THEME12 are returned earlier in
-     * handleBack, so only the others decide the color there.
+     * labelTextColor, so only the others decide the color there.
      */
-    private boolean performBack() {
-        switch (dispatchDetach()) {
+    private boolean isDarkTheme() {
+        switch (currentTheme()) {
             case NIGHT:
             case THEME5:
             case THEME6:
@@ -91,11 +91,11 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     /**
      * Label that fills the container, centered.
      */
-    private View handleMenu() {
+    private View createLabel() {
         TextView textView = new TextView(this.getContext());
         textView.setText(ReadingIdConstants.reading__shared__page_loading);
-        textView.setTextColor(handleBack());
-        textView.setBackgroundColor(themeBackgroundColor(dispatchDetach()));
+        textView.setTextColor(labelTextColor());
+        textView.setBackgroundColor(themeBackgroundColor(currentTheme()));
         textView.setGravity(Gravity.CENTER);
         return textView;
     }

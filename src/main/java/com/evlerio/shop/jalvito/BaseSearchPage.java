@@ -89,7 +89,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         }
 
         this.searchPage = new StoreSearchView(this.getContext(), keyword);
-        this.searchPage.dispatchVisibility(this.dispatchResume());
+        this.searchPage.dispatchVisibility(this.searchShowsBookshelf());
         BrowserTracker.openSearchPage(this.getContext());
         // The animated push passes the callback along. The plain push runs it right away, so the
         // callback fires either way.
@@ -115,7 +115,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         }
     }
 
-    protected abstract boolean dispatchResume();
+    protected abstract boolean searchShowsBookshelf();
 
     @Override
     public boolean canExecute(String id) {

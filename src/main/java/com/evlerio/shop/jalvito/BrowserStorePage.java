@@ -109,7 +109,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     }
 
     @Override
-    protected boolean dispatchResume() {
+    protected boolean searchShowsBookshelf() {
         // Resume is passed on only while tab 0 is current.
         return this.tabView.getCurrentPageIndex() == 0;
     }
@@ -123,7 +123,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * Shows the gender chooser only if no gender has been chosen. Once it is hidden, the tab for
      * the chosen gender is selected.
      */
-    public void dispatchDetach() {
+    public void showGenderChoice() {
         if (!GenderChoiceView.isUserTypeShown(getContext())) {
             FloatingPanel choiceView = new GenderChoiceView(getContext());
             choiceView.setHideListener(panel -> selectInitialTab());
@@ -135,7 +135,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         return execute(uri, null, true, onStart);
     }
 
-    public void handleBack() {
+    public void reselectCurrentPage() {
         selectPageWithCallback(-2, new NoopPageTask(this), false);
     }
 
@@ -143,8 +143,8 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * Returns the current tab's page. A negative index is treated as 0, and an empty page list
      * gives null.
      */
-    public StorePageBase performBack() {
-        int tabIndex = handleMenu();
+    public StorePageBase getCurrentStorePage() {
+        int tabIndex = getCurrentPageIndex();
         if (tabIndex < 0) {
             tabIndex = 0;
         }
@@ -156,7 +156,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         }
     }
 
-    public int handleMenu() {
+    public int getCurrentPageIndex() {
         return this.tabView.getCurrentPageIndex();
     }
 
@@ -165,29 +165,29 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     }
 
     /**
-     * hide() first refreshes the search hint. The initial tab and the launch intent are handled
+     * The search hint is refreshed first. The initial tab and the launch intent are handled
      * only on the first show.
      */
     @Override
     protected void onFirstShow(boolean firstTime) {
         super.onFirstShow(firstTime);
 
-        hide();
-        handleBack();
+        updateSearchHint();
+        reselectCurrentPage();
         if (firstTime) {
             selectInitialTab();
             handleIntentUri();
         }
-        dispatchVisibility(firstTime);
+        refreshAvatar(firstTime);
     }
 
     /**
      * The search hint uses the current page's title. A null page or an empty title falls back to
      * the built-in hint text.
      */
-    public void hide() {
+    public void updateSearchHint() {
         int id = app.res.ids.ReadingIdConstants.store__shared__book_search;
-        StorePageBase storePage = performBack();
+        StorePageBase storePage = getCurrentStorePage();
         String title;
         if (storePage != null) {
             title = storePage.getTitle();
@@ -203,7 +203,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         super.dispatchOrientation(newOrientation);
 
         if (isAttached()) {
-            performBack().onResume();
+            getCurrentStorePage().onResume();
         }
     }
 
@@ -214,12 +214,12 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     public void onTabSelected(int position) {
 
         if (position == 0 && isAttached()) {
-            performBack().refreshData();
+            getCurrentStorePage().refreshData();
         }
     }
 
     protected void onPageSwitched(int index) {
-        hide();
+        updateSearchHint();
     }
 
     /**
@@ -244,7 +244,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * Reloads the avatar on the first show or after a login, and only if at least one account
      * exists.
      */
-    private void dispatchVisibility(boolean firstShow) {
+    private void refreshAvatar(boolean firstShow) {
         if (firstShow || this.needsPersonalRefresh) {
             AccountManager3 accountManager = AccountManager3.getInstance();
 
@@ -285,7 +285,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     public void onAccountLogin(Account2 account) {
         // The flag lets dispatchVisibility load the avatar even though this is not the first show.
         this.needsPersonalRefresh = true;
-        dispatchVisibility(false);
+        refreshAvatar(false);
     }
 
     @Override
@@ -416,7 +416,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
                     handleSearchUri(parsedUri, animate, onStart);
                 } else {
                     selectPageByUrlPrefix(path, true);
-                    performBack().execute(path, itemExtra, animate, onStart);
+                    getCurrentStorePage().execute(path, itemExtra, animate, onStart);
                 }
             }
             return true;
@@ -443,7 +443,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
                         int tabIndex = schemeData.indexOf('/');
                         if (tabIndex >= 0 && tabIndex < schemeData.length() - 1) {
                             String path = schemeData.substring(tabIndex + 1);
-                            performBack().execute(path, itemExtra, animate, onStart);
+                            getCurrentStorePage().execute(path, itemExtra, animate, onStart);
                         }
                     }
                 }, false);

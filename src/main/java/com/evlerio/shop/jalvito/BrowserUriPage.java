@@ -25,7 +25,7 @@ public class BrowserUriPage extends BaseSearchPage {
     }
 
     @Override
-    protected boolean dispatchResume() {
+    protected boolean searchShowsBookshelf() {
         return false;
     }
 

@@ -282,7 +282,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         if (!(page instanceof BrowserStorePage)) {
             return;
         }
-        ((BrowserStorePage) page).performBack().onReaderClose();
+        ((BrowserStorePage) page).getCurrentStorePage().onReaderClose();
     }
 
     @Override

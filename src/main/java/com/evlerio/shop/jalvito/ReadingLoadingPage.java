@@ -112,7 +112,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     @Override
-    protected boolean dispatchResume() {
+    protected boolean searchShowsBookshelf() {
         return false;
     }
 

@@ -105,7 +105,7 @@ public class FictionSiteActivityTest {
             JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
             assertTrue(page.mainPage instanceof BrowserStorePage);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(3, ((BrowserStorePage) page.mainPage).handleMenu());
+            assertEquals(3, ((BrowserStorePage) page.mainPage).getCurrentPageIndex());
         } finally {
             ServerConfig2.getInstance().setCustomServer("");
             store.shutdown();
@@ -168,10 +168,10 @@ public class FictionSiteActivityTest {
         BrowserStorePage store = (BrowserStorePage) page.mainPage;
         assertTrue(page.openUrl("dkfree://bookshelf", "reading_1001", true, null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, store.handleMenu());
+        assertEquals(0, store.getCurrentPageIndex());
         assertTrue(page.openUrl("dkfree://store", "reading_1001", true, null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, store.handleMenu());
+        assertEquals(1, store.getCurrentPageIndex());
     }
 
     @Test
@@ -185,7 +185,7 @@ public class FictionSiteActivityTest {
             findText(root, tabs[i]).performClick();
             // The pages scroll to the tab's page on the frame clock: let its time pass.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(tabs[i], i, store.handleMenu());
+            assertEquals(tabs[i], i, store.getCurrentPageIndex());
         }
     }
 

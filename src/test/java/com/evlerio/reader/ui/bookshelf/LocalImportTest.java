@@ -71,7 +71,7 @@ public class LocalImportTest {
         ViewController root = (ViewController) activity.getComponent(BrowserPageHost.class);
         ShelfMainView shelf = find(root, ShelfMainView.class);
         shownText("书架").performClick();
-        idleUntil(() -> find(root, BrowserStorePage.class).handleMenu() == 0);
+        idleUntil(() -> find(root, BrowserStorePage.class).getCurrentPageIndex() == 0);
 
         // The empty shelf holds the add cell; it opens the add-book dialog.
         idleUntil(() -> find(shelf.getContentView(), v -> v.getId() == ResourceIds2.grid__first_content_view

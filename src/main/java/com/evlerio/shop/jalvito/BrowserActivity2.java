@@ -60,7 +60,7 @@ public class BrowserActivity2 extends BaseActivity2 {
 
     final void setStatusBarColor(int value) {
         if (browserController != null) {
-            browserController.dispatchOrientation(value);
+            browserController.applyBackgroundColor(value);
         }
     }
 

@@ -72,7 +72,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         com.evlerio.reader.lifecycle2.ReaderLifecycleListener, SystemUiObserver
 {
     /**
-     * Near-black grey (18, 18, 18). Both the constructor and dispatchOrientation use it, so the
+     * Near-black grey (18, 18, 18). Both the constructor and applyBackgroundColor use it, so the
      * night background stays the same whichever path sets it.
      */
     private static final int nightBackground = Color.argb(255, 18, 18, 18);
@@ -109,8 +109,8 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
      */
     private long resumeTime = -1;
     /**
-     * A non-null value means a system bar refresh is already posted. performBack posts at most one
-     * at a time.
+     * A non-null value means a system bar refresh is already posted. postSystemUiRefresh posts at
+     * most one at a time.
      */
     Runnable showTask = null;
 
@@ -133,7 +133,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         systemBar.setContentView(contentLayout);
         settings = host;
         // The night choice is read once here. Later background changes go through
-        // dispatchOrientation.
+        // applyBackgroundColor.
         if (host.isNightModeEnabled()) {
             contentLayout.setBackgroundColor(nightBackground);
             systemBar.setStatusBarStyle(false);
@@ -171,7 +171,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
         // Must run last, because it asserts that mainPage is set and inserts its view at index 0,
         // below any reader view.
-        show2();
+        attachMainPage();
     }
 
     @Override
@@ -208,12 +208,12 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
         // The system UI visibility listener and the account sync start only when changed is true.
         if (changed) {
-            handleBack();
-            handleMenu();
+            setSystemUiVisibilityListener();
+            startAccountSync();
         }
     }
 
-    public void dispatchOrientation(int color)
+    public void applyBackgroundColor(int color)
     {
         // Night mode overrides any colour passed in. A colour of 0 is treated as unset and becomes
         // white.
@@ -225,7 +225,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         contentLayout.setBackgroundColor(color);
     }
 
-    private void show2()
+    private void attachMainPage()
     {
         com.evlerio.core.diagnostic.DiagnosticLogger.getInstance().check(mainPage != null);
         contentLayout.addView(mainPage.getView(), 0);
@@ -292,12 +292,12 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // Undoes the component registration from the constructor and the observer added in
         // onAttach.
         getContext().removeComponent(this);
-        dispatchDetach();
+        removeSystemUiVisibilityListener();
         removeUiListener((SystemUiObserver) this);
     }
 
     @SuppressLint({"NewApi"})
-    private void dispatchDetach()
+    private void removeSystemUiVisibilityListener()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Activity activity = getActivity();
@@ -306,14 +306,14 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             if (!com.evlerio.core.app.ActivityUtils.isAlive(activity)) {
                 return ;
             }
-            // Clears the listener set in handleBack so the decor view stops holding a reference to
+            // Clears the listener set in setSystemUiVisibilityListener so the decor view stops holding a reference to
             // this page.
             activity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(null);
         }
     }
 
     @SuppressLint({"NewApi"})
-    private void handleBack()
+    private void setSystemUiVisibilityListener()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Activity activity = getActivity();
@@ -325,7 +325,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
     }
 
-    private void performBack()
+    private void postSystemUiRefresh()
     {
         // Collapses bursts of refresh requests into one posted task until showTask is cleared.
         if (showTask != null) {
@@ -339,7 +339,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
      * An open reader page takes priority over the main page. Every push, pop, execute and count
      * query is routed to whichever is on top.
      */
-    public final StackHostPage dispatchCreate()
+    public final StackHostPage getActivePage()
     {
         BookDetailController page = readerPage;
         if (page != null) {
@@ -348,7 +348,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         return mainPage;
     }
 
-    private void handleMenu()
+    private void startAccountSync()
     {
         new AccountSyncSession(this).startWithDefaults();
     }
@@ -365,7 +365,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     @Override
     public int getPageHeight() {
-        return dispatchCreate().getPageCount();
+        return getActivePage().getPageCount();
     }
 
     @Override
@@ -400,7 +400,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public com.evlerio.core.app.ViewController getActiveMenu()
     {
-        return dispatchCreate().getTopPage();
+        return getActivePage().getTopPage();
     }
 
     @Override
@@ -426,11 +426,11 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     @Override
     public int getPageCount() {
-        return dispatchCreate().getTopIndex();
+        return getActivePage().getTopIndex();
     }
 
     // The first listener that sets a value wins for each system bar property.
-    final void dispatchResume()
+    final void applySystemUi()
     {
         MapConsumer<Boolean> booleanConsumer = new MapConsumer<>();
         MapConsumer<SystemUiMode> systemUiModeConsumer = new MapConsumer<>();
@@ -494,7 +494,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     public void setUiListener(SystemUiObserver listener)
     {
         // Newest first, so a listener added later overrides this page's own preferences in
-        // dispatchResume.
+        // applySystemUi.
         listeners.addFirst(listener);
         setLocked(false);
     }
@@ -503,16 +503,16 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     public void setLocked(boolean locked)
     {
         // true applies now, running a posted refresh early if one is pending. false only posts a
-        // refresh through performBack.
+        // refresh through postSystemUiRefresh.
         if (locked) {
             Runnable runnable = showTask;
             if (runnable != null) {
                 runnable.run();
             } else {
-                dispatchResume();
+                applySystemUi();
             }
         } else {
-            performBack();
+            postSystemUiRefresh();
         }
     }
 
@@ -638,7 +638,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public boolean showPopup(com.evlerio.core.app.ViewController popup)
     {
-        return dispatchCreate().pushTranslucentPage(popup);
+        return getActivePage().pushTranslucentPage(popup);
     }
 
     @Override
@@ -656,25 +656,25 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public boolean close(Runnable callback)
     {
-        return dispatchCreate().popPage(callback);
+        return getActivePage().popPage(callback);
     }
 
     @Override
     public boolean popPageTo(com.evlerio.core.app.ViewController page)
     {
-        return dispatchCreate().popPageTo(page);
+        return getActivePage().popPageTo(page);
     }
 
     @Override
     public boolean pushPage(com.evlerio.core.app.ViewController page)
     {
-        return dispatchCreate().pushPage(page);
+        return getActivePage().pushPage(page);
     }
 
     @Override
     public boolean pushPageAnimated(com.evlerio.core.app.ViewController page, Runnable callback)
     {
-        return dispatchCreate().pushPageAnimated(page, callback);
+        return getActivePage().pushPageAnimated(page, callback);
     }
 
     @Override
@@ -706,7 +706,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public boolean execute(String pathName, Object data, boolean animated, Runnable callback)
     {
-        return dispatchCreate().execute(pathName, data, animated, callback);
+        return getActivePage().execute(pathName, data, animated, callback);
     }
 
     @Override
@@ -1180,7 +1180,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             if (JalviToPage.this.readerPage == null) {
                 bringToFront(mainPage);
                 HandlerUtils.cancel(canceler);
-                dispatchCreate().dispatchCreate();
+                getActivePage().dispatchCreate();
                 return ;
             }
             Book2 book = getCurrentBook();

@@ -14,7 +14,7 @@ class ScheduledTaskRunnable implements Runnable {
         if (browser.showTask != this) {
             return;
         }
-        browser.dispatchResume();
+        browser.applySystemUi();
         browser.showTask = null;
     }
 }

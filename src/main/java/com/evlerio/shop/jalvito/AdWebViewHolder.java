@@ -63,7 +63,7 @@ public class AdWebViewHolder extends BaseViewHolder<AdWebItem> {
         // is re-attached instead of the URL being reloaded.
         if (mAdController != null) {
             if (mLoadState == LOAD_FAILED) {
-                this.mAdController.dispatchAttach();
+                this.mAdController.reloadWebView();
                 return;
             }
             String url = BannerUtil.buildUrl(mContext, data.getAdUrl(), data.track);

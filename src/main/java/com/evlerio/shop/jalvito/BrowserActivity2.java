@@ -148,7 +148,7 @@ public class BrowserActivity2 extends BaseActivity2 {
                 continue;
             }
             if (controller.getActivity() == this) {
-                controller.dispatchCreate();
+                controller.destroyWebView();
                 controllers.remove(reference);
             }
         }

@@ -130,11 +130,11 @@ public class BrowserWebPage extends ViewController {
         super.onDetach();
         // Destroys the web view on detach. After this webView is null, so pause, resume and event
         // dispatch do nothing.
-        this.dispatchCreate();
+        this.destroyWebView();
         BrowserActivity2.controllers.remove(selfRef);
     }
 
-    private boolean dispatchDetach() {
+    private boolean canRunJs() {
         return true;
     }
 
@@ -142,7 +142,7 @@ public class BrowserWebPage extends ViewController {
      * The isDestroyed check makes repeat calls no-ops. Clearing the handler drops callbacks still
      * queued for the view.
      */
-    public void dispatchCreate() {
+    public void destroyWebView() {
         if (webView != null && !webView.isDestroyed()) {
             webView.destroy();
             if (webView.getHandler() != null) {
@@ -155,7 +155,7 @@ public class BrowserWebPage extends ViewController {
     /**
      * Current page URL, or "" once the view is gone. Listener paths are derived from this value.
      */
-    public String dispatchPause() {
+    public String getCurrentUrl() {
         return webView == null ? "" : webView.getUrl();
     }
 
@@ -163,7 +163,7 @@ public class BrowserWebPage extends ViewController {
         return new JsBridge();
     }
 
-    public void dispatchAttach() {
+    public void reloadWebView() {
         if (webView != null && !webView.isDestroyed()) {
             webView.reload();
         }
@@ -207,7 +207,7 @@ public class BrowserWebPage extends ViewController {
      */
     protected final <T> T callJsSafely(Callable<T> callable, T defaultValue) {
         try {
-            return dispatchDetach() ? callable.call() : defaultValue;
+            return canRunJs() ? callable.call() : defaultValue;
         } catch (Throwable e) {
             DiagnosticLogger.get().log(LogLevel.ERROR, "jscall", "unexpected exception!", e);
         }
@@ -217,7 +217,7 @@ public class BrowserWebPage extends ViewController {
 
     protected void runJsSafely(ThrowingRunnable callable) {
         try {
-            if (dispatchDetach()) {
+            if (canRunJs()) {
                 callable.run();
             }
         } catch (Throwable e) {
@@ -233,7 +233,7 @@ public class BrowserWebPage extends ViewController {
         if (webView == null) {
             return false;
         }
-        Uri uri = UriUtils.parse(dispatchPause());
+        Uri uri = UriUtils.parse(getCurrentUrl());
         if (uri != null && uri.getPath() != null) {
             String path = uri.getPath();
             if (!listeners.containsKey(path)) {
@@ -265,7 +265,7 @@ public class BrowserWebPage extends ViewController {
             return;
         }
 
-        Uri uri = UriUtils.parse(dispatchPause());
+        Uri uri = UriUtils.parse(getCurrentUrl());
         if (uri == null || uri.getPath() == null) {
             return;
         }
@@ -285,7 +285,7 @@ public class BrowserWebPage extends ViewController {
             return;
         }
 
-        Uri uri = UriUtils.parse(dispatchPause());
+        Uri uri = UriUtils.parse(getCurrentUrl());
         if (uri == null || uri.getPath() == null) {
             return;
         }

@@ -41,7 +41,7 @@ public abstract class StoreFictionPage extends BaseFeedStoreController implement
     public void releaseResources() {
         // Teardown order: dispatch, release, remove, then clear the field. getController calls
         // this only when the field is non-null.
-        this.contentView.dispatchCreate();
+        this.contentView.destroyWebView();
         this.releaseChild(this.contentView);
         this.removeChild(this.contentView);
         this.contentView = null;

@@ -17,15 +17,15 @@ class UrlInterceptor implements BrowserView.UrlLoadingCallback {
     // Only leaves the page when the target differs from the current one in path or query.
     @Override
     public boolean shouldOverrideUrlLoading(BrowserView browserView, String url) {
-        // The target equals the URL returned by dispatchPause(), so it loads in place.
-        if (TextUtils.equals(url, this.page.dispatchPause())) {
+        // The target equals the URL returned by getCurrentUrl(), so it loads in place.
+        if (TextUtils.equals(url, this.page.getCurrentUrl())) {
             return false;
         }
         String normalizedUrl = UrlUtils.normalize(url);
         String targetBaseUrl = UrlUtils.baseUrl(normalizedUrl);
-        String currentBaseUrl = UrlUtils.baseUrl(this.page.dispatchPause());
+        String currentBaseUrl = UrlUtils.baseUrl(this.page.getCurrentUrl());
         List<String> queryParams = UrlUtils.queryParams(normalizedUrl);
-        List<String> currentQueryParams = UrlUtils.queryParams(this.page.dispatchPause());
+        List<String> currentQueryParams = UrlUtils.queryParams(this.page.getCurrentUrl());
         // Same base URL and the same query list, in the same order, also stay in place.
         if (TextUtils.equals(targetBaseUrl, currentBaseUrl) && queryParams.equals(currentQueryParams)) {
             return false;

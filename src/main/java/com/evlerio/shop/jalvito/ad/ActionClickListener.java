@@ -12,8 +12,8 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any click forwards to the banner's dispatchCreate. The clicked view is ignored.
-        owner.dispatchCreate();
+        // Any click forwards to the banner's slideOut. The clicked view is ignored.
+        owner.slideOut();
     }
 
 }

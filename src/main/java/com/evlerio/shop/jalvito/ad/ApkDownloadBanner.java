@@ -141,7 +141,7 @@ public class ApkDownloadBanner extends ViewController {
         };
     }
 
-    final void dispatchCreate() {
+    final void slideOut() {
         // Slides the banner right by the container's measured width, for example 300px, over 200
         // ms while the close button fades. Before measurement the width is 0 and the banner does
         // not move.

@@ -199,8 +199,8 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     }
 
     @Override
-    public void dispatchOrientation(int newOrientation) {
-        super.dispatchOrientation(newOrientation);
+    public void dispatchOrientation(int index) {
+        super.dispatchOrientation(index);
 
         if (isAttached()) {
             getCurrentStorePage().onResume();

@@ -774,25 +774,25 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void launchUrl(String bookId, boolean flag,
-                          boolean _fast, Runnable callback) {
-        openBookByKeyInternal(bookId, (DocLocation)null, flag, _fast, callback);
+    public void launchUrl(String bookId, boolean addToShelf,
+                          boolean animated, Runnable callback) {
+        openBookByKeyInternal(bookId, (DocLocation)null, addToShelf, animated, callback);
     }
 
     @Override
-    public void openDocumentWithOptions(String bookId, DocLocation location, boolean forceReopen)
+    public void openDocumentWithOptions(String bookId, DocLocation location, boolean addToShelf)
     {
-        openBookByKeyInternal(bookId, location, forceReopen, true, null);
+        openBookByKeyInternal(bookId, location, addToShelf, true, null);
     }
 
     @Override
-    public void navigateTo(String bookId, String chapterId, boolean flag,
-                           boolean _fast, Runnable callback) {
+    public void navigateTo(String bookId, String chapterId, boolean addToShelf,
+                           boolean animated, Runnable callback) {
 
         Book2 book = com.evlerio.reader.domain.bookshelf.BookshelfManager.getInstance().getBook(bookId);
         if (book != null) {
             if (!(book instanceof PirateBook)) {
-                openChapter(book, chapterId, _fast, callback);
+                openChapter(book, chapterId, animated, callback);
                 return ;
             }
 
@@ -803,34 +803,34 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             // Chapters given as web addresses are looked up by their Base64 form
             String chapter = chapterId;
             // Web address chapters are Base64-encoded. trim removes the trailing line break that
-            // flag 0 adds, for example "ab" encodes to "YWI=".
+            // Base64.DEFAULT adds, for example "ab" encodes to "YWI=".
             if (URLUtil.isHttpUrl(chapterId) || URLUtil.isHttpsUrl(chapterId))
-                chapter = Base64.encodeToString(chapterId.getBytes(), 0).trim();
-            int member = ((PirateBook)book).findChapterIndex(chapter);
-            if (member >= 0) {
-                openChapter(book, chapter, _fast, callback);
+                chapter = Base64.encodeToString(chapterId.getBytes(), Base64.DEFAULT).trim();
+            int chapterIndex = ((PirateBook)book).findChapterIndex(chapter);
+            if (chapterIndex >= 0) {
+                openChapter(book, chapter, animated, callback);
                 return ;
             }
 
             // The chapter id can still be empty here when the book's own url is empty. The book is
             // then opened with an empty chapter.
             if (TextUtils.isEmpty(chapterId)) {
-                openChapter(book, "", _fast, callback);
+                openChapter(book, "", animated, callback);
                 return ;
             }
         }
 
         // From here on chapterId doubles as the key for the store lookups. This covers both an
         // unknown book and a pirate chapter that was not found.
-        String bookId_ = chapterId;
+        String chapterKey = chapterId;
         // An unknown book with no chapter, or with a URL-like one, is fetched by id. Everything
         // else fetches the chapter via BannerUtil.
         if ((book == null)
-            && (TextUtils.isEmpty(bookId_) || com.evlerio.common.DimensionUtils.isUrlLike(bookId_))) {
+            && (TextUtils.isEmpty(chapterKey) || com.evlerio.common.DimensionUtils.isUrlLike(chapterKey))) {
             WaitingDialog waitingDialog = new WaitingDialog(getContext());
             waitingDialog.show();
             com.evlerio.reader.domain.store.StoreManager.get().getBookById(bookId,
-                true, new FictionDetailCallback(this, waitingDialog, flag, bookId_, _fast, callback));
+                true, new FictionDetailCallback(this, waitingDialog, addToShelf, chapterKey, animated, callback));
             return ;
         }
 
@@ -841,11 +841,11 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         ResultCallback<NavTarget> resultCallback = navTarget -> {
             SerialBook serial = ((ShelfBookItem) navTarget).shelfBook;
             openBookInternal(serial, resolveDocument(serial,
-                serial.findChapterIndex(navTarget.chapterId)), callback, _fast);
+                serial.findChapterIndex(navTarget.chapterId)), callback, animated);
             waitingDialog.dismiss();
         };
 
-        BannerUtil.fetchChapter(bookId, bookId_, flag, resultCallback, waitingDialog::dismiss);
+        BannerUtil.fetchChapter(bookId, chapterKey, addToShelf, resultCallback, waitingDialog::dismiss);
     }
 
     /**
@@ -880,7 +880,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         return result;
     }
 
-    private void openBookByKeyInternal(String bookId, DocLocation location, boolean forceReload,
+    private void openBookByKeyInternal(String bookId, DocLocation location, boolean addToShelf,
                                        boolean animated, Runnable callback)
     {
         Book2 book = com.evlerio.reader.domain.bookshelf.BookshelfManager.getInstance().getBook(bookId);
@@ -898,7 +898,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                 new KeyBookCallback(this, dialog, location, callback));
         } else {
             com.evlerio.reader.domain.store.StoreManager.get().getBookById(bookId, true,
-                new IdBookCallback(this, dialog, forceReload, location, callback));
+                new IdBookCallback(this, dialog, addToShelf, location, callback));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
     }
 
     @Override
-    public void showMessageWithCallback(String key, String keyword, String source, boolean bool, final Runnable callback) {
+    public void showMessageWithCallback(String key, String keyword, String source, boolean animated, final Runnable callback) {
         if (this.searchPage != null) {
             this.searchPage.askHostToHandle();
         }
@@ -93,7 +93,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         BrowserTracker.openSearchPage(this.getContext());
         // The animated push passes the callback along. The plain push runs it right away, so the
         // callback fires either way.
-        if (bool) {
+        if (animated) {
             this.pushPageAnimated(this.searchPage, callback);
         } else {
             this.pushPage(this.searchPage);

@@ -16,10 +16,10 @@ public class BrowserUriPage extends BaseSearchPage {
     }
 
     @Override
-    protected void onFirstShow(boolean flag) {
-        super.onFirstShow(flag);
-        // Opens only when flag is true. Later shows do nothing.
-        if (flag) {
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
+        // Opens only when firstShow is true. Later shows do nothing.
+        if (firstShow) {
             BannerUtil.openUrl(getContext(), uri.toString(), "", "", false, null, true);
         }
     }

@@ -199,15 +199,16 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    protected void onFirstShow(boolean changed) {
-        super.onFirstShow(changed);
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
         // Keeps the start of a span that is already running, so repeated first-show calls do not
         // reset the timer.
         if (resumeTime == -1L) {
             resumeTime = System.currentTimeMillis();
         }
-        // The system UI visibility listener and the account sync start only when changed is true.
-        if (changed) {
+        // The system UI visibility listener and the account sync start only when firstShow is
+        // true.
+        if (firstShow) {
             setSystemUiVisibilityListener();
             startAccountSync();
         }

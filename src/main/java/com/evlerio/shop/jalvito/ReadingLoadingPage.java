@@ -141,10 +141,11 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     @Override
-    protected void onFirstShow(boolean flag) {
-        super.onFirstShow(flag);
-        // Navigation starts only when flag is true. Observer registration below runs either way.
-        if (flag) {
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
+        // Navigation starts only when firstShow is true. Observer registration below runs either
+        // way.
+        if (firstShow) {
             BannerUtil.fetchNavTarget(url, (target) -> {
                 String forceAddParam = UriUtils.getQueryParameter(url, "forceAdd");
                 // forceAdd is true only when the query value is exactly "1". A missing parameter

@@ -322,8 +322,8 @@ public class BrowserWebPage extends ViewController {
         }
 
         @JavascriptInterface
-        public void setPageStack(boolean flag) {
-            runJsSafely(new SetFlagTask(this, flag));
+        public void setPageStack(boolean enabled) {
+            runJsSafely(new SetFlagTask(this, enabled));
         }
 
         @JavascriptInterface

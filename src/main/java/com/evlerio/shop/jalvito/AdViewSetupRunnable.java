@@ -23,7 +23,7 @@ class AdViewSetupRunnable implements Runnable {
             this.holder.mAdController.setOnBackCallback(new AdExpandRunnable(this));
             this.holder.mAdController.setOnCloseCallback(new AdRemoveRunnable(this));
             // Added full width at zero height. The expand and remove callbacks later change it.
-            this.container.addView(this.holder.mAdView, new FrameLayout.LayoutParams(-1, 0));
+            this.container.addView(this.holder.mAdView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
         }
     }
 }

@@ -31,7 +31,7 @@ public class FictionContentView extends FrameLayout implements AccountListener {
 
         pageController = new BrowserBookMallFragment(getManagedContext(), null);
         // Match-parent, so setBackgroundColor also colors the page view covering this frame.
-        addView(pageController.getContentView(), new FrameLayout.LayoutParams(-1, -1));
+        addView(pageController.getContentView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void setRefreshHeader(@NonNull f_2 header, int offset, int extent) {

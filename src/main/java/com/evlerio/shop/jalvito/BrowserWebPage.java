@@ -58,12 +58,12 @@ public class BrowserWebPage extends ViewController {
         // Used for both the spacer height and the web view's top margin, so the page starts just
         // below the inset.
         int height = this.syncManager.getMargins().getTopMargin();
-        statusBar.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
+        statusBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         statusBar.setBackgroundColor(this.getContext().getResources().getColor(ColorResources.dkcommon__day_night__ffffff));
         root.addView(statusBar);
         this.browserFactory = JalviToApp.get().getBrowserManager();
         this.webView = this.browserFactory.createWebView(this.getContext(), this.browserFactory.isNightModeEnabled());
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(0, height, 0, 0);
         root.addView((View) webView, params);
         webView.addJavascriptInterface(this.createJsBridge(), "DkJs");

@@ -81,7 +81,7 @@ class FeedAdManager {
         FrameLayout res = new FrameLayout(context);
         View view = inflateAdView(context);
         // -1 is MATCH_PARENT, so the inflated frame fills the container in both directions.
-        FrameLayout.LayoutParams child = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams child = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         res.addView(view, child);
         feed.load(adConfig, new ReaderAdLoadListener(this, context, res));
         return res;
@@ -496,7 +496,7 @@ class FeedAdManager {
         group.setBackgroundColor(Color.TRANSPARENT);
 
         ImageView imageView = new ImageView(context);
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = ViewUtils.dpToPx(context, 14f);
         layoutParams.bottomMargin = ViewUtils.dpToPx(context, 14f);
         imageView.setLayoutParams(layoutParams);

@@ -113,7 +113,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
         shelfView.bindAdapter(shelfViewAdapter, builder.build());
         // Both -1 values are ViewGroup.LayoutParams.MATCH_PARENT, so the list fills the refresh
         // layout.
-        refreshLayout.addView(shelfView, new ViewGroup.LayoutParams(-1, -1));
+        refreshLayout.addView(shelfView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         reloadShelfData();
 

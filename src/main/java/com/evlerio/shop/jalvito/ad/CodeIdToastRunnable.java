@@ -14,15 +14,15 @@ class CodeIdToastRunnable implements Runnable {
 
     final String codeId;
 
-    CodeIdToastRunnable(AdEventTracker adeventtracker, String s) {
-        owner = adeventtracker;
-        codeId = s;
+    CodeIdToastRunnable(AdEventTracker adEventTracker, String codeId) {
+        owner = adEventTracker;
+        this.codeId = codeId;
 
     }
 
     @Override
     public void run() {
         Activity activity = AppWrapper.getInstance().getTopActivity();
-        Toast.makeText(activity, (new StringBuilder()).append("codeId=").append(codeId).toString(), 0).show();
+        Toast.makeText(activity, (new StringBuilder()).append("codeId=").append(codeId).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package com.evlerio.shop.jalvito.shelf;
 
+import android.widget.Toast;
+
 import app.resources2.StringIds;
 
 import com.evlerio.reader.ReaderController;
@@ -34,7 +36,7 @@ class ShelfOpenBookSession extends WebSession {
     @Override
     protected void onFailed() {
         // Shows the same failure toast that onSucceeded shows for a non-zero code.
-        CustomToast.makeText(this.owner.getContext(), StringIds.reading__shared__fail_to_open_book, 0).show();
+        CustomToast.makeText(this.owner.getContext(), StringIds.reading__shared__fail_to_open_book, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -44,7 +46,7 @@ class ShelfOpenBookSession extends WebSession {
         if(result.code == 0){
             this.host.openDocumentWithOptions(result.data, this.documentInfo, this.autoOpen);
         }else{
-            CustomToast.makeText(this.owner.getContext(), StringIds.reading__shared__fail_to_open_book, 0).show();
+            CustomToast.makeText(this.owner.getContext(), StringIds.reading__shared__fail_to_open_book, Toast.LENGTH_SHORT).show();
         }
     }
 

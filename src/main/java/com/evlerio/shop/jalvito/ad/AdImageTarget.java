@@ -14,8 +14,8 @@ class AdImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitma
     // The image view of FeedAdHolder, the other bottom-ad view, which loads its image here too.
     final android.widget.ImageView image;
 
-    AdImageTarget(BottomAdController bottomadcontroller) {
-        owner = bottomadcontroller;
+    AdImageTarget(BottomAdController bottomAdController) {
+        owner = bottomAdController;
         image = null;
     }
 

@@ -37,8 +37,8 @@ public class ApkDownloadBanner extends ViewController {
 
     private final Observer<AdDownloadStatus> statusObserver;
 
-    public ApkDownloadBanner(FeatureProvider featureprovider) {
-        super(featureprovider);
+    public ApkDownloadBanner(FeatureProvider featureProvider) {
+        super(featureProvider);
         // The view is built before the observer exists, so container and closeButton are set
         // before any status can arrive.
         setView(inflateView());

@@ -5,8 +5,8 @@ import android.view.View;
 class DismissClickListener implements View.OnClickListener {
     final BottomAdLoadListener owner;
 
-    DismissClickListener(BottomAdLoadListener bottomadloadlistener) {
-        owner = bottomadloadlistener;
+    DismissClickListener(BottomAdLoadListener bottomAdLoadListener) {
+        owner = bottomAdLoadListener;
     }
 
     @Override

@@ -8,8 +8,8 @@ class KnowClickListener implements View.OnClickListener {
     // RewardDescClickListener or ShowRewardDescClickListener, the two that show the no-ad description.
     final View.OnClickListener owner;
 
-    KnowClickListener(View.OnClickListener rewarddescclicklistener) {
-        owner = rewarddescclicklistener;
+    KnowClickListener(View.OnClickListener rewardDescClickListener) {
+        owner = rewardDescClickListener;
     }
 
     @Override

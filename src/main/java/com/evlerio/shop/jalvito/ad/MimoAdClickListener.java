@@ -10,9 +10,9 @@ class MimoAdClickListener implements View.OnClickListener {
 
     final MimoAdInfo adInfo;
 
-    MimoAdClickListener(BottomAdController bottomadcontroller, MimoAdInfo mimoadinfo) {
-        owner = bottomadcontroller;
-        adInfo = mimoadinfo;
+    MimoAdClickListener(BottomAdController bottomAdController, MimoAdInfo mimoAdInfo) {
+        owner = bottomAdController;
+        adInfo = mimoAdInfo;
     }
 
     @Override

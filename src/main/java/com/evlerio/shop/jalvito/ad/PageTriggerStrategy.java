@@ -10,8 +10,8 @@ class PageTriggerStrategy
 
     final BottomAdController owner;
 
-    PageTriggerStrategy(BottomAdController bottomadcontroller) {
-        owner = bottomadcontroller;
+    PageTriggerStrategy(BottomAdController bottomAdController) {
+        owner = bottomAdController;
     }
 
     /**
@@ -20,13 +20,13 @@ class PageTriggerStrategy
      */
     @Override
     public boolean isValid() {
-        AdDisplayConfig displayconfig = (LaunchConfigManager.getInstance()).getDisplayConfig();
-        if (!TextUtils.equals("page", displayconfig.bottomIntervalStyle)) {
+        AdDisplayConfig displayConfig = (LaunchConfigManager.getInstance()).getDisplayConfig();
+        if (!TextUtils.equals("page", displayConfig.bottomIntervalStyle)) {
             return false;
         }
         if(owner.visibilityListener == null)
             return false;
-        if(owner.visibilityListener.getTotalCount() >= displayconfig.bottomIntervalPageCount)
+        if(owner.visibilityListener.getTotalCount() >= displayConfig.bottomIntervalPageCount)
             return true;
         else
             return false;

@@ -5,9 +5,9 @@ package com.evlerio.shop.jalvito.ad;
  */
 class ReloadRunnable implements Runnable {
     final MimoAdClickListener owner;
-    ReloadRunnable(MimoAdClickListener mimoadclicklistener)
+    ReloadRunnable(MimoAdClickListener mimoAdClickListener)
     {
-        owner = mimoadclicklistener;
+        owner = mimoAdClickListener;
     }
 
     @Override

@@ -14,21 +14,21 @@ class RewardDescClickListener implements View.OnClickListener {
     /**
      * Shows the ad-free explanation dialog on tap.
      */
-    RewardDescClickListener(RewardVideoBinder rewardvideobinder, Context context) {
-        owner = rewardvideobinder;
+    RewardDescClickListener(RewardVideoBinder rewardVideoBinder, Context context) {
+        owner = rewardVideoBinder;
         this.context = context;
     }
 
     @Override
     public void onClick(View view) {
-        FreeDialog freedialog = new FreeDialog(context);
+        FreeDialog freeDialog = new FreeDialog(context);
         // The dialog is not cancelable. Its OK button goes to KnowClickListener, which logs the
         // tap and loads the default reward video.
-        freedialog.setCancelable(false);
-        freedialog.setTitle(ReadingResourceIds.reading__shared__reward_video_desc_without_line);
-        freedialog.setMessage(ReadingResourceIds.reading__shared__reward_video_desc_info);
-        freedialog.setOkText(ReadingResourceIds.reading__shared__reward_video_desc_i_know);
-        freedialog.setOkClickListener(new KnowClickListener(this));
-        freedialog.show();
+        freeDialog.setCancelable(false);
+        freeDialog.setTitle(ReadingResourceIds.reading__shared__reward_video_desc_without_line);
+        freeDialog.setMessage(ReadingResourceIds.reading__shared__reward_video_desc_info);
+        freeDialog.setOkText(ReadingResourceIds.reading__shared__reward_video_desc_i_know);
+        freeDialog.setOkClickListener(new KnowClickListener(this));
+        freeDialog.show();
     }
 }

@@ -15,12 +15,12 @@ class RewardVideoClickListener implements View.OnClickListener {
 
     final RewardVideoBinder.RewardVideoCallback callback;
 
-    RewardVideoClickListener(RewardVideoBinder rewardvideobinder, FeatureProvider featureprovider, RewardVideoBinder.RewardVideoCallback rewardvideocallback)
+    RewardVideoClickListener(RewardVideoBinder rewardVideoBinder, FeatureProvider featureProvider, RewardVideoBinder.RewardVideoCallback rewardVideoCallback)
         {
-            owner = rewardvideobinder;
+            owner = rewardVideoBinder;
 
-            activity = featureprovider;
-            callback = rewardvideocallback;
+            activity = featureProvider;
+            callback = rewardVideoCallback;
 
         }
 

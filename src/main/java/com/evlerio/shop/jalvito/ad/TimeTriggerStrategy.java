@@ -13,21 +13,21 @@ class TimeTriggerStrategy
 
     final BottomAdController owner;
 
-    TimeTriggerStrategy(BottomAdController bottomadcontroller) {
-        owner = bottomadcontroller;
+    TimeTriggerStrategy(BottomAdController bottomAdController) {
+        owner = bottomAdController;
     }
 
     @Override
     public boolean isValid() {
-        AdDisplayConfig displayconfig = LaunchConfigManager.getInstance().getDisplayConfig();
-        return TextUtils.equals("time", displayconfig.bottomIntervalStyle);
+        AdDisplayConfig displayConfig = LaunchConfigManager.getInstance().getDisplayConfig();
+        return TextUtils.equals("time", displayConfig.bottomIntervalStyle);
     }
 
     @Override
     public void load() {
-        AdDisplayConfig displayconfig = LaunchConfigManager.getInstance().getDisplayConfig();
+        AdDisplayConfig displayConfig = LaunchConfigManager.getInstance().getDisplayConfig();
         // Hands the configured duration and a showAd callback to owner.tracker.
-        owner.tracker.start(displayconfig.bottomIntervalDurationMillis, () -> {
+        owner.tracker.start(displayConfig.bottomIntervalDurationMillis, () -> {
             owner.showAd();
         });
     }

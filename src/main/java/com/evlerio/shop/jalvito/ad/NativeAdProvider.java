@@ -40,7 +40,7 @@ public class NativeAdProvider implements AdImageLoader {
 
     @Override
     public void loadImage(Context context,
-                         ImageView playceholder,
+                         ImageView imageView,
                          View adView,
                          @NonNull Runnable onDone,
                          AdViewBinder callbacks) {
@@ -60,7 +60,7 @@ public class NativeAdProvider implements AdImageLoader {
         Glide.with(context)
                 .load(img)
                 .transform(new RoundedCornerTransform((int) context.getResources().getDimension(DimenIds.dkcommon__10px)))
-                .into(playceholder);
+                .into(imageView);
         adView.setTag(ad);
         // A fresh helper wraps the caller's callbacks. It is kept apart from adHelper, which uses
         // StoreAdViewFactory.
@@ -98,7 +98,7 @@ public class NativeAdProvider implements AdImageLoader {
 
     @Override
     public void updateImage(Context context,
-                            ImageView playceholder,
+                            ImageView imageView,
                             View adView,
                             @NonNull Runnable onDone,
                             AdViewBinder callbacks) {
@@ -106,7 +106,7 @@ public class NativeAdProvider implements AdImageLoader {
 
     @Override
     public void showImage(Context context,
-                            ImageView playceholder,
+                            ImageView imageView,
                             View adView,
                             @NonNull Runnable onDone,
                             AdViewBinder callbacks) {

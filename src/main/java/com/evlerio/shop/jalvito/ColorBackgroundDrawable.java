@@ -18,7 +18,7 @@ class ColorBackgroundDrawable
         view = surfingTabBar;
     }
 
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     public void setColorFilter(ColorFilter colorFilter) {

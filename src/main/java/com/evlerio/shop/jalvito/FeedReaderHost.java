@@ -121,7 +121,7 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
-    public void showToast(String text, int i) {
+    public void showToast(String text, int duration) {
 
     }
 
@@ -131,7 +131,7 @@ public class FeedReaderHost implements BrowserPageHost, ReaderLifecycleListener 
     }
 
     @Override
-    public void setFontSize(int i) {
+    public void setFontSize(int index) {
 
     }
 

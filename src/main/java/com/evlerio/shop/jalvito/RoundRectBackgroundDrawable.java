@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -21,15 +22,15 @@ class RoundRectBackgroundDrawable
         view = surfingTabBar;
     }
 
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     public void setColorFilter(@Nullable ColorFilter colorFilter) {
     }
 
     public int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN. setAlpha and setColorFilter are ignored.
-        return 0;
+        // setAlpha and setColorFilter are ignored.
+        return PixelFormat.UNKNOWN;
     }
 
     public void draw(@NonNull Canvas canvas) {

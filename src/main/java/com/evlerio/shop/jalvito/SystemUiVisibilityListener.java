@@ -12,7 +12,7 @@ class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListe
 
     @Override
     @SuppressLint("NewApi")
-    public void onSystemUiVisibilityChange(int i) {
+    public void onSystemUiVisibilityChange(int visibility) {
         // Any system UI visibility change unlocks the page, whatever the new flags are.
         this.page.setLocked(false);
     }

@@ -140,10 +140,10 @@ public class AdEventTracker {
      * The key is the channel name, two underscores, then s. The value is the string form of t, so
      * a null t becomes "null".
      */
-    private <T> void reportValidation(String s, T t) {
+    private <T> void reportValidation(String key, T value) {
         HashMap<String, String> map = new HashMap<>();
         map.put(NetworkUtils.getChannelName(AppWrapper.getInstance()) + "__"
-                + s, t+"");
+                + key, value+"");
         statsTracker.trackEventWithParams("QA_VALIDATION", map);
         JSONObject info = new JSONObject(map);
         logger.trackEvent("QA_VALIDATION", info.toString());

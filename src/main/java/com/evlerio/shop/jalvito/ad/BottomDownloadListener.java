@@ -24,7 +24,7 @@ class BottomDownloadListener implements MMFeedAd.FeedAdAppDownLoadListener {
     }
 
     @Override
-    public void onDownLoadProgress(MMFeedAd mmFeedAd, int i) {
+    public void onDownLoadProgress(MMFeedAd mmFeedAd, int progress) {
 
     }
 

@@ -30,7 +30,7 @@ class FeedDownloadListener implements MMFeedAd.FeedAdAppDownLoadListener {
     }
 
     @Override
-    public void onDownLoadProgress(MMFeedAd mmFeedAd, int i) {
+    public void onDownLoadProgress(MMFeedAd mmFeedAd, int progress) {
 
     }
 

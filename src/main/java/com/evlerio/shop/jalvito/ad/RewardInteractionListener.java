@@ -30,11 +30,11 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
     }
 
     @Override
-    public void onRewardVerify(boolean b, int i, String s) {
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
         // The verify event is always tracked. Only a passed verification rewards the caller, and
         // the rewarded event is tracked after it.
         owner.manager.loader.trackVideoRewardVerify(owner.codeId);
-        if (b) {
+        if (rewardVerify) {
             owner.callback.onReward();
             owner.manager.loader.trackRewarded(owner.codeId);
         }

@@ -22,10 +22,10 @@ class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // A load error shows the not-ready toast, reports the error code and then calls onError.
         Toast.makeText(manager.context, "奖励还未准备好，晚点再来看看", Toast.LENGTH_SHORT).show();
-        manager.loader.reportRewardVideoError(i);
+        manager.loader.reportRewardVideoError(code);
         callback.onError();
     }
 

@@ -29,7 +29,7 @@ class ShelfDownloadListener implements MMFeedAd.FeedAdAppDownLoadListener {
     }
 
     @Override
-    public void onDownLoadProgress(MMFeedAd mmFeedAd, int i) {
+    public void onDownLoadProgress(MMFeedAd mmFeedAd, int progress) {
 
     }
 

@@ -15,7 +15,7 @@ class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture texture, int i, int j) {
+    public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         Surface surface = new Surface(texture);
         // With an invalid surface nothing changes: surfaceReady stays false and the queued tasks
         // stay queued.

@@ -307,8 +307,8 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * true enters manage mode, false leaves it.
      */
     @Override
-    public void setLoading(boolean b) {
-        setManageMode(b);
+    public void setLoading(boolean loading) {
+        setManageMode(loading);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Goes through observeBooks, so changes are ignored in manage mode.
      */
     @Override
-    public void onItemStateChanged(BookEntry bookshelfItem, int i) {
+    public void onItemStateChanged(BookEntry bookshelfItem, int state) {
         observeBooks();
     }
 

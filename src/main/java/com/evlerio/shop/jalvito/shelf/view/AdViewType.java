@@ -18,8 +18,8 @@ import java.util.List;
 public class AdViewType extends ShelfItemDelegate<DkShelfAdPlaceHolder, BookshelfAdItem> {
 
     @Override
-    protected boolean accepts(@NonNull List<SelectableItem> list, int i) {
-        return list.get(i) instanceof BookshelfAdItem;
+    protected boolean accepts(@NonNull List<SelectableItem> items, int position) {
+        return items.get(position) instanceof BookshelfAdItem;
     }
 
     @Override

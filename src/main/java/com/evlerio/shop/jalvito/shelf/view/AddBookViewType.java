@@ -21,8 +21,8 @@ import java.util.List;
 public class AddBookViewType extends ShelfItemDelegate<DkShelfAddBookViewHolder, SelectableItem> {
 
     @Override
-    protected boolean accepts(@NonNull List<SelectableItem> list, int i) {
-        return list.get(i) instanceof ShelfToggleItem;
+    protected boolean accepts(@NonNull List<SelectableItem> items, int position) {
+        return items.get(position) instanceof ShelfToggleItem;
     }
 
     @Override

@@ -22,8 +22,8 @@ import java.util.List;
 public class EmptyViewType extends ShelfItemDelegate<DkShelfEmptyHolder, BookshelfAdItem> {
 
     @Override
-    protected boolean accepts(@NonNull List<SelectableItem> list, int i) {
-        return list.get(i) instanceof ShelfSimpleItem;
+    protected boolean accepts(@NonNull List<SelectableItem> items, int position) {
+        return items.get(position) instanceof ShelfSimpleItem;
     }
 
     @Override

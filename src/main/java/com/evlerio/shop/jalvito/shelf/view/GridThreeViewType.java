@@ -23,9 +23,9 @@ public class GridThreeViewType extends ShelfItemDelegate<DkShelfGridThreeBookVie
     static int gridSpanCount = 12;
 
     @Override
-    protected boolean accepts(@NonNull List<SelectableItem> list, int i) {
+    protected boolean accepts(@NonNull List<SelectableItem> items, int position) {
         // Each ItemGroup is one grid row of up to three entries built by BookItemProvider.
-        return list.get(i) instanceof ItemGroup;
+        return items.get(position) instanceof ItemGroup;
     }
 
     @Override

@@ -18,9 +18,9 @@ public class ListBookViewType extends ShelfItemDelegate<DkShelfListBookViewHolde
     static int listPageSize = 20;
 
     @Override
-    protected boolean accepts(@NonNull List<SelectableItem> list, int i) {
+    protected boolean accepts(@NonNull List<SelectableItem> items, int position) {
         // Claims single book entries, which BookItemProvider emits one per book in list mode.
-        return list.get(i) instanceof ShelfBookItem;
+        return items.get(position) instanceof ShelfBookItem;
     }
 
     @Override

@@ -40,15 +40,15 @@ public class ShopCallbackHost extends StoreBridge {
     }
 
     @Override
-    public void fetchValue(int i, ResultCallback<String> resultCallback) {
+    public void fetchValue(int channelId, ResultCallback<String> resultCallback) {
 
     }
 
     @Override
-    public boolean isSupported(String s) {
+    public boolean isSupported(String extendType) {
         // Only these two feature names count as supported. Any other name, including null, gives
         // false.
-        return TextUtils.equals(s, "infinite-v2") || TextUtils.equals(s, "psn-rec");
+        return TextUtils.equals(extendType, "infinite-v2") || TextUtils.equals(extendType, "psn-rec");
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ShopCallbackHost extends StoreBridge {
     }
 
     @Override
-    public boolean handleAction(FeatureProvider feature, String url, Object track, boolean b, Runnable fileAction) {
+    public boolean handleAction(FeatureProvider feature, String url, Object track, boolean loginOnOpen, Runnable fileAction) {
         return false;
     }
 

@@ -40,10 +40,9 @@ public class BrowserHostImpl implements BrowserHost {
      * Cookies are read for the store domain with a leading dot and returned as "extra_cookies" in
      * the user info.
      */
-    private String getCookie2() {
+    private String getStoreDomainCookie() {
         String domain = "." + BrowserHostConfig.DEFAULT_HOST;
-        String cookie = CookieManager.getInstance().getCookie(domain);
-        return cookie;
+        return CookieManager.getInstance().getCookie(domain);
     }
 
     /**
@@ -175,8 +174,7 @@ public class BrowserHostImpl implements BrowserHost {
             try {
                 info.put("user_name", nickname);
                 info.put("user_id", userId);
-                String cookie2 = getCookie2();
-                info.put("extra_cookies", cookie2);
+                info.put("extra_cookies", getStoreDomainCookie());
             } catch (Exception ignore) {
             }
             return info;
@@ -207,7 +205,7 @@ public class BrowserHostImpl implements BrowserHost {
 
             String nickname = manager.getUserToken();
             String userId = IdentityUtils.getUserId(context);
-            String cookie2 = "";
+            String cookies = "";
             JSONObject info = new JSONObject();
             if (TextUtils.isEmpty(userId)) {
                 if (flag && context instanceof Activity) {
@@ -222,8 +220,8 @@ public class BrowserHostImpl implements BrowserHost {
             try {
                 info.put("user_name", nickname);
                 info.put("user_id", userId);
-                cookie2 = getCookie2();
-                info.put("extra_cookies", cookie2);
+                cookies = getStoreDomainCookie();
+                info.put("extra_cookies", cookies);
             } catch (Exception ignore) {
             }
 

@@ -46,7 +46,7 @@ public class JalviToHost implements ShopHost {
      * Looks up cookies with a leading dot before DEFAULT_HOST, so the domain form of the host is
      * queried rather than the bare host.
      */
-    final String getCookie2() {
+    final String getStoreDomainCookie() {
         CookieManager cookieManager = CookieManager.getInstance();
         return cookieManager.getCookie("." + BrowserHostConfig.DEFAULT_HOST);
     }

@@ -68,11 +68,12 @@ class LoginRunnable implements Runnable {
 
                     this.callback.onResult("");
                 } else {
-                    // If getCookie2 throws, the object is still delivered without extra_cookies.
+                    // If getStoreDomainCookie throws, the object is still delivered without
+                    // extra_cookies.
                     try {
                         result.put("user_name", userName);
                         result.put("user_id", userId);
-                        result.put("extra_cookies", this.cookieSource.getCookie2());
+                        result.put("extra_cookies", this.cookieSource.getStoreDomainCookie());
                     } catch (Exception e) {
                         ;
                     }

@@ -41,12 +41,12 @@ class UserInfoCallable implements Callable<JSONObject> {
         if (TextUtils.isEmpty(userId)) {
             return result;
         } else {
-            // A failure here leaves whatever keys were already put. If getCookie2 throws, name and
-            // id are still returned.
+            // A failure here leaves whatever keys were already put. If getStoreDomainCookie throws,
+            // name and id are still returned.
             try {
                 result.put("user_name", userName);
                 result.put("user_id", userId);
-                result.put("extra_cookies", cookieSource.getCookie2());
+                result.put("extra_cookies", cookieSource.getStoreDomainCookie());
             } catch (Exception e) {
                 // Ignore.
             }

@@ -30,8 +30,7 @@ public class StoreAdViewFactory extends MimoAdViewFactory {
                 default:
                     return null;
             }
-            View view = LayoutInflater.from(context).inflate(layoutId, null, false);
-            return view;
+            return LayoutInflater.from(context).inflate(layoutId, null, false);
         } catch (Throwable e) {
             return null;
         }

@@ -25,8 +25,7 @@ public class ListBookViewType extends ShelfItemDelegate<DkShelfListBookViewHolde
 
     @Override
     protected DkShelfListBookViewHolder createViewHolder(@NonNull ViewGroup parent) {
-        DkShelfListBookViewHolder viewHolder = new DkShelfListBookViewHolder(parent);
-        return viewHolder;
+        return new DkShelfListBookViewHolder(parent);
     }
 
     @Override

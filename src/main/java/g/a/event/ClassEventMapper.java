@@ -16,7 +16,6 @@ public final class ClassEventMapper implements Function<BaseEvent, BaseEvent> {
 
     @Override
     public BaseEvent apply(BaseEvent baseEvent) throws Exception {
-        BaseEvent event = baseEvent;
-        return event;
+        return baseEvent;
     }
 }

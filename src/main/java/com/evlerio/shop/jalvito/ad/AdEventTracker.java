@@ -137,8 +137,8 @@ public class AdEventTracker {
     }
 
     /**
-     * The key is the channel name, two underscores, then s. The value is the string form of t, so
-     * a null t becomes "null".
+     * The key is the channel name, two underscores, then key. The value is the string form of
+     * value, so a null value becomes "null".
      */
     private <T> void reportValidation(String key, T value) {
         HashMap<String, String> map = new HashMap<>();

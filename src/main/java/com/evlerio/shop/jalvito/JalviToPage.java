@@ -1229,7 +1229,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                 return;
             }
             // The reader view goes at index 1, directly above the main page at index 0 added by
-            // show2.
+            // attachMainPage.
             addChild(readerPage);
             contentLayout.addView(readerPage.getView(), 1);
             boolean animate = animated;

@@ -200,8 +200,8 @@ public class CloudBookManager implements AppStateMonitor.Listener {
         final CloudBookAction action;
         private final ShelfBookLoader shelf;
 
-        public SyncActionTask(CloudBookAction a1, final ShelfBookLoader shelf) {
-            action = a1;
+        public SyncActionTask(CloudBookAction action, final ShelfBookLoader shelf) {
+            this.action = action;
             this.shelf = shelf;
         }
 

@@ -590,7 +590,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void setFullScreen(boolean fullScreen, boolean _fast) {
+    public void setFullScreen(boolean fullScreen, boolean animate) {
         // Asking for the state that is already active does nothing, so the overlay is never
         // created twice or hidden twice.
         if (isReading() == fullScreen) {
@@ -599,15 +599,15 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         if (fullScreen) {
             if (dimOverlay == null) {
                 dimOverlay = new FadeOverlay(getContext());
-                // With _fast the overlay fades in. Without it, it appears without animation.
-                if (_fast) {
+                // With animate the overlay fades in. Without it, it appears without animation.
+                if (animate) {
                     dimOverlay.fadeIn();
                 } else {
                     dimOverlay.show();
                 }
             }
         } else if (dimOverlay != null) {
-            if (_fast) {
+            if (animate) {
                 dimOverlay.fadeOut();
             } else {
                 dimOverlay.hide();

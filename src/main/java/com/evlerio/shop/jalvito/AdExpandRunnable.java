@@ -11,8 +11,8 @@ class AdExpandRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Sets load state 2 and re-applies match-parent width with zero height.
-        this.setupRunnable.holder.mLoadState = 2;
+        // Sets the failed load state and re-applies match-parent width with zero height.
+        this.setupRunnable.holder.mLoadState = AdWebViewHolder.LOAD_FAILED;
         this.setupRunnable.holder.mAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
         this.setupRunnable.holder.mAdView.requestLayout();
     }

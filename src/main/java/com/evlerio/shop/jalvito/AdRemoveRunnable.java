@@ -9,9 +9,9 @@ class AdRemoveRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Resets to state 0, detaches the ad view and frees the feature before dropping the
-        // controller.
-        this.setupRunnable.holder.mLoadState = 0;
+        // Resets to the default state, detaches the ad view and frees the feature before dropping
+        // the controller.
+        this.setupRunnable.holder.mLoadState = AdWebViewHolder.DEFAULT;
         this.setupRunnable.container.removeView(this.setupRunnable.holder.mAdView);
         this.setupRunnable.holder.mFeature.releaseResources();
         this.setupRunnable.holder.mAdController = null;

@@ -16,7 +16,7 @@ class AdStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        setup.holder.mLoadState = 1;
+        setup.holder.mLoadState = AdWebViewHolder.LOAD_SUCCEED;
         setup.holder.mAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setup.holder.mAdView.requestLayout();
     }

@@ -13,9 +13,9 @@ import com.evlerio.reader.ui.store.adapter.BaseViewHolder;
  * Loads a web ad page into the item and reports an exposure when enough of it is on screen.
  */
 public class AdWebViewHolder extends BaseViewHolder<AdWebItem> {
-    private static final int DEFAULT = 0;
-    private static final int LOAD_SUCCEED = 1;
-    private static final int LOAD_FAILED = 2;
+    static final int DEFAULT = 0;
+    static final int LOAD_SUCCEED = 1;
+    static final int LOAD_FAILED = 2;
 
     final BrowserFeature mFeature;
     BrowserWebPage mAdController;

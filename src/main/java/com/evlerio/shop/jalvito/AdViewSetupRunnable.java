@@ -20,7 +20,7 @@ class AdViewSetupRunnable implements Runnable {
             // Callbacks are set before the view is added, so no start, expand or remove event goes
             // unhandled.
             this.holder.mAdController.setOnReadyCallback(new AdStartRunnable(this));
-            this.holder.mAdController.setOnBackCallback(new AdExpandRunnable(this));
+            this.holder.mAdController.setOnLoadFailedCallback(new AdExpandRunnable(this));
             this.holder.mAdController.setOnCloseCallback(new AdRemoveRunnable(this));
             // Added full width at zero height. The expand and remove callbacks later change it.
             this.container.addView(this.holder.mAdView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));

@@ -35,7 +35,7 @@ public class BrowserWebPage extends ViewController {
     private String url;
     final BrowserPageHost syncManager;
     Runnable onReadyCallback;
-    Runnable onBackCallback;
+    Runnable onLoadFailedCallback;
     Runnable onCloseCallback;
     /**
      * WeakReference does not override equals, so this same instance must be added on attach and
@@ -186,8 +186,8 @@ public class BrowserWebPage extends ViewController {
         this.onCloseCallback = runnable;
     }
 
-    public void setOnBackCallback(Runnable callback) {
-        this.onBackCallback = callback;
+    public void setOnLoadFailedCallback(Runnable callback) {
+        this.onLoadFailedCallback = callback;
     }
 
     public void setOnReadyCallback(Runnable callback) {

@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito;
 import com.evlerio.core.sys.ThrowingRunnable;
 
 /**
- * Does nothing when no back callback is set.
+ * Does nothing when no load-failed callback is set.
  */
 class SecondaryPendingTaskRunner implements ThrowingRunnable {
     final BrowserWebPage.JsBridge host;
@@ -14,8 +14,8 @@ class SecondaryPendingTaskRunner implements ThrowingRunnable {
 
     @Override
     public void run() throws Exception {
-        if (host.webPage.onBackCallback != null) {
-            host.webPage.onBackCallback.run();
+        if (host.webPage.onLoadFailedCallback != null) {
+            host.webPage.onLoadFailedCallback.run();
         }
     }
 }

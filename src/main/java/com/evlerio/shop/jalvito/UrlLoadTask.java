@@ -7,15 +7,15 @@ import com.evlerio.core.sys.ThrowingRunnable;
  */
 class UrlLoadTask implements ThrowingRunnable {
     final BrowserWebPage.JsBridge host;
-    final String url;
+    final String event;
 
-    UrlLoadTask(BrowserWebPage.JsBridge host, String url) {
+    UrlLoadTask(BrowserWebPage.JsBridge host, String event) {
         this.host = host;
-        this.url = url;
+        this.event = event;
     }
 
     @Override
     public void run() throws Exception {
-        this.host.webPage.addJsListener(this.url);
+        this.host.webPage.addJsListener(this.event);
     }
 }

@@ -7,15 +7,15 @@ import com.evlerio.core.sys.ThrowingRunnable;
  */
 class UrlRefreshTask implements ThrowingRunnable {
     final BrowserWebPage.JsBridge host;
-    final String url;
+    final String event;
 
-    UrlRefreshTask(BrowserWebPage.JsBridge host, String url) {
+    UrlRefreshTask(BrowserWebPage.JsBridge host, String event) {
         this.host = host;
-        this.url = url;
+        this.event = event;
     }
 
     @Override
     public void run() throws Exception {
-        host.webPage.removeJsListener(url);
+        host.webPage.removeJsListener(event);
     }
 }

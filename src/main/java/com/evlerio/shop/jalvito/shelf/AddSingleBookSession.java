@@ -50,8 +50,8 @@ class AddSingleBookSession extends WebSession {
         try {
             DataResult updateShelfBook = webApi.updateShelfBook(this.bookId);
             // Null or non-Boolean data throws here and is caught, so the id is recorded as failed.
-            boolean booleanValue = (Boolean) updateShelfBook.data;
-            if (booleanValue) {
+            boolean updated = (Boolean) updateShelfBook.data;
+            if (updated) {
                 this.succeeded.add(this.bookId);
             } else {
                 this.failed.add(this.bookId);

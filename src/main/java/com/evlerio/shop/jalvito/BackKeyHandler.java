@@ -10,13 +10,13 @@ class BackKeyHandler implements ConditionCheck {
     }
 
     /**
-     * Runs any pending show task early and always returns false. That task clears showTask, so a
-     * second check does nothing.
+     * Runs any pending system UI refresh early and always returns false. That task clears
+     * systemUiRefreshTask, so a second check does nothing.
      */
     @Override
     public boolean check() {
-        if (browser.showTask != null) {
-            browser.showTask.run();
+        if (browser.systemUiRefreshTask != null) {
+            browser.systemUiRefreshTask.run();
         }
         return false;
     }

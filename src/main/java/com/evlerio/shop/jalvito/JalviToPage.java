@@ -112,7 +112,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
      * A non-null value means a system bar refresh is already posted. postSystemUiRefresh posts at
      * most one at a time.
      */
-    Runnable showTask = null;
+    Runnable systemUiRefreshTask = null;
 
     private Toast toast = null;
 
@@ -328,11 +328,12 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     private void postSystemUiRefresh()
     {
-        // Collapses bursts of refresh requests into one posted task until showTask is cleared.
-        if (showTask != null) {
+        // Collapses bursts of refresh requests into one posted task until systemUiRefreshTask is
+        // cleared.
+        if (systemUiRefreshTask != null) {
             return;
         }
-        showTask = new ScheduledTaskRunnable(this);
+        systemUiRefreshTask = new ScheduledTaskRunnable(this);
         TaskScheduler.post(new BackKeyHandler(this));
     }
 
@@ -506,7 +507,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // true applies now, running a posted refresh early if one is pending. false only posts a
         // refresh through postSystemUiRefresh.
         if (locked) {
-            Runnable runnable = showTask;
+            Runnable runnable = systemUiRefreshTask;
             if (runnable != null) {
                 runnable.run();
             } else {

@@ -9,12 +9,12 @@ class ScheduledTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Acts only while still the browser's pending show task. Clearing showTask afterwards
-        // makes any later run a no-op.
-        if (browser.showTask != this) {
+        // Acts only while still the browser's pending refresh task. Clearing systemUiRefreshTask
+        // afterwards makes any later run a no-op.
+        if (browser.systemUiRefreshTask != this) {
             return;
         }
         browser.applySystemUi();
-        browser.showTask = null;
+        browser.systemUiRefreshTask = null;
     }
 }

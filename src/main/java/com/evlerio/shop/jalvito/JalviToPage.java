@@ -911,17 +911,17 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     private void loadChapter(Book2 book, String chapterId, ResultCallback<DocLocation> resultCallback)
     {
-        int num;
+        int chapterNumber;
         try {
             // A null or non-numeric id throws and becomes chapter 0, so it opens the first chapter
             // instead of failing.
-            num = new Integer(chapterId).intValue();
+            chapterNumber = new Integer(chapterId).intValue();
         } catch (Exception exception) {
-            num = 0;
+            chapterNumber = 0;
         }
         WaitingDialog waitingDialog = null;
         // A negative chapter reports null to the callback and opens nothing.
-        if (num < 0) {
+        if (chapterNumber < 0) {
             if (resultCallback != null)
                 resultCallback.run(null);
             return ;
@@ -929,9 +929,9 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         if (book instanceof SerialBook) {
             SerialBook serialBook = (SerialBook)book;
             // Looking up the parsed number normalises the id, so "007" is searched as "7".
-            int chapter = serialBook.findChapterIndex(String.valueOf(num));
+            int chapter = serialBook.findChapterIndex(String.valueOf(chapterNumber));
             if (chapter == -1) {
-                long offset = num;
+                long offset = chapterNumber;
                 // The waiting dialog needs an Activity context. Without a top activity the refresh
                 // runs with no dialog.
                 if (AppWrapper.getInstance().getTopActivity() instanceof Activity) {

@@ -51,7 +51,7 @@ public class ShelfDataLoader implements ItemPager<SelectableItem> {
     }
 
     @Override
-    public List<SelectableItem> loadPage(int num) {
+    public List<SelectableItem> loadPage(int limit) {
         List<Book2> books = new ArrayList<>();
         // Only Book2 entries are shelved; other root entries are skipped.
         List<BookEntry> shelfItems = BookshelfManager.get().getRootCategory().getItems();
@@ -64,7 +64,7 @@ public class ShelfDataLoader implements ItemPager<SelectableItem> {
 
         // Resets the provider's end state, so page one always reflects the current shelf.
         bookSource.setBooks(books);
-        List<SelectableItem> results = mergeItems(0, num);
+        List<SelectableItem> results = mergeItems(0, limit);
         boolean hasEmptyItem = true;
 
         // If no entry reports isCounted(), the page shows the empty placeholder.

@@ -547,12 +547,12 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void setFontSize(int ttsVoice) {
+    public void setFontSize(int screenTimeout) {
         BaseActivity2 activity = getBaseActivity();
         if (!com.evlerio.core.app.ActivityUtils.isAlive(activity)) {
             return;
         }
-        activity.setScreenTimeout(ttsVoice);
+        activity.setScreenTimeout(screenTimeout);
     }
 
     @Override

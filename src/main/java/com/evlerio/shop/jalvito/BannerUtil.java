@@ -89,7 +89,7 @@ public class BannerUtil {
      * Gives the previous numeric id, never below zero: "12" gives "11" and "0" gives "0". Empty,
      * non-numeric or null input gives "".
      */
-    private static String getNext(String id) {
+    private static String getPreviousId(String id) {
         try {
             return String.valueOf(Math.max(0, Long.parseLong(id) - 1));
         } catch (Throwable e) {
@@ -163,7 +163,7 @@ public class BannerUtil {
                     target.type = 2;
                     // Numeric chapter ids are stepped back by one: chapterId=5 becomes "4". A
                     // missing chapterId stays "".
-                    target.chapterId = getNext(target.chapterId);
+                    target.chapterId = getPreviousId(target.chapterId);
                 } else if (target.bookId.startsWith(PirateBookIds.PREFIX)) {
                     target.type = 3;
                 }
@@ -249,7 +249,7 @@ public class BannerUtil {
             // missing value gives 0.
             int rankType = 0;
             int feedTabType = -1;
-            rankType = getInt(url, rankType);
+            rankType = getMultiPosParam(url, rankType);
             if (rankType == 2) {
                 feedTabType = 0;
             } else if (rankType == 3) {
@@ -321,7 +321,7 @@ public class BannerUtil {
     }
 
     // 取第一个 multi_pos 参数的值，无法解析时返回传入的默认值
-    private static int getInt(String url, int rankType) {
+    private static int getMultiPosParam(String url, int rankType) {
         for (String param : url.split("&")) {
             if (param.contains("multi_pos=")) {
                 try {

@@ -173,8 +173,8 @@ public class BrowserWebPage extends ViewController {
     }
 
     @Override
-    protected void onFirstShow(boolean immersive) {
-        super.onFirstShow(immersive);
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
         if (webView != null) {
             webView.onResume();
             webView.resumeTimers();

@@ -35,16 +35,16 @@ import java.util.Set;
  * Store page with a tab bar. pageItems keeps the tab order, so index i in pageItems is tab i.
  */
 public class BrowserStorePage extends BaseSearchPage implements AccountListener {
-    private final ShopHost hostModel;
+    private final ShopHost shopHost;
     private final SurfingTabBar tabView;
     final ArrayList<StorePageBase> pageItems = new ArrayList<>();
     private final Set<Integer> loadedTabIds = new HashSet<>();
     boolean needsPersonalRefresh = false;
 
-    public BrowserStorePage(FeatureProvider provider, ShopHost model) {
-        super(provider, model);
+    public BrowserStorePage(FeatureProvider provider, ShopHost host) {
+        super(provider, host);
 
-        this.hostModel = model;
+        this.shopHost = host;
 
         this.tabView = new BrowserTabBar(this, getContext());
 
@@ -258,9 +258,9 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             // Half the placeholder height gives a round image. For example, a height of 48 gives a
             // radius of 24.
             int cornerRadius = height / 2;
-            android.graphics.Bitmap avatarUrl = this.hostModel.getSnapshot();
+            android.graphics.Bitmap avatar = this.shopHost.getSnapshot();
 
-            RequestBuilder<android.graphics.drawable.Drawable> requestManager = ImageLoader.load(avatarUrl);
+            RequestBuilder<android.graphics.drawable.Drawable> requestManager = ImageLoader.load(avatar);
             RoundedCornerTransform cornerTransform = new RoundedCornerTransform(cornerRadius);
             RequestBuilder<android.graphics.drawable.Drawable> transformedRequest = requestManager.transform(cornerTransform);
 

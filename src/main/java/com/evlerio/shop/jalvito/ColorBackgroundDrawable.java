@@ -35,6 +35,6 @@ class ColorBackgroundDrawable
     public void draw(Canvas canvas) {
         canvas.drawColor(view.getResources().getColor(ColorResources.dkcommon__day_night__ffffff));
         view.updateVisibleViewAlphas();
-        SurfingTabBar.access$7400(view, canvas);
+        SurfingTabBar.updateTabTextStyles(view, canvas);
     }
 }

@@ -267,15 +267,15 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
     /**
      * Static bridges that let the helper classes reach the private drawing and lookup methods.
      */
-    static void access$7400(SurfingTabBar tabBar, Canvas canvas) {
+    static void updateTabTextStyles(SurfingTabBar tabBar, Canvas canvas) {
         tabBar.updateTabTextStyles(canvas);
     }
 
-    static void access$7500(SurfingTabBar tabBar, Canvas canvas) {
+    static void drawIndicator(SurfingTabBar tabBar, Canvas canvas) {
         tabBar.drawIndicator(canvas);
     }
 
-    static int access$7800(SurfingTabBar tabBar, TextView view) {
+    static int indexOfTab(SurfingTabBar tabBar, TextView view) {
         return tabBar.indexOfTab(view);
     }
 

@@ -17,7 +17,7 @@ class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int index = SurfingTabBar.access$7800(owner, tab);
+        int index = SurfingTabBar.indexOfTab(owner, tab);
         if (index >= 0) {
             owner.requestPage(index, null, true);
         }

@@ -17,7 +17,7 @@ class TabScrollBackground extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        SurfingTabBar.access$7500(owner, canvas);
+        SurfingTabBar.drawIndicator(owner, canvas);
     }
 
     @Override

@@ -396,16 +396,16 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
                     TextView tab = (TextView) tabScrollView.getChildAt(i);
                     // visibleViewAlphas must hold an entry for every page index, or unboxing
                     // throws.
-                    float vA = (visibleViewAlphas.get(i)).floatValue();
-                    tab.setTextColor(tabTextColor(vA));
+                    float visibleFraction = (visibleViewAlphas.get(i)).floatValue();
+                    tab.setTextColor(tabTextColor(visibleFraction));
                     float maxSp = ViewUtils.spToPxFloat(getContext(), 19.0f);
                     float minSp = ViewUtils.spToPxFloat(getContext(), 14.0f);
                     tab.getPaint().setAntiAlias(true);
                     tab.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
                     // The stroke width equals the fraction in pixels, so fully visible tabs get up
                     // to 1px of extra weight.
-                    tab.getPaint().setStrokeWidth(vA);
-                    tab.getPaint().setTextSize(lerp(minSp, maxSp, vA));
+                    tab.getPaint().setStrokeWidth(visibleFraction);
+                    tab.getPaint().setTextSize(lerp(minSp, maxSp, visibleFraction));
                 }
             }
             tabScrollView.invalidate();
@@ -543,10 +543,10 @@ public class SurfingTabBar extends LinearLayout implements ViewTreeObserver.OnPr
         }
     }
 
-    private int tabTextColor(float vA) {
+    private int tabTextColor(float visibleFraction) {
         int normalTextColor = getResources().getColor(ColorResources.dkcommon__day_night__000000);
         // Opacity runs from 179 at fraction 0 to 255 at fraction 1. A fraction of 0.5 gives 217.
-        return Color.argb((int) ((vA * 255.0f) + ((1.0f - vA) * 179.0f)), Color.red(normalTextColor), Color.red(normalTextColor), Color.red(normalTextColor));
+        return Color.argb((int) ((visibleFraction * 255.0f) + ((1.0f - visibleFraction) * 179.0f)), Color.red(normalTextColor), Color.red(normalTextColor), Color.red(normalTextColor));
     }
 
     private int indexOfTab(TextView tab) {

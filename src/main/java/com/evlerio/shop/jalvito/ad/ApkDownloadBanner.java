@@ -177,18 +177,18 @@ public class ApkDownloadBanner extends ViewController {
     }
 
     private View inflateView() {
-        FrameLayout.LayoutParams alp = null;
+        FrameLayout.LayoutParams params = null;
         View view = LayoutInflater.from(getContext())
                 .inflate(LayoutIds.reading__miui_reading_download_apk_view, null);
-        alp = new FrameLayout.LayoutParams(
+        params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 ViewUtils.dpToPx(getContext(), 71.67f)
         );
         // Height is 71.67dp, pinned to the bottom right, 120dp above the bottom edge.
-        alp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        alp.bottomMargin = ViewUtils.dpToPx(
+        params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
+        params.bottomMargin = ViewUtils.dpToPx(
                 getContext(), 120f);
-        view.setLayoutParams(alp);
+        view.setLayoutParams(params);
         container = view.findViewById(
                 ResourceIds.reading__miui_reading_download_apk_view__container);
         container.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

@@ -26,10 +26,10 @@ class ImageLoadListener implements RequestListener<Drawable> {
     final String imageUrl;
     final ImageView backgroundView;
 
-    ImageLoadListener(ImageView bg, String url, ImageView view) {
-        this.imageView = view;
-        this.imageUrl = url;
-        this.backgroundView = bg;
+    ImageLoadListener(ImageView backgroundView, String imageUrl, ImageView imageView) {
+        this.imageView = imageView;
+        this.imageUrl = imageUrl;
+        this.backgroundView = backgroundView;
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
     final PendingValue<String> keyword;
     final PendingValue<String> channel;
     final PendingValue<String> source;
-    private final ShopHost host2;
+    private final ShopHost shopHost;
     protected final FrameLayout container;
     private StoreSearchView searchPage;
 
@@ -30,13 +30,13 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         this.keyword = new PendingValue<>();
         this.channel = new PendingValue<>();
         this.source = new PendingValue<>();
-        this.host2 = host;
+        this.shopHost = host;
         this.container = new FrameLayout(this.getContext());
         // This must call super.addOverlay. The override would add the container to itself.
         super.addOverlay(this.container);
         JalviToDataBridge.getInstance().requestBrowserInfo(new SessionInfoListener(this));
         // setOnApplyWindowInsetsListener exists only from API 20 on.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             this.getView().setOnApplyWindowInsetsListener(new InsetsListener(this));
         }
 
@@ -83,17 +83,17 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
     }
 
     @Override
-    public void showMessageWithCallback(String key, String keyword, String source, boolean bool, final Runnable callback) {
+    public void showMessageWithCallback(String key, String keyword, String source, boolean animated, final Runnable callback) {
         if (this.searchPage != null) {
             this.searchPage.askHostToHandle();
         }
 
         this.searchPage = new StoreSearchView(this.getContext(), keyword);
-        this.searchPage.dispatchVisibility(this.dispatchResume());
+        this.searchPage.dispatchVisibility(this.searchShowsBookshelf());
         BrowserTracker.openSearchPage(this.getContext());
         // The animated push passes the callback along. The plain push runs it right away, so the
         // callback fires either way.
-        if (bool) {
+        if (animated) {
             this.pushPageAnimated(this.searchPage, callback);
         } else {
             this.pushPage(this.searchPage);
@@ -115,7 +115,7 @@ public abstract class BaseSearchPage extends StackHostPage implements DialogHand
         }
     }
 
-    protected abstract boolean dispatchResume();
+    protected abstract boolean searchShowsBookshelf();
 
     @Override
     public boolean canExecute(String id) {

@@ -35,16 +35,16 @@ import java.util.Set;
  * Store page with a tab bar. pageItems keeps the tab order, so index i in pageItems is tab i.
  */
 public class BrowserStorePage extends BaseSearchPage implements AccountListener {
-    private final ShopHost hostModel;
+    private final ShopHost shopHost;
     private final SurfingTabBar tabView;
     final ArrayList<StorePageBase> pageItems = new ArrayList<>();
     private final Set<Integer> loadedTabIds = new HashSet<>();
     boolean needsPersonalRefresh = false;
 
-    public BrowserStorePage(FeatureProvider provider, ShopHost model) {
-        super(provider, model);
+    public BrowserStorePage(FeatureProvider provider, ShopHost host) {
+        super(provider, host);
 
-        this.hostModel = model;
+        this.shopHost = host;
 
         this.tabView = new BrowserTabBar(this, getContext());
 
@@ -109,7 +109,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     }
 
     @Override
-    protected boolean dispatchResume() {
+    protected boolean searchShowsBookshelf() {
         // Resume is passed on only while tab 0 is current.
         return this.tabView.getCurrentPageIndex() == 0;
     }
@@ -123,7 +123,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * Shows the gender chooser only if no gender has been chosen. Once it is hidden, the tab for
      * the chosen gender is selected.
      */
-    public void dispatchDetach() {
+    public void showGenderChoice() {
         if (!GenderChoiceView.isUserTypeShown(getContext())) {
             FloatingPanel choiceView = new GenderChoiceView(getContext());
             choiceView.setHideListener(panel -> selectInitialTab());
@@ -135,7 +135,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         return execute(uri, null, true, onStart);
     }
 
-    public void handleBack() {
+    public void reselectCurrentPage() {
         selectPageWithCallback(-2, new NoopPageTask(this), false);
     }
 
@@ -143,8 +143,8 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * Returns the current tab's page. A negative index is treated as 0, and an empty page list
      * gives null.
      */
-    public StorePageBase performBack() {
-        int tabIndex = handleMenu();
+    public StorePageBase getCurrentStorePage() {
+        int tabIndex = getCurrentPageIndex();
         if (tabIndex < 0) {
             tabIndex = 0;
         }
@@ -156,7 +156,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
         }
     }
 
-    public int handleMenu() {
+    public int getCurrentPageIndex() {
         return this.tabView.getCurrentPageIndex();
     }
 
@@ -165,29 +165,29 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     }
 
     /**
-     * hide() first refreshes the search hint. The initial tab and the launch intent are handled
+     * The search hint is refreshed first. The initial tab and the launch intent are handled
      * only on the first show.
      */
     @Override
     protected void onFirstShow(boolean firstTime) {
         super.onFirstShow(firstTime);
 
-        hide();
-        handleBack();
+        updateSearchHint();
+        reselectCurrentPage();
         if (firstTime) {
             selectInitialTab();
             handleIntentUri();
         }
-        dispatchVisibility(firstTime);
+        refreshAvatar(firstTime);
     }
 
     /**
      * The search hint uses the current page's title. A null page or an empty title falls back to
      * the built-in hint text.
      */
-    public void hide() {
+    public void updateSearchHint() {
         int id = app.res.ids.ReadingIdConstants.store__shared__book_search;
-        StorePageBase storePage = performBack();
+        StorePageBase storePage = getCurrentStorePage();
         String title;
         if (storePage != null) {
             title = storePage.getTitle();
@@ -199,11 +199,11 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     }
 
     @Override
-    public void dispatchOrientation(int newOrientation) {
-        super.dispatchOrientation(newOrientation);
+    public void dispatchOrientation(int index) {
+        super.dispatchOrientation(index);
 
         if (isAttached()) {
-            performBack().onResume();
+            getCurrentStorePage().onResume();
         }
     }
 
@@ -214,12 +214,12 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     public void onTabSelected(int position) {
 
         if (position == 0 && isAttached()) {
-            performBack().refreshData();
+            getCurrentStorePage().refreshData();
         }
     }
 
     protected void onPageSwitched(int index) {
-        hide();
+        updateSearchHint();
     }
 
     /**
@@ -244,7 +244,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
      * Reloads the avatar on the first show or after a login, and only if at least one account
      * exists.
      */
-    private void dispatchVisibility(boolean firstShow) {
+    private void refreshAvatar(boolean firstShow) {
         if (firstShow || this.needsPersonalRefresh) {
             AccountManager3 accountManager = AccountManager3.getInstance();
 
@@ -258,9 +258,9 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             // Half the placeholder height gives a round image. For example, a height of 48 gives a
             // radius of 24.
             int cornerRadius = height / 2;
-            android.graphics.Bitmap avatarUrl = this.hostModel.getSnapshot();
+            android.graphics.Bitmap avatar = this.shopHost.getSnapshot();
 
-            RequestBuilder<android.graphics.drawable.Drawable> requestManager = ImageLoader.load(avatarUrl);
+            RequestBuilder<android.graphics.drawable.Drawable> requestManager = ImageLoader.load(avatar);
             RoundedCornerTransform cornerTransform = new RoundedCornerTransform(cornerRadius);
             RequestBuilder<android.graphics.drawable.Drawable> transformedRequest = requestManager.transform(cornerTransform);
 
@@ -285,7 +285,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
     public void onAccountLogin(Account2 account) {
         // The flag lets dispatchVisibility load the avatar even though this is not the first show.
         this.needsPersonalRefresh = true;
-        dispatchVisibility(false);
+        refreshAvatar(false);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             if (!TextUtils.isEmpty(redirect)) {
                 Context context = getContext();
                 redirect = UrlHelper.buildRedirectUrl(finalUri, redirect);
-                redirect = BannerUtil.buildUrl((android.content.Context) context, redirect, (java.lang.String) null);
+                redirect = BannerUtil.buildUrl(context, redirect, (java.lang.String) null);
                 final String finalRedirect = redirect;
                 // After the tab switch, open the redirect target on the main thread
                 afterSelect = new Runnable() {
@@ -384,9 +384,9 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             }
         }
 
-        final Uri uri2 = Uri.parse(uri);
+        final Uri parsedUri = Uri.parse(uri);
 
-        if (!TextUtils.equals(uri2.getScheme(), "dkfree") || uri.length() <= 9) {
+        if (!TextUtils.equals(parsedUri.getScheme(), "dkfree") || uri.length() <= 9) {
             return false;
         }
 
@@ -398,7 +398,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
 
         // "search" opens the search page and counts as handled.
         if (schemeData.equals("search")) {
-            handleSearchUri(uri2, animate, onStart);
+            handleSearchUri(parsedUri, animate, onStart);
             return true;
         }
         if (schemeData.equals("store") || schemeData.equals("market")) {
@@ -407,16 +407,16 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
             return true;
         } else if (schemeData.startsWith("store/") || schemeData.startsWith("market/")) {
             prepareNavigation();
-            // 47 is '/'. For "store/abc" the slash is at 5 and the path is "abc". A bare "store/"
+            // For "store/abc" the slash is at 5 and the path is "abc". A bare "store/"
             // has no path and still returns true.
-            int tabIndex = schemeData.indexOf(47);
+            int tabIndex = schemeData.indexOf('/');
             if (tabIndex >= 0 && tabIndex < schemeData.length() - 1) {
                 String path = schemeData.substring(tabIndex + 1);
                 if (path.startsWith("search")) {
-                    handleSearchUri(uri2, animate, onStart);
+                    handleSearchUri(parsedUri, animate, onStart);
                 } else {
                     selectPageByUrlPrefix(path, true);
-                    performBack().execute(path, itemExtra, animate, onStart);
+                    getCurrentStorePage().execute(path, itemExtra, animate, onStart);
                 }
             }
             return true;
@@ -440,10 +440,10 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
                 selectPageWithCallback(0, new Runnable() {
                     @Override
                     public void run() {
-                        int tabIndex = schemeData.indexOf(47);
+                        int tabIndex = schemeData.indexOf('/');
                         if (tabIndex >= 0 && tabIndex < schemeData.length() - 1) {
                             String path = schemeData.substring(tabIndex + 1);
-                            performBack().execute(path, itemExtra, animate, onStart);
+                            getCurrentStorePage().execute(path, itemExtra, animate, onStart);
                         }
                     }
                 }, false);

@@ -16,21 +16,21 @@ public class BrowserUriPage extends BaseSearchPage {
     }
 
     @Override
-    protected void onFirstShow(boolean flag) {
-        super.onFirstShow(flag);
-        // Opens only when flag is true. Later shows do nothing.
-        if (flag) {
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
+        // Opens only when firstShow is true. Later shows do nothing.
+        if (firstShow) {
             BannerUtil.openUrl(getContext(), uri.toString(), "", "", false, null, true);
         }
     }
 
     @Override
-    protected boolean dispatchResume() {
+    protected boolean searchShowsBookshelf() {
         return false;
     }
 
     @Override
-    public boolean execute(String str, Object obj, boolean z, Runnable runnable) {
+    public boolean execute(String id, Object arg, boolean lockOrientation, Runnable performAction) {
         return false;
     }
 }

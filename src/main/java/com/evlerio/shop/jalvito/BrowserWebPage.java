@@ -35,7 +35,7 @@ public class BrowserWebPage extends ViewController {
     private String url;
     final BrowserPageHost syncManager;
     Runnable onReadyCallback;
-    Runnable onBackCallback;
+    Runnable onLoadFailedCallback;
     Runnable onCloseCallback;
     /**
      * WeakReference does not override equals, so this same instance must be added on attach and
@@ -58,12 +58,12 @@ public class BrowserWebPage extends ViewController {
         // Used for both the spacer height and the web view's top margin, so the page starts just
         // below the inset.
         int height = this.syncManager.getMargins().getTopMargin();
-        statusBar.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
+        statusBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         statusBar.setBackgroundColor(this.getContext().getResources().getColor(ColorResources.dkcommon__day_night__ffffff));
         root.addView(statusBar);
         this.browserFactory = JalviToApp.get().getBrowserManager();
         this.webView = this.browserFactory.createWebView(this.getContext(), this.browserFactory.isNightModeEnabled());
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(0, height, 0, 0);
         root.addView((View) webView, params);
         webView.addJavascriptInterface(this.createJsBridge(), "DkJs");
@@ -130,11 +130,11 @@ public class BrowserWebPage extends ViewController {
         super.onDetach();
         // Destroys the web view on detach. After this webView is null, so pause, resume and event
         // dispatch do nothing.
-        this.dispatchCreate();
+        this.destroyWebView();
         BrowserActivity2.controllers.remove(selfRef);
     }
 
-    private boolean dispatchDetach() {
+    private boolean canRunJs() {
         return true;
     }
 
@@ -142,7 +142,7 @@ public class BrowserWebPage extends ViewController {
      * The isDestroyed check makes repeat calls no-ops. Clearing the handler drops callbacks still
      * queued for the view.
      */
-    public void dispatchCreate() {
+    public void destroyWebView() {
         if (webView != null && !webView.isDestroyed()) {
             webView.destroy();
             if (webView.getHandler() != null) {
@@ -155,7 +155,7 @@ public class BrowserWebPage extends ViewController {
     /**
      * Current page URL, or "" once the view is gone. Listener paths are derived from this value.
      */
-    public String dispatchPause() {
+    public String getCurrentUrl() {
         return webView == null ? "" : webView.getUrl();
     }
 
@@ -163,7 +163,7 @@ public class BrowserWebPage extends ViewController {
         return new JsBridge();
     }
 
-    public void dispatchAttach() {
+    public void reloadWebView() {
         if (webView != null && !webView.isDestroyed()) {
             webView.reload();
         }
@@ -173,8 +173,8 @@ public class BrowserWebPage extends ViewController {
     }
 
     @Override
-    protected void onFirstShow(boolean immersive) {
-        super.onFirstShow(immersive);
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
         if (webView != null) {
             webView.onResume();
             webView.resumeTimers();
@@ -186,8 +186,8 @@ public class BrowserWebPage extends ViewController {
         this.onCloseCallback = runnable;
     }
 
-    public void setOnBackCallback(Runnable callback) {
-        this.onBackCallback = callback;
+    public void setOnLoadFailedCallback(Runnable callback) {
+        this.onLoadFailedCallback = callback;
     }
 
     public void setOnReadyCallback(Runnable callback) {
@@ -207,7 +207,7 @@ public class BrowserWebPage extends ViewController {
      */
     protected final <T> T callJsSafely(Callable<T> callable, T defaultValue) {
         try {
-            return dispatchDetach() ? callable.call() : defaultValue;
+            return canRunJs() ? callable.call() : defaultValue;
         } catch (Throwable e) {
             DiagnosticLogger.get().log(LogLevel.ERROR, "jscall", "unexpected exception!", e);
         }
@@ -217,7 +217,7 @@ public class BrowserWebPage extends ViewController {
 
     protected void runJsSafely(ThrowingRunnable callable) {
         try {
-            if (dispatchDetach()) {
+            if (canRunJs()) {
                 callable.run();
             }
         } catch (Throwable e) {
@@ -233,7 +233,7 @@ public class BrowserWebPage extends ViewController {
         if (webView == null) {
             return false;
         }
-        Uri uri = UriUtils.parse(dispatchPause());
+        Uri uri = UriUtils.parse(getCurrentUrl());
         if (uri != null && uri.getPath() != null) {
             String path = uri.getPath();
             if (!listeners.containsKey(path)) {
@@ -265,7 +265,7 @@ public class BrowserWebPage extends ViewController {
             return;
         }
 
-        Uri uri = UriUtils.parse(dispatchPause());
+        Uri uri = UriUtils.parse(getCurrentUrl());
         if (uri == null || uri.getPath() == null) {
             return;
         }
@@ -285,7 +285,7 @@ public class BrowserWebPage extends ViewController {
             return;
         }
 
-        Uri uri = UriUtils.parse(dispatchPause());
+        Uri uri = UriUtils.parse(getCurrentUrl());
         if (uri == null || uri.getPath() == null) {
             return;
         }
@@ -322,8 +322,8 @@ public class BrowserWebPage extends ViewController {
         }
 
         @JavascriptInterface
-        public void setPageStack(boolean flag) {
-            runJsSafely(new SetFlagTask(this, flag));
+        public void setPageStack(boolean enabled) {
+            runJsSafely(new SetFlagTask(this, enabled));
         }
 
         @JavascriptInterface
@@ -332,8 +332,8 @@ public class BrowserWebPage extends ViewController {
         }
 
         @JavascriptInterface
-        public void takeOverTouchEvents(boolean z) {
-            postJsTask(new TouchInterceptRunnable(this, z));
+        public void takeOverTouchEvents(boolean takeOver) {
+            postJsTask(new TouchInterceptRunnable(this, takeOver));
         }
 
         @JavascriptInterface
@@ -347,8 +347,8 @@ public class BrowserWebPage extends ViewController {
         }
 
         @JavascriptInterface
-        public void open(String str) {
-            runJsSafely(new JsonOpenRunnable(this, str));
+        public void open(String arg) {
+            runJsSafely(new JsonOpenRunnable(this, arg));
         }
 
         @JavascriptInterface

@@ -25,7 +25,7 @@ import com.evlerio.shop.jalvito.singleton.BrowserAccountManager;
 import com.evlerio.shop.jalvito.singleton.BrowserHostConfig;
 import com.miui.webkit.CookieManager;
 
-import g.a.l.b_2;
+import g.a.l.ImeiReader;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public class JalviToHost implements ShopHost {
      * Looks up cookies with a leading dot before DEFAULT_HOST, so the domain form of the host is
      * queried rather than the bare host.
      */
-    final String getCookie2() {
+    final String getStoreDomainCookie() {
         CookieManager cookieManager = CookieManager.getInstance();
         return cookieManager.getCookie("." + BrowserHostConfig.DEFAULT_HOST);
     }
@@ -102,23 +102,23 @@ public class JalviToHost implements ShopHost {
     }
 
     /**
-     * Uses the b_2.b value when it is non-null. Otherwise it falls back to ANDROID_ID or
+     * Uses the ImeiReader.getImei value when it is non-null. Otherwise it falls back to ANDROID_ID or
      * DeviceIdProvider. Whichever value is chosen always passes through IdEncoder before it is
      * returned.
      */
-    private String getDeviceId(Context tmpCxt) {
-        String appCxt = b_2.b(tmpCxt);
-        if (appCxt == null) {
+    private String getDeviceId(Context context) {
+        String deviceId = ImeiReader.getImei(context);
+        if (deviceId == null) {
             // SDK_INT > 22 means API 23 and later. ANDROID_ID is read only there, and only when
             // DeviceCheck allows it.
             if (DeviceCheck.shouldUseAndroidId() && Build.VERSION.SDK_INT > 22) {
-                appCxt = Settings.Secure.getString(tmpCxt.getContentResolver(), "android_id");
+                deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             } else {
-                appCxt = DeviceIdProvider.getDeviceId(tmpCxt);
+                deviceId = DeviceIdProvider.getDeviceId(context);
             }
         }
-        appCxt = IdEncoder.encode(appCxt);
-        return appCxt;
+        deviceId = IdEncoder.encode(deviceId);
+        return deviceId;
     }
 
     /**
@@ -132,13 +132,13 @@ public class JalviToHost implements ShopHost {
         String id = this.getDeviceId(context);
 
         try {
-            JSONObject obj = new JSONObject(DeviceCheck.getIdsJson(context));
-            String ret = obj.optString("imei2");
+            JSONObject ids = new JSONObject(DeviceCheck.getIdsJson(context));
+            String ret = ids.optString("imei2");
             if (!TextUtils.isEmpty(ret)) {
                 return ret;
             }
 
-            ret = obj.optString("oaid");
+            ret = ids.optString("oaid");
             if (!TextUtils.isEmpty(ret)) {
                 return ret;
             }
@@ -153,12 +153,12 @@ public class JalviToHost implements ShopHost {
      */
     @Override
     public Map<String, Object> getDeviceInfo(Context context) {
-        Map<String, Object> obj = DeviceCheck.getCommonParams(true);
-        DeviceCheck.appendDeviceParams(obj);
+        Map<String, Object> params = DeviceCheck.getCommonParams(true);
+        DeviceCheck.appendDeviceParams(params);
         // Put after the common and device params, so it replaces any o2oDeviceId those calls
         // added.
-        obj.put("o2oDeviceId", this.getImeiOrOaid(context));
-        return obj;
+        params.put("o2oDeviceId", this.getImeiOrOaid(context));
+        return params;
     }
 
 
@@ -226,8 +226,8 @@ public class JalviToHost implements ShopHost {
         return HandlerUtils.call(new UserInfoCallable(this, context));
     }
 
-    void openReaderAsync(Context context, BrowserAccountManager.JsonResultCallback resultCallback, boolean flag) {
-        Runnable task = new LoginRunnable(this, resultCallback, context, flag);
+    void openReaderAsync(Context context, BrowserAccountManager.JsonResultCallback resultCallback, boolean fromActivity) {
+        Runnable task = new LoginRunnable(this, resultCallback, context, fromActivity);
         HandlerUtils.post(task);
     }
 

@@ -72,7 +72,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         com.evlerio.reader.lifecycle2.ReaderLifecycleListener, SystemUiObserver
 {
     /**
-     * Near-black grey (18, 18, 18). Both the constructor and dispatchOrientation use it, so the
+     * Near-black grey (18, 18, 18). Both the constructor and applyBackgroundColor use it, so the
      * night background stays the same whichever path sets it.
      */
     private static final int nightBackground = Color.argb(255, 18, 18, 18);
@@ -109,10 +109,10 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
      */
     private long resumeTime = -1;
     /**
-     * A non-null value means a system bar refresh is already posted. performBack posts at most one
-     * at a time.
+     * A non-null value means a system bar refresh is already posted. postSystemUiRefresh posts at
+     * most one at a time.
      */
-    Runnable showTask = null;
+    Runnable systemUiRefreshTask = null;
 
     private Toast toast = null;
 
@@ -133,7 +133,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         systemBar.setContentView(contentLayout);
         settings = host;
         // The night choice is read once here. Later background changes go through
-        // dispatchOrientation.
+        // applyBackgroundColor.
         if (host.isNightModeEnabled()) {
             contentLayout.setBackgroundColor(nightBackground);
             systemBar.setStatusBarStyle(false);
@@ -171,7 +171,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
         // Must run last, because it asserts that mainPage is set and inserts its view at index 0,
         // below any reader view.
-        show2();
+        attachMainPage();
     }
 
     @Override
@@ -199,21 +199,22 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    protected void onFirstShow(boolean changed) {
-        super.onFirstShow(changed);
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
         // Keeps the start of a span that is already running, so repeated first-show calls do not
         // reset the timer.
         if (resumeTime == -1L) {
             resumeTime = System.currentTimeMillis();
         }
-        // The system UI visibility listener and the account sync start only when changed is true.
-        if (changed) {
-            handleBack();
-            handleMenu();
+        // The system UI visibility listener and the account sync start only when firstShow is
+        // true.
+        if (firstShow) {
+            setSystemUiVisibilityListener();
+            startAccountSync();
         }
     }
 
-    public void dispatchOrientation(int color)
+    public void applyBackgroundColor(int color)
     {
         // Night mode overrides any colour passed in. A colour of 0 is treated as unset and becomes
         // white.
@@ -225,7 +226,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         contentLayout.setBackgroundColor(color);
     }
 
-    private void show2()
+    private void attachMainPage()
     {
         com.evlerio.core.diagnostic.DiagnosticLogger.getInstance().check(mainPage != null);
         contentLayout.addView(mainPage.getView(), 0);
@@ -282,7 +283,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         if (!(page instanceof BrowserStorePage)) {
             return;
         }
-        ((BrowserStorePage) page).performBack().onReaderClose();
+        ((BrowserStorePage) page).getCurrentStorePage().onReaderClose();
     }
 
     @Override
@@ -292,12 +293,12 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // Undoes the component registration from the constructor and the observer added in
         // onAttach.
         getContext().removeComponent(this);
-        dispatchDetach();
+        removeSystemUiVisibilityListener();
         removeUiListener((SystemUiObserver) this);
     }
 
     @SuppressLint({"NewApi"})
-    private void dispatchDetach()
+    private void removeSystemUiVisibilityListener()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Activity activity = getActivity();
@@ -306,14 +307,14 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             if (!com.evlerio.core.app.ActivityUtils.isAlive(activity)) {
                 return ;
             }
-            // Clears the listener set in handleBack so the decor view stops holding a reference to
+            // Clears the listener set in setSystemUiVisibilityListener so the decor view stops holding a reference to
             // this page.
             activity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(null);
         }
     }
 
     @SuppressLint({"NewApi"})
-    private void handleBack()
+    private void setSystemUiVisibilityListener()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Activity activity = getActivity();
@@ -325,13 +326,14 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         }
     }
 
-    private void performBack()
+    private void postSystemUiRefresh()
     {
-        // Collapses bursts of refresh requests into one posted task until showTask is cleared.
-        if (showTask != null) {
+        // Collapses bursts of refresh requests into one posted task until systemUiRefreshTask is
+        // cleared.
+        if (systemUiRefreshTask != null) {
             return;
         }
-        showTask = new ScheduledTaskRunnable(this);
+        systemUiRefreshTask = new ScheduledTaskRunnable(this);
         TaskScheduler.post(new BackKeyHandler(this));
     }
 
@@ -339,7 +341,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
      * An open reader page takes priority over the main page. Every push, pop, execute and count
      * query is routed to whichever is on top.
      */
-    public final StackHostPage dispatchCreate()
+    public final StackHostPage getActivePage()
     {
         BookDetailController page = readerPage;
         if (page != null) {
@@ -348,7 +350,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         return mainPage;
     }
 
-    private void handleMenu()
+    private void startAccountSync()
     {
         new AccountSyncSession(this).startWithDefaults();
     }
@@ -365,7 +367,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     @Override
     public int getPageHeight() {
-        return dispatchCreate().getPageCount();
+        return getActivePage().getPageCount();
     }
 
     @Override
@@ -400,7 +402,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public com.evlerio.core.app.ViewController getActiveMenu()
     {
-        return dispatchCreate().getTopPage();
+        return getActivePage().getTopPage();
     }
 
     @Override
@@ -426,11 +428,11 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     @Override
     public int getPageCount() {
-        return dispatchCreate().getTopIndex();
+        return getActivePage().getTopIndex();
     }
 
     // The first listener that sets a value wins for each system bar property.
-    final void dispatchResume()
+    final void applySystemUi()
     {
         MapConsumer<Boolean> booleanConsumer = new MapConsumer<>();
         MapConsumer<SystemUiMode> systemUiModeConsumer = new MapConsumer<>();
@@ -494,7 +496,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     public void setUiListener(SystemUiObserver listener)
     {
         // Newest first, so a listener added later overrides this page's own preferences in
-        // dispatchResume.
+        // applySystemUi.
         listeners.addFirst(listener);
         setLocked(false);
     }
@@ -503,16 +505,16 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     public void setLocked(boolean locked)
     {
         // true applies now, running a posted refresh early if one is pending. false only posts a
-        // refresh through performBack.
+        // refresh through postSystemUiRefresh.
         if (locked) {
-            Runnable runnable = showTask;
+            Runnable runnable = systemUiRefreshTask;
             if (runnable != null) {
                 runnable.run();
             } else {
-                dispatchResume();
+                applySystemUi();
             }
         } else {
-            performBack();
+            postSystemUiRefresh();
         }
     }
 
@@ -545,12 +547,12 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void setFontSize(int ttsVoice) {
+    public void setFontSize(int screenTimeout) {
         BaseActivity2 activity = getBaseActivity();
         if (!com.evlerio.core.app.ActivityUtils.isAlive(activity)) {
             return;
         }
-        activity.setScreenTimeout(ttsVoice);
+        activity.setScreenTimeout(screenTimeout);
     }
 
     @Override
@@ -589,7 +591,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void setFullScreen(boolean fullScreen, boolean _fast) {
+    public void setFullScreen(boolean fullScreen, boolean animate) {
         // Asking for the state that is already active does nothing, so the overlay is never
         // created twice or hidden twice.
         if (isReading() == fullScreen) {
@@ -598,15 +600,15 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         if (fullScreen) {
             if (dimOverlay == null) {
                 dimOverlay = new FadeOverlay(getContext());
-                // With _fast the overlay fades in. Without it, it appears without animation.
-                if (_fast) {
+                // With animate the overlay fades in. Without it, it appears without animation.
+                if (animate) {
                     dimOverlay.fadeIn();
                 } else {
                     dimOverlay.show();
                 }
             }
         } else if (dimOverlay != null) {
-            if (_fast) {
+            if (animate) {
                 dimOverlay.fadeOut();
             } else {
                 dimOverlay.hide();
@@ -638,7 +640,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public boolean showPopup(com.evlerio.core.app.ViewController popup)
     {
-        return dispatchCreate().pushTranslucentPage(popup);
+        return getActivePage().pushTranslucentPage(popup);
     }
 
     @Override
@@ -656,25 +658,25 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public boolean close(Runnable callback)
     {
-        return dispatchCreate().popPage(callback);
+        return getActivePage().popPage(callback);
     }
 
     @Override
     public boolean popPageTo(com.evlerio.core.app.ViewController page)
     {
-        return dispatchCreate().popPageTo(page);
+        return getActivePage().popPageTo(page);
     }
 
     @Override
     public boolean pushPage(com.evlerio.core.app.ViewController page)
     {
-        return dispatchCreate().pushPage(page);
+        return getActivePage().pushPage(page);
     }
 
     @Override
     public boolean pushPageAnimated(com.evlerio.core.app.ViewController page, Runnable callback)
     {
-        return dispatchCreate().pushPageAnimated(page, callback);
+        return getActivePage().pushPageAnimated(page, callback);
     }
 
     @Override
@@ -706,7 +708,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     @Override
     public boolean execute(String pathName, Object data, boolean animated, Runnable callback)
     {
-        return dispatchCreate().execute(pathName, data, animated, callback);
+        return getActivePage().execute(pathName, data, animated, callback);
     }
 
     @Override
@@ -774,25 +776,25 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
     }
 
     @Override
-    public void launchUrl(String bookId, boolean flag,
-                          boolean _fast, Runnable callback) {
-        openBookByKeyInternal(bookId, (DocLocation)null, flag, _fast, callback);
+    public void launchUrl(String bookId, boolean addToShelf,
+                          boolean animated, Runnable callback) {
+        openBookByKeyInternal(bookId, (DocLocation)null, addToShelf, animated, callback);
     }
 
     @Override
-    public void openDocumentWithOptions(String bookId, DocLocation location, boolean forceReopen)
+    public void openDocumentWithOptions(String bookId, DocLocation location, boolean addToShelf)
     {
-        openBookByKeyInternal(bookId, location, forceReopen, true, null);
+        openBookByKeyInternal(bookId, location, addToShelf, true, null);
     }
 
     @Override
-    public void navigateTo(String bookId, String chapterId, boolean flag,
-                           boolean _fast, Runnable callback) {
+    public void navigateTo(String bookId, String chapterId, boolean addToShelf,
+                           boolean animated, Runnable callback) {
 
         Book2 book = com.evlerio.reader.domain.bookshelf.BookshelfManager.getInstance().getBook(bookId);
         if (book != null) {
             if (!(book instanceof PirateBook)) {
-                openChapter(book, chapterId, _fast, callback);
+                openChapter(book, chapterId, animated, callback);
                 return ;
             }
 
@@ -803,34 +805,34 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             // Chapters given as web addresses are looked up by their Base64 form
             String chapter = chapterId;
             // Web address chapters are Base64-encoded. trim removes the trailing line break that
-            // flag 0 adds, for example "ab" encodes to "YWI=".
+            // Base64.DEFAULT adds, for example "ab" encodes to "YWI=".
             if (URLUtil.isHttpUrl(chapterId) || URLUtil.isHttpsUrl(chapterId))
-                chapter = Base64.encodeToString(chapterId.getBytes(), 0).trim();
-            int member = ((PirateBook)book).findChapterIndex(chapter);
-            if (member >= 0) {
-                openChapter(book, chapter, _fast, callback);
+                chapter = Base64.encodeToString(chapterId.getBytes(), Base64.DEFAULT).trim();
+            int chapterIndex = ((PirateBook)book).findChapterIndex(chapter);
+            if (chapterIndex >= 0) {
+                openChapter(book, chapter, animated, callback);
                 return ;
             }
 
             // The chapter id can still be empty here when the book's own url is empty. The book is
             // then opened with an empty chapter.
             if (TextUtils.isEmpty(chapterId)) {
-                openChapter(book, "", _fast, callback);
+                openChapter(book, "", animated, callback);
                 return ;
             }
         }
 
         // From here on chapterId doubles as the key for the store lookups. This covers both an
         // unknown book and a pirate chapter that was not found.
-        String bookId_ = chapterId;
+        String chapterKey = chapterId;
         // An unknown book with no chapter, or with a URL-like one, is fetched by id. Everything
         // else fetches the chapter via BannerUtil.
         if ((book == null)
-            && (TextUtils.isEmpty(bookId_) || com.evlerio.common.DimensionUtils.isUrlLike(bookId_))) {
+            && (TextUtils.isEmpty(chapterKey) || com.evlerio.common.DimensionUtils.isUrlLike(chapterKey))) {
             WaitingDialog waitingDialog = new WaitingDialog(getContext());
             waitingDialog.show();
             com.evlerio.reader.domain.store.StoreManager.get().getBookById(bookId,
-                true, new FictionDetailCallback(this, waitingDialog, flag, bookId_, _fast, callback));
+                true, new FictionDetailCallback(this, waitingDialog, addToShelf, chapterKey, animated, callback));
             return ;
         }
 
@@ -841,11 +843,11 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         ResultCallback<NavTarget> resultCallback = navTarget -> {
             SerialBook serial = ((ShelfBookItem) navTarget).shelfBook;
             openBookInternal(serial, resolveDocument(serial,
-                serial.findChapterIndex(navTarget.chapterId)), callback, _fast);
+                serial.findChapterIndex(navTarget.chapterId)), callback, animated);
             waitingDialog.dismiss();
         };
 
-        BannerUtil.fetchChapter(bookId, bookId_, flag, resultCallback, waitingDialog::dismiss);
+        BannerUtil.fetchChapter(bookId, chapterKey, addToShelf, resultCallback, waitingDialog::dismiss);
     }
 
     /**
@@ -880,7 +882,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         return result;
     }
 
-    private void openBookByKeyInternal(String bookId, DocLocation location, boolean forceReload,
+    private void openBookByKeyInternal(String bookId, DocLocation location, boolean addToShelf,
                                        boolean animated, Runnable callback)
     {
         Book2 book = com.evlerio.reader.domain.bookshelf.BookshelfManager.getInstance().getBook(bookId);
@@ -898,7 +900,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                 new KeyBookCallback(this, dialog, location, callback));
         } else {
             com.evlerio.reader.domain.store.StoreManager.get().getBookById(bookId, true,
-                new IdBookCallback(this, dialog, forceReload, location, callback));
+                new IdBookCallback(this, dialog, addToShelf, location, callback));
         }
     }
 
@@ -909,17 +911,17 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
 
     private void loadChapter(Book2 book, String chapterId, ResultCallback<DocLocation> resultCallback)
     {
-        int num;
+        int chapterNumber;
         try {
             // A null or non-numeric id throws and becomes chapter 0, so it opens the first chapter
             // instead of failing.
-            num = new Integer(chapterId).intValue();
+            chapterNumber = new Integer(chapterId).intValue();
         } catch (Exception exception) {
-            num = 0;
+            chapterNumber = 0;
         }
         WaitingDialog waitingDialog = null;
         // A negative chapter reports null to the callback and opens nothing.
-        if (num < 0) {
+        if (chapterNumber < 0) {
             if (resultCallback != null)
                 resultCallback.run(null);
             return ;
@@ -927,9 +929,9 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         if (book instanceof SerialBook) {
             SerialBook serialBook = (SerialBook)book;
             // Looking up the parsed number normalises the id, so "007" is searched as "7".
-            int chapter = serialBook.findChapterIndex(String.valueOf(num));
+            int chapter = serialBook.findChapterIndex(String.valueOf(chapterNumber));
             if (chapter == -1) {
-                long offset = num;
+                long offset = chapterNumber;
                 // The waiting dialog needs an Activity context. Without a top activity the refresh
                 // runs with no dialog.
                 if (AppWrapper.getInstance().getTopActivity() instanceof Activity) {
@@ -1014,41 +1016,41 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
         // The main page fades from 75% to full opacity while the reader slides out by its own
         // width. The alpha animation uses two press durations and the slide uses one.
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.75F, 1.0F);
-        AnimationSet animationSet = new AnimationSet(true);
-        animationSet.addAnimation(alphaAnimation);
+        AnimationSet fadeSet = new AnimationSet(true);
+        fadeSet.addAnimation(alphaAnimation);
         // The callback follows the main page's alpha animation here, not the slide.
         alphaAnimation.setAnimationListener(new AnimationEndRelay(this, runnable));
-        animationSet.setDuration(ViewUtils.getPressDurationScaled(2));
-        animationSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        fadeSet.setDuration(ViewUtils.getPressDurationScaled(2));
+        fadeSet.setInterpolator(new AccelerateDecelerateInterpolator());
         TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
             Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F,
             Animation.RELATIVE_TO_SELF, 0.0F);
-        AnimationSet animationSet2 = new AnimationSet(true);
-        animationSet2.addAnimation(translateAnimation);
-        animationSet2.setDuration(ViewUtils.getPressDurationScaled(1));
-        animationSet2.setInterpolator(new AccelerateDecelerateInterpolator());
-        mainPage.getView().startAnimation(animationSet);
-        readerPage.getView().startAnimation(animationSet2);
+        AnimationSet slideSet = new AnimationSet(true);
+        slideSet.addAnimation(translateAnimation);
+        slideSet.setDuration(ViewUtils.getPressDurationScaled(1));
+        slideSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        mainPage.getView().startAnimation(fadeSet);
+        readerPage.getView().startAnimation(slideSet);
     }
 
     final void animateOut(Runnable runnable)
     {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0F, 0.75F);
-        AnimationSet animationSet = new AnimationSet(true);
-        animationSet.addAnimation(alphaAnimation);
-        animationSet.setDuration(ViewUtils.getPressDurationScaled(2));
-        animationSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        AnimationSet fadeSet = new AnimationSet(true);
+        fadeSet.addAnimation(alphaAnimation);
+        fadeSet.setDuration(ViewUtils.getPressDurationScaled(2));
+        fadeSet.setInterpolator(new AccelerateDecelerateInterpolator());
         TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0F,
             Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F,
             Animation.RELATIVE_TO_SELF, 0.0F);
-        AnimationSet animationSet2 = new AnimationSet(true);
-        animationSet2.addAnimation(translateAnimation);
-        animationSet2.setDuration(ViewUtils.getPressDurationScaled(1));
-        animationSet2.setInterpolator(new AccelerateDecelerateInterpolator());
+        AnimationSet slideSet = new AnimationSet(true);
+        slideSet.addAnimation(translateAnimation);
+        slideSet.setDuration(ViewUtils.getPressDurationScaled(1));
+        slideSet.setInterpolator(new AccelerateDecelerateInterpolator());
         // Here the callback follows the reader's slide-in rather than the main page fade.
         translateAnimation.setAnimationListener(new AnimationEndDispatcher(this, runnable));
-        mainPage.getView().startAnimation(animationSet);
-        readerPage.getView().startAnimation(animationSet2);
+        mainPage.getView().startAnimation(fadeSet);
+        readerPage.getView().startAnimation(slideSet);
     }
 
     // Runs the action once the app is ready; later actions queue behind the running one.
@@ -1180,7 +1182,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
             if (JalviToPage.this.readerPage == null) {
                 bringToFront(mainPage);
                 HandlerUtils.cancel(canceler);
-                dispatchCreate().dispatchCreate();
+                getActivePage().dispatchCreate();
                 return ;
             }
             Book2 book = getCurrentBook();
@@ -1228,7 +1230,7 @@ class JalviToPage extends com.evlerio.core.app.ViewController implements Browser
                 return;
             }
             // The reader view goes at index 1, directly above the main page at index 0 added by
-            // show2.
+            // attachMainPage.
             addChild(readerPage);
             contentLayout.addView(readerPage.getView(), 1);
             boolean animate = animated;

@@ -3,6 +3,7 @@ package com.evlerio.shop.jalvito;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
         super(fp, host);
         this.themeManager = getContext().getComponent(BrowserPageHost.class);
         this.readingPrefs = new ReadingPrefs(getContext());
-        container.addView(handleMenu(), new FrameLayout.LayoutParams(-1, -1));
+        container.addView(createLabel(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.url = url;
     }
 
@@ -43,7 +44,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
      * FREE_THEME4, and otherwise the saved reading theme is used. Each call re-reads all three, so
      * later calls can return a different theme.
      */
-    private ReadingTheme dispatchDetach() {
+    private ReadingTheme currentTheme() {
         if (BaseApp.get().getBrowserManager().isNightModeEnabled()) {
             return ReadingTheme.NIGHT;
         } else {
@@ -57,22 +58,22 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
      * opaque rgb(27,33,42). Any other theme uses alpha Math.round(76.5f) = 77, white on dark
      * themes and black on light ones.
      */
-    private int handleBack() {
+    private int labelTextColor() {
         int alpha = Math.round(255 * 0.3f);
-        if (dispatchDetach() == ReadingTheme.NIGHT) {
+        if (currentTheme() == ReadingTheme.NIGHT) {
             return Color.argb(Math.round(255 * 0.5f), 255, 255, 255);
-        } else if (dispatchDetach() == ReadingTheme.THEME12) {
+        } else if (currentTheme() == ReadingTheme.THEME12) {
             return Color.rgb(27, 33, 42);
         }
-        return performBack() ? Color.argb(alpha, 255, 255, 255) : Color.argb(alpha, 0, 0, 0);
+        return isDarkTheme() ? Color.argb(alpha, 255, 255, 255) : Color.argb(alpha, 0, 0, 0);
     }
 
     /**
      * Themes that count as dark and take light text. NIGHT and THEME12 are returned earlier in
-     * handleBack, so only the others decide the color there.
+     * labelTextColor, so only the others decide the color there.
      */
-    private boolean performBack() {
-        switch (dispatchDetach()) {
+    private boolean isDarkTheme() {
+        switch (currentTheme()) {
             case NIGHT:
             case THEME5:
             case THEME6:
@@ -88,19 +89,19 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     /**
-     * Label that fills the container. Gravity 17 is CENTER_VERTICAL (16) | CENTER_HORIZONTAL (1).
+     * Label that fills the container, centered.
      */
-    private View handleMenu() {
+    private View createLabel() {
         TextView textView = new TextView(this.getContext());
         textView.setText(ReadingIdConstants.reading__shared__page_loading);
-        textView.setTextColor(handleBack());
-        textView.setBackgroundColor(themeBackgroundColor(dispatchDetach()));
-        textView.setGravity(17);
+        textView.setTextColor(labelTextColor());
+        textView.setBackgroundColor(themeBackgroundColor(currentTheme()));
+        textView.setGravity(Gravity.CENTER);
         return textView;
     }
 
     @Override
-    public boolean execute(String str, Object obj, boolean z, Runnable runnable) {
+    public boolean execute(String id, Object arg, boolean lockOrientation, Runnable performAction) {
         return false;
     }
 
@@ -111,7 +112,7 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     @Override
-    protected boolean dispatchResume() {
+    protected boolean searchShowsBookshelf() {
         return false;
     }
 
@@ -140,15 +141,16 @@ public class ReadingLoadingPage extends BaseSearchPage implements SystemUiObserv
     }
 
     @Override
-    protected void onFirstShow(boolean flag) {
-        super.onFirstShow(flag);
-        // Navigation starts only when flag is true. Observer registration below runs either way.
-        if (flag) {
+    protected void onFirstShow(boolean firstShow) {
+        super.onFirstShow(firstShow);
+        // Navigation starts only when firstShow is true. Observer registration below runs either
+        // way.
+        if (firstShow) {
             BannerUtil.fetchNavTarget(url, (target) -> {
-                String str = UriUtils.getQueryParameter(url, "forceAdd");
+                String forceAddParam = UriUtils.getQueryParameter(url, "forceAdd");
                 // forceAdd is true only when the query value is exactly "1". A missing parameter
                 // gives false.
-                final boolean forceAdd = TextUtils.equals(str, "1");
+                final boolean forceAdd = TextUtils.equals(forceAddParam, "1");
                 if (target instanceof ShelfBookItem) {
                     ShelfBookItem model = (ShelfBookItem) target;
                     SerialBook book = model.shelfBook;

@@ -37,11 +37,11 @@ public class ApkDownloadBanner extends ViewController {
 
     private final Observer<AdDownloadStatus> statusObserver;
 
-    public ApkDownloadBanner(FeatureProvider featureprovider) {
-        super(featureprovider);
+    public ApkDownloadBanner(FeatureProvider featureProvider) {
+        super(featureProvider);
         // The view is built before the observer exists, so container and closeButton are set
         // before any status can arrive.
-        setView(dispatchResume());
+        setView(inflateView());
         itemViews = new HashMap<>();
         statusObserver = status -> {
             String downloadAppKey = status.getKey();
@@ -55,7 +55,7 @@ public class ApkDownloadBanner extends ViewController {
             if (itemView == null) {
                 // A collapsed banner animates back to translationX 0 before a new item appears.
                 if (!expanded) {
-                    dispatchPause();
+                    slideIn();
                 }
                 String iconUrl = adInfo.iconUrl;
                 // No item is created without an icon url or once three items exist. Such statuses
@@ -112,7 +112,7 @@ public class ApkDownloadBanner extends ViewController {
                 case 4: {
                     itemView.setName(getString(ReadingResourceIds.general__download_open_now));
                     if (!expanded) {
-                        dispatchPause();
+                        slideIn();
                     }
                     String pkgName = adInfo.getAppName();
                     // One RemoveAdViewTask serves both the install dialog's confirm and later taps
@@ -141,7 +141,7 @@ public class ApkDownloadBanner extends ViewController {
         };
     }
 
-    final void dispatchCreate() {
+    final void slideOut() {
         // Slides the banner right by the container's measured width, for example 300px, over 200
         // ms while the close button fades. Before measurement the width is 0 and the banner does
         // not move.
@@ -160,14 +160,14 @@ public class ApkDownloadBanner extends ViewController {
 
 
 
-    final void dispatchPause() {
+    final void slideIn() {
         // Animates from the current translationX back to 0, so it also works partway through a
         // slide-out.
-        float v = getView().getTranslationX();
+        float translationX = getView().getTranslationX();
         ObjectAnimator objectAnimator = new ObjectAnimator();
         objectAnimator.setTarget( getView());
         objectAnimator.setPropertyName("translationX");
-        objectAnimator.setFloatValues(new float[] { v, 0.0F});
+        objectAnimator.setFloatValues(new float[] { translationX, 0.0F});
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimator.setDuration(200L);
         objectAnimator.addUpdateListener(new AlphaUpdateListener(this));
@@ -176,19 +176,19 @@ public class ApkDownloadBanner extends ViewController {
 
     }
 
-    private View dispatchResume() {
-        FrameLayout.LayoutParams alp = null;
+    private View inflateView() {
+        FrameLayout.LayoutParams params = null;
         View view = LayoutInflater.from(getContext())
                 .inflate(LayoutIds.reading__miui_reading_download_apk_view, null);
-        alp = new FrameLayout.LayoutParams(
+        params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 ViewUtils.dpToPx(getContext(), 71.67f)
         );
         // Height is 71.67dp, pinned to the bottom right, 120dp above the bottom edge.
-        alp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        alp.bottomMargin = ViewUtils.dpToPx(
+        params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
+        params.bottomMargin = ViewUtils.dpToPx(
                 getContext(), 120f);
-        view.setLayoutParams(alp);
+        view.setLayoutParams(params);
         container = view.findViewById(
                 ResourceIds.reading__miui_reading_download_apk_view__container);
         container.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

@@ -81,7 +81,7 @@ class FeedAdManager {
         FrameLayout res = new FrameLayout(context);
         View view = inflateAdView(context);
         // -1 is MATCH_PARENT, so the inflated frame fills the container in both directions.
-        FrameLayout.LayoutParams child = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams child = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         res.addView(view, child);
         feed.load(adConfig, new ReaderAdLoadListener(this, context, res));
         return res;
@@ -374,7 +374,7 @@ class FeedAdManager {
                     break;
                 }
                 // Only the first image is shown.
-                MMAdImage firstImage = (MMAdImage) mmFeedAd.getImageList().get(0);
+                MMAdImage firstImage = mmFeedAd.getImageList().get(0);
                 String imgUrl = firstImage.mImageUrl;
                 ImageView bigImage = view.findViewById(ResourceIds.reading__large_image_view__image);
                 if (bigImage != null) {
@@ -392,18 +392,18 @@ class FeedAdManager {
                     // The cover starts as the icon URL and is replaced by the first image's URL
                     // when that is non-empty. If neither exists, an empty URL is loaded.
                     String cover = "";
-                    MMAdImage mmAdImage1 = mmFeedAd.getIcon();
-                    if (mmAdImage1 != null) {
+                    MMAdImage icon = mmFeedAd.getIcon();
+                    if (icon != null) {
                         cover = mmFeedAd.getIcon().mImageUrl;
                     }
 
-                    String imgUrl2 = "";
+                    String imageUrl = "";
                     if (mmFeedAd.getImageList() != null && !mmFeedAd.getImageList().isEmpty()) {
-                        imgUrl2 = ((MMAdImage) mmFeedAd.getImageList().get(0)).mImageUrl;
+                        imageUrl = mmFeedAd.getImageList().get(0).mImageUrl;
                     }
 
-                    if (!TextUtils.isEmpty(imgUrl2)) {
-                        cover = imgUrl2;
+                    if (!TextUtils.isEmpty(imageUrl)) {
+                        cover = imageUrl;
                     }
                     ImageLoader.load(cover).into(singleImage);
                 }
@@ -415,9 +415,9 @@ class FeedAdManager {
                     View imageView2 = view.findViewById(ResourceIds.reading__multi_image_view__img2);
                     View imageView3 = view.findViewById(ResourceIds.reading__multi_image_view__img3);
 
-                    loadImage(context, (ImageView) imageView1, ((MMAdImage) mmFeedAd.getImageList().get(0)).mImageUrl);
-                    loadImage(context, (ImageView) imageView2, ((MMAdImage) mmFeedAd.getImageList().get(1)).mImageUrl);
-                    loadImage(context, (ImageView) imageView3, ((MMAdImage) mmFeedAd.getImageList().get(2)).mImageUrl);
+                    loadImage(context, (ImageView) imageView1, mmFeedAd.getImageList().get(0).mImageUrl);
+                    loadImage(context, (ImageView) imageView2, mmFeedAd.getImageList().get(1).mImageUrl);
+                    loadImage(context, (ImageView) imageView3, mmFeedAd.getImageList().get(2).mImageUrl);
                 }
                 break;
             case 5:
@@ -496,7 +496,7 @@ class FeedAdManager {
         group.setBackgroundColor(Color.TRANSPARENT);
 
         ImageView imageView = new ImageView(context);
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = ViewUtils.dpToPx(context, 14f);
         layoutParams.bottomMargin = ViewUtils.dpToPx(context, 14f);
         imageView.setLayoutParams(layoutParams);

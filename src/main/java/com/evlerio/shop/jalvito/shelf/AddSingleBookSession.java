@@ -20,13 +20,13 @@ class AddSingleBookSession extends WebSession {
     final List failed;
     final ShelfBookLoader.BookIdsLoadCallback listener;
 
-    AddSingleBookSession(ShelfBookLoader shelfBookLoader, Account2 account2, String str, List list, List list2, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
+    AddSingleBookSession(ShelfBookLoader shelfBookLoader, Account2 account, String bookId, List succeeded, List failed, ShelfBookLoader.BookIdsLoadCallback bookListCallback) {
         super();
         this.outer = shelfBookLoader;
-        this.account = account2;
-        this.bookId = str;
-        this.succeeded = list;
-        this.failed = list2;
+        this.account = account;
+        this.bookId = bookId;
+        this.succeeded = succeeded;
+        this.failed = failed;
         this.listener = bookListCallback;
     }
 
@@ -50,8 +50,8 @@ class AddSingleBookSession extends WebSession {
         try {
             DataResult updateShelfBook = webApi.updateShelfBook(this.bookId);
             // Null or non-Boolean data throws here and is caught, so the id is recorded as failed.
-            boolean booleanValue = (Boolean) updateShelfBook.data;
-            if (booleanValue) {
+            boolean updated = (Boolean) updateShelfBook.data;
+            if (updated) {
                 this.succeeded.add(this.bookId);
             } else {
                 this.failed.add(this.bookId);

@@ -113,7 +113,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
         shelfView.bindAdapter(shelfViewAdapter, builder.build());
         // Both -1 values are ViewGroup.LayoutParams.MATCH_PARENT, so the list fills the refresh
         // layout.
-        refreshLayout.addView(shelfView, new ViewGroup.LayoutParams(-1, -1));
+        refreshLayout.addView(shelfView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         reloadShelfData();
 
@@ -127,8 +127,8 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * "?chapter_index=12" gives 12 and "?chapter_index=x" gives -1. A negative number passes
      * through unchanged.
      */
-    private long parseChapterIndex(String str) {
-        Uri uri = Uri.parse(str);
+    private long parseChapterIndex(String url) {
+        Uri uri = Uri.parse(url);
         String chapter_index = uri.getQueryParameter("chapter_index");
         long index = -1;
         if (!TextUtils.isEmpty(chapter_index)) {
@@ -307,8 +307,8 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * true enters manage mode, false leaves it.
      */
     @Override
-    public void setLoading(boolean b) {
-        setManageMode(b);
+    public void setLoading(boolean loading) {
+        setManageMode(loading);
     }
 
     @Override
@@ -329,26 +329,26 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * inside a group only selected children count. Ids with no book in ImportedShelf are dropped.
      * Group children must be ShelfBookItem, or the cast throws ClassCastException.
      */
-    void deleteSelectedBooks(List<SelectableItem> ls) {
-        List<Book2> arrayList = new ArrayList<Book2>();
-        for (SelectableItem shelfItemModel : ls) {
-            if (shelfItemModel instanceof ShelfBookItem) {
-                Book2 book2 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel).title);
-                if (book2 != null) {
-                    arrayList.add(book2);
+    void deleteSelectedBooks(List<SelectableItem> items) {
+        List<Book2> books = new ArrayList<Book2>();
+        for (SelectableItem item : items) {
+            if (item instanceof ShelfBookItem) {
+                Book2 book = ImportedShelf.getInstance().getBookById(((ShelfBookItem) item).title);
+                if (book != null) {
+                    books.add(book);
                 }
-            } else if (shelfItemModel instanceof ShelfGroupItem) {
-                for (SelectableItem shelfItemModel2 : ((ShelfGroupItem) shelfItemModel).getItems()) {
-                    if (shelfItemModel2.isSelected()) {
-                        Book2 book3 = ImportedShelf.getInstance().getBookById(((ShelfBookItem) shelfItemModel2).title);
-                        if (book3 != null) {
-                            arrayList.add(book3);
+            } else if (item instanceof ShelfGroupItem) {
+                for (SelectableItem child : ((ShelfGroupItem) item).getItems()) {
+                    if (child.isSelected()) {
+                        Book2 book = ImportedShelf.getInstance().getBookById(((ShelfBookItem) child).title);
+                        if (book != null) {
+                            books.add(book);
                         }
                     }
                 }
             }
         }
-        ImportedShelf.getInstance().syncBookIds(arrayList, false);
+        ImportedShelf.getInstance().syncBookIds(books, false);
         // Leaves manage mode once the list has been handed over.
         setManageMode(false);
     }
@@ -357,17 +357,17 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Boolean.valueOf returns true only for "true" in any letter case and never throws. So "TRUE"
      * gives true, while "1", "yes" or a missing parameter give false.
      */
-    private boolean parseAddToShelfFlag(String str) {
-        Uri uri = Uri.parse(str);
-        boolean z = false;
+    private boolean parseAddToShelfFlag(String url) {
+        Uri uri = Uri.parse(url);
+        boolean addToShelf = false;
         String parameter = uri.getQueryParameter("add_to_bookshelf");
         if (!TextUtils.isEmpty(parameter)) {
             try {
-                z = Boolean.valueOf(parameter);
+                addToShelf = Boolean.valueOf(parameter);
             } catch (Throwable ignored) {
             }
         }
-        return z;
+        return addToShelf;
     }
 
     /**
@@ -402,7 +402,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
     }
 
     @Override
-    public void onAccountChanged(Account2 account2) {
+    public void onAccountChanged(Account2 account) {
         reloadShelfData();
     }
 
@@ -442,7 +442,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * null.
      */
     @Override
-    public boolean execute(String url, Object obj, boolean flag, Runnable runnable) {
+    public boolean execute(String url, Object arg, boolean lockOrientation, Runnable performAction) {
         Uri uri = Uri.parse(url);
         if (TextUtils.equals(uri.getQueryParameter("from"), "shortcut")) {
             AutoLogManager.getInstance().logEventName("reading_view_from_shortcut");
@@ -472,7 +472,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Goes through observeBooks, so changes are ignored in manage mode.
      */
     @Override
-    public void onItemStateChanged(BookEntry bookshelfItem, int i) {
+    public void onItemStateChanged(BookEntry bookshelfItem, int state) {
         observeBooks();
     }
 
@@ -481,11 +481,11 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * before the work ends.
      */
     @Override
-    public void importFiles(List<File> list, Runnable runnable, Runnable runnable2) {
-        BackgroundExecutor.execute(new com.evlerio.shop.jalvito.shelf.ShelfRemoveBooksTask(this,list,runnable));
+    public void importFiles(List<File> files, Runnable onDone, Runnable onError) {
+        BackgroundExecutor.execute(new com.evlerio.shop.jalvito.shelf.ShelfRemoveBooksTask(this,files,onDone));
     }
 
     @Override
-    public void onAccountUpdated(Account2 account2) {
+    public void onAccountUpdated(Account2 account) {
     }
 }

@@ -45,7 +45,7 @@ public class AdCardInserter {
         List<Observable<Object>> slots = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof ArticleCardEntity && ((ArticleCardEntity) item).isAdModel()) {
-                slots.add(loadCardAd((ArticleCardEntity) item).map(ad -> (Object) item));
+                slots.add(loadCardAd((ArticleCardEntity) item).map(ad -> item));
             }
         }
         if (slots.isEmpty()) {

@@ -125,7 +125,7 @@ public class ArticleInfoManager {
         if (info != null) {
             if (!TextUtils.isEmpty(info.docId)) {
                 this.currentDocId = info.docId;
-                ArticleInfo oldInfo = (ArticleInfo) this.articleCache.get(info.docId);
+                ArticleInfo oldInfo = this.articleCache.get(info.docId);
                 if (oldInfo == null) {
                     oldInfo = new ArticleInfo(info.docId);
                 }
@@ -160,7 +160,7 @@ public class ArticleInfoManager {
     public synchronized void updateCommentCount(String docId, int commentCount) {
         if (!TextUtils.isEmpty(docId)) {
             this.currentDocId = docId;
-            ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+            ArticleInfo articleInfo = this.articleCache.get(docId);
             if (articleInfo == null) {
                 articleInfo = new ArticleInfo(docId);
             }
@@ -183,7 +183,7 @@ public class ArticleInfoManager {
     private void notifyCommentCount(ArticleInfo articleInfo) {
         if (articleInfo.commentCount >= 0 && !TextUtils.isEmpty(articleInfo.shortUrl)) {
             if (!(this.pendingCallback == null || this.pendingCallback.second == null) && TextUtils.equals(this.pendingCallback.first, articleInfo.shortUrl)) {
-                ((CommentCountCallback) this.pendingCallback.second).update(articleInfo.commentCount);
+                this.pendingCallback.second.update(articleInfo.commentCount);
             }
         }
     }
@@ -207,7 +207,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(docId)) {
             return "";
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+        ArticleInfo articleInfo = this.articleCache.get(docId);
         if (articleInfo == null) {
             return "";
         }
@@ -247,7 +247,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(docId)) {
             return "";
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+        ArticleInfo articleInfo = this.articleCache.get(docId);
         if (articleInfo == null) {
             return "";
         }
@@ -272,7 +272,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(this.currentDocId)) {
             return false;
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(this.currentDocId);
+        ArticleInfo articleInfo = this.articleCache.get(this.currentDocId);
         if (articleInfo == null) {
             return false;
         }
@@ -286,7 +286,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(docId)) {
             return 0;
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+        ArticleInfo articleInfo = this.articleCache.get(docId);
         if (articleInfo == null) {
             return 0;
         }
@@ -344,7 +344,7 @@ public class ArticleInfoManager {
                 }
                 return;
             }
-            ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+            ArticleInfo articleInfo = this.articleCache.get(docId);
             if (!(articleInfo == null || TextUtils.isEmpty(articleInfo.url))) {
                 tab.loadUrl(articleInfo.url, null);
             }

@@ -38,7 +38,7 @@ public class AdapterDelegateManager {
      * holder.
      */
     protected BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        AdapterDelegate delegate = (AdapterDelegate)this.delegates.get(viewType);
+        AdapterDelegate delegate = this.delegates.get(viewType);
         if (delegate == null) {
             throw new NullPointerException("No AdapterDelegate added for ViewType " + viewType);
         } else {
@@ -57,6 +57,6 @@ public class AdapterDelegateManager {
 
     protected int getViewType(AdapterDelegate delegate) {
         // Unboxing throws NullPointerException if the delegate's class was never registered.
-        return (Integer)this.viewTypes.get(delegate.getClass());
+        return this.viewTypes.get(delegate.getClass());
     }
 }

@@ -129,7 +129,7 @@ public abstract class BaseFlowAdapter extends RecyclerView.Adapter<BaseViewHolde
     public int getItemViewType(int position) {
         // Each ViewObject is used as an AdapterDelegate. Its class must have been registered by
         // setItems or one of the insert methods.
-        return this.delegateManager.getViewType((ViewObject)this.items.get(position));
+        return this.delegateManager.getViewType(this.items.get(position));
     }
 
     public void markScrolling() {
@@ -302,7 +302,7 @@ public abstract class BaseFlowAdapter extends RecyclerView.Adapter<BaseViewHolde
     }
 
     public ViewObject getItem(int position) {
-        return !this.isValidPosition(position) ? null : (ViewObject)this.items.get(position);
+        return !this.isValidPosition(position) ? null : this.items.get(position);
     }
 
     public final void removeItems(List<ViewObject> items) {

@@ -30,14 +30,14 @@ public class EventDispatcher implements HandlerResolver {
         Class key = eventListener != null ? eventListener.getClass() : Void.class;
         // Walk up the class hierarchy until a registered group is found
         while (true) {
-            ListenerGroup listeners = (ListenerGroup)this.handlers.get(key);
+            ListenerGroup listeners = this.handlers.get(key);
             // The nearest registered class up the hierarchy wins. If none is found up to Object,
             // listeners stays null and only the fallback group can handle events.
             key = key.getSuperclass();
             if (listeners == null && key != null) {
                 continue;
             }
-            ListenerGroup fallback = (ListenerGroup)this.handlers.get(Void.class);
+            ListenerGroup fallback = this.handlers.get(Void.class);
             // Groups are looked up once here. A group created after resolve is not seen by this
             // handler, but listeners added to an already existing group are. For ids the class
             // group lacks, the Void.class group still gets a chance.
@@ -71,7 +71,7 @@ public class EventDispatcher implements HandlerResolver {
     }
 
     private ListenerGroup getOrCreateGroup(Class cls) {
-        ListenerGroup group = (ListenerGroup)this.handlers.get(cls);
+        ListenerGroup group = this.handlers.get(cls);
         if (group == null) {
             // The group keeps the FlowGuard current at creation. A later setListener does not
             // reach groups that already exist.
@@ -97,7 +97,7 @@ public class EventDispatcher implements HandlerResolver {
 
         @Override
         public boolean handle(Context context, int event, Object data, ViewObject<?> viewObject, View view, Bundle payload) {
-            Set<BundleEventListener> listeners = (Set<BundleEventListener>) this.listenersById.get(event);
+            Set<BundleEventListener> listeners = this.listenersById.get(event);
             // While the guard reports blocked, every event is swallowed and reported as not
             // handled.
             if (this.listener != null && this.listener.isBlocked()) {

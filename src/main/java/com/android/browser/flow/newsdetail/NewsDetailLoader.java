@@ -11,7 +11,6 @@ import com.android.browser.ad.loader.NewsAdLoader;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.base.ChannelManager;
 import com.android.browser.flow.inspect.FlowInspector;
-import com.android.browser.flow.inspect.NewsDetailRecorder;
 import com.android.browser.homepage.infoflow.FlowDataLoader;
 import com.android.browser.homepage.weather.WeatherProvider;
 import com.android.browser.http.util.FastAppReporter;
@@ -94,7 +93,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
 
     private List buildResult(NewsDetailModel newsDetailModel) {
         if (this.sdcardLogging) {
-            ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onModel(newsDetailModel);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onModel(newsDetailModel);
         }
         // Requires a context that is still alive when sdcard logging is on.
         return NewsDetailCardBuilder.buildCards(NewsDetailCardBuilder.resolveLayoutOrder(this.card.getUrl(), newsDetailModel), newsDetailModel);
@@ -105,7 +104,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      */
     private List onError(Throwable th) {
         if (this.sdcardLogging) {
-            ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onError(th);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onError(th);
         }
         reportLoadError(this.card, th == null ? "unknown error" : th.getMessage());
         return new ArrayList();
@@ -151,7 +150,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
     private void attachPreDetail(NewsDetailModel newsDetailModel) {
         // The fast-app report is sent only when the model has no related items.
         if (this.contextRef != null && newsDetailModel != null && newsDetailModel.getRelated() == null) {
-            FastAppReporter.report((Context) this.contextRef.get(), this.card);
+            FastAppReporter.report(this.contextRef.get(), this.card);
         }
         if (newsDetailModel != null) {
             // Set before the copy so the pre-detail entity includes the tag type.
@@ -165,7 +164,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
     private NewsDetailModel parseModel(String str) {
         if (this.sdcardLogging) {
             FileUtils.writeText(new File(new File("sdcard/browser"), "news_result"), str);
-            ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onResponse(str);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onResponse(str);
         }
         // May return null; validateModel then rejects it.
         return (NewsDetailModel) JsonUtils.fromJson(str, new NewsDetailModelType(this).getType());
@@ -236,7 +235,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
         arrayMap.put("url", this.card.getUrl());
         // mid is added only while the context is still alive and the id is non-empty.
         if (this.contextRef != null) {
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (context != null) {
                 String mid = DeviceInfo.getMid(context);
                 if (!TextUtils.isEmpty(mid)) {

@@ -29,7 +29,7 @@ public class NewsBigCoverAdViewObject extends NewsBaseViewObject<SingleBigCoverA
         super.onNightModeChanged(isDarkMode);
         // The super call runs first, so this title color wins over whatever it sets; with no
         // holder or title, the color is left unchanged.
-        SingleBigCoverAdViewObject.ViewHolder holder = (SingleBigCoverAdViewObject.ViewHolder) getViewHolder();
+        SingleBigCoverAdViewObject.ViewHolder holder = getViewHolder();
         if (holder != null && holder.mTvTitle != null) {
             holder.mTvTitle.setTextColor(ContextCompat.getColor(getContext(), isDarkMode ?
                     R.color.info_flow_inline_video_title_color_dark : R.color.info_flow_inline_video_title_color));

@@ -33,7 +33,7 @@ public class NewsAggBigCoverViewObject extends NewsAggBaseViewObject<AggSingleBi
         super.onNightModeChanged(isDarkMode);
         // The super call runs first so this title color is what remains; a missing holder or title
         // view leaves the color unchanged.
-        AggSingleBigCoverViewObject.ViewHolder holder = (AggSingleBigCoverViewObject.ViewHolder) getViewHolder();
+        AggSingleBigCoverViewObject.ViewHolder holder = getViewHolder();
         if (holder != null && holder.mTvTitle != null) {
             holder.mTvTitle.setTextColor(ContextCompat.getColor(getContext(), isDarkMode ?
                     R.color.info_flow_inline_video_title_color_dark : R.color.info_flow_inline_video_title_color));

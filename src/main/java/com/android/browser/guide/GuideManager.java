@@ -55,7 +55,7 @@ public class GuideManager {
             // Set before the activity check, so a later recordHomeVisit in this process leaves the
             // count at 1.
             this.homeGuideShown = true;
-            Activity activity = (Activity) ActivityHolder.getTopActivityRef().get();
+            Activity activity = ActivityHolder.getTopActivityRef().get();
             if (activity != null) {
                 guideDialog = new GuideDialog((Context) ActivityHolder.getTopActivityRef().get(), 0);
                 guideDialog.show();
@@ -67,7 +67,7 @@ public class GuideManager {
 
     public void showWebNavGuide() {
         if (KVPrefs.getUserGuideWebNagSwitch() == 1) {
-            Activity activity = (Activity) ActivityHolder.getTopActivityRef().get();
+            Activity activity = ActivityHolder.getTopActivityRef().get();
             if (activity != null) {
                 guideDialog = new GuideDialog((Context) ActivityHolder.getTopActivityRef().get(), 1);
                 guideDialog.show();

@@ -27,7 +27,7 @@ class ArticleUrlObserver implements Observer<String> {
     public void onNext(String newUrl) {
         // Both the reference and the object it holds are checked here.
         if (this.owner.callbackRef != null) {
-            ArticleUrlRefresher.AdCallback callback = (ArticleUrlRefresher.AdCallback) this.owner.callbackRef.get();
+            ArticleUrlRefresher.AdCallback callback = this.owner.callbackRef.get();
             if (callback != null) {
                 callback.onUrlReady(newUrl);
             }
@@ -38,7 +38,7 @@ class ArticleUrlObserver implements Observer<String> {
     public void onError(Throwable e) {
         // Fall back to the article's current url
         if (this.owner.callbackRef != null) {
-            ArticleUrlRefresher.AdCallback callback = (ArticleUrlRefresher.AdCallback) this.owner.callbackRef.get();
+            ArticleUrlRefresher.AdCallback callback = this.owner.callbackRef.get();
             if (callback != null) {
                 callback.onUrlReady(this.article.getUrl());
             }

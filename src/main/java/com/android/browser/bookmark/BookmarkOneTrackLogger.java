@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * caller's thread free, while the EventSender reports and reportExpose run on the calling thread.
  */
 public class BookmarkOneTrackLogger {
-    public static void reportHistoryClick(String str) {
+    public static void reportHistoryClick(String label) {
         JSONObject jSONObject = new JSONObject();
         // The config is rebuilt on every call. The extra is always an empty JSON object, "{}".
         EventSender.Config2.ConfigBuilder configBuilder = new EventSender.Config2.ConfigBuilder("");
@@ -22,19 +22,19 @@ public class BookmarkOneTrackLogger {
         configBuilder.setAppKey("YOUR_APP_KEY");
         EventSender.Config2 config = configBuilder.build();
         EventSender.Event.EventBuilder eventBuilder = new EventSender.Event.EventBuilder("历史记录", "点击");
-        eventBuilder.setLabel(str);
+        eventBuilder.setLabel(label);
         eventBuilder.setExtra(jSONObject.toString());
         EventSender.send(config, eventBuilder.build());
     }
 
-    public static void reportPageExposure(String str) {
+    public static void reportPageExposure(String label) {
         JSONObject jSONObject = new JSONObject();
         EventSender.Config2.ConfigBuilder configBuilder = new EventSender.Config2.ConfigBuilder("");
         configBuilder.setAppId("YOUR_APP_ID");
         configBuilder.setAppKey("YOUR_APP_KEY");
         EventSender.Config2 config = configBuilder.build();
         EventSender.Event.EventBuilder eventBuilder = new EventSender.Event.EventBuilder("书签/历史", "页面曝光");
-        eventBuilder.setLabel(str);
+        eventBuilder.setLabel(label);
         eventBuilder.setExtra(jSONObject.toString());
         EventSender.send(config, eventBuilder.build());
     }
@@ -60,33 +60,33 @@ public class BookmarkOneTrackLogger {
         });
     }
 
-    public static void reportExpose(String str, final int i) {
+    public static void reportExpose(String tip, final int source) {
         // Unlike the other One Track reports, this one tracks directly on the calling thread.
-        OneTrackHelper.OneTrackItem build = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder(str).from(getFromSource(i)).build();
+        OneTrackHelper.OneTrackItem build = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder(tip).from(getFromSource(source)).build();
         OneTrackWrapper.getInstance().track("expose", build.toMap());
     }
 
-    public static void reportClick(String str, String str2, final int i) {
+    public static void reportClick(String tip, String button, final int source) {
         // The lambda captures these values and runs later on AppExecutors.
-        final String str3 = str;
-        final String str4 = str2;
+        final String capturedTip = tip;
+        final String capturedButton = button;
         AppExecutors.execute(() -> {
-            OneTrackHelper.OneTrackItem build = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder(str3).btn(str4).from(getFromSource(i)).build();
+            OneTrackHelper.OneTrackItem build = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder(capturedTip).btn(capturedButton).from(getFromSource(source)).build();
             OneTrackWrapper.getInstance().track("click", build.toMap());
         });
     }
 
-    private static String getFromSource(int i) {
+    private static String getFromSource(int source) {
         // 0 maps to "menu" and 2 to "keyboard_bookmark_or_history". 1 and any other value map to
         // "mine_bookmark_or_history".
-        return i != 0 ? i != 1 ? i != 2 ? "mine_bookmark_or_history" : "keyboard_bookmark_or_history" : "mine_bookmark_or_history" : "menu";
+        return source != 0 ? source != 1 ? source != 2 ? "mine_bookmark_or_history" : "keyboard_bookmark_or_history" : "mine_bookmark_or_history" : "menu";
     }
 
-    public static void reportImportConfirm(boolean z) {
+    public static void reportImportConfirm(boolean openInBookmark) {
         // Sent in the from field: true gives "open_in_bookmark" and false gives "open_other_way".
-        final String str = z ? "open_in_bookmark" : "open_other_way";
+        final String from = openInBookmark ? "open_in_bookmark" : "open_other_way";
         AppExecutors.execute(() -> {
-            OneTrackHelper.OneTrackItem build = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder("320.7.1.1.5872").from(str).btn("import_bookmark_cconfirm").build();
+            OneTrackHelper.OneTrackItem build = new OneTrackHelper.OneTrackItem.OneTrackItemBuilder("320.7.1.1.5872").from(from).btn("import_bookmark_cconfirm").build();
             OneTrackWrapper.getInstance().track("click", build.toMap());
         });
     }
@@ -109,103 +109,103 @@ public class BookmarkOneTrackLogger {
      * -2 and -1 are folder and item clicks. The other cases are view ids. Several ids share one
      * name (three delete ids, two edit ids), and unknown ids give "".
      */
-    public static String getEventName(int i) {
-        String str;
-        switch (i) {
+    public static String getEventName(int id) {
+        String name;
+        switch (id) {
             case -2:
-                str = "click_folder";
+                name = "click_folder";
                 break;
             case -1:
-                str = "click_item";
+                name = "click_item";
                 break;
             // A switch on R.id values compiles only while those fields are compile-time constants.
             case R.id.eh:
-                str = "add_bokmark";
+                name = "add_bokmark";
                 break;
             case R.id.ek:
-                str = "add_group";
+                name = "add_group";
                 break;
             case R.id.n8:
-                str = "clear_history";
+                name = "clear_history";
                 break;
             case R.id.n9:
-                str = "clear_local_page";
+                name = "clear_local_page";
                 break;
             case R.id.p0:
-                str = "bookmark_copy_link";
+                name = "bookmark_copy_link";
                 break;
             case R.id.qi:
             case R.id.qj:
             case R.id.qk:
-                str = "bookmark_delet";
+                name = "bookmark_delet";
                 break;
             case R.id.qo:
-                str = "folder_delet";
+                name = "folder_delet";
                 break;
             case R.id.qp:
-                str = "history_delet";
+                name = "history_delet";
                 break;
             case R.id.u8:
             case R.id.u_:
-                str = "edit";
+                name = "edit";
                 break;
             case R.id.a3z:
-                str = "import_bookmark";
+                name = "import_bookmark";
                 break;
             case R.id.ajn:
-                str = "open_in_background_window";
+                name = "open_in_background_window";
                 break;
             case R.id.aw9:
-                str = "folder_edit";
+                name = "folder_edit";
                 break;
             default:
-                str = "";
+                name = "";
                 break;
         }
-        return str;
+        return name;
     }
 
     /**
      * Any unlisted id, including -1 and -2, gets the single-history-entry title.
      */
-    public static String getActionTitle(int i) {
-        String str;
-        switch (i) {
+    public static String getActionTitle(int id) {
+        String title;
+        switch (id) {
             case R.id.eh:
-                str = "添加书签";
+                title = "添加书签";
                 break;
             case R.id.n8:
-                str = "清除历史";
+                title = "清除历史";
                 break;
             case R.id.p0:
-                str = "复制链接网址";
+                title = "复制链接网址";
                 break;
             case R.id.qk:
-                str = "删除书签";
+                title = "删除书签";
                 break;
             case R.id.qp:
-                str = "从历史记录中删除";
+                title = "从历史记录中删除";
                 break;
             case R.id.aan:
-                str = "多选";
+                title = "多选";
                 break;
             case R.id.ajn:
-                str = "在后台窗口打开";
+                title = "在后台窗口打开";
                 break;
             default:
-                str = "单条历史记录";
+                title = "单条历史记录";
                 break;
         }
-        return str;
+        return title;
     }
 
     /**
      * Type 0 and unknown types share one code. Types 1 and 2 each get their own.
      */
-    public static String getSourceCode(int i) {
-        if (i != 0) {
-            if (i != 1) {
-                return i != 2 ? "320.7.1.1.5856" : "143.8.3.1.3379";
+    public static String getSourceCode(int type) {
+        if (type != 0) {
+            if (type != 1) {
+                return type != 2 ? "320.7.1.1.5856" : "143.8.3.1.3379";
             }
             return "320.7.2.1.5858";
         }
@@ -216,10 +216,10 @@ public class BookmarkOneTrackLogger {
      * Unlike getSourceCode, type 0 and unknown types differ here. Unknown types reuse
      * getSourceCode's default.
      */
-    public static String getPageCode(int i) {
-        if (i != 0) {
-            if (i != 1) {
-                return i != 2 ? "320.7.1.1.5856" : "143.8.3.1.3380";
+    public static String getPageCode(int type) {
+        if (type != 0) {
+            if (type != 1) {
+                return type != 2 ? "320.7.1.1.5856" : "143.8.3.1.3380";
             }
             return "320.7.2.1.5859";
         }

@@ -43,12 +43,12 @@ public class VersionableDataPrefs implements PrefsContract {
         return getPrefs().getBoolean(PREF_IS_NEW_FILE_AVAILABLE, false);
     }
 
-    public static void setNewFileAvailable(boolean z) {
-        getPrefs().edit().putBoolean(PREF_IS_NEW_FILE_AVAILABLE, z).apply();
+    public static void setNewFileAvailable(boolean available) {
+        getPrefs().edit().putBoolean(PREF_IS_NEW_FILE_AVAILABLE, available).apply();
     }
 
-    public static void setAppDisable(boolean z) {
-        getPrefs().edit().putBoolean(PREF_APP_DISABLE, z).apply();
+    public static void setAppDisable(boolean disabled) {
+        getPrefs().edit().putBoolean(PREF_APP_DISABLE, disabled).apply();
     }
 
     public static boolean isAppDisabled() {
@@ -64,16 +64,16 @@ public class VersionableDataPrefs implements PrefsContract {
         return getPrefs().getLong(PREF_APP_FORCE_UPDATE_TIME, 0);
     }
 
-    public static void setOldSearchEngine(String str) {
-        getPrefs().edit().putString(PREF_OLD_SEARCH_ENGINE, str).apply();
+    public static void setOldSearchEngine(String engine) {
+        getPrefs().edit().putString(PREF_OLD_SEARCH_ENGINE, engine).apply();
     }
 
     public static String getOldSearchEngine() {
         return getPrefs().getString(PREF_OLD_SEARCH_ENGINE, "");
     }
 
-    public static void setSearchEngineForceUpdate(boolean z) {
-        getPrefs().edit().putBoolean(PREF_SEARCH_ENGINE_FORCE_UPDATE, z).apply();
+    public static void setSearchEngineForceUpdate(boolean forceUpdate) {
+        getPrefs().edit().putBoolean(PREF_SEARCH_ENGINE_FORCE_UPDATE, forceUpdate).apply();
     }
 
     public static boolean isSearchEngineForceUpdate() {
@@ -82,30 +82,30 @@ public class VersionableDataPrefs implements PrefsContract {
     }
 
     /**
-     * str prefixes the key, giving one flag per name. For example, "x" reads
+     * name prefixes the key, giving one flag per name. For example, "x" reads
      * "x_is_ad_block_new_file_available".
      */
-    public static boolean isAdBlockNewFileAvailable(String str) {
-        return getPrefs().getBoolean(str + PREF_IS_AD_BLOCK_NEW_FILE_AVAILABLE, false);
+    public static boolean isAdBlockNewFileAvailable(String name) {
+        return getPrefs().getBoolean(name + PREF_IS_AD_BLOCK_NEW_FILE_AVAILABLE, false);
     }
 
-    public static void setAdBlockNewFileAvailable(String str, boolean z) {
-        getPrefs().edit().putBoolean(str + PREF_IS_AD_BLOCK_NEW_FILE_AVAILABLE, z).apply();
+    public static void setAdBlockNewFileAvailable(String name, boolean available) {
+        getPrefs().edit().putBoolean(name + PREF_IS_AD_BLOCK_NEW_FILE_AVAILABLE, available).apply();
     }
 
-    public static void setPushUpdateExpireTime(String str, long j) {
-        getPrefs().edit().putLong(str + PREF_PUSH_UPDATE_EXPIRE_TIME, j).apply();
+    public static void setPushUpdateExpireTime(String name, long time) {
+        getPrefs().edit().putLong(name + PREF_PUSH_UPDATE_EXPIRE_TIME, time).apply();
     }
 
     /**
      * Each name has its own expiry, which reads 0 when unset.
      */
-    public static long getPushUpdateExpireTime(String str) {
-        return getPrefs().getLong(str + PREF_PUSH_UPDATE_EXPIRE_TIME, 0);
+    public static long getPushUpdateExpireTime(String name) {
+        return getPrefs().getLong(name + PREF_PUSH_UPDATE_EXPIRE_TIME, 0);
     }
 
-    public static void setLastConfigUpdate(long j) {
-        getPrefs().edit().putLong(PREF_LAST_CONFIG_UPDATE, j).apply();
+    public static void setLastConfigUpdate(long updateTime) {
+        getPrefs().edit().putLong(PREF_LAST_CONFIG_UPDATE, updateTime).apply();
     }
 
     public static long getLastConfigUpdate() {
@@ -113,25 +113,25 @@ public class VersionableDataPrefs implements PrefsContract {
     }
 
     /**
-     * Stores the current time under str + "_last_update_time". Names never saved read 0.
+     * Stores the current time under name + "_last_update_time". Names never saved read 0.
      */
-    public static void saveLastUpdateTime(String str) {
-        getPrefs().edit().putLong(str + PREF_LAST_UPDATE_TIME, System.currentTimeMillis()).apply();
+    public static void saveLastUpdateTime(String name) {
+        getPrefs().edit().putLong(name + PREF_LAST_UPDATE_TIME, System.currentTimeMillis()).apply();
     }
 
-    public static long getLastUpdateTime(String str) {
-        return getPrefs().getLong(str + PREF_LAST_UPDATE_TIME, 0);
+    public static long getLastUpdateTime(String name) {
+        return getPrefs().getLong(name + PREF_LAST_UPDATE_TIME, 0);
     }
 
     /**
-     * Stored under str + "_end_watermark" and reads 0 when unset.
+     * Stored under name + "_end_watermark" and reads 0 when unset.
      */
-    public static void setEndWatermark(String str, long j) {
-        getPrefs().edit().putLong(str + PREF_ENV_WATERMARK, j).apply();
+    public static void setEndWatermark(String name, long watermark) {
+        getPrefs().edit().putLong(name + PREF_ENV_WATERMARK, watermark).apply();
     }
 
-    public static long getEndWatermark(String str) {
-        return getPrefs().getLong(str + PREF_ENV_WATERMARK, 0);
+    public static long getEndWatermark(String name) {
+        return getPrefs().getLong(name + PREF_ENV_WATERMARK, 0);
     }
 
     /**
@@ -176,8 +176,8 @@ public class VersionableDataPrefs implements PrefsContract {
         getPrefs().edit().putLong(PREF_ADD_BUTTON_NOTIFY_TIME, time).apply();
     }
 
-    public static void setUpdateFromDefault(boolean z) {
-        getPrefs().edit().putBoolean(PREF_UPDATE_FROM_DEFAULT, z).apply();
+    public static void setUpdateFromDefault(boolean fromDefault) {
+        getPrefs().edit().putBoolean(PREF_UPDATE_FROM_DEFAULT, fromDefault).apply();
     }
 
     public static boolean isUpdateFromDefault() {

@@ -33,8 +33,8 @@ public class WeatherPrefs {
     }
 
 
-    public static void setWeatherData(String str) {
-        getPrefs().edit().putString(PREF_WEATHER_DATA, str).apply();
+    public static void setWeatherData(String data) {
+        getPrefs().edit().putString(PREF_WEATHER_DATA, data).apply();
     }
 
     public static String getWeatherData() {
@@ -42,8 +42,8 @@ public class WeatherPrefs {
         return getPrefs().getString(PREF_WEATHER_DATA, "");
     }
 
-    public static void setDataUpdateTime(long j) {
-        getPrefs().edit().putLong(PREF_WEATHER_DATA_UPDATE_TIME, j).apply();
+    public static void setDataUpdateTime(long time) {
+        getPrefs().edit().putLong(PREF_WEATHER_DATA_UPDATE_TIME, time).apply();
     }
 
     public static long getDataUpdateTime() {
@@ -59,8 +59,8 @@ public class WeatherPrefs {
         return getPrefs().getString(PREF_LOCALITY, "");
     }
 
-    public static void setLocationUpdateTime(long j) {
-        getPrefs().edit().putLong(PREF_LOCATION_UPDATE_TIME, j).apply();
+    public static void setLocationUpdateTime(long time) {
+        getPrefs().edit().putLong(PREF_LOCATION_UPDATE_TIME, time).apply();
     }
 
     public static long getLocationUpdateTime() {

@@ -29,8 +29,8 @@ public class LocationPrefs implements PrefsContract {
         return LocationPrefsHolder.prefs;
     }
 
-    public static void setLatitude(String str) {
-        getPrefs().edit().putString(LATITUDE, str).apply();
+    public static void setLatitude(String latitude) {
+        getPrefs().edit().putString(LATITUDE, latitude).apply();
     }
 
     /**
@@ -40,8 +40,8 @@ public class LocationPrefs implements PrefsContract {
         return getPrefs().getString(LATITUDE, "");
     }
 
-    public static void setLongitude(String str) {
-        getPrefs().edit().putString(LONGITUDE, str).apply();
+    public static void setLongitude(String longitude) {
+        getPrefs().edit().putString(LONGITUDE, longitude).apply();
     }
 
     public static String getLongitude() {
@@ -65,8 +65,8 @@ public class LocationPrefs implements PrefsContract {
         return getPrefs().getFloat(LOCATION_ACCURACY, Float.MAX_VALUE);
     }
 
-    public static void setLocationUpdateTime(long j) {
-        getPrefs().edit().putLong(LOCATION_UPDATE_TIME, j).apply();
+    public static void setLocationUpdateTime(long time) {
+        getPrefs().edit().putLong(LOCATION_UPDATE_TIME, time).apply();
     }
 
     public static long getLocationUpdateTime() {

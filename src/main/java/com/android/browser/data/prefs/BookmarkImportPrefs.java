@@ -47,8 +47,8 @@ public class BookmarkImportPrefs implements PrefsContract {
         return getPrefs().getBoolean(PREF_IMPORT_BOOK_MARK_HINT, false);
     }
 
-    public static void setHintShown(boolean z) {
-        getPrefs().edit().putBoolean(PREF_IMPORT_BOOK_MARK_HINT, z).apply();
+    public static void setHintShown(boolean shown) {
+        getPrefs().edit().putBoolean(PREF_IMPORT_BOOK_MARK_HINT, shown).apply();
     }
 
     public static boolean isShowPopGuide() {

@@ -24,16 +24,16 @@ public class BookmarkNode implements Serializable {
     private long parentId = -1;
     private int position;
 
-    public BookmarkNode(String str, String str2, byte[] bArr, byte[] bArr2, byte[] bArr3) {
-        this(str, str2, bArr, bArr2, bArr3, -1L, -1L);
+    public BookmarkNode(String title, String url, byte[] favicon, byte[] thumbnail, byte[] touchIcon) {
+        this(title, url, favicon, thumbnail, touchIcon, -1L, -1L);
     }
 
     public int getPosition() {
         return this.position;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public int getType() {
@@ -74,30 +74,30 @@ public class BookmarkNode implements Serializable {
     /**
      * position and dateAdded start at 0 and folder starts false until their setters run.
      */
-    public BookmarkNode(String str, String str2, byte[] bArr, byte[] bArr2, byte[] bArr3, long j, long j2) {
-        this.title = str;
-        this.url = str2;
-        this.favicon = bArr;
-        this.thumbnail = bArr2;
-        this.touchIcon = bArr3;
-        this.rowId = j;
-        this.parentId = j2;
+    public BookmarkNode(String title, String url, byte[] favicon, byte[] thumbnail, byte[] touchIcon, long rowId, long parentId) {
+        this.title = title;
+        this.url = url;
+        this.favicon = favicon;
+        this.thumbnail = thumbnail;
+        this.touchIcon = touchIcon;
+        this.rowId = rowId;
+        this.parentId = parentId;
     }
 
-    public void setPosition(int i) {
-        this.position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
-    public void setDateAdded(long j) {
-        this.dateAdded = j;
+    public void setDateAdded(long dateAdded) {
+        this.dateAdded = dateAdded;
     }
 
-    public void setParentId(long j) {
-        this.parentId = j;
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
     }
 
-    public void setRowId(long j) {
-        this.rowId = j;
+    public void setRowId(long rowId) {
+        this.rowId = rowId;
     }
 
     /**
@@ -107,11 +107,11 @@ public class BookmarkNode implements Serializable {
         return this.children;
     }
 
-    public void setFolder(boolean z) {
-        this.folder = z;
+    public void setFolder(boolean folder) {
+        this.folder = folder;
     }
 
-    public void setChildren(List<BookmarkNode> list) {
-        this.children = list;
+    public void setChildren(List<BookmarkNode> children) {
+        this.children = children;
     }
 }

@@ -20,7 +20,7 @@ public class NewsWebViewClientBase {
     public void onUserTouchWord(int i, String str, int i2) {
     }
 
-    public void onProgressChanged2(WebView webView, int i) {
+    public void onProgressChanged2(WebView webView, int progress) {
     }
 
     public void onPageStarted(WebView webView, Bitmap bitmap) {
@@ -29,19 +29,19 @@ public class NewsWebViewClientBase {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
     }
 
-    public void onPageCommit(WebView webView, String str) {
+    public void onPageCommit(WebView webView, String url) {
     }
 
-    public void onDocumentLoaded(WebView webView, String str, boolean z) {
+    public void onDocumentLoaded(WebView webView, String url, boolean success) {
     }
 
-    public void onReceivedTitle(String str) {
+    public void onReceivedTitle(String title) {
     }
 
-    public void onNewsActionReported(boolean z, String str, String str2) {
+    public void onNewsActionReported(boolean success, String action, String docId) {
     }
 
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {

@@ -73,25 +73,25 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
     }
 
     @Override
-    public void onProgressChanged2(WebView webView, int i) {
+    public void onProgressChanged2(WebView webView, int progress) {
         if (webView == null) {
             return;
         }
         if (LogUtils.isLoggable()) {
-            LogUtils.debug("NewsDetailViewGroup", "-->onProgressChanged(): newProgress=", Integer.valueOf(i), ", url=", webView.getOriginalUrl());
+            LogUtils.debug("NewsDetailViewGroup", "-->onProgressChanged(): newProgress=", Integer.valueOf(progress), ", url=", webView.getOriginalUrl());
         }
         // isToutiao stays null until the first progress report that has an original URL, so it is
         // decided only once per page.
-        if (this.detailView.isToutiao == null && i > 0 && webView.getOriginalUrl() != null) {
+        if (this.detailView.isToutiao == null && progress > 0 && webView.getOriginalUrl() != null) {
             this.detailView.isToutiao = webView.getOriginalUrl().contains("cn-toutiao");
         }
         // The loading indicator is hidden at 70 percent, before the page completes.
-        if (i >= 70) {
+        if (progress >= 70) {
             this.detailView.showLoading(false);
         }
         // pageLoaded makes sure onPageLoadFinished fires once even if 100 is reported more than
         // once.
-        if (i == 100 && !this.detailView.pageLoaded) {
+        if (progress == 100 && !this.detailView.pageLoaded) {
             this.detailView.pageLoaded = true;
             this.detailView.onPageLoadFinished();
         }

@@ -31,11 +31,11 @@ class NewsDetailEventListener implements NewsDetailViewGroup.NewsEventListener {
     }
 
     @Override
-    public void onWordSelected(String str, String str2) {
+    public void onWordSelected(String word, String type) {
         // Word selections are reported only once a news item is set, because the doc id comes from
         // it.
         if (this.presenter.newsItem != null) {
-            this.presenter.reporter.reportWordSelected(this.presenter.channel, this.presenter.newsItem.getDocid(), str, str2);
+            this.presenter.reporter.reportWordSelected(this.presenter.channel, this.presenter.newsItem.getDocid(), word, type);
         }
     }
 }

@@ -12,8 +12,8 @@ class NewsBottomBarListener implements InfoFlowNewsBottomBar.BottomBarListener {
     }
 
     @Override
-    public void onCommentClick(boolean z) {
-        this.presenter.showComments(z, null, null);
+    public void onCommentClick(boolean showInput) {
+        this.presenter.showComments(showInput, null, null);
     }
 
     @Override

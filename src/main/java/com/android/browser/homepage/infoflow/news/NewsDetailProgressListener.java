@@ -1,5 +1,7 @@
 package com.android.browser.homepage.infoflow.news;
 
+import android.view.View;
+
 class NewsDetailProgressListener implements NewsDetailViewGroup.ProgressListener {
     final NewsDetailPresenter presenter;
 
@@ -8,15 +10,15 @@ class NewsDetailProgressListener implements NewsDetailViewGroup.ProgressListener
     }
 
     @Override
-    public void onProgressChanged(int i, int i2) {
+    public void onProgressChanged(int progress, int max) {
         // The bar is shown when the two values add up to more than zero. Otherwise it is made
         // INVISIBLE, keeping its space. The progress is updated in both cases.
-        if (i + i2 > 0) {
-            this.presenter.progressView.setVisibility(0);
+        if (progress + max > 0) {
+            this.presenter.progressView.setVisibility(View.VISIBLE);
         } else {
-            this.presenter.progressView.setVisibility(4);
+            this.presenter.progressView.setVisibility(View.INVISIBLE);
         }
-        this.presenter.updateProgress(i, i2);
+        this.presenter.updateProgress(progress, max);
     }
 
     @Override

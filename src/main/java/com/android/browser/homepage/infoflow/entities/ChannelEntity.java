@@ -196,28 +196,28 @@ public class ChannelEntity implements Cloneable, Serializable {
         return object;
     }
 
-    public void setIconUrl(String str) {
-        this.iconUrl = str;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
-    public void setName(@NonNull String str) {
-        this.name = str;
+    public void setName(@NonNull String name) {
+        this.name = name;
     }
 
-    public void setAlias(String str) {
-        this.alias = str;
+    public void setAlias(String alias) {
+        this.alias = alias;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public void setTitle(@NonNull String str) {
-        this.title = str;
+    public void setTitle(@NonNull String title) {
+        this.title = title;
     }
 
-    public void setVisible(int i) {
-        this.visible = i;
+    public void setVisible(int visible) {
+        this.visible = visible;
     }
 
     public void setVideoTab(boolean videoTab) {

@@ -915,11 +915,11 @@ public class AppPrefs implements PrefsContract {
         // The pipe is escaped because split() takes a regex and a bare "|" would split on every
         // position. An empty or missing value returns null, not an empty array. Example: "a|b|"
         // gives ["a", "b"], because trailing empty strings are dropped.
-        String str = getPrefs().getString("nav_launch_black_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("nav_launch_black_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static String getAdBlockDomains() {
@@ -940,11 +940,11 @@ public class AppPrefs implements PrefsContract {
 
     public static String[] getNavLaunchHighPriorityApps() {
         // Same format as the black-app list: pipe-separated, null when empty or missing.
-        String str = getPrefs().getString("nav_launch_high_priority_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("nav_launch_high_priority_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static String getAdBlockFrameJsUrl() {
@@ -1151,11 +1151,11 @@ public class AppPrefs implements PrefsContract {
 
     public static String[] getAdAppDownloadWhiteListApps() {
         // Pipe-separated package list. It returns null when empty or missing.
-        String str = getPrefs().getString("ad_app_download_white_list_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("ad_app_download_white_list_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static void setReloadWebviewHostList(Set<String> reloadWebviewHostList) {
@@ -1348,11 +1348,11 @@ public class AppPrefs implements PrefsContract {
 
     public static String[] getAdAppDownloadPushWhiteListApps() {
         // Pipe-separated package list. It returns null when empty or missing.
-        String str = getPrefs().getString("ad_app_download_push_white_list_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("ad_app_download_push_white_list_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static void setAdAppDownloadWhiteListApps(String value) {

@@ -19,47 +19,47 @@ public class DarkModeSettingUtils {
      * The same string is used as the analytics source and as the fragment tag. The show event is
      * tracked before the dialog is shown.
      */
-    public static void showSettingDialog(AppCompatActivity activity, String str, boolean transparentStatusbar, DarkModeCallback darkModeCallback) {
+    public static void showSettingDialog(AppCompatActivity activity, String source, boolean transparentStatusbar, DarkModeCallback darkModeCallback) {
         DarkModeSettingDialog darkModeSettingDialog = new DarkModeSettingDialog(transparentStatusbar, darkModeCallback);
-        trackSettingDialogShowEvent(str);
-        darkModeSettingDialog.show(activity.getSupportFragmentManager(), str);
+        trackSettingDialogShowEvent(source);
+        darkModeSettingDialog.show(activity.getSupportFragmentManager(), source);
     }
 
-    public static void trackSettingDialogShowEvent(String str) {
+    public static void trackSettingDialogShowEvent(String source) {
         if (LogUtils.isEnabled()) {
-            LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogShowEvent(): source=" + str);
+            LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogShowEvent(): source=" + source);
         }
         Map<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("source", str);
+        arrayMap.put("source", source);
         arrayMap.put("type", "enter");
         arrayMap.put("darkmode_enter_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
         AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
     }
 
-    public static void trackSettingDialogDismissEvent(String str) {
+    public static void trackSettingDialogDismissEvent(String userOption) {
         if (LogUtils.isEnabled()) {
-            LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogDismissEvent(): userOption=" + str);
+            LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogDismissEvent(): userOption=" + userOption);
         }
         Map<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("type", "exit");
         // The status is read when this is called, so it records whatever mode is active at exit
         // time.
         arrayMap.put("darkmode_exit_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
-        arrayMap.put("user_option", str);
+        arrayMap.put("user_option", userOption);
         AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
     }
 
-    public static void trackDirectChangeDarkModeEvent(String str, boolean z) {
+    public static void trackDirectChangeDarkModeEvent(String source, boolean targetValue) {
         if (LogUtils.isEnabled()) {
-            LogUtils.log("DarkModeSettingUtils", "-->trackDirectChangeDarkModeEvent(): source=", str, ", targetValue=", Boolean.valueOf(z));
+            LogUtils.log("DarkModeSettingUtils", "-->trackDirectChangeDarkModeEvent(): source=", source, ", targetValue=", Boolean.valueOf(targetValue));
         }
         Map<String, String> arrayMap = new ArrayMap<>();
         arrayMap.put("type", "direct");
-        arrayMap.put("source", str);
+        arrayMap.put("source", source);
         // "from" comes from the current settings, so it holds the old value only if this runs
         // before the change is applied.
         arrayMap.put("from", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
-        arrayMap.put("target", String.valueOf(z));
+        arrayMap.put("target", String.valueOf(targetValue));
         AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
     }
 }

@@ -12,40 +12,39 @@ import miuix.appcompat.R;
  */
 public final class BookmarkDates {
     /**
-     * Returns local midnight of the day that contains j, which may be seconds or milliseconds.
+     * Returns local midnight of the day that contains timestamp, which may be seconds or milliseconds.
      */
-    private static Calendar getDayCalendar(long j) {
+    private static Calendar getDayCalendar(long timestamp) {
         Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(toMillis(j));
+        instance.setTimeInMillis(toMillis(timestamp));
         clearTimeOfDay(instance);
         return instance;
     }
 
     // Ten-digit timestamps are taken as seconds.
-    private static long toMillis(long j) {
+    private static long toMillis(long timestamp) {
         // For example, 1700000000 becomes 1700000000000. A 13-digit millisecond value passes
         // through unchanged.
-        return Long.toString(j).length() == 10 ? j * 1000 : j;
+        return Long.toString(timestamp).length() == 10 ? timestamp * 1000 : timestamp;
     }
 
-    public static String getWeekday(long j) {
-        // Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday. Any other value gives an
-        // empty string.
-        int i = getDayCalendar(j).get(7);
-        switch (i) {
-            case 1:
+    public static String getWeekday(long timestamp) {
+        // Any other value gives an empty string.
+        int dayOfWeek = getDayCalendar(timestamp).get(Calendar.DAY_OF_WEEK);
+        switch (dayOfWeek) {
+            case Calendar.SUNDAY:
                 return ActivityHolder.getContext().getString(R.string.sunday);
-            case 2:
+            case Calendar.MONDAY:
                 return ActivityHolder.getContext().getString(R.string.monday);
-            case 3:
+            case Calendar.TUESDAY:
                 return ActivityHolder.getContext().getString(R.string.tuesday);
-            case 4:
+            case Calendar.WEDNESDAY:
                 return ActivityHolder.getContext().getString(R.string.wednesday);
-            case 5:
+            case Calendar.THURSDAY:
                 return ActivityHolder.getContext().getString(R.string.thursday);
-            case 6:
+            case Calendar.FRIDAY:
                 return ActivityHolder.getContext().getString(R.string.friday);
-            case 7:
+            case Calendar.SATURDAY:
                 return ActivityHolder.getContext().getString(R.string.saturday);
             default:
                 return "";
@@ -53,23 +52,23 @@ public final class BookmarkDates {
     }
 
     public static String formatMonthDay(Calendar calendar) {
-        // MONTH (field 2) is zero-based, so 1 is added. For example, March 5 gives "3月5日".
-        return String.format(Locale.getDefault(), "%d月%d日", Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)));
+        // MONTH is zero-based, so 1 is added. For example, March 5 gives "3月5日".
+        return String.format(Locale.getDefault(), "%d月%d日", Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
     }
 
     public static String formatTime(Calendar calendar) {
-        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Only the minute is padded: 21:05, 9:05.
-        return String.format(Locale.getDefault(), "%d:%02d", Integer.valueOf(calendar.get(11)), Integer.valueOf(calendar.get(12)));
+        // Only the minute is padded: 21:05, 9:05.
+        return String.format(Locale.getDefault(), "%d:%02d", Integer.valueOf(calendar.get(Calendar.HOUR_OF_DAY)), Integer.valueOf(calendar.get(Calendar.MINUTE)));
     }
 
     /**
-     * Clears hour of day, minute, second and millisecond (fields 11 to 14).
+     * Clears hour of day, minute, second and millisecond.
      */
     private static void clearTimeOfDay(Calendar calendar) {
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 
     public BookmarkDates() {

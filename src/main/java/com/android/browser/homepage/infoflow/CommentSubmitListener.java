@@ -18,11 +18,11 @@ class CommentSubmitListener implements CommentDialog.SubmitListener {
     }
 
     @Override
-    public void onSubmit(final String str, boolean z) {
+    public void onSubmit(final String text, boolean sync) {
         // When offline only a toast is shown, and the dialog stays open with its input kept.
         if (NetworkUtils.isNetworkAvailable()) {
             if (activity.webView != null) {
-                CommentManager.getInstance().sendComment(activity.webView, str, z);
+                CommentManager.getInstance().sendComment(activity.webView, text, sync);
             }
             // The dialog is cleared and closed even when the web view is gone and nothing was
             // sent.
@@ -34,8 +34,8 @@ class CommentSubmitListener implements CommentDialog.SubmitListener {
     }
 
     @Override
-    public void onDraftSaved(String str) {
+    public void onDraftSaved(String draft) {
         // The draft becomes the hint for the next dialog opened without content.
-        activity.commentHint = str;
+        activity.commentHint = draft;
     }
 }

@@ -24,12 +24,12 @@ final class FaviconUpdateTask extends AsyncTask<Void, Void, Void> {
     final String currentUrl;
     final String initUrl;
 
-    FaviconUpdateTask(Bitmap bitmap, ContentResolver contentResolver, String str, String str2, String str3) {
+    FaviconUpdateTask(Bitmap bitmap, ContentResolver contentResolver, String originUrl, String currentUrl, String initUrl) {
         this.icon = bitmap;
         this.resolver = contentResolver;
-        this.originUrl = str;
-        this.currentUrl = str2;
-        this.initUrl = str3;
+        this.originUrl = originUrl;
+        this.currentUrl = currentUrl;
+        this.initUrl = initUrl;
     }
 
     @Override
@@ -56,12 +56,12 @@ final class FaviconUpdateTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    private void updateFaviconByUrl(ContentResolver contentResolver, String str, ContentValues contentValues) {
+    private void updateFaviconByUrl(ContentResolver contentResolver, String url, ContentValues contentValues) {
         // A null or empty URL sends no update at all.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
-        contentValues.put("url_key", str);
+        contentValues.put("url_key", url);
         // No selection is passed. The url_key value is the only URL the provider receives.
         ContentResolverUtils.update(contentResolver, BookmarkContract.Images.CONTENT_URI, contentValues, null, null);
     }

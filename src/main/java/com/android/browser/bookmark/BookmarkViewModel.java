@@ -35,30 +35,30 @@ public class BookmarkViewModel extends ViewModel {
         this.appContext = context.getApplicationContext();
     }
 
-    private Cursor queryByType(int i, String str) {
+    private Cursor queryByType(int type, String filter) {
         Cursor cursor;
-        switch (i) {
+        switch (type) {
             case 0:
-                cursor = ThumbnailSaver.queryBookmarks(this.appContext, this.resolver, str);
+                cursor = ThumbnailSaver.queryBookmarks(this.appContext, this.resolver, filter);
                 break;
             case 1:
-                cursor = ThumbnailSaver.queryMineBookmarks(this.appContext, this.resolver, str);
+                cursor = ThumbnailSaver.queryMineBookmarks(this.appContext, this.resolver, filter);
                 break;
             case 2:
-                cursor = ThumbnailSaver.queryKeyboardBookmarks(this.appContext, this.resolver, str);
+                cursor = ThumbnailSaver.queryKeyboardBookmarks(this.appContext, this.resolver, filter);
                 break;
             // Unknown types fall back to the same query as type 0.
             default:
-                cursor = ThumbnailSaver.queryBookmarks(this.appContext, this.resolver, str);
+                cursor = ThumbnailSaver.queryBookmarks(this.appContext, this.resolver, filter);
                 break;
         }
         return cursor;
     }
 
-    public void loadBookmarks(final int i, final String str) {
+    public void loadBookmarks(final int type, final String filter) {
         // The query runs on the io scheduler. setValue requires the main thread, hence observeOn.
         // Errors are only logged, and the previous cursor stays published.
-        Flowable.just(1).map(integer -> queryByType(i, str))
+        Flowable.just(1).map(integer -> queryByType(type, filter))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cursor -> this.cursorLiveData.setValue(cursor), throwable -> LogUtils.logException(throwable));
     }

@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
  * same t, using the two control points.
  */
 public class BezierInterpolator implements Interpolator {
-    private int cubicBezier = 0;
+    private int lastStep = 0;
     private final PointF controlPoint1 = new PointF();
     private final PointF controlPoint2 = new PointF();
 
@@ -20,30 +20,30 @@ public class BezierInterpolator implements Interpolator {
     }
 
     @Override
-    public float getInterpolation(float f) {
-        // Steps t onward from the last match until the curve's x reaches f; the search restarts once y reaches the end
-        // or when f lies before the last match.
-        int i = this.cubicBezier;
-        if (evaluate(((float) i) / 4096.0f, 0.0d, (double) this.controlPoint1.x, (double) this.controlPoint2.x, 1.0d) > ((double) f)) {
-            i = 0;
+    public float getInterpolation(float input) {
+        // Steps t onward from the last match until the curve's x reaches input; the search restarts once y reaches the end
+        // or when input lies before the last match.
+        int start = this.lastStep;
+        if (evaluate(((float) start) / 4096.0f, 0.0d, (double) this.controlPoint1.x, (double) this.controlPoint2.x, 1.0d) > ((double) input)) {
+            start = 0;
         }
-        float f2 = f;
+        float t = input;
         // t is sampled in 4096 steps, e.g. step 2048 gives t = 0.5. The search starts at the
-        // stored step, or at step 0 when f lies before the curve's x at that stored t. If
-        // no step reaches f, t stays at the last sample.
-        for (int i2 = i; i2 < 4096; i2++) {
-            f2 = ((float) i2) * 1.0f;
-            f2 /= 4096.0f;
-            if (evaluate(f2, 0.0d, (double) this.controlPoint1.x, (double) this.controlPoint2.x, 1.0d) >= ((double) f)) {
-                this.cubicBezier = i2;
+        // stored step, or at step 0 when input lies before the curve's x at that stored t. If
+        // no step reaches input, t stays at the last sample.
+        for (int step = start; step < 4096; step++) {
+            t = ((float) step) * 1.0f;
+            t /= 4096.0f;
+            if (evaluate(t, 0.0d, (double) this.controlPoint1.x, (double) this.controlPoint2.x, 1.0d) >= ((double) input)) {
+                this.lastStep = step;
                 break;
             }
         }
-        double evaluate = evaluate(f2, 0.0d, (double) this.controlPoint1.y, (double) this.controlPoint2.y, 1.0d);
+        double evaluate = evaluate(t, 0.0d, (double) this.controlPoint1.y, (double) this.controlPoint2.y, 1.0d);
         // Once y passes 0.999 it is snapped to exactly 1.
         if (evaluate > 0.999d) {
             evaluate = 1.0d;
-            this.cubicBezier = 0;
+            this.lastStep = 0;
         }
         return (float) evaluate;
     }

@@ -102,11 +102,11 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
     /**
      * Reports the error and swaps in an empty list; a null throwable is reported as unknown error.
      */
-    private List onError(Throwable th) {
+    private List onError(Throwable throwable) {
         if (this.sdcardLogging) {
-            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onError(th);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onError(throwable);
         }
-        reportLoadError(this.card, th == null ? "unknown error" : th.getMessage());
+        reportLoadError(this.card, throwable == null ? "unknown error" : throwable.getMessage());
         return new ArrayList();
     }
 
@@ -161,13 +161,13 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
         }
     }
 
-    private NewsDetailModel parseModel(String str) {
+    private NewsDetailModel parseModel(String json) {
         if (this.sdcardLogging) {
-            FileUtils.writeText(new File(new File("sdcard/browser"), "news_result"), str);
-            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onResponse(str);
+            FileUtils.writeText(new File(new File("sdcard/browser"), "news_result"), json);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onResponse(json);
         }
         // May return null; validateModel then rejects it.
-        return (NewsDetailModel) JsonUtils.fromJson(str, new NewsDetailModelType(this).getType());
+        return (NewsDetailModel) JsonUtils.fromJson(json, new NewsDetailModelType(this).getType());
     }
 
     private Map<String, Object> buildRequestParams() {
@@ -302,10 +302,10 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      * Message and URL are attached only when the message is non-empty; otherwise the report has
      * empty data.
      */
-    public static void reportLoadError(ArticleCardEntity articleCardEntity, String str) {
+    public static void reportLoadError(ArticleCardEntity articleCardEntity, String message) {
         JsonObject jsonObject = new JsonObject();
-        if (!TextUtils.isEmpty(str)) {
-            jsonObject.addProperty("exception_message", str);
+        if (!TextUtils.isEmpty(message)) {
+            jsonObject.addProperty("exception_message", message);
             jsonObject.addProperty("url", articleCardEntity.getUrl());
         }
         ExceptionData.Builder builder = new ExceptionData.Builder();
@@ -313,7 +313,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
         builder.setData(jsonObject);
         ExceptionReporter.report(builder.build(), "load_data_error");
         if (BrowserSettings.getInstance().isDebugMode()) {
-            FileUtils.writeText(new File(new File("sdcard/browser"), "news_error"), str, true);
+            FileUtils.writeText(new File(new File("sdcard/browser"), "news_error"), message, true);
         }
     }
 }

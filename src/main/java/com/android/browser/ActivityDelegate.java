@@ -25,7 +25,7 @@ public interface ActivityDelegate {
 
     boolean dispatchTrackballEvent(MotionEvent motionEvent);
 
-    void onActivityResult(int i, int i2, Intent intent);
+    void onActivityResult(int requestCode, int resultCode, Intent intent);
 
     void onConfigurationChanged(Configuration configuration);
 
@@ -37,11 +37,11 @@ public interface ActivityDelegate {
 
     void onInit();
 
-    boolean onKeyDown(int i, KeyEvent keyEvent);
+    boolean onKeyDown(int keyCode, KeyEvent keyEvent);
 
-    boolean onKeyLongPress(int i, KeyEvent keyEvent);
+    boolean onKeyLongPress(int keyCode, KeyEvent keyEvent);
 
-    boolean onKeyUp(int i, KeyEvent keyEvent);
+    boolean onKeyUp(int keyCode, KeyEvent keyEvent);
 
     void onLowMemory();
 
@@ -59,7 +59,7 @@ public interface ActivityDelegate {
 
     void onStop();
 
-    void onTrimMemory(int i);
+    void onTrimMemory(int level);
 
-    void onWindowFocusChanged(boolean z);
+    void onWindowFocusChanged(boolean hasFocus);
 }

@@ -14,10 +14,10 @@ class BookmarkSaveRunnable implements Runnable {
         this.fragment.saveHandler.save(this.title, this.url, this.parentId);
     }
 
-    BookmarkSaveRunnable(AddOrEditBookmarkFragment addOrEditBookmarkFragment, String str, String str2, long j) {
+    BookmarkSaveRunnable(AddOrEditBookmarkFragment addOrEditBookmarkFragment, String title, String url, long parentId) {
         this.fragment = addOrEditBookmarkFragment;
-        this.title = str;
-        this.url = str2;
-        this.parentId = j;
+        this.title = title;
+        this.url = url;
+        this.parentId = parentId;
     }
 }

@@ -129,9 +129,9 @@ public class XmlBookmarkParser implements BookmarkParser {
      * True for null, empty or whitespace-only strings such as "\n\t  ". The "\\s*" removal alone
      * already covers newlines and tabs.
      */
-    private boolean isBlank(String str) {
-        if (TextUtils.isEmpty(str)) return true;
-        if (TextUtils.isEmpty(str.replaceAll("\n", "").replace("\t", "").replaceAll("\\s*", ""))) {
+    private boolean isBlank(String text) {
+        if (TextUtils.isEmpty(text)) return true;
+        if (TextUtils.isEmpty(text.replaceAll("\n", "").replace("\t", "").replaceAll("\\s*", ""))) {
             return true;
         }
         return false;

@@ -87,12 +87,12 @@ public class InterceptStats {
      * Example: "a/b?x=1" gives "a/b". A '?' at index 0 is kept, so "?x=1" is returned unchanged.
      * Null or empty input gives "".
      */
-    public static String stripQuery(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String stripQuery(String url) {
+        if (TextUtils.isEmpty(url)) {
             return "";
         }
-        int index = str.indexOf("?");
-        return index > 0 ? str.substring(0, index) : str;
+        int index = url.indexOf("?");
+        return index > 0 ? url.substring(0, index) : url;
     }
 
     public static void reportAppViewPrimary(String packageName, String webUrl, String eventName) {

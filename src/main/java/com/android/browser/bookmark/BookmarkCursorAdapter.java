@@ -15,7 +15,7 @@ import com.qingliu.browser.Pi.R;
  */
 public class BookmarkCursorAdapter extends CursorAdapter {
     private Context context;
-    boolean enabled;
+    boolean darkMode;
     LayoutInflater inflater;
     int viewType;
 
@@ -26,41 +26,41 @@ public class BookmarkCursorAdapter extends CursorAdapter {
         throw null;
     }
 
-    public BookmarkCursorAdapter(Context context, int i) {
+    public BookmarkCursorAdapter(Context context, int viewType) {
         super(context, null, 0);
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        setViewType(i);
+        setViewType(viewType);
         // Dark mode is read once, at construction. Later switches are not picked up here.
-        this.enabled = BrowserSettings.getInstance().isDarkModeActive();
+        this.darkMode = BrowserSettings.getInstance().isDarkModeActive();
     }
 
-    public void setViewType(int i) {
-        if (i == 2 || i == 3) {
-            this.viewType = i;
+    public void setViewType(int viewType) {
+        if (viewType == 2 || viewType == 3) {
+            this.viewType = viewType;
             return;
         }
         // Any other type throws, so viewType is always 2 or 3 after construction.
-        throw new IllegalArgumentException("Unknown view specified: " + i);
+        throw new IllegalArgumentException("Unknown view specified: " + viewType);
     }
 
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        int i = this.viewType;
-        if (i == 2 || i == 3) {
+        int type = this.viewType;
+        if (type == 2 || type == 3) {
             bindItem(view, context, cursor);
         }
     }
 
     @Override
-    public Cursor getItem(int i) {
-        return (Cursor) super.getItem(i);
+    public Cursor getItem(int position) {
+        return (Cursor) super.getItem(position);
     }
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup viewGroup) {
-        int i = this.viewType;
-        if (i == 2 || i == 3) {
+        int type = this.viewType;
+        if (type == 2 || type == 3) {
             // Both types inflate the same layout. attachToRoot is false because the list attaches
             // the row itself.
             return this.inflater.inflate(R.layout.a14, viewGroup, false);

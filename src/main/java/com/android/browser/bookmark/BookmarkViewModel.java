@@ -24,8 +24,8 @@ public class BookmarkViewModel extends ViewModel {
     /**
      * Only type 2 counts as history. queryByType sends that same type to queryKeyboardBookmarks.
      */
-    public boolean isHistoryType(int i) {
-        return i == 2;
+    public boolean isHistoryType(int type) {
+        return type == 2;
     }
 
     public BookmarkViewModel(Context context) {

@@ -35,8 +35,8 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
      * detail view into error mode: it records the current measured height for the error page, then
      * asks for a new layout.
      */
-    private boolean isNotErrorUrl(String str) {
-        if (str.contains("https://content.example/sdk/v2/error.html") || str.contains("jalvito404") || str.contains("status=404") || str.contains("status=500") || str.contains("https://content.example/sdk/v2/alpha/terror.html") || str.contains("https://content.example/sdk/v2/test/terror.html")) {
+    private boolean isNotErrorUrl(String url) {
+        if (url.contains("https://content.example/sdk/v2/error.html") || url.contains("jalvito404") || url.contains("status=404") || url.contains("status=500") || url.contains("https://content.example/sdk/v2/alpha/terror.html") || url.contains("https://content.example/sdk/v2/test/terror.html")) {
             this.detailView.loadFailed = true;
             this.detailView.showErrorPage = true;
             NewsDetailViewGroup detailViewGroup = this.detailView;
@@ -105,10 +105,10 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
     }
 
     @Override
-    public void onReceivedTitle(String str) {
+    public void onReceivedTitle(String title) {
         // An empty title only sets titleEmpty. The next non-empty title is then reported as
         // "singler" instead of "slide", and the flag is cleared.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(title)) {
             this.detailView.titleEmpty = true;
         } else if (this.detailView.contentExtensionEnabled && ContentExtensionUtils.isSupported() && !this.detailView.contentExtensionQuerying) {
             this.detailView.contentExtensionQuerying = true;
@@ -117,16 +117,16 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                 Cursor queryCursor = null;
                 Uri CONTENT_URI = Uri.parse("content://com.miui.contentextension/select");
                 try {
-                    args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", str};
+                    args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", title};
                     // The cursor is never read. The word is reported whether or not the provider
                     // returned rows.
                     queryCursor = this.detailView.getContext().getContentResolver().query(CONTENT_URI, null, null, args, null);
                     if (this.detailView.eventListener != null) {
                         if (this.detailView.titleEmpty) {
                             this.detailView.titleEmpty = false;
-                            this.detailView.eventListener.onWordSelected(str, "singler");
+                            this.detailView.eventListener.onWordSelected(title, "singler");
                         } else {
-                            this.detailView.eventListener.onWordSelected(str, "slide");
+                            this.detailView.eventListener.onWordSelected(title, "slide");
                         }
                     }
                 } catch (Exception exception) {

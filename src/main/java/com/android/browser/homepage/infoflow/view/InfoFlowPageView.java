@@ -88,17 +88,17 @@ public class InfoFlowPageView extends FrameLayout implements InfoFlowHost {
         private boolean wasExpanded;
         private boolean expanded;
         @Override
-        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // The offset is 0 when the head is fully expanded and -totalScrollRange when it is
-            // fully collapsed. For example, i = -150 with a range of 300 gives a ratio of 0.5. A
+            // fully collapsed. For example, verticalOffset = -150 with a range of 300 gives a ratio of 0.5. A
             // zero range with a zero offset gives NaN, which is neither >= 1 nor == 0.
-            int upScroll = Math.abs(i);
+            int upScroll = Math.abs(verticalOffset);
             int totalScrollRange = appBarLayout.getTotalScrollRange();
             float scrollRatio = (float) upScroll / (float) totalScrollRange;
 
             CustomHeadCardV2 headCard = host.getHeadCard();
             if (headCard != null) {
-                headCard.onScrollRatioChanged(Math.max(0, scrollRatio), i);
+                headCard.onScrollRatioChanged(Math.max(0, scrollRatio), verticalOffset);
             }
 
             final boolean fullScrolled = scrollRatio >= 1.0F;

@@ -20,8 +20,8 @@ public class NewsWebView extends BrowserWebView {
      */
     List<NewsWebViewClientBase> webViewClients = new CopyOnWriteArrayList<>();
 
-    public NewsWebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i, false);
+    public NewsWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, false);
         initWebViewClients();
     }
 

@@ -424,10 +424,10 @@ public class MultiWebViewAdapter implements WebViewWrapper {
     }
 
     @Override
-    public void setInitialScale(int i) {
+    public void setInitialScale(int scale) {
         WebView w = top();
         if (w != null) {
-            w.setInitialScale(i);
+            w.setInitialScale(scale);
         }
     }
 

@@ -125,7 +125,7 @@ public interface WebViewWrapper extends BrowserTab3 {
     void setWebViewClient(WebViewClient webviewClient);
     WebViewClient getWebViewClient();
 
-    void setInitialScale(int i);
+    void setInitialScale(int scale);
 
     void goBack();
 

@@ -1360,6 +1360,6 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     static {
         LOG_TAG = "com.android.browser.Hg";
         // Both the platform level check and the MIUI version check must pass.
-        darkModeSupported = (Build.VERSION.SDK_INT > 22) && (DeviceCheck.getMiuiVersion() > 7);
+        darkModeSupported = (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) && (DeviceCheck.getMiuiVersion() > 7);
     }
 }

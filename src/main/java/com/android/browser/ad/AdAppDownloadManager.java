@@ -154,7 +154,7 @@ public class AdAppDownloadManager {
         if (this.pushReceiver == null) {
             this.pushReceiver = new PushActionReceiver();
             IntentFilter pushFilter = new IntentFilter("browser.ad.action.push.action");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter);
@@ -557,7 +557,7 @@ public class AdAppDownloadManager {
             if (bitmap != null) {
                 builder.setLargeIcon(bitmap);
             }
-            if (Build.VERSION.SDK_INT >= 23 && bitmap != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && bitmap != null) {
                 builder.setSmallIcon(Icon.createWithBitmap(bitmap));
             } else {
                 builder.setSmallIcon(R.drawable.ic_launcher_browser);

@@ -81,7 +81,7 @@ public final class DocumentDownloadListener {
         current = new DocumentDownloadListener(activity, callback);
         Context app = current.app;
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.registerReceiver(current.completeReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             app.registerReceiver(current.completeReceiver, filter);

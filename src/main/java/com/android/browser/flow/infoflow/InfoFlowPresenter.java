@@ -160,7 +160,7 @@ public class InfoFlowPresenter implements InfoFlowContract.FlowGuard {
      */
     private void clearBackground() {
         ViewGroup vg = this.flowView.getRecyclerView();
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             vg.setWillNotDraw(true);
             vg.setBackground(null);
             vg.setWillNotDraw(false);

@@ -68,23 +68,23 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
 
     private void bindViews() {
         ImageView imageView = (ImageView) this.contentView.findViewById(R.id.pv);
-        TextView textView = (TextView) this.contentView.findViewById(R.id.pw);
-        TextView textView2 = (TextView) this.contentView.findViewById(R.id.py);
-        TextView textView3 = (TextView) this.contentView.findViewById(R.id.px);
-        TextView textView4 = (TextView) this.contentView.findViewById(R.id.pz);
+        TextView appNameView = (TextView) this.contentView.findViewById(R.id.pw);
+        TextView messageView = (TextView) this.contentView.findViewById(R.id.py);
+        TextView openButton = (TextView) this.contentView.findViewById(R.id.px);
+        TextView laterButton = (TextView) this.contentView.findViewById(R.id.pz);
         if (getDialogMode() == 2) {
-            textView3.setVisibility(0);
-            textView4.setVisibility(0);
-            textView3.setOnClickListener(this);
-            textView4.setOnClickListener(this);
+            openButton.setVisibility(View.VISIBLE);
+            laterButton.setVisibility(View.VISIBLE);
+            openButton.setOnClickListener(this);
+            laterButton.setOnClickListener(this);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, this.context.getResources().getDimensionPixelSize(R.dimen.h1));
             imageView.setLayoutParams(layoutParams);
         }
         if (this.result != null) {
             GlideRequests.with(this.context).asBitmap().transition(BitmapTransitionOptions.withCrossFade()).apply(RoundedCorners.create(9)).placeholder(AdAppDownloadManager.getFancyIconDrawable(this.context, this.result.getPackageName())).into(imageView);
-            textView.setText(this.result.getAppName());
-            textView2.setText(String.format(this.resources.getString(R.string.ad_exit_dialog_message), this.result.getAppName()));
+            appNameView.setText(this.result.getAppName());
+            messageView.setText(String.format(this.resources.getString(R.string.ad_exit_dialog_message), this.result.getAppName()));
         }
     }
 
@@ -92,10 +92,10 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
     public void onClick(DialogInterface dialog, int which) {
         if (this.listener != null) {
             switch (which) {
-                case -2:
+                case DialogInterface.BUTTON_NEGATIVE:
                     handleLater();
                     return;
-                case -1:
+                case DialogInterface.BUTTON_POSITIVE:
                     handleOpen();
                     return;
                 default:
@@ -106,10 +106,10 @@ public class AdExitDialog implements DialogInterface.OnClickListener, DialogInte
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (event.getAction() == 0 && event.getKeyCode() == 4 && this.listener != null) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK && this.listener != null) {
             handleLater();
         }
-        return event.getKeyCode() == 4;
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK;
     }
 
     public void show() {

@@ -20,6 +20,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -267,14 +268,14 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          // the title bar is in search state. When the feature is off or the build is lite, it is
          // always hidden.
          if (currentOrientation == 2) {
-            this.quickInputView.setVisibility(4);
+            this.quickInputView.setVisibility(View.INVISIBLE);
             this.quickInputDialog.setPanelVisible(false);
          } else if (currentOrientation == 1) {
             if (this.quickInputView.shouldShow() && this.titleBar.isInSearchState()) {
-               this.quickInputView.setVisibility(0);
+               this.quickInputView.setVisibility(View.VISIBLE);
                this.quickInputDialog.setPanelVisible(true);
             } else {
-               this.quickInputView.setVisibility(4);
+               this.quickInputView.setVisibility(View.INVISIBLE);
                this.quickInputDialog.setPanelVisible(false);
             }
          }
@@ -282,7 +283,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          return;
       }
 
-      this.quickInputView.setVisibility(4);
+      this.quickInputView.setVisibility(View.INVISIBLE);
       this.quickInputDialog.setPanelVisible(false);
    }
 
@@ -295,7 +296,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       if (showStatusBar && translucent) {
          BrowserTab tab = this.currentTab;
          if (tab == null || !tab.isFullscreenMode() && !this.currentTab.isReadMode()) {
-            this.statusBar.setVisibility(0);
+            this.statusBar.setVisibility(View.VISIBLE);
             this.applyIncognitoColor(KvPrefs.isIncognitoMode());
             if (this.isImmersiveMode()) {
                // In immersive mode the status bar stays visible but is moved off the top by its
@@ -307,7 +308,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          }
       }
 
-      this.statusBar.setVisibility(8);
+      this.statusBar.setVisibility(View.GONE);
    }
 
    private void updateTitleBarMode() {
@@ -533,7 +534,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.quickInputView = new QuickInputView(this.activity);
       this.quickInputView.setQuickInputDialog(this.quickInputDialog);
       this.quickInputDialog.setContentView(this.quickInputView);
-      this.quickInputView.setVisibility(4);
+      this.quickInputView.setVisibility(View.INVISIBLE);
       this.quickInputView.setQuickInputEventListener(new QuickInputEventListener(this));
       this.quickInputDialog.getWindow().getDecorView().addOnAttachStateChangeListener(new QuickInputAttachListener(this));
    }
@@ -546,7 +547,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.scrimView.setImageDrawable(drawable);
       // The scrim consumes all touches. A press (ACTION_DOWN) also ends quick-links editing.
       this.scrimView.setOnTouchListener((view, event) -> {
-         if (event.getAction() == 0) {
+         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             BrowserQuickLinksPage page = this.getHomePanel().getQuickLinksPage();
             if (page.isEditing()) {
                page.exitEditing();
@@ -837,7 +838,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          this.speechFragment = null;
       }
 
-      this.homeContainer.setVisibility(8);
+      this.homeContainer.setVisibility(View.GONE);
       // Pending speech messages are dropped so a delayed step cannot run after the fragment is
       // gone.
       this.messageQueue.removeMessages(104);
@@ -860,7 +861,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       }
 
       if (this.autoLoginBar.getVisibility() == 0) {
-         this.autoLoginBar.setVisibility(8);
+         this.autoLoginBar.setVisibility(View.GONE);
       }
    }
 
@@ -951,7 +952,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       }
 
       if (this.autoLoginBar.getVisibility() != 0) {
-         this.autoLoginBar.setVisibility(0);
+         this.autoLoginBar.setVisibility(View.VISIBLE);
          this.autoLoginBar.bringToFront();
       }
    }
@@ -1500,7 +1501,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          // The separate progress view is used only while the title bar, which shows its own
          // progress, is hidden. It is added gone, and updateProgress makes it visible.
          if (!this.progressShown) {
-            this.progressView.setVisibility(8);
+            this.progressView.setVisibility(View.GONE);
             this.mainContent.addView(this.progressView);
             this.progressShown = true;
          }
@@ -1596,7 +1597,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          }
 
          if (BrowserSettings.getInstance().isFeatureAvailable() && !back && !this.titleBar.isShown()) {
-            this.titleBar.setVisibility(0);
+            this.titleBar.setVisibility(View.VISIBLE);
          }
 
          this.browserController.onNavigate();
@@ -1702,7 +1703,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       // ACTION_DOWN anywhere on the overlay closes the floating menu. Returning false lets the
       // touch still reach the views below.
       this.overlayContainer.setOnTouchListener((view, event) -> {
-         if (event.getAction() == 0) {
+         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.restoreTitleState();
          }
 
@@ -1836,10 +1837,10 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    private void updateProgress(int progress) {
       if (progress >= 100) {
          this.progressView.setProgress(10000);
-         this.progressView.setVisibility(8);
+         this.progressView.setVisibility(View.GONE);
          this.progressView.reset();
       } else {
-         this.progressView.setVisibility(0);
+         this.progressView.setVisibility(View.VISIBLE);
          // Progress runs 0–100 and is scaled to the view's 0–10000 range, so 45 becomes 4500.
          this.progressView.setProgress(progress * 10000 / 100);
       }
@@ -2192,7 +2193,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.customViewContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
       decorView.addView(this.customViewContainer, new FrameLayout.LayoutParams(-1, -1));
       this.customView = view;
-      this.customViewContainer.setVisibility(0);
+      this.customViewContainer.setVisibility(View.VISIBLE);
       this.customViewContainer.requestFocus();
       this.customViewCallback = callback;
       this.enterImmersiveMode();

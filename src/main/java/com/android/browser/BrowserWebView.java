@@ -426,7 +426,7 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
         }
         if (novelView.getParent() == null) {
             // -1 is MATCH_PARENT, so the invisible view fills the container.
-            parentFrameOrRelativeLayout.addView(novelView, new ViewGroup.LayoutParams(-1, -1));
+            parentFrameOrRelativeLayout.addView(novelView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         novelView.setHackWebViewListener(this);
         novelView.loadNovelPage(url);

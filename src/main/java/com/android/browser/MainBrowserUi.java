@@ -1485,7 +1485,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    public PageProgressView getProgressView() {
       if (this.progressView == null) {
          this.progressView = new PageProgressView(this.getActivity());
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          this.progressView.setLayoutParams(params);
          this.progressView.setImageResource(BrowserSettings.getInstance().isDarkModeActive() ? R.drawable.miui_progress_night
                : R.drawable.miui_progress);
@@ -2190,8 +2190,8 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.savedOrientation = this.activity.getRequestedOrientation();
       FrameLayout decorView = (FrameLayout) this.activity.getWindow().getDecorView();
       this.customViewContainer = new BaseUi.CustomViewContainer(this.activity);
-      this.customViewContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
-      decorView.addView(this.customViewContainer, new FrameLayout.LayoutParams(-1, -1));
+      this.customViewContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      decorView.addView(this.customViewContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       this.customView = view;
       this.customViewContainer.setVisibility(View.VISIBLE);
       this.customViewContainer.requestFocus();

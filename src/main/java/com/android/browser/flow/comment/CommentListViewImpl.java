@@ -70,7 +70,7 @@ public class CommentListViewImpl implements CommentListView {
         controller.setFooter(footer);
         controller.setFooterListener(new CommentLoadListener(this));
         controller.setAdapterListener(new CommentScrollListener(this));
-        rootView.addView(controller.getRootView(), new LinearLayout.LayoutParams(-1, 0, 1f));
+        rootView.addView(controller.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
     public View getRootView() {

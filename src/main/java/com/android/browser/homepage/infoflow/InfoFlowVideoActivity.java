@@ -41,7 +41,7 @@ public class InfoFlowVideoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         videoContainer = new FrameLayout(this);
-        setContentView(videoContainer, new ViewGroup.LayoutParams(-1, -1));
+        setContentView(videoContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         String json = getIntent().getStringExtra("share_data_key");
         ArticleCardEntity article = TextUtils.isEmpty(json) ? null : JsonUtils.fromJson(json, ArticleCardEntity.class);
@@ -167,7 +167,7 @@ public class InfoFlowVideoActivity extends Activity {
         boolean hasNext = playlist.index + 1 < playlist.articles.size();
         endScreen.findViewById(R.id.video_end_next).setVisibility(hasNext ? View.VISIBLE : View.GONE);
         if (endScreen.getParent() == null) {
-            videoContainer.addView(endScreen, new ViewGroup.LayoutParams(-1, -1));
+            videoContainer.addView(endScreen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         endScreen.bringToFront();
     }

@@ -91,10 +91,10 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         recyclerController = RecyclerController.Builder.obtain(this).build();
-        root.addView(recyclerController.getRootView(), new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(recyclerController.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         bottomBar = new InfoFlowNewsBottomBar(this);
         bottomBar.setListener(new BottomBarListener(this));
-        root.addView(bottomBar, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(bottomBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         contentView = root;
         setContentView(root);
         root.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));

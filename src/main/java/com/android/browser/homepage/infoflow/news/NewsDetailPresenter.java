@@ -118,16 +118,16 @@ public class NewsDetailPresenter {
         rootView.setOrientation(LinearLayout.VERTICAL);
         progressView = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
         progressView.setVisibility(View.INVISIBLE);
-        rootView.addView(progressView, new LinearLayout.LayoutParams(-1, -2));
+        rootView.addView(progressView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         detailView = new NewsDetailViewGroup(activity);
         webView = detailView.getWebView();
         listController = RecyclerController.Builder.obtain(activity).enableFeatures(false, false, false).build();
         recyclerView = listController.getRecyclerView();
         detailView.setListView(listController.getRootView());
-        rootView.addView(detailView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        rootView.addView(detailView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         bottomBar = new InfoFlowNewsBottomBar(activity);
         bottomBar.setBottomBarListener(new NewsBottomBarListener(this));
-        rootView.addView(bottomBar, new LinearLayout.LayoutParams(-1, -2));
+        rootView.addView(bottomBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         detailView.setEventListener(new NewsDetailEventListener(this));
         detailView.setProgressListener(new NewsDetailProgressListener(this));

@@ -67,10 +67,10 @@ public class NewsDetailViewGroup extends LinearLayout {
         setOrientation(VERTICAL);
         pageFrame = new FrameLayout(context);
         webView = new NewsWebView(context, null, android.R.attr.webViewStyle);
-        pageFrame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        pageFrame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         loadingView = new ProgressBar(context);
-        pageFrame.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        addView(pageFrame, new LayoutParams(-1, 0, 1f));
+        pageFrame.addView(loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(pageFrame, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         webView.addWebViewClient(new NewsDetailWebViewClient(this));
         webView.addWebViewClient(new NewsWebViewClientBase() {
             @Override
@@ -92,7 +92,7 @@ public class NewsDetailViewGroup extends LinearLayout {
             removeView(listView);
         }
         listView = list;
-        addView(list, new LayoutParams(-1, 0, 1f));
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
     public NewsWebView getWebView() {

@@ -215,9 +215,9 @@ public class ToolbarController {
     public void updateBottomBar(boolean isHomePage, boolean isPortrait) {
 
         BrowserTab tab = host.getUiController().getCurrentTab();
-        boolean b = tab != null && tab.shouldHideTitleBar();
+        boolean hideTitleBar = tab != null && tab.shouldHideTitleBar();
         // The title bar shows only on the home page, and only if the tab does not ask to hide it.
-        setTitleBarVisible(isHomePage && !b);
+        setTitleBarVisible(isHomePage && !hideTitleBar);
         TabLayoutController tabLayoutController = host.getTabLayoutController();
         if (!isHomePage && tabLayoutController.isShowing()) {
             tabLayoutController.hide(host.getActiveTab());

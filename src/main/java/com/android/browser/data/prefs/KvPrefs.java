@@ -903,14 +903,14 @@ public class KvPrefs implements PrefsContract {
     }
 
     public static void setHideYellowPage(int value) {
-        boolean b = true;
+        boolean hide = true;
         if (value == 1) {
-            b = false;
+            hide = false;
         }
         // The key embeds DeviceInfo.product and buildVersion, so the value applies only to the
         // current device build. After a build change it reads as unset under the new key. An input
         // of 1 stores false; any other value stores true.
-        getPrefs().edit().putBoolean("pref_hide_yellowpage_" + DeviceInfo.product + "_" + DeviceInfo.buildVersion, b).apply();
+        getPrefs().edit().putBoolean("pref_hide_yellowpage_" + DeviceInfo.product + "_" + DeviceInfo.buildVersion, hide).apply();
     }
 
     public static void setHandsetBlackAppInstall(boolean b) {

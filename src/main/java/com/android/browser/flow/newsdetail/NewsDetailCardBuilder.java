@@ -153,50 +153,50 @@ public class NewsDetailCardBuilder implements InfoFlowHost {
         // data may be null. Codes outside 0 to 6 add nothing, and null results are skipped.
         List list = new ArrayList();
         NewsDetailCardEntity entity = resolveMainEntity(data);
-        for (int t : layoutOrder) {
-            Object o = null;
-            switch (t) {
+        for (int code : layoutOrder) {
+            Object card = null;
+            switch (code) {
                 case 5:
                     // The main article is wrapped even when entity is null.
-                    o = wrapCard(entity);
+                    card = wrapCard(entity);
                     break;
                 case 2:
                     if (entity != null) {
-                        o = buildFastAppCard(data);
+                        card = buildFastAppCard(data);
                     }
                     break;
                 case 3:
                     if (data != null) {
-                        o = buildAdCard(data);
+                        card = buildAdCard(data);
                     }
                     break;
                 case 1:
                     if (entity != null) {
-                        o = buildTagCard(entity);
+                        card = buildTagCard(entity);
                     }
                     break;
                 case 0:
                     if (entity != null) {
-                        o = buildGameCard(data);
+                        card = buildGameCard(data);
                     }
                     break;
                 case 4:
                     if (entity != null) {
-                        o = buildSearchTagCard(entity, data);
+                        card = buildSearchTagCard(entity, data);
                     }
                     break;
                 case 6:
                     if (data != null) {
-                        o = getRelatedCards(data);
+                        card = getRelatedCards(data);
                     }
-                    if (o != null && !((List) o).isEmpty()) {
-                        list.addAll((List) o);
+                    if (card != null && !((List) card).isEmpty()) {
+                        list.addAll((List) card);
                     }
                     // Related cards are added one by one, so continue skips the single add below.
                     continue;
             }
-            if (o != null) {
-                list.add(o);
+            if (card != null) {
+                list.add(card);
             }
         }
         return list;

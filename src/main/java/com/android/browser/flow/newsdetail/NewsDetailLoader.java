@@ -138,13 +138,13 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      * A JSON error leaves the object empty instead of failing the request.
      */
     private JSONObject buildInstallParams(Context context) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject installParams = new JSONObject();
         try {
-            jSONObject.put("install_xkstatus", PackageUtils.getInstallStatus("com.xiangkan.android"));
+            installParams.put("install_xkstatus", PackageUtils.getInstallStatus("com.xiangkan.android"));
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
-        return jSONObject;
+        return installParams;
     }
 
     private void attachPreDetail(NewsDetailModel newsDetailModel) {
@@ -190,24 +190,24 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
         arrayMap.put("category", this.card.getCategory());
         RequestParams.addCommon(arrayMap);
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("wifi", NetworkUtils.isWifiConnected());
+            JSONObject paramsJson = new JSONObject();
+            paramsJson.put("wifi", NetworkUtils.isWifiConnected());
             // Sent as a string, not as nested JSON.
-            jSONObject.put("adReqData", buildClientInfo(appContext) + "");
+            paramsJson.put("adReqData", buildClientInfo(appContext) + "");
             String channel = ChannelManager.getChannel();
-            jSONObject.put(ChannelManager.KEY_CHANNEL, channel);
+            paramsJson.put(ChannelManager.KEY_CHANNEL, channel);
             String engine = SearchEngineDataProvider.getInstance().getCurrentEngineName();
             if (!TextUtils.isEmpty(engine)) {
-                jSONObject.put("cur_search_engine", engine);
+                paramsJson.put("cur_search_engine", engine);
             }
             if (KVPrefs.isSpecialModeEnabled()) {
-                jSONObject.put("city", WeatherProvider.getInstance(false).getCityName());
+                paramsJson.put("city", WeatherProvider.getInstance(false).getCityName());
             }
-            arrayMap.put("params_json", jSONObject);
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("url", this.card.getUrl());
-            jSONObject2.put("title", "");
-            arrayMap.put("cp_ext_json", jSONObject2);
+            arrayMap.put("params_json", paramsJson);
+            JSONObject cpExtJson = new JSONObject();
+            cpExtJson.put("url", this.card.getUrl());
+            cpExtJson.put("title", "");
+            arrayMap.put("cp_ext_json", cpExtJson);
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
@@ -254,41 +254,41 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      * error returns whatever was filled in so far.
      */
     private JSONObject buildClientInfo(Context context) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject payload = new JSONObject();
         JSONObject clientInfo = ChannelManager.getClientInfo(context);
         try {
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("v", 4);
-            jSONObject2.put("eid", this.card.getEid());
-            jSONObject2.put("docid", this.card.getDocid());
-            clientInfo.put("context", jSONObject2);
-            JSONObject jSONObject3 = new JSONObject();
-            JSONArray jSONArray = new JSONArray();
-            jSONArray.put("其他");
-            jSONObject3.put("category", jSONArray);
-            jSONObject3.put("ref", ReportClient.getRef());
-            clientInfo.put("contentInfo", jSONObject3);
-            JSONArray jSONArray2 = new JSONArray();
-            JSONObject jSONObject4 = new JSONObject();
-            jSONObject4.put("tagId", "1.13.g.4");
-            jSONObject4.put("width", 0);
-            jSONObject4.put("height", 0);
-            jSONObject4.put("adsCount", 1);
-            jSONArray2.put(jSONObject4);
-            JSONObject jSONObject5 = new JSONObject();
-            jSONObject5.put("tagId", "1.13.g.9");
-            jSONObject5.put("width", 0);
-            jSONObject5.put("height", 0);
-            jSONObject5.put("adsCount", 1);
-            jSONArray2.put(jSONObject5);
-            clientInfo.put("impRequests", jSONArray2);
-            jSONObject.put("clientInfo", clientInfo);
-            jSONObject.put("v", "1.0");
-            jSONObject.put("appKey", "BROWSER_FEED");
+            JSONObject contextJson = new JSONObject();
+            contextJson.put("v", 4);
+            contextJson.put("eid", this.card.getEid());
+            contextJson.put("docid", this.card.getDocid());
+            clientInfo.put("context", contextJson);
+            JSONObject contentInfo = new JSONObject();
+            JSONArray categories = new JSONArray();
+            categories.put("其他");
+            contentInfo.put("category", categories);
+            contentInfo.put("ref", ReportClient.getRef());
+            clientInfo.put("contentInfo", contentInfo);
+            JSONArray impRequests = new JSONArray();
+            JSONObject firstImpRequest = new JSONObject();
+            firstImpRequest.put("tagId", "1.13.g.4");
+            firstImpRequest.put("width", 0);
+            firstImpRequest.put("height", 0);
+            firstImpRequest.put("adsCount", 1);
+            impRequests.put(firstImpRequest);
+            JSONObject secondImpRequest = new JSONObject();
+            secondImpRequest.put("tagId", "1.13.g.9");
+            secondImpRequest.put("width", 0);
+            secondImpRequest.put("height", 0);
+            secondImpRequest.put("adsCount", 1);
+            impRequests.put(secondImpRequest);
+            clientInfo.put("impRequests", impRequests);
+            payload.put("clientInfo", clientInfo);
+            payload.put("v", "1.0");
+            payload.put("appKey", "BROWSER_FEED");
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
-        return jSONObject;
+        return payload;
     }
 
     /**

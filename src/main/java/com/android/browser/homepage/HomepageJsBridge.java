@@ -12,14 +12,14 @@ import com.miui.webkit.WebView;
  * JS bridge whose data getters answer only while the WebView's URL starts with the allowed prefix.
  */
 public class HomepageJsBridge extends JavascriptBridge {
-    private WebView webView2;
+    private WebView pageWebView;
     private String allowedUrlPrefix;
     private ScrollCallback scrollCallback;
     private Handler handler;
 
     public HomepageJsBridge(WebView webView, String allowedUrlPrefix) {
         super(new WebViewUrlProvider(webView), webView);
-        this.webView2 = webView;
+        this.pageWebView = webView;
         this.allowedUrlPrefix = allowedUrlPrefix;
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -42,8 +42,8 @@ public class HomepageJsBridge extends JavascriptBridge {
      * instead, so the JS call fails rather than receiving null.
      */
     private boolean isPageAllowed() {
-        if(this.webView2 != null && this.allowedUrlPrefix != null) {
-            String url = this.webView2.getUrl();
+        if(this.pageWebView != null && this.allowedUrlPrefix != null) {
+            String url = this.pageWebView.getUrl();
             if(url == null) {
                 return false;
             } else if(!url.startsWith(this.allowedUrlPrefix)) {
@@ -115,10 +115,10 @@ public class HomepageJsBridge extends JavascriptBridge {
             return;
         }
 
-        if(this.webView2 != null) {
+        if(this.pageWebView != null) {
             // Posted to the main looper so that the WebView is used on its own thread.
             this.handler.post(() -> {
-                webView2.reload();
+                pageWebView.reload();
             });
         }
     }

@@ -14,9 +14,9 @@ public abstract class TrackingWebViewClient extends StatWebViewClient implements
      */
     @Override
     public final String getUrl() {
-        WebView webView2 = this.webView;
-        if (webView2 != null) {
-            return webView2.getUrl();
+        WebView current = this.webView;
+        if (current != null) {
+            return current.getUrl();
         }
         return null;
     }

@@ -312,9 +312,9 @@ public class ArticleInfoManager {
      */
     public void applyCommentToTab(BrowserTab tab) {
         if (tab != null) {
-            BrowserTab3 tab3 = tab.getActiveTab();
-            if (tab3 != null) {
-                WebView webView = tab3.getWebView();
+            BrowserTab3 activeTab = tab.getActiveTab();
+            if (activeTab != null) {
+                WebView webView = activeTab.getWebView();
                 // A WebView that is not a BrowserWebView counts as not in special mode.
                 if (webView instanceof BrowserWebView ? ((BrowserWebView) webView).isSpecialMode() : false) {
                     if (tab.isCommentViewShown()) {
@@ -324,8 +324,8 @@ public class ArticleInfoManager {
                 }
             }
             String url = tab.getCurrentUrl();
-            if (tab3 != null) {
-                WebView wv = tab3.getTopWebView();
+            if (activeTab != null) {
+                WebView wv = activeTab.getTopWebView();
                 if (wv != null) {
                     String wvUrl = wv.getUrl();
                     if (!TextUtils.equals(url, wvUrl)) {
@@ -336,9 +336,9 @@ public class ArticleInfoManager {
             String docId = getDocIdByShortUrl(url);
             if (TextUtils.isEmpty(docId)) {
                 docId = getDocIdByUrl(url);
-                if (!(TextUtils.isEmpty(docId) || tab3 == null)) {
-                    WebView webView2 = tab3.getTopWebView();
-                    if (webView2 != null && TextUtils.equals(webView2.getUrl(), url) && tab.isCommentViewShown()) {
+                if (!(TextUtils.isEmpty(docId) || activeTab == null)) {
+                    WebView topWebView = activeTab.getTopWebView();
+                    if (topWebView != null && TextUtils.equals(topWebView.getUrl(), url) && tab.isCommentViewShown()) {
                         tab.hideCommentView();
                     }
                 }

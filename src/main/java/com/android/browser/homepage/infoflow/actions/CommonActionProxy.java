@@ -261,9 +261,9 @@ public class CommonActionProxy {
             // Ad cards never send dislike tracking from here. The callback also stops quietly if
             // the recycler view or its adapter is already gone.
             if (!isAdModel && feedbackItem != null) {
-                FooterRecyclerView recyclerView1 = host.getRecyclerView();
-                if (recyclerView1 == null) return;
-                CommonAdapter adapter = recyclerView1.getCommonAdapter();
+                FooterRecyclerView currentRecyclerView = host.getRecyclerView();
+                if (currentRecyclerView == null) return;
+                CommonAdapter adapter = currentRecyclerView.getCommonAdapter();
                 if (adapter == null) return;
                 String text = feedbackItem.isCustom ? feedbackItem.customText
                         : FeedbackDialog.Reasons.getText(feedbackItem.reasonCode);

@@ -46,8 +46,8 @@ class HomepageChromeClient extends BrowserChromeClient {
         FragmentActivity activity = page.getActivity();
         if (activity != null) {
             if (activity instanceof ProvidesSession) {
-                BrowserTab2 browserTab2 = ((ProvidesSession)activity).getSession();
-                browserTab2.showCustomView(browserTab2.getCurrentTab(), view, mode, viewCallback, 1);
+                BrowserTab2 session = ((ProvidesSession)activity).getSession();
+                session.showCustomView(session.getCurrentTab(), view, mode, viewCallback, 1);
             }
         }
     }

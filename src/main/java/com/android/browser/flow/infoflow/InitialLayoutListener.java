@@ -17,8 +17,7 @@ class InitialLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout() {
-        InfoFlowPresenter presenter2 = this.presenter;
-        presenter2.updateBottomState(presenter2.pendingStyle);
+        this.presenter.updateBottomState(this.presenter.pendingStyle);
         RecyclerController recyclerController = this.presenter.flowView;
         // The null checks guard only the removal; updateBottomState has already run either way.
         if (recyclerController != null && recyclerController.getRecyclerView() != null) {

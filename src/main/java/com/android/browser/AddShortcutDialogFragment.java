@@ -156,9 +156,9 @@ public class AddShortcutDialogFragment extends BaseDialogFragment {
         // a failed validation can leave the dialog open instead of it being dismissed
         // automatically.
         dialog = (new AlertDialog.Builder(this.getActivity())).setTitle(R.string.add_favorites_to).setView(contentView).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).setPositiveButton(R.string.ok, (DialogInterface.OnClickListener) null).create();
-        Window window1 = dialog.getWindow();
-        if (window1 != null) {
-            WindowManager.LayoutParams wmlp = window1.getAttributes();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams wmlp = window.getAttributes();
             wmlp.windowAnimations = R.style.e;
         }
 

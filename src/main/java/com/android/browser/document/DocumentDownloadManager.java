@@ -345,22 +345,22 @@ public class DocumentDownloadManager {
         AlertDialogHelper helper = AlertDialogHelper.create(context);
         helper.getBuilder(context)
                 .setView(dialogView)
-                .setNegativeButton(R.string.document_download_cancel_btn, (dialog1, which) -> {
+                .setNegativeButton(R.string.document_download_cancel_btn, (dialogInterface, which) -> {
                     cancelDownload();
                 })
 
-                .setNeutralButton(R.string.document_download_background_btn, (dialog1, which) -> {
+                .setNeutralButton(R.string.document_download_background_btn, (dialogInterface, which) -> {
                     dismissDialog();
                     downloadPaths.remove(downloadId);
                 })
-                .setOnCancelListener(dialog12 -> {
+                .setOnCancelListener(dialogInterface -> {
                     cancelDownload();
                 });
 
         // dismiss does not trigger the cancel listener, so closing by key leaves the download
         // running.
-        helper.setOnKeyListener((dialog13, keyCode) -> {
-            dialog13.dismiss();
+        helper.setOnKeyListener((dialogInterface, keyCode) -> {
+            dialogInterface.dismiss();
             return true;
         });
         dialog = helper.show();

@@ -187,9 +187,9 @@ public class AdAppDownloadChannel implements AdListHolder {
                         && downloadResult.getCode() == 4)
                 .map(downloadResult -> {
                     AdDownloadResult adDownloadResult = downloadResults.get(downloadResult.getPackageName());
-                    AdDownloadResult result1 = AdDownloadResult.createByDownloadResult(downloadResult).merge(adDownloadResult);
+                    AdDownloadResult merged = AdDownloadResult.createByDownloadResult(downloadResult).merge(adDownloadResult);
                     removeAdResult(downloadResult.getPackageName());
-                    return result1;
+                    return merged;
                 })
                 .subscribe(new AdInstalledObserver(this));
     }

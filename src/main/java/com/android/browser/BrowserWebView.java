@@ -246,7 +246,7 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
      * Returning false means no context menu is shown for child views.
      */
     @Override
-    public boolean showContextMenuForChild(View arg1) {
+    public boolean showContextMenuForChild(View originalView) {
         return false;
     }
 

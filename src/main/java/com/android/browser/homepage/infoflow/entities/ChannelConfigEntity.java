@@ -98,7 +98,7 @@ public class ChannelConfigEntity {
             this.darkColorValid = true;
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
-        } catch (NullPointerException exception2) {
+        } catch (NullPointerException exception) {
         }
         this.darkColorCache = i;
         return this.darkColorCache;
@@ -121,7 +121,7 @@ public class ChannelConfigEntity {
             this.lightColorValid = true;
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
-        } catch (NullPointerException exception2) {
+        } catch (NullPointerException exception) {
         }
         this.lightColorCache = i;
         return this.lightColorCache;

@@ -24,7 +24,7 @@ public class CommentPanel {
         // Must precede refresh, because loading uses the comment service created here.
         presenter.initArticle(article, source);
         presenter.refresh();
-        activity.getLifecycle().addObserver((LifecycleEventObserver) (source1, event) -> {
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             switch (event) {
                 case ON_PAUSE:
                     presenter.onPause();

@@ -5,8 +5,8 @@ import android.view.View;
 class DetachInputModeListener implements View.OnAttachStateChangeListener {
     final MainBrowserUi controller;
 
-    DetachInputModeListener(MainBrowserUi tabController2) {
-        this.controller = tabController2;
+    DetachInputModeListener(MainBrowserUi controller) {
+        this.controller = controller;
     }
 
     @Override

@@ -315,13 +315,13 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
      */
     public void loadWebPage(String url, String successCallback, String failCallback) {
         if (AppExecutors.isMainThread()) {
-            loadWebPageContent2(url, successCallback, failCallback);
+            loadWebPageContent(url, successCallback, failCallback);
         } else {
             AppExecutors.postOnMainThread(() -> {
                 if (isDestroyed()) {
                     return;
                 }
-                loadWebPageContent2(url, successCallback, failCallback);
+                loadWebPageContent(url, successCallback, failCallback);
             });
         }
     }
@@ -348,7 +348,7 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
      * single-quoted JS literals. Example: callback "app.done", url "a", empty content gives
      * app.done('YQ==', '');. Null content is written as the text null.
      */
-    private void updateNovelContent2(String url, boolean success, String content) {
+    private void updateNovelContent(String url, boolean success, String content) {
         LogUtils.log(TAG, "-->updateNovelContent(), novelUrl=" + url + ", success=" + success);
         if (!TextUtils.isEmpty(novelUrl) && novelUrl.equals(url)) {
             String jsCallback = success ? successCallback : failCallback;
@@ -399,7 +399,7 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
      * these callbacks. Loading is skipped when there is no FrameLayout or RelativeLayout ancestor,
      * or when this view is not attached.
      */
-    private void loadWebPageContent2(String url, String successStr, String failStr) {
+    private void loadWebPageContent(String url, String successStr, String failStr) {
         LogUtils.log(TAG,
                 "-->loadWebPageContent(), url=" + url + ", success_callback=" + successStr + ", fail_callback=" + failStr);
         successCallback = successStr;
@@ -425,7 +425,7 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
             }
         }
         if (novelView.getParent() == null) {
-            // -1 is MATCH_PARENT, so the invisible view fills the container.
+            // The invisible view fills the container.
             parentFrameOrRelativeLayout.addView(novelView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         novelView.setHackWebViewListener(this);
@@ -434,9 +434,9 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
 
     @Override
     public void onResult(String request, boolean result, String mainStr) {
-        // The request is the URL that was loaded, which updateNovelContent2 matches against
+        // The request is the URL that was loaded, which updateNovelContent matches against
         // novelUrl.
-        updateNovelContent2(request, result, mainStr);
+        updateNovelContent(request, result, mainStr);
     }
 
     /**

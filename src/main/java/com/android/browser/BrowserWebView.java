@@ -267,7 +267,7 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
     /**
      * The broadcast is always sent from the main thread.
      */
-    public void quitFluencyReadMode2(String url) {
+    public void quitFluencyReadMode(String url) {
         if (AppExecutors.isMainThread()) {
             broadcastQuitFluencyReadMode(url);
         } else {

@@ -411,7 +411,7 @@ public class JavascriptBridge extends AbsMiuiApi {
     public void quitFluencyReadMode(String url) {
         WebView webView = this.webView;
         if (webView instanceof BrowserWebView) {
-            ((BrowserWebView) webView).quitFluencyReadMode2(url);
+            ((BrowserWebView) webView).quitFluencyReadMode(url);
         }
     }
 

@@ -29,7 +29,6 @@ public class PullRefreshHandler extends MiuiOverscrollRefreshHandler {
     public PullRefreshHandler(Context context, ViewGroup container, RefreshListener listener) {
         this.container = container;
         this.refreshLayout = new PullRefreshLayout(context);
-        // -1 is MATCH_PARENT for both dimensions.
         this.refreshLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.refreshLayout.setColorSchemeResources(R.color.pull_to_refresh_circle);
         this.refreshLayout.setSize(1);

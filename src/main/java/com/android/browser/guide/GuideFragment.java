@@ -206,7 +206,6 @@ public class GuideFragment extends Fragment implements View.OnClickListener, Gui
         this.labelsRecycler.setLayoutManager(layoutManager);
         // Created once and reused. The top margin is 79 on notch devices and 57 otherwise.
         if (this.recyclerLayoutParams == null) {
-            // -1 is MATCH_PARENT for both width and height.
             this.recyclerLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.recyclerLayoutParams.setMargins(0, NavigationBarUtils.dpToPx(getActivity(), PhoneCallHelper.isNotchDevice() ? 79 : 57), 0, 0);
         }

@@ -21,7 +21,7 @@ import com.miui.webkit.WebView;
 import com.miui.webview.MiuiWebViewClient;
 
 /**
- * The web view client of a tab, the first commit's tracking client (load events and errors): page
+ * The web view client of a tab, a tracking client (load events and errors): page
  * loads are reported to the controller while the tab is the current one, and recorded in the
  * history when they finish.
  */

@@ -1,8 +1,7 @@
 package com.android.browser.homepage.callback;
 
 /**
- * Marks the UI controller that hosts the home page. The first commit calls no member through
- * this type.
+ * Marks the UI controller that hosts the home page. No member is called through this type.
  */
 public interface HomepageListener {
 }

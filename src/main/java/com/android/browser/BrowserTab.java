@@ -420,8 +420,8 @@ public class BrowserTab extends FrameLayout {
     }
 
     public boolean isHomePage() {
-        String u = model().url;
-        return TextUtils.isEmpty(u) || HOME_URL.equals(u);
+        String url = model().url;
+        return TextUtils.isEmpty(url) || HOME_URL.equals(url);
     }
 
     /** Leaves the start page for the page the tab's web view holds, if it holds one. */

@@ -82,20 +82,20 @@ public class NewsFeedLoader implements Callable<Observable<List>> {
             return Observable.just(new ArrayList());
         }
         // The first load requests page 0; later loads start from page 1
-        int p = 0;
+        int page = 0;
         // pageIndex is read but only moved from 0 to 1 here. Later loads keep requesting the
         // stored page.
         if (this.loaded) {
-            p = this.pageIndex;
-            if (p == 0) {
-                p++;
-                this.pageIndex = p;
+            page = this.pageIndex;
+            if (page == 0) {
+                page++;
+                this.pageIndex = page;
             }
         }
         // buildRequestParams() runs while this line runs, before loaded is set below, so the first
         // request is built with loaded false. The timeout is 10 seconds, and after it the
         // empty-list fallback applies. The page size is 10.
-        Observable observable = ServiceAccessor.getChannelService().fetchChannelDetail(buildRequestParams(), buildChannelParams(), 10, p).map(this::parseNewsCards).flatMap(this::insertAds).timeout(10000L, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException())).onErrorReturn(this::emptyOnError).subscribeOn(Schedulers.io());
+        Observable observable = ServiceAccessor.getChannelService().fetchChannelDetail(buildRequestParams(), buildChannelParams(), 10, page).map(this::parseNewsCards).flatMap(this::insertAds).timeout(10000L, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException())).onErrorReturn(this::emptyOnError).subscribeOn(Schedulers.io());
         // Set after the request is built, so only later calls count as follow-up loads.
         this.loaded = true;
         return observable;

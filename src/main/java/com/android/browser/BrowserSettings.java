@@ -259,7 +259,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.searchEngine;
     }
 
-    public void setDarkModeEnabled2(boolean enable) {
+    public void setDarkModeEnabled(boolean enable) {
         // true maps to status 2 (forced dark) and false to 1 (off). Status 0 (auto) is reachable
         // only through setDarkModeStatus.
         setDarkModeStatus(enable ? 2 : 1);

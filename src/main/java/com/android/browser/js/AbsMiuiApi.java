@@ -708,7 +708,7 @@ public abstract class AbsMiuiApi implements IMiuiApi {
             LogUtils.d("AbsMiuiApi", "-->setDarkModeEnabled(): enabled=" + enabled);
         }
 
-        BrowserSettings.getInstance().setDarkModeEnabled2(enabled);
+        BrowserSettings.getInstance().setDarkModeEnabled(enabled);
         DarkModeStats.report("4", enabled);
     }
 

@@ -1051,7 +1051,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         WebStorage.getInstance().deleteAllData();
     }
 
-    public void clearFormData2() {
+    public void clearFormData() {
         WebViewDatabase webViewDb = WebViewDatabase.getInstance(this.context);
         webViewDb.clearFormData();
         for (TabController tab : listeners) {

@@ -178,14 +178,14 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         updateNightUiState();
         this.saveBandwidth = isSaveBandwidthMode();
         this.darkModeStatus = getDarkModeStatus();
-        initGrayModeConfig2();
+        initGrayModeConfig();
         if (AppBuildConfig.isCmccBuild) {
             if (LogUtils.isDebugEnabled()) {
                 LogUtils.d(LOG_TAG, "-->BrowserSettings(): for cmcc load, trigger refresh ua");
             }
             CustomUaHelper.refresh();
         }
-        updateInfoFlowInitMode2();
+        updateInfoFlowInitMode();
         MemoryMonitor.enabled = KvPrefs.isMemo();
     }
 
@@ -962,7 +962,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.browserDb.isUserAgentApplied(webView);
     }
 
-    public static void updateInfoFlowInitMode2() {
+    public static void updateInfoFlowInitMode() {
         int infoFlowInitStyle = KvPrefs.getIntPref("infoflow_init_style");
         if (LogUtils.isDebugEnabled()) {
             LogUtils.d(LOG_TAG, "-->updateInfoFlowInitMode(): infoFlowInitStyle=" + infoFlowInitStyle);
@@ -976,7 +976,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         }
     }
 
-    private void initGrayModeConfig2() {
+    private void initGrayModeConfig() {
         // Gray mode is on when either the user flag or the forced flag is set. setGrayMode and
         // setForceGrayMode keep the same OR.
         boolean enableGray = this.prefs.getBoolean("uiGray", false)

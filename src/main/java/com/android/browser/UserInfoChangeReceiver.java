@@ -33,7 +33,7 @@ class UserInfoChangeReceiver extends BroadcastReceiver {
                 this.browser.ui.refreshMenu();
             }
             // Runs on every change, whether or not an account is signed in.
-            accountManager.clearUserCookies2();
+            accountManager.clearUserCookies();
         }
     }
 }

@@ -33,7 +33,7 @@ import org.json.JSONArray;
 
 /**
  * Process-wide holder of login state, account name, avatar and the extra hosts whose cookies
- * clearUserCookies2 blanks.
+ * clearUserCookies blanks.
  */
 public class BrowserAccountManager {
     private boolean loggedIn;
@@ -100,7 +100,7 @@ public class BrowserAccountManager {
         } else {
             // The callback runs whether or not the user finished adding an account, so sync starts
             // only if an account exists afterwards.
-            addAccount2(activity, future -> {
+            addAccount(activity, future -> {
                         AccountUiUtils.onAccountAdded(activity, false, null);
                         if (AccountUtils.getAccount(activity) != null) {
                             AccountSyncManager.getInstance().startSync(activity);
@@ -169,7 +169,7 @@ public class BrowserAccountManager {
      * A null activity makes this a no-op, and the callback never runs. Passing the activity lets
      * AccountManager show the add-account screen itself.
      */
-    public void addAccount2(Activity activity, AccountManagerCallback<Bundle> callback) {
+    public void addAccount(Activity activity, AccountManagerCallback<Bundle> callback) {
         if (activity != null) {
             final AccountManager accountManager = AccountManager.get(activity);
             accountManager.addAccount(
@@ -209,7 +209,7 @@ public class BrowserAccountManager {
      * User tasks are always cleared. Cookies are cleared only when the preference allows it, and
      * only then is the callback told.
      */
-    public void clearUserCookies2() {
+    public void clearUserCookies() {
         if (LogUtils.isDebugEnabled()) {
             LogUtils.logInfo("BrowserAccountManager", "-->clearUserCookies(): ");
         }

@@ -44,7 +44,7 @@ class LoginRunnable implements Runnable {
                     if (context instanceof Activity) {
                         com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback = this.callback;
                         // Retry once the login flow finishes, without prompting again.
-                        account.addAccount2((Activity) context, future -> this.cookieSource.openReaderAsync(context, callback, false));
+                        account.addAccount((Activity) context, future -> this.cookieSource.openReaderAsync(context, callback, false));
                         return;
                     }
                 }
@@ -61,7 +61,7 @@ class LoginRunnable implements Runnable {
                         Context context = this.context;
                         if (context instanceof Activity) {
                             com.evlerio.shop.jalvito.singleton.BrowserAccountManager.JsonResultCallback callback = this.callback;
-                            account.addAccount2((Activity) context, future -> this.cookieSource.openReaderAsync(context, callback, false));
+                            account.addAccount((Activity) context, future -> this.cookieSource.openReaderAsync(context, callback, false));
                             return;
                         }
                     }

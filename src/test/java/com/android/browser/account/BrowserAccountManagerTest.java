@@ -38,7 +38,7 @@ public class BrowserAccountManagerTest {
 
         BrowserAccountManager manager = BrowserAccountManager.getInstance();
         manager.updateClearCookieHosts(new JSONArray("[[\"https://shop.example.com\",\"sid=\"],[\"\",\"x=\"]]"));
-        manager.clearUserCookies2();
+        manager.clearUserCookies();
 
         assertFalse(cookieOf("https://member.example").contains("abc"));
         assertFalse(cookieOf("https://shop.example.com").contains("42"));

@@ -308,7 +308,7 @@ public abstract class InfoFlowBaseFragment extends BaseFragment {
     /**
      * Stops only the current scroll. It does not stop nested scrolling and does not move the list.
      */
-    public void stopScroll2() {
+    public void stopScroll() {
         if (!viewCreated) {
             return;
         }

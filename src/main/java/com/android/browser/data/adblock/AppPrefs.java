@@ -1003,7 +1003,7 @@ public class AppPrefs implements PrefsContract {
         return getPrefs().getBoolean("pref_version_support_new_custom", false);
     }
 
-    public static void setInfoFlowInitStyle2(int style) {
+    public static void setInfoFlowInitStyle(int style) {
         // The message is built only when logging is enabled, which avoids string concatenation
         // otherwise.
         if (LogUtils.isLogEnabled()) LogUtils.log("KVPrefs", "-->setInfoFlowInitStyle(): mode=" + style);

@@ -22,8 +22,8 @@ class ProcessStateHandler extends Handler {
     public void handleMessage(Message message) {
         switch (message.what) {
             case 1:
-                Bundle b = (Bundle) message.obj;
-                this.stateManager.saveState(b);
+                Bundle state = (Bundle) message.obj;
+                this.stateManager.saveState(state);
                 return;
             case 2:
                 // A missing state file is not an error; there is nothing to delete.

@@ -20,10 +20,10 @@ public class BookmarkEntry implements Cloneable, Comparable {
     }
 
     @Override
-    public int compareTo(Object obj) {
-        if (obj instanceof BookmarkEntry) {
+    public int compareTo(Object other) {
+        if (other instanceof BookmarkEntry) {
             // For example, date 200 sorts before date 100.
-            return Long.compare(((BookmarkEntry) obj).date, date);
+            return Long.compare(((BookmarkEntry) other).date, date);
         }
         return -1;
     }

@@ -254,9 +254,9 @@ public class BrowserWebView extends BaseWebView implements ParseCallback {
      * Missing keys and JSON null values are skipped, so an earlier callback name for that key is
      * kept. Non-string values are stored in their string form.
      */
-    private void putJsonString(JSONObject obj, String key) throws JSONException {
-        if (obj != null && !obj.isNull(key)) {
-            jsParams.put(key, obj.getString(key));
+    private void putJsonString(JSONObject json, String key) throws JSONException {
+        if (json != null && !json.isNull(key)) {
+            jsParams.put(key, json.getString(key));
         }
     }
 

@@ -694,13 +694,13 @@ public class KvPrefs implements PrefsContract {
      * Null or empty input gives an empty mutable set. String.split drops trailing empty fields but
      * keeps inner ones, so "a,,b," gives {"a", "", "b"}. Duplicates collapse and order is lost.
      */
-    public static HashSet<String> splitStringSet(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static HashSet<String> splitStringSet(String joined) {
+        if (TextUtils.isEmpty(joined)) {
             return new HashSet<>();
         }
-        String[] strs = str.split(",");
+        String[] parts = joined.split(",");
         HashSet<String> set = new HashSet<>();
-        for (String s : strs) {
+        for (String s : parts) {
             set.add(s);
         }
         return set;

@@ -448,8 +448,8 @@ public class ArticleInfoManager {
                         }
                         LogUtils.log("ArticleInfoManager", "download comment num " + jsonObject.toString());
                         updateCommentCount(docId, commentCount);
-                    } catch (Throwable e2) {
-                        LogUtils.logException(e2);
+                    } catch (Throwable throwable) {
+                        LogUtils.logException(throwable);
                     } finally {
                         // Always cleared, so a later call can fetch again after a failure.
                         this.fetchingDocIds.remove(docId);

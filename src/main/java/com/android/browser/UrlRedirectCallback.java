@@ -7,18 +7,18 @@ import com.android.browser.nav.view.TabAnimator;
  */
 class UrlRedirectCallback implements TabAnimator.TransitionListener2 {
     BrowserTab current;
-    final boolean flag;
+    final boolean background;
     final BrowserController owner;
-    final String extra;
+    final String referer;
     final String[] urls;
     final BrowserTab tab;
 
-    UrlRedirectCallback(BrowserController owner, BrowserTab tab, String[] urls, boolean flag, String extra) {
+    UrlRedirectCallback(BrowserController owner, BrowserTab tab, String[] urls, boolean background, String referer) {
         this.owner = owner;
         this.tab = tab;
         this.urls = urls;
-        this.flag = flag;
-        this.extra = extra;
+        this.background = background;
+        this.referer = referer;
         this.current = this.tab;
     }
 
@@ -30,7 +30,7 @@ class UrlRedirectCallback implements TabAnimator.TransitionListener2 {
         // Each URL opens relative to the tab returned for the previous one, chaining them. With an
         // empty array, current stays the original tab.
         for (int index = 0; index < count; ++index) {
-            this.current = this.owner.openUrlInTab(urlList[index], this.flag, this.current, this.extra);
+            this.current = this.owner.openUrlInTab(urlList[index], this.background, this.current, this.referer);
         }
 
     }

@@ -46,7 +46,7 @@ public class HomepageTouchDelegate extends TouchDelegate {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean res = false;
+        boolean handled = false;
         boolean sendToDelegate = false;
         boolean hit = true;
         int x = (int) event.getX();
@@ -95,8 +95,8 @@ public class HomepageTouchDelegate extends TouchDelegate {
             } else {
                 event.setLocation(-2 * touchSlop, -2 * touchSlop);
             }
-            res = view.onTouchEvent(event);
+            handled = view.onTouchEvent(event);
         }
-        return res;
+        return handled;
     }
 }

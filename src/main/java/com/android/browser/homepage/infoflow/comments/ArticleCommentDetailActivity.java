@@ -171,7 +171,7 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
     }
 
     /** The favourite button of the bar: the bar shows the article's new state. */
-    static void access$8200(ArticleCommentDetailActivity activity, InfoFlowNewsBottomBar bar, String docId,
+    static void updateFavoriteState(ArticleCommentDetailActivity activity, InfoFlowNewsBottomBar bar, String docId,
                             String title, int type, boolean favorite, int position) {
         if (bar != null) {
             bar.setBookmarked(favorite);

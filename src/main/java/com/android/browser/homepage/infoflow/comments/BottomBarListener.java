@@ -12,7 +12,7 @@ class BottomBarListener implements InfoFlowNewsBottomBar.Listener {
     @Override
     public void onFavoriteClick(boolean isFavo) {
         // The bar, docId and new state go to the activity.
-        ArticleCommentDetailActivity.access$8200(activity, activity.bottomBar, activity.docId, "", 0,
+        ArticleCommentDetailActivity.updateFavoriteState(activity, activity.bottomBar, activity.docId, "", 0,
                 isFavo, 0);
     }
 

@@ -10,10 +10,10 @@ class BottomBarListener implements InfoFlowNewsBottomBar.Listener {
     }
 
     @Override
-    public void onFavoriteClick(boolean isFavo) {
+    public void onFavoriteClick(boolean favorite) {
         // The bar, docId and new state go to the activity.
         ArticleCommentDetailActivity.updateFavoriteState(activity, activity.bottomBar, activity.docId, "", 0,
-                isFavo, 0);
+                favorite, 0);
     }
 
     @Override

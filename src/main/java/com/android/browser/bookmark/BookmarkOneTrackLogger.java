@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class BookmarkOneTrackLogger {
     public static void reportHistoryClick(String label) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject extra = new JSONObject();
         // The config is rebuilt on every call. The extra is always an empty JSON object, "{}".
         EventSender.Config2.ConfigBuilder configBuilder = new EventSender.Config2.ConfigBuilder("");
         configBuilder.setAppId("YOUR_APP_ID");
@@ -23,19 +23,19 @@ public class BookmarkOneTrackLogger {
         EventSender.Config2 config = configBuilder.build();
         EventSender.Event.EventBuilder eventBuilder = new EventSender.Event.EventBuilder("历史记录", "点击");
         eventBuilder.setLabel(label);
-        eventBuilder.setExtra(jSONObject.toString());
+        eventBuilder.setExtra(extra.toString());
         EventSender.send(config, eventBuilder.build());
     }
 
     public static void reportPageExposure(String label) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject extra = new JSONObject();
         EventSender.Config2.ConfigBuilder configBuilder = new EventSender.Config2.ConfigBuilder("");
         configBuilder.setAppId("YOUR_APP_ID");
         configBuilder.setAppKey("YOUR_APP_KEY");
         EventSender.Config2 config = configBuilder.build();
         EventSender.Event.EventBuilder eventBuilder = new EventSender.Event.EventBuilder("书签/历史", "页面曝光");
         eventBuilder.setLabel(label);
-        eventBuilder.setExtra(jSONObject.toString());
+        eventBuilder.setExtra(extra.toString());
         EventSender.send(config, eventBuilder.build());
     }
 

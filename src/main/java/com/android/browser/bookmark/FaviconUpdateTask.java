@@ -34,25 +34,25 @@ final class FaviconUpdateTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voidArr) {
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument of 100 has no effect.
-        this.icon.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+        this.icon.compress(Bitmap.CompressFormat.PNG, 100, png);
         ContentValues contentValues = new ContentValues();
-        contentValues.put("favicon", byteArrayOutputStream.toByteArray());
+        contentValues.put("favicon", png.toByteArray());
         // The ContentValues object is reused. updateFaviconByUrl overwrites url_key, so each
         // update carries only its own URL.
         updateFaviconByUrl(this.resolver, this.originUrl, contentValues);
-        contentValues.put("favicon", byteArrayOutputStream.toByteArray());
+        contentValues.put("favicon", png.toByteArray());
         updateFaviconByUrl(this.resolver, this.currentUrl, contentValues);
         // initUrl is written only when it is non-empty and differs from both other URLs, avoiding
         // a repeat write for the same URL.
         if (!TextUtils.isEmpty(this.initUrl) && !this.initUrl.equals(this.originUrl) && !this.initUrl.equals(this.currentUrl)) {
-            contentValues.put("favicon", byteArrayOutputStream.toByteArray());
+            contentValues.put("favicon", png.toByteArray());
             updateFaviconByUrl(this.resolver, this.initUrl, contentValues);
             LogUtils.d("BookmarkUtils", "-->updateFavicon(), update initRequest url related icon, init url=" + this.initUrl + ", webview origin url=" + this.originUrl + ", current url=" + this.currentUrl);
         }
         // Host data is keyed by the current URL only, not by the origin or init URL.
-        PermissionManager.saveHostData(PermissionManager.getHostFromUrl(this.currentUrl), byteArrayOutputStream.toByteArray());
+        PermissionManager.saveHostData(PermissionManager.getHostFromUrl(this.currentUrl), png.toByteArray());
         return null;
     }
 

@@ -29,37 +29,37 @@ public class DarkModeSettingUtils {
         if (LogUtils.isEnabled()) {
             LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogShowEvent(): source=" + source);
         }
-        Map<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("source", source);
-        arrayMap.put("type", "enter");
-        arrayMap.put("darkmode_enter_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
-        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
+        Map<String, String> params = new ArrayMap<>();
+        params.put("source", source);
+        params.put("type", "enter");
+        params.put("darkmode_enter_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
+        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", params);
     }
 
     public static void trackSettingDialogDismissEvent(String userOption) {
         if (LogUtils.isEnabled()) {
             LogUtils.log("DarkModeSettingUtils", "-->trackSettingDialogDismissEvent(): userOption=" + userOption);
         }
-        Map<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("type", "exit");
+        Map<String, String> params = new ArrayMap<>();
+        params.put("type", "exit");
         // The status is read when this is called, so it records whatever mode is active at exit
         // time.
-        arrayMap.put("darkmode_exit_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
-        arrayMap.put("user_option", userOption);
-        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
+        params.put("darkmode_exit_status", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
+        params.put("user_option", userOption);
+        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", params);
     }
 
     public static void trackDirectChangeDarkModeEvent(String source, boolean targetValue) {
         if (LogUtils.isEnabled()) {
             LogUtils.log("DarkModeSettingUtils", "-->trackDirectChangeDarkModeEvent(): source=", source, ", targetValue=", Boolean.valueOf(targetValue));
         }
-        Map<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("type", "direct");
-        arrayMap.put("source", source);
+        Map<String, String> params = new ArrayMap<>();
+        params.put("type", "direct");
+        params.put("source", source);
         // "from" comes from the current settings, so it holds the old value only if this runs
         // before the change is applied.
-        arrayMap.put("from", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
-        arrayMap.put("target", String.valueOf(targetValue));
-        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", arrayMap);
+        params.put("from", String.valueOf(BrowserSettings.getInstance().getDarkModeStatus()));
+        params.put("target", String.valueOf(targetValue));
+        AnalyticsTracker.getInstance().trackEvent("dark_mode_setting", params);
     }
 }

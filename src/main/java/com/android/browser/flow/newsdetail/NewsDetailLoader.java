@@ -172,23 +172,23 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
 
     private Map<String, Object> buildRequestParams() {
         Context appContext = ActivityHolder.getContext();
-        Map<String, Object> arrayMap = new ArrayMap<>();
-        arrayMap.put("count", Integer.valueOf(this.pageCount));
-        arrayMap.put("id", this.card.getDocid());
+        Map<String, Object> params = new ArrayMap<>();
+        params.put("count", Integer.valueOf(this.pageCount));
+        params.put("id", this.card.getDocid());
         String cp = this.card.getCp();
         // A cn-wemedia cp with author info gets the author id appended. Example: "x-cn-wemedia"
         // and id 42 become "x-cn-wemedia_42".
         if (!(TextUtils.isEmpty(cp) || !cp.contains("cn-wemedia") || this.card.getAuthorInfo() == null)) {
             cp = cp + "_" + this.card.getAuthorInfo().getId();
         }
-        arrayMap.put("cp", cp);
-        arrayMap.put("itemtype", this.card.getActionItemType());
-        arrayMap.put("traceId", this.card.getTraceId());
-        arrayMap.put("parameters", buildInstallParams(appContext));
-        arrayMap.put("fastAppVersion", MinaInfo.getVersion());
-        arrayMap.put("path", this.card.getPath());
-        arrayMap.put("category", this.card.getCategory());
-        RequestParams.addCommon(arrayMap);
+        params.put("cp", cp);
+        params.put("itemtype", this.card.getActionItemType());
+        params.put("traceId", this.card.getTraceId());
+        params.put("parameters", buildInstallParams(appContext));
+        params.put("fastAppVersion", MinaInfo.getVersion());
+        params.put("path", this.card.getPath());
+        params.put("category", this.card.getCategory());
+        RequestParams.addCommon(params);
         try {
             JSONObject paramsJson = new JSONObject();
             paramsJson.put("wifi", NetworkUtils.isWifiConnected());
@@ -203,11 +203,11 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
             if (KVPrefs.isSpecialModeEnabled()) {
                 paramsJson.put("city", WeatherProvider.getInstance(false).getCityName());
             }
-            arrayMap.put("params_json", paramsJson);
+            params.put("params_json", paramsJson);
             JSONObject cpExtJson = new JSONObject();
             cpExtJson.put("url", this.card.getUrl());
             cpExtJson.put("title", "");
-            arrayMap.put("cp_ext_json", cpExtJson);
+            params.put("cp_ext_json", cpExtJson);
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
@@ -228,25 +228,25 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
                 stringBuilder.setLength(stringBuilder.length() - 1);
             }
             stringBuilder.append("]");
-            arrayMap.put("tags", stringBuilder.toString());
+            params.put("tags", stringBuilder.toString());
         }
-        arrayMap.put("category", this.card.getCategory());
-        arrayMap.put("title", this.card.getTitle());
-        arrayMap.put("url", this.card.getUrl());
+        params.put("category", this.card.getCategory());
+        params.put("title", this.card.getTitle());
+        params.put("url", this.card.getUrl());
         // mid is added only while the context is still alive and the id is non-empty.
         if (this.contextRef != null) {
             Context context = this.contextRef.get();
             if (context != null) {
                 String mid = DeviceInfo.getMid(context);
                 if (!TextUtils.isEmpty(mid)) {
-                    arrayMap.put("mid", mid);
+                    params.put("mid", mid);
                 }
             }
         }
         // A card may lack some of these (a list card often has no traceId or cp); the request
         // leaves those fields out, as the form encoder refuses a null value.
-        arrayMap.values().removeIf(value -> value == null);
-        return arrayMap;
+        params.values().removeIf(value -> value == null);
+        return params;
     }
 
     /**

@@ -572,7 +572,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          ((ClipboardManager) this.activity.getSystemService("clipboard"))
                .setPrimaryClip(ClipData.newPlainText("select text", tab.getUrl()));
          AppCompatActivity context = this.activity;
-         Toast.makeText(context, context.getResources().getString(R.string.url_copy_done), 0).show();
+         Toast.makeText(context, context.getResources().getString(R.string.url_copy_done), Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -160,7 +160,7 @@ public class AdAppDownloadChannel implements AdListHolder {
      * Mode 0 keeps the preferences private to the app.
      */
     public void initChannel() {
-        prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", 0);
+        prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", Context.MODE_PRIVATE);
         boolean installState = getInstallState();
         if (installState) {
             restoreDownloadResults();

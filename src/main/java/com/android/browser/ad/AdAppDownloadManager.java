@@ -62,7 +62,7 @@ public class AdAppDownloadManager {
 
     private AdAppDownloadManager() {
         addStateListener(this.pushNotifier);
-        this.prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", 0);
+        this.prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", Context.MODE_PRIVATE);
     }
 
     private void fillAppName(Context context, AdDownloadResult adDownloadResult) {

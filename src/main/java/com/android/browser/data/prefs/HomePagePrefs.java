@@ -203,7 +203,7 @@ public class HomePagePrefs {
         // interrupted migration repeats.
         MMKV mmkv = MMKVFactory.getMMKV("homepagecard", 0);
         if (mmkv.getBoolean("preference_need_init", true)) {
-            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences("homepagecard", 0);
+            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences("homepagecard", Context.MODE_PRIVATE);
             mmkv.importFromSharedPreferences(sharedPreferences);
             sharedPreferences.edit().clear().commit();
             mmkv.putBoolean("preference_need_init", false);

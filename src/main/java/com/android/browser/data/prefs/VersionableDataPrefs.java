@@ -1,5 +1,6 @@
 package com.android.browser.data.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.browser.PrefsContract;
@@ -191,7 +192,7 @@ public class VersionableDataPrefs implements PrefsContract {
         // The flag is written after the import and a synchronous clear of the old file. An
         // interrupted migration repeats on the next start.
         if (mmkv.getBoolean("preference_need_init", true)) {
-            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, 0);
+            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
             mmkv.importFromSharedPreferences(sharedPreferences);
             sharedPreferences.edit().clear().commit();
             mmkv.putBoolean("preference_need_init", false);

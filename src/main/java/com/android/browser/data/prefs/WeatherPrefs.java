@@ -1,5 +1,6 @@
 package com.android.browser.data.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.tencent.mmkv.MMKV;
@@ -93,7 +94,7 @@ public class WeatherPrefs {
         // The flag is set last, after the old file is emptied with a synchronous commit. An
         // interrupted migration repeats on the next start.
         if (mmkv.getBoolean("preference_need_init", true)) {
-            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, 0);
+            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
             mmkv.importFromSharedPreferences(sharedPreferences);
             sharedPreferences.edit().clear().commit();
             mmkv.putBoolean("preference_need_init", false);

@@ -860,7 +860,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          this.ensureAutoLoginBar();
       }
 
-      if (this.autoLoginBar.getVisibility() == 0) {
+      if (this.autoLoginBar.getVisibility() == View.VISIBLE) {
          this.autoLoginBar.setVisibility(View.GONE);
       }
    }
@@ -885,7 +885,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
 
    public boolean isAutoLoginBarShown() {
       LinearLayout bar = this.autoLoginBar;
-      return bar != null && bar.getVisibility() == 0;
+      return bar != null && bar.getVisibility() == View.VISIBLE;
    }
 
    public boolean isTitleBarHidden() {
@@ -951,7 +951,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          this.ensureAutoLoginBar();
       }
 
-      if (this.autoLoginBar.getVisibility() != 0) {
+      if (this.autoLoginBar.getVisibility() != View.VISIBLE) {
          this.autoLoginBar.setVisibility(View.VISIBLE);
          this.autoLoginBar.bringToFront();
       }
@@ -1460,7 +1460,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
 
    @Override
    public boolean isHomeVisible() {
-      return this.homeContainer.getVisibility() == 0;
+      return this.homeContainer.getVisibility() == View.VISIBLE;
    }
 
    @Override

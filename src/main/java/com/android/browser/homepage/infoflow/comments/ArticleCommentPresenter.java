@@ -217,7 +217,7 @@ public class ArticleCommentPresenter implements CommentPresenter{
         if (loadingState != 0) return;
         Disposable d = model.fetchComments(docId,isRefresh)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d1 -> loadingState = 1)
+                .doOnSubscribe(disposable -> loadingState = 1)
                 .timeout(10 * 1000, TimeUnit.MILLISECONDS, Observable.error(new TimeoutException()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> loadingState = 0)

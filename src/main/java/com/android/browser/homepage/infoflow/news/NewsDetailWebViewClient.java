@@ -142,7 +142,7 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
     }
 
     @Override
-    public void onUserTouchWord(int i, String str, int i2) {
+    public void onUserTouchWord(int offset, String word, int length) {
         // There is no contentExtensionQuerying check here, so a touch starts a query even while
         // another one runs.
         if (this.detailView.contentExtensionEnabled && ContentExtensionUtils.isSupported()) {
@@ -154,9 +154,9 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                 Uri CONTENT_URI = Uri.parse("content://com.miui.contentextension/segment");
                 Cursor queryCursor = null;
                 try {
-                    // Arguments are sent in the order package, page name, i, word, i2. The
-                    // acknowledgement below passes i2 before i.
-                    String[] args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", String.valueOf(i), str, String.valueOf(i2)};
+                    // Arguments are sent in the order package, page name, offset, word, length. The
+                    // acknowledgement below passes length before offset.
+                    String[] args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", String.valueOf(offset), word, String.valueOf(length)};
                     queryCursor = this.detailView.getContext().getContentResolver().query(CONTENT_URI, null, null, args, null);
                     if (queryCursor != null && queryCursor.moveToFirst()) {
                         selectRange[0] = queryCursor.getInt(0);
@@ -176,7 +176,7 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                 // the selected range is handed back to the web view on the main thread
                 MainThreadRunner.post(() -> {
                     if (this.detailView.webView != null) {
-                        this.detailView.webView.getMiuiDelegate().onUserTouchWordWillParticipleAck(i2, i, selectRange[0], selectRange[1]);
+                        this.detailView.webView.getMiuiDelegate().onUserTouchWordWillParticipleAck(length, offset, selectRange[0], selectRange[1]);
                     }
                 });
                 this.detailView.contentExtensionQuerying = false;

@@ -17,7 +17,7 @@ public class NewsWebViewClientBase {
         return null;
     }
 
-    public void onUserTouchWord(int i, String str, int i2) {
+    public void onUserTouchWord(int offset, String word, int length) {
     }
 
     public void onProgressChanged2(WebView webView, int progress) {

@@ -35,7 +35,7 @@ public class AdAppDownloadChannel implements AdListHolder {
     /**
      * A null context saves nothing.
      */
-    private void saveAdDownloadJson(Context context, final String s) {
+    private void saveAdDownloadJson(Context context, final String json) {
         if (context == null) return;
 
         File dir = new File(context.getFilesDir(), "ad_download");
@@ -55,7 +55,7 @@ public class AdAppDownloadChannel implements AdListHolder {
             // The catch covers only scheduling the task. Failures inside the write are not caught
             // here. The install flag is set only after the write returns.
             BackgroundExecutor.execute(() -> {
-                FileIoUtils.writeString(file, s);
+                FileIoUtils.writeString(file, json);
                 saveInstallState(true);
             });
         } catch (Exception e) {
@@ -226,10 +226,10 @@ public class AdAppDownloadChannel implements AdListHolder {
      * Empty or malformed JSON returns null. The parsed result is not stored until putAdResult is
      * called.
      */
-    public AdDownloadResult parseAdResult(String s) {
-        if (!TextUtils.isEmpty(s)) {
+    public AdDownloadResult parseAdResult(String json) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                return parseAdResultJson(new JSONObject(s));
+                return parseAdResultJson(new JSONObject(json));
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
                 if (LogUtils.isDebugEnabled()) {

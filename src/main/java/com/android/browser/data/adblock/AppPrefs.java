@@ -1222,11 +1222,11 @@ public class AppPrefs implements PrefsContract {
         prefs().edit().putBoolean("is_scrollto_comment", isScrollToComment).apply();
     }
 
-    public static void setHideYellowPage(int s) {
-        // The stored flag is true for every s except 1. The key embeds the system version and
+    public static void setHideYellowPage(int value) {
+        // The stored flag is true for every value except 1. The key embeds the system version and
         // device name, so after a system update this reads a new key that starts unset.
         prefs().edit().putBoolean("pref_hide_yellowpage_" + BuildInfo.SYSTEM_VERSION + "_"
-                + BuildInfo.DEVICE_NAME, (s != 1)).apply();
+                + BuildInfo.DEVICE_NAME, (value != 1)).apply();
     }
 
     public static void setShowUpdateDialogTime(long showUpdateDialogTime) {
@@ -1769,8 +1769,8 @@ public class AppPrefs implements PrefsContract {
         return false;
     }
 
-    public static void setAutodownloadXiangkan404Switch(long v) {
-        getPrefs().edit().putLong("autodownload_xiangkan_404_switch", v).apply();
+    public static void setAutodownloadXiangkan404Switch(long value) {
+        getPrefs().edit().putLong("autodownload_xiangkan_404_switch", value).apply();
     }
 
     public static void setCustomizeModuleAppear(boolean enable) {

@@ -913,8 +913,8 @@ public class KvPrefs implements PrefsContract {
         getPrefs().edit().putBoolean("pref_hide_yellowpage_" + DeviceInfo.product + "_" + DeviceInfo.buildVersion, hide).apply();
     }
 
-    public static void setHandsetBlackAppInstall(boolean b) {
-        getPrefs().edit().putBoolean("pref_block_black_app_install", b).apply();
+    public static void setHandsetBlackAppInstall(boolean block) {
+        getPrefs().edit().putBoolean("pref_block_black_app_install", block).apply();
     }
 
     public static void setScrollToComment(boolean scrollToComment) {

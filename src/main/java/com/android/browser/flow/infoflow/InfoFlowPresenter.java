@@ -258,8 +258,8 @@ public class InfoFlowPresenter implements InfoFlowContract.FlowGuard {
      * FlowGuard的方法
      */
     @Override
-    public void setRefreshing(boolean b) {
-        this.flowView.setRefreshing(b);
+    public void setRefreshing(boolean refreshing) {
+        this.flowView.setRefreshing(refreshing);
     }
 
     /**

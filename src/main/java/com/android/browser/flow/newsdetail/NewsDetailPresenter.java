@@ -32,7 +32,7 @@ public interface NewsDetailPresenter extends FlowView<NewsDetailView>, CommentVi
 
     void updateItem(int adapterPosition, @NonNull DisplayObject viewObject);
 
-    void setCommentsLoading(boolean b);
+    void setCommentsLoading(boolean loading);
 
     @Override
     void setComments(List<ViewObject> objects);

@@ -178,14 +178,14 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         updateNightUiState();
         this.saveBandwidth = isSaveBandwidthMode();
         this.darkModeStatus = getDarkModeStatus();
-        initGrayModeConfig2();
+        initGrayModeConfig();
         if (AppBuildConfig.isCmccBuild) {
             if (LogUtils.isDebugEnabled()) {
                 LogUtils.d(LOG_TAG, "-->BrowserSettings(): for cmcc load, trigger refresh ua");
             }
             CustomUaHelper.refresh();
         }
-        updateInfoFlowInitMode2();
+        updateInfoFlowInitMode();
         MemoryMonitor.enabled = KvPrefs.isMemo();
     }
 
@@ -259,7 +259,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.searchEngine;
     }
 
-    public void setDarkModeEnabled2(boolean enable) {
+    public void setDarkModeEnabled(boolean enable) {
         // true maps to status 2 (forced dark) and false to 1 (off). Status 0 (auto) is reachable
         // only through setDarkModeStatus.
         setDarkModeStatus(enable ? 2 : 1);
@@ -962,7 +962,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         return this.browserDb.isUserAgentApplied(webView);
     }
 
-    public static void updateInfoFlowInitMode2() {
+    public static void updateInfoFlowInitMode() {
         int infoFlowInitStyle = KvPrefs.getIntPref("infoflow_init_style");
         if (LogUtils.isDebugEnabled()) {
             LogUtils.d(LOG_TAG, "-->updateInfoFlowInitMode(): infoFlowInitStyle=" + infoFlowInitStyle);
@@ -976,7 +976,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         }
     }
 
-    private void initGrayModeConfig2() {
+    private void initGrayModeConfig() {
         // Gray mode is on when either the user flag or the forced flag is set. setGrayMode and
         // setForceGrayMode keep the same OR.
         boolean enableGray = this.prefs.getBoolean("uiGray", false)
@@ -1051,7 +1051,7 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
         WebStorage.getInstance().deleteAllData();
     }
 
-    public void clearFormData2() {
+    public void clearFormData() {
         WebViewDatabase webViewDb = WebViewDatabase.getInstance(this.context);
         webViewDb.clearFormData();
         for (TabController tab : listeners) {
@@ -1360,6 +1360,6 @@ public class BrowserSettings implements SharedPreferences.OnSharedPreferenceChan
     static {
         LOG_TAG = "com.android.browser.Hg";
         // Both the platform level check and the MIUI version check must pass.
-        darkModeSupported = (Build.VERSION.SDK_INT > 22) && (DeviceCheck.getMiuiVersion() > 7);
+        darkModeSupported = (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) && (DeviceCheck.getMiuiVersion() > 7);
     }
 }

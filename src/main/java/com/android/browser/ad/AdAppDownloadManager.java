@@ -62,7 +62,7 @@ public class AdAppDownloadManager {
 
     private AdAppDownloadManager() {
         addStateListener(this.pushNotifier);
-        this.prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", 0);
+        this.prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", Context.MODE_PRIVATE);
     }
 
     private void fillAppName(Context context, AdDownloadResult adDownloadResult) {
@@ -154,7 +154,7 @@ public class AdAppDownloadManager {
         if (this.pushReceiver == null) {
             this.pushReceiver = new PushActionReceiver();
             IntentFilter pushFilter = new IntentFilter("browser.ad.action.push.action");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter);
@@ -557,7 +557,7 @@ public class AdAppDownloadManager {
             if (bitmap != null) {
                 builder.setLargeIcon(bitmap);
             }
-            if (Build.VERSION.SDK_INT >= 23 && bitmap != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && bitmap != null) {
                 builder.setSmallIcon(Icon.createWithBitmap(bitmap));
             } else {
                 builder.setSmallIcon(R.drawable.ic_launcher_browser);
@@ -583,7 +583,7 @@ public class AdAppDownloadManager {
             intent.putExtra("com.android.browser.ad.app.name", adDownloadResult.getAppName());
             intent.putExtra("com.android.browser.ad.deeplink.url", adDownloadResult.getDeepLinkUrl());
             intent.putExtra("com.android.browser.ad.app.track_ex", adDownloadResult.getTrackEx());
-            return PendingIntent.getBroadcast(context, this.nextNotificationId, intent, 134217728);
+            return PendingIntent.getBroadcast(context, this.nextNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         AdDownloadResult parseResult(Intent intent) {

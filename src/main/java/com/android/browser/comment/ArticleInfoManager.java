@@ -125,7 +125,7 @@ public class ArticleInfoManager {
         if (info != null) {
             if (!TextUtils.isEmpty(info.docId)) {
                 this.currentDocId = info.docId;
-                ArticleInfo oldInfo = (ArticleInfo) this.articleCache.get(info.docId);
+                ArticleInfo oldInfo = this.articleCache.get(info.docId);
                 if (oldInfo == null) {
                     oldInfo = new ArticleInfo(info.docId);
                 }
@@ -160,7 +160,7 @@ public class ArticleInfoManager {
     public synchronized void updateCommentCount(String docId, int commentCount) {
         if (!TextUtils.isEmpty(docId)) {
             this.currentDocId = docId;
-            ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+            ArticleInfo articleInfo = this.articleCache.get(docId);
             if (articleInfo == null) {
                 articleInfo = new ArticleInfo(docId);
             }
@@ -183,7 +183,7 @@ public class ArticleInfoManager {
     private void notifyCommentCount(ArticleInfo articleInfo) {
         if (articleInfo.commentCount >= 0 && !TextUtils.isEmpty(articleInfo.shortUrl)) {
             if (!(this.pendingCallback == null || this.pendingCallback.second == null) && TextUtils.equals(this.pendingCallback.first, articleInfo.shortUrl)) {
-                ((CommentCountCallback) this.pendingCallback.second).update(articleInfo.commentCount);
+                this.pendingCallback.second.update(articleInfo.commentCount);
             }
         }
     }
@@ -207,7 +207,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(docId)) {
             return "";
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+        ArticleInfo articleInfo = this.articleCache.get(docId);
         if (articleInfo == null) {
             return "";
         }
@@ -247,7 +247,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(docId)) {
             return "";
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+        ArticleInfo articleInfo = this.articleCache.get(docId);
         if (articleInfo == null) {
             return "";
         }
@@ -272,7 +272,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(this.currentDocId)) {
             return false;
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(this.currentDocId);
+        ArticleInfo articleInfo = this.articleCache.get(this.currentDocId);
         if (articleInfo == null) {
             return false;
         }
@@ -286,7 +286,7 @@ public class ArticleInfoManager {
         if (TextUtils.isEmpty(docId)) {
             return 0;
         }
-        ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+        ArticleInfo articleInfo = this.articleCache.get(docId);
         if (articleInfo == null) {
             return 0;
         }
@@ -312,9 +312,9 @@ public class ArticleInfoManager {
      */
     public void applyCommentToTab(BrowserTab tab) {
         if (tab != null) {
-            BrowserTab3 tab3 = tab.getActiveTab();
-            if (tab3 != null) {
-                WebView webView = tab3.getWebView();
+            BrowserTab3 activeTab = tab.getActiveTab();
+            if (activeTab != null) {
+                WebView webView = activeTab.getWebView();
                 // A WebView that is not a BrowserWebView counts as not in special mode.
                 if (webView instanceof BrowserWebView ? ((BrowserWebView) webView).isSpecialMode() : false) {
                     if (tab.isCommentViewShown()) {
@@ -324,8 +324,8 @@ public class ArticleInfoManager {
                 }
             }
             String url = tab.getCurrentUrl();
-            if (tab3 != null) {
-                WebView wv = tab3.getTopWebView();
+            if (activeTab != null) {
+                WebView wv = activeTab.getTopWebView();
                 if (wv != null) {
                     String wvUrl = wv.getUrl();
                     if (!TextUtils.equals(url, wvUrl)) {
@@ -336,15 +336,15 @@ public class ArticleInfoManager {
             String docId = getDocIdByShortUrl(url);
             if (TextUtils.isEmpty(docId)) {
                 docId = getDocIdByUrl(url);
-                if (!(TextUtils.isEmpty(docId) || tab3 == null)) {
-                    WebView webView2 = tab3.getTopWebView();
-                    if (webView2 != null && TextUtils.equals(webView2.getUrl(), url) && tab.isCommentViewShown()) {
+                if (!(TextUtils.isEmpty(docId) || activeTab == null)) {
+                    WebView topWebView = activeTab.getTopWebView();
+                    if (topWebView != null && TextUtils.equals(topWebView.getUrl(), url) && tab.isCommentViewShown()) {
                         tab.hideCommentView();
                     }
                 }
                 return;
             }
-            ArticleInfo articleInfo = (ArticleInfo) this.articleCache.get(docId);
+            ArticleInfo articleInfo = this.articleCache.get(docId);
             if (!(articleInfo == null || TextUtils.isEmpty(articleInfo.url))) {
                 tab.loadUrl(articleInfo.url, null);
             }
@@ -448,8 +448,8 @@ public class ArticleInfoManager {
                         }
                         LogUtils.log("ArticleInfoManager", "download comment num " + jsonObject.toString());
                         updateCommentCount(docId, commentCount);
-                    } catch (Throwable e2) {
-                        LogUtils.logException(e2);
+                    } catch (Throwable throwable) {
+                        LogUtils.logException(throwable);
                     } finally {
                         // Always cleared, so a later call can fetch again after a failure.
                         this.fetchingDocIds.remove(docId);

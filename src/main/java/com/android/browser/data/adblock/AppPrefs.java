@@ -915,11 +915,11 @@ public class AppPrefs implements PrefsContract {
         // The pipe is escaped because split() takes a regex and a bare "|" would split on every
         // position. An empty or missing value returns null, not an empty array. Example: "a|b|"
         // gives ["a", "b"], because trailing empty strings are dropped.
-        String str = getPrefs().getString("nav_launch_black_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("nav_launch_black_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static String getAdBlockDomains() {
@@ -940,11 +940,11 @@ public class AppPrefs implements PrefsContract {
 
     public static String[] getNavLaunchHighPriorityApps() {
         // Same format as the black-app list: pipe-separated, null when empty or missing.
-        String str = getPrefs().getString("nav_launch_high_priority_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("nav_launch_high_priority_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static String getAdBlockFrameJsUrl() {
@@ -1003,7 +1003,7 @@ public class AppPrefs implements PrefsContract {
         return getPrefs().getBoolean("pref_version_support_new_custom", false);
     }
 
-    public static void setInfoFlowInitStyle2(int style) {
+    public static void setInfoFlowInitStyle(int style) {
         // The message is built only when logging is enabled, which avoids string concatenation
         // otherwise.
         if (LogUtils.isLogEnabled()) LogUtils.log("KVPrefs", "-->setInfoFlowInitStyle(): mode=" + style);
@@ -1151,11 +1151,11 @@ public class AppPrefs implements PrefsContract {
 
     public static String[] getAdAppDownloadWhiteListApps() {
         // Pipe-separated package list. It returns null when empty or missing.
-        String str = getPrefs().getString("ad_app_download_white_list_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("ad_app_download_white_list_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static void setReloadWebviewHostList(Set<String> reloadWebviewHostList) {
@@ -1222,11 +1222,11 @@ public class AppPrefs implements PrefsContract {
         prefs().edit().putBoolean("is_scrollto_comment", isScrollToComment).apply();
     }
 
-    public static void setHideYellowPage(int s) {
-        // The stored flag is true for every s except 1. The key embeds the system version and
+    public static void setHideYellowPage(int value) {
+        // The stored flag is true for every value except 1. The key embeds the system version and
         // device name, so after a system update this reads a new key that starts unset.
         prefs().edit().putBoolean("pref_hide_yellowpage_" + BuildInfo.SYSTEM_VERSION + "_"
-                + BuildInfo.DEVICE_NAME, (s != 1)).apply();
+                + BuildInfo.DEVICE_NAME, (value != 1)).apply();
     }
 
     public static void setShowUpdateDialogTime(long showUpdateDialogTime) {
@@ -1348,11 +1348,11 @@ public class AppPrefs implements PrefsContract {
 
     public static String[] getAdAppDownloadPushWhiteListApps() {
         // Pipe-separated package list. It returns null when empty or missing.
-        String str = getPrefs().getString("ad_app_download_push_white_list_apps", "");
-        if (TextUtils.isEmpty(str)) {
+        String apps = getPrefs().getString("ad_app_download_push_white_list_apps", "");
+        if (TextUtils.isEmpty(apps)) {
             return null;
         }
-        return str.split("\\|");
+        return apps.split("\\|");
     }
 
     public static void setAdAppDownloadWhiteListApps(String value) {
@@ -1769,8 +1769,8 @@ public class AppPrefs implements PrefsContract {
         return false;
     }
 
-    public static void setAutodownloadXiangkan404Switch(long v) {
-        getPrefs().edit().putLong("autodownload_xiangkan_404_switch", v).apply();
+    public static void setAutodownloadXiangkan404Switch(long value) {
+        getPrefs().edit().putLong("autodownload_xiangkan_404_switch", value).apply();
     }
 
     public static void setCustomizeModuleAppear(boolean enable) {

@@ -694,13 +694,13 @@ public class KvPrefs implements PrefsContract {
      * Null or empty input gives an empty mutable set. String.split drops trailing empty fields but
      * keeps inner ones, so "a,,b," gives {"a", "", "b"}. Duplicates collapse and order is lost.
      */
-    public static HashSet<String> splitStringSet(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static HashSet<String> splitStringSet(String joined) {
+        if (TextUtils.isEmpty(joined)) {
             return new HashSet<>();
         }
-        String[] strs = str.split(",");
+        String[] parts = joined.split(",");
         HashSet<String> set = new HashSet<>();
-        for (String s : strs) {
+        for (String s : parts) {
             set.add(s);
         }
         return set;
@@ -903,18 +903,18 @@ public class KvPrefs implements PrefsContract {
     }
 
     public static void setHideYellowPage(int value) {
-        boolean b = true;
+        boolean hide = true;
         if (value == 1) {
-            b = false;
+            hide = false;
         }
         // The key embeds DeviceInfo.product and buildVersion, so the value applies only to the
         // current device build. After a build change it reads as unset under the new key. An input
         // of 1 stores false; any other value stores true.
-        getPrefs().edit().putBoolean("pref_hide_yellowpage_" + DeviceInfo.product + "_" + DeviceInfo.buildVersion, b).apply();
+        getPrefs().edit().putBoolean("pref_hide_yellowpage_" + DeviceInfo.product + "_" + DeviceInfo.buildVersion, hide).apply();
     }
 
-    public static void setHandsetBlackAppInstall(boolean b) {
-        getPrefs().edit().putBoolean("pref_block_black_app_install", b).apply();
+    public static void setHandsetBlackAppInstall(boolean block) {
+        getPrefs().edit().putBoolean("pref_block_black_app_install", block).apply();
     }
 
     public static void setScrollToComment(boolean scrollToComment) {

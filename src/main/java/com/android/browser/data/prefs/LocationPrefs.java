@@ -1,5 +1,6 @@
 package com.android.browser.data.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.browser.PrefsContract;
@@ -29,8 +30,8 @@ public class LocationPrefs implements PrefsContract {
         return LocationPrefsHolder.prefs;
     }
 
-    public static void setLatitude(String str) {
-        getPrefs().edit().putString(LATITUDE, str).apply();
+    public static void setLatitude(String latitude) {
+        getPrefs().edit().putString(LATITUDE, latitude).apply();
     }
 
     /**
@@ -40,8 +41,8 @@ public class LocationPrefs implements PrefsContract {
         return getPrefs().getString(LATITUDE, "");
     }
 
-    public static void setLongitude(String str) {
-        getPrefs().edit().putString(LONGITUDE, str).apply();
+    public static void setLongitude(String longitude) {
+        getPrefs().edit().putString(LONGITUDE, longitude).apply();
     }
 
     public static String getLongitude() {
@@ -65,8 +66,8 @@ public class LocationPrefs implements PrefsContract {
         return getPrefs().getFloat(LOCATION_ACCURACY, Float.MAX_VALUE);
     }
 
-    public static void setLocationUpdateTime(long j) {
-        getPrefs().edit().putLong(LOCATION_UPDATE_TIME, j).apply();
+    public static void setLocationUpdateTime(long time) {
+        getPrefs().edit().putLong(LOCATION_UPDATE_TIME, time).apply();
     }
 
     public static long getLocationUpdateTime() {
@@ -89,7 +90,7 @@ public class LocationPrefs implements PrefsContract {
         // The flag is written only after the import and a synchronous clear of the old file. An
         // interrupted migration repeats on the next start.
         if (mmkv.getBoolean("preference_need_init", true)) {
-            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, 0);
+            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
             mmkv.importFromSharedPreferences(sharedPreferences);
             sharedPreferences.edit().clear().commit();
             mmkv.putBoolean("preference_need_init", false);

@@ -1,5 +1,6 @@
 package com.android.browser.data.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.tencent.mmkv.MMKV;
@@ -33,8 +34,8 @@ public class WeatherPrefs {
     }
 
 
-    public static void setWeatherData(String str) {
-        getPrefs().edit().putString(PREF_WEATHER_DATA, str).apply();
+    public static void setWeatherData(String data) {
+        getPrefs().edit().putString(PREF_WEATHER_DATA, data).apply();
     }
 
     public static String getWeatherData() {
@@ -42,8 +43,8 @@ public class WeatherPrefs {
         return getPrefs().getString(PREF_WEATHER_DATA, "");
     }
 
-    public static void setDataUpdateTime(long j) {
-        getPrefs().edit().putLong(PREF_WEATHER_DATA_UPDATE_TIME, j).apply();
+    public static void setDataUpdateTime(long time) {
+        getPrefs().edit().putLong(PREF_WEATHER_DATA_UPDATE_TIME, time).apply();
     }
 
     public static long getDataUpdateTime() {
@@ -59,8 +60,8 @@ public class WeatherPrefs {
         return getPrefs().getString(PREF_LOCALITY, "");
     }
 
-    public static void setLocationUpdateTime(long j) {
-        getPrefs().edit().putLong(PREF_LOCATION_UPDATE_TIME, j).apply();
+    public static void setLocationUpdateTime(long time) {
+        getPrefs().edit().putLong(PREF_LOCATION_UPDATE_TIME, time).apply();
     }
 
     public static long getLocationUpdateTime() {
@@ -93,7 +94,7 @@ public class WeatherPrefs {
         // The flag is set last, after the old file is emptied with a synchronous commit. An
         // interrupted migration repeats on the next start.
         if (mmkv.getBoolean("preference_need_init", true)) {
-            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, 0);
+            sharedPreferences = ActivityHolder.getAppContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
             mmkv.importFromSharedPreferences(sharedPreferences);
             sharedPreferences.edit().clear().commit();
             mmkv.putBoolean("preference_need_init", false);

@@ -160,7 +160,7 @@ public class InfoFlowPresenter implements InfoFlowContract.FlowGuard {
      */
     private void clearBackground() {
         ViewGroup vg = this.flowView.getRecyclerView();
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             vg.setWillNotDraw(true);
             vg.setBackground(null);
             vg.setWillNotDraw(false);
@@ -258,8 +258,8 @@ public class InfoFlowPresenter implements InfoFlowContract.FlowGuard {
      * FlowGuard的方法
      */
     @Override
-    public void setRefreshing(boolean b) {
-        this.flowView.setRefreshing(b);
+    public void setRefreshing(boolean refreshing) {
+        this.flowView.setRefreshing(refreshing);
     }
 
     /**

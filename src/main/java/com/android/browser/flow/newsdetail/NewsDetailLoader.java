@@ -11,7 +11,6 @@ import com.android.browser.ad.loader.NewsAdLoader;
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.android.browser.flow.base.ChannelManager;
 import com.android.browser.flow.inspect.FlowInspector;
-import com.android.browser.flow.inspect.NewsDetailRecorder;
 import com.android.browser.homepage.infoflow.FlowDataLoader;
 import com.android.browser.homepage.weather.WeatherProvider;
 import com.android.browser.http.util.FastAppReporter;
@@ -94,7 +93,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
 
     private List buildResult(NewsDetailModel newsDetailModel) {
         if (this.sdcardLogging) {
-            ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onModel(newsDetailModel);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onModel(newsDetailModel);
         }
         // Requires a context that is still alive when sdcard logging is on.
         return NewsDetailCardBuilder.buildCards(NewsDetailCardBuilder.resolveLayoutOrder(this.card.getUrl(), newsDetailModel), newsDetailModel);
@@ -103,11 +102,11 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
     /**
      * Reports the error and swaps in an empty list; a null throwable is reported as unknown error.
      */
-    private List onError(Throwable th) {
+    private List onError(Throwable throwable) {
         if (this.sdcardLogging) {
-            ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onError(th);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onError(throwable);
         }
-        reportLoadError(this.card, th == null ? "unknown error" : th.getMessage());
+        reportLoadError(this.card, throwable == null ? "unknown error" : throwable.getMessage());
         return new ArrayList();
     }
 
@@ -139,19 +138,19 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      * A JSON error leaves the object empty instead of failing the request.
      */
     private JSONObject buildInstallParams(Context context) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject installParams = new JSONObject();
         try {
-            jSONObject.put("install_xkstatus", PackageUtils.getInstallStatus("com.xiangkan.android"));
+            installParams.put("install_xkstatus", PackageUtils.getInstallStatus("com.xiangkan.android"));
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
-        return jSONObject;
+        return installParams;
     }
 
     private void attachPreDetail(NewsDetailModel newsDetailModel) {
         // The fast-app report is sent only when the model has no related items.
         if (this.contextRef != null && newsDetailModel != null && newsDetailModel.getRelated() == null) {
-            FastAppReporter.report((Context) this.contextRef.get(), this.card);
+            FastAppReporter.report(this.contextRef.get(), this.card);
         }
         if (newsDetailModel != null) {
             // Set before the copy so the pre-detail entity includes the tag type.
@@ -162,53 +161,53 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
         }
     }
 
-    private NewsDetailModel parseModel(String str) {
+    private NewsDetailModel parseModel(String json) {
         if (this.sdcardLogging) {
-            FileUtils.writeText(new File(new File("sdcard/browser"), "news_result"), str);
-            ((NewsDetailRecorder) FlowInspector.get((Context) this.contextRef.get()).getNewsDetailRecorder()).onResponse(str);
+            FileUtils.writeText(new File(new File("sdcard/browser"), "news_result"), json);
+            FlowInspector.get(this.contextRef.get()).getNewsDetailRecorder().onResponse(json);
         }
         // May return null; validateModel then rejects it.
-        return (NewsDetailModel) JsonUtils.fromJson(str, new NewsDetailModelType(this).getType());
+        return (NewsDetailModel) JsonUtils.fromJson(json, new NewsDetailModelType(this).getType());
     }
 
     private Map<String, Object> buildRequestParams() {
         Context appContext = ActivityHolder.getContext();
-        Map<String, Object> arrayMap = new ArrayMap<>();
-        arrayMap.put("count", Integer.valueOf(this.pageCount));
-        arrayMap.put("id", this.card.getDocid());
+        Map<String, Object> params = new ArrayMap<>();
+        params.put("count", Integer.valueOf(this.pageCount));
+        params.put("id", this.card.getDocid());
         String cp = this.card.getCp();
         // A cn-wemedia cp with author info gets the author id appended. Example: "x-cn-wemedia"
         // and id 42 become "x-cn-wemedia_42".
         if (!(TextUtils.isEmpty(cp) || !cp.contains("cn-wemedia") || this.card.getAuthorInfo() == null)) {
             cp = cp + "_" + this.card.getAuthorInfo().getId();
         }
-        arrayMap.put("cp", cp);
-        arrayMap.put("itemtype", this.card.getActionItemType());
-        arrayMap.put("traceId", this.card.getTraceId());
-        arrayMap.put("parameters", buildInstallParams(appContext));
-        arrayMap.put("fastAppVersion", MinaInfo.getVersion());
-        arrayMap.put("path", this.card.getPath());
-        arrayMap.put("category", this.card.getCategory());
-        RequestParams.addCommon(arrayMap);
+        params.put("cp", cp);
+        params.put("itemtype", this.card.getActionItemType());
+        params.put("traceId", this.card.getTraceId());
+        params.put("parameters", buildInstallParams(appContext));
+        params.put("fastAppVersion", MinaInfo.getVersion());
+        params.put("path", this.card.getPath());
+        params.put("category", this.card.getCategory());
+        RequestParams.addCommon(params);
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("wifi", NetworkUtils.isWifiConnected());
+            JSONObject paramsJson = new JSONObject();
+            paramsJson.put("wifi", NetworkUtils.isWifiConnected());
             // Sent as a string, not as nested JSON.
-            jSONObject.put("adReqData", buildClientInfo(appContext) + "");
+            paramsJson.put("adReqData", buildClientInfo(appContext) + "");
             String channel = ChannelManager.getChannel();
-            jSONObject.put(ChannelManager.KEY_CHANNEL, channel);
+            paramsJson.put(ChannelManager.KEY_CHANNEL, channel);
             String engine = SearchEngineDataProvider.getInstance().getCurrentEngineName();
             if (!TextUtils.isEmpty(engine)) {
-                jSONObject.put("cur_search_engine", engine);
+                paramsJson.put("cur_search_engine", engine);
             }
             if (KVPrefs.isSpecialModeEnabled()) {
-                jSONObject.put("city", WeatherProvider.getInstance(false).getCityName());
+                paramsJson.put("city", WeatherProvider.getInstance(false).getCityName());
             }
-            arrayMap.put("params_json", jSONObject);
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("url", this.card.getUrl());
-            jSONObject2.put("title", "");
-            arrayMap.put("cp_ext_json", jSONObject2);
+            params.put("params_json", paramsJson);
+            JSONObject cpExtJson = new JSONObject();
+            cpExtJson.put("url", this.card.getUrl());
+            cpExtJson.put("title", "");
+            params.put("cp_ext_json", cpExtJson);
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
@@ -229,25 +228,25 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
                 stringBuilder.setLength(stringBuilder.length() - 1);
             }
             stringBuilder.append("]");
-            arrayMap.put("tags", stringBuilder.toString());
+            params.put("tags", stringBuilder.toString());
         }
-        arrayMap.put("category", this.card.getCategory());
-        arrayMap.put("title", this.card.getTitle());
-        arrayMap.put("url", this.card.getUrl());
+        params.put("category", this.card.getCategory());
+        params.put("title", this.card.getTitle());
+        params.put("url", this.card.getUrl());
         // mid is added only while the context is still alive and the id is non-empty.
         if (this.contextRef != null) {
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (context != null) {
                 String mid = DeviceInfo.getMid(context);
                 if (!TextUtils.isEmpty(mid)) {
-                    arrayMap.put("mid", mid);
+                    params.put("mid", mid);
                 }
             }
         }
         // A card may lack some of these (a list card often has no traceId or cp); the request
         // leaves those fields out, as the form encoder refuses a null value.
-        arrayMap.values().removeIf(value -> value == null);
-        return arrayMap;
+        params.values().removeIf(value -> value == null);
+        return params;
     }
 
     /**
@@ -255,41 +254,41 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      * error returns whatever was filled in so far.
      */
     private JSONObject buildClientInfo(Context context) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject payload = new JSONObject();
         JSONObject clientInfo = ChannelManager.getClientInfo(context);
         try {
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("v", 4);
-            jSONObject2.put("eid", this.card.getEid());
-            jSONObject2.put("docid", this.card.getDocid());
-            clientInfo.put("context", jSONObject2);
-            JSONObject jSONObject3 = new JSONObject();
-            JSONArray jSONArray = new JSONArray();
-            jSONArray.put("其他");
-            jSONObject3.put("category", jSONArray);
-            jSONObject3.put("ref", ReportClient.getRef());
-            clientInfo.put("contentInfo", jSONObject3);
-            JSONArray jSONArray2 = new JSONArray();
-            JSONObject jSONObject4 = new JSONObject();
-            jSONObject4.put("tagId", "1.13.g.4");
-            jSONObject4.put("width", 0);
-            jSONObject4.put("height", 0);
-            jSONObject4.put("adsCount", 1);
-            jSONArray2.put(jSONObject4);
-            JSONObject jSONObject5 = new JSONObject();
-            jSONObject5.put("tagId", "1.13.g.9");
-            jSONObject5.put("width", 0);
-            jSONObject5.put("height", 0);
-            jSONObject5.put("adsCount", 1);
-            jSONArray2.put(jSONObject5);
-            clientInfo.put("impRequests", jSONArray2);
-            jSONObject.put("clientInfo", clientInfo);
-            jSONObject.put("v", "1.0");
-            jSONObject.put("appKey", "BROWSER_FEED");
+            JSONObject contextJson = new JSONObject();
+            contextJson.put("v", 4);
+            contextJson.put("eid", this.card.getEid());
+            contextJson.put("docid", this.card.getDocid());
+            clientInfo.put("context", contextJson);
+            JSONObject contentInfo = new JSONObject();
+            JSONArray categories = new JSONArray();
+            categories.put("其他");
+            contentInfo.put("category", categories);
+            contentInfo.put("ref", ReportClient.getRef());
+            clientInfo.put("contentInfo", contentInfo);
+            JSONArray impRequests = new JSONArray();
+            JSONObject firstImpRequest = new JSONObject();
+            firstImpRequest.put("tagId", "1.13.g.4");
+            firstImpRequest.put("width", 0);
+            firstImpRequest.put("height", 0);
+            firstImpRequest.put("adsCount", 1);
+            impRequests.put(firstImpRequest);
+            JSONObject secondImpRequest = new JSONObject();
+            secondImpRequest.put("tagId", "1.13.g.9");
+            secondImpRequest.put("width", 0);
+            secondImpRequest.put("height", 0);
+            secondImpRequest.put("adsCount", 1);
+            impRequests.put(secondImpRequest);
+            clientInfo.put("impRequests", impRequests);
+            payload.put("clientInfo", clientInfo);
+            payload.put("v", "1.0");
+            payload.put("appKey", "BROWSER_FEED");
         } catch (JSONException e) {
             LogUtils.logError(e);
         }
-        return jSONObject;
+        return payload;
     }
 
     /**
@@ -303,10 +302,10 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
      * Message and URL are attached only when the message is non-empty; otherwise the report has
      * empty data.
      */
-    public static void reportLoadError(ArticleCardEntity articleCardEntity, String str) {
+    public static void reportLoadError(ArticleCardEntity articleCardEntity, String message) {
         JsonObject jsonObject = new JsonObject();
-        if (!TextUtils.isEmpty(str)) {
-            jsonObject.addProperty("exception_message", str);
+        if (!TextUtils.isEmpty(message)) {
+            jsonObject.addProperty("exception_message", message);
             jsonObject.addProperty("url", articleCardEntity.getUrl());
         }
         ExceptionData.Builder builder = new ExceptionData.Builder();
@@ -314,7 +313,7 @@ public class NewsDetailLoader implements Callable<Observable<List>>, FlowDataLoa
         builder.setData(jsonObject);
         ExceptionReporter.report(builder.build(), "load_data_error");
         if (BrowserSettings.getInstance().isDebugMode()) {
-            FileUtils.writeText(new File(new File("sdcard/browser"), "news_error"), str, true);
+            FileUtils.writeText(new File(new File("sdcard/browser"), "news_error"), message, true);
         }
     }
 }

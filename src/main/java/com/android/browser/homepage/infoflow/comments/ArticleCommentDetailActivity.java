@@ -91,10 +91,10 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         recyclerController = RecyclerController.Builder.obtain(this).build();
-        root.addView(recyclerController.getRootView(), new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(recyclerController.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         bottomBar = new InfoFlowNewsBottomBar(this);
         bottomBar.setListener(new BottomBarListener(this));
-        root.addView(bottomBar, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(bottomBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         contentView = root;
         setContentView(root);
         root.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
@@ -171,7 +171,7 @@ public class ArticleCommentDetailActivity extends Activity implements CommentVie
     }
 
     /** The favourite button of the bar: the bar shows the article's new state. */
-    static void access$8200(ArticleCommentDetailActivity activity, InfoFlowNewsBottomBar bar, String docId,
+    static void updateFavoriteState(ArticleCommentDetailActivity activity, InfoFlowNewsBottomBar bar, String docId,
                             String title, int type, boolean favorite, int position) {
         if (bar != null) {
             bar.setBookmarked(favorite);

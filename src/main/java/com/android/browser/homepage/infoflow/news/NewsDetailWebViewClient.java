@@ -35,8 +35,8 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
      * detail view into error mode: it records the current measured height for the error page, then
      * asks for a new layout.
      */
-    private boolean isNotErrorUrl(String str) {
-        if (str.contains("https://content.example/sdk/v2/error.html") || str.contains("jalvito404") || str.contains("status=404") || str.contains("status=500") || str.contains("https://content.example/sdk/v2/alpha/terror.html") || str.contains("https://content.example/sdk/v2/test/terror.html")) {
+    private boolean isNotErrorUrl(String url) {
+        if (url.contains("https://content.example/sdk/v2/error.html") || url.contains("jalvito404") || url.contains("status=404") || url.contains("status=500") || url.contains("https://content.example/sdk/v2/alpha/terror.html") || url.contains("https://content.example/sdk/v2/test/terror.html")) {
             this.detailView.loadFailed = true;
             this.detailView.showErrorPage = true;
             NewsDetailViewGroup detailViewGroup = this.detailView;
@@ -73,25 +73,25 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
     }
 
     @Override
-    public void onProgressChanged2(WebView webView, int i) {
+    public void onProgressChanged2(WebView webView, int progress) {
         if (webView == null) {
             return;
         }
         if (LogUtils.isLoggable()) {
-            LogUtils.debug("NewsDetailViewGroup", "-->onProgressChanged(): newProgress=", Integer.valueOf(i), ", url=", webView.getOriginalUrl());
+            LogUtils.debug("NewsDetailViewGroup", "-->onProgressChanged(): newProgress=", Integer.valueOf(progress), ", url=", webView.getOriginalUrl());
         }
         // isToutiao stays null until the first progress report that has an original URL, so it is
         // decided only once per page.
-        if (this.detailView.isToutiao == null && i > 0 && webView.getOriginalUrl() != null) {
+        if (this.detailView.isToutiao == null && progress > 0 && webView.getOriginalUrl() != null) {
             this.detailView.isToutiao = webView.getOriginalUrl().contains("cn-toutiao");
         }
         // The loading indicator is hidden at 70 percent, before the page completes.
-        if (i >= 70) {
+        if (progress >= 70) {
             this.detailView.showLoading(false);
         }
         // pageLoaded makes sure onPageLoadFinished fires once even if 100 is reported more than
         // once.
-        if (i == 100 && !this.detailView.pageLoaded) {
+        if (progress == 100 && !this.detailView.pageLoaded) {
             this.detailView.pageLoaded = true;
             this.detailView.onPageLoadFinished();
         }
@@ -105,10 +105,10 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
     }
 
     @Override
-    public void onReceivedTitle(String str) {
+    public void onReceivedTitle(String title) {
         // An empty title only sets titleEmpty. The next non-empty title is then reported as
         // "singler" instead of "slide", and the flag is cleared.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(title)) {
             this.detailView.titleEmpty = true;
         } else if (this.detailView.contentExtensionEnabled && ContentExtensionUtils.isSupported() && !this.detailView.contentExtensionQuerying) {
             this.detailView.contentExtensionQuerying = true;
@@ -117,16 +117,16 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                 Cursor queryCursor = null;
                 Uri CONTENT_URI = Uri.parse("content://com.miui.contentextension/select");
                 try {
-                    args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", str};
+                    args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", title};
                     // The cursor is never read. The word is reported whether or not the provider
                     // returned rows.
                     queryCursor = this.detailView.getContext().getContentResolver().query(CONTENT_URI, null, null, args, null);
                     if (this.detailView.eventListener != null) {
                         if (this.detailView.titleEmpty) {
                             this.detailView.titleEmpty = false;
-                            this.detailView.eventListener.onWordSelected(str, "singler");
+                            this.detailView.eventListener.onWordSelected(title, "singler");
                         } else {
-                            this.detailView.eventListener.onWordSelected(str, "slide");
+                            this.detailView.eventListener.onWordSelected(title, "slide");
                         }
                     }
                 } catch (Exception exception) {
@@ -142,7 +142,7 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
     }
 
     @Override
-    public void onUserTouchWord(int i, String str, int i2) {
+    public void onUserTouchWord(int offset, String word, int length) {
         // There is no contentExtensionQuerying check here, so a touch starts a query even while
         // another one runs.
         if (this.detailView.contentExtensionEnabled && ContentExtensionUtils.isSupported()) {
@@ -154,9 +154,9 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                 Uri CONTENT_URI = Uri.parse("content://com.miui.contentextension/segment");
                 Cursor queryCursor = null;
                 try {
-                    // Arguments are sent in the order package, page name, i, word, i2. The
-                    // acknowledgement below passes i2 before i.
-                    String[] args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", String.valueOf(i), str, String.valueOf(i2)};
+                    // Arguments are sent in the order package, page name, offset, word, length. The
+                    // acknowledgement below passes length before offset.
+                    String[] args = new String[]{this.detailView.getContext().getPackageName(), "InfoFlowNewsActivity", String.valueOf(offset), word, String.valueOf(length)};
                     queryCursor = this.detailView.getContext().getContentResolver().query(CONTENT_URI, null, null, args, null);
                     if (queryCursor != null && queryCursor.moveToFirst()) {
                         selectRange[0] = queryCursor.getInt(0);
@@ -176,7 +176,7 @@ class NewsDetailWebViewClient extends NewsWebViewClientBase {
                 // the selected range is handed back to the web view on the main thread
                 MainThreadRunner.post(() -> {
                     if (this.detailView.webView != null) {
-                        this.detailView.webView.getMiuiDelegate().onUserTouchWordWillParticipleAck(i2, i, selectRange[0], selectRange[1]);
+                        this.detailView.webView.getMiuiDelegate().onUserTouchWordWillParticipleAck(length, offset, selectRange[0], selectRange[1]);
                     }
                 });
                 this.detailView.contentExtensionQuerying = false;

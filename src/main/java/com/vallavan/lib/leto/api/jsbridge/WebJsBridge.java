@@ -422,7 +422,7 @@ public class WebJsBridge {
             @Override
             public void run() {
                 if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof Activity) {
-                    ((Activity) activityRef.get()).finish();
+                    activityRef.get().finish();
                 }
             }
         });

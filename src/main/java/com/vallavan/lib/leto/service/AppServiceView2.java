@@ -73,7 +73,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         if (context instanceof LetoContainer) {
             hostRef = new WeakReference<>((LetoContainer) context);
         } else if (context instanceof ContainerProvider) {
-            hostRef = new WeakReference<>((LetoContainer) ((ContainerProvider) context).getContainer());
+            hostRef = new WeakReference<>(((ContainerProvider) context).getContainer());
         }
         appConfig = config;
         this.apiInvoker = apiInvoker;

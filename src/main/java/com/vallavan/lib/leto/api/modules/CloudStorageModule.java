@@ -30,35 +30,35 @@ public class CloudStorageModule  extends AbsModule{
 
     // Answers status 0 with an empty object whenever the argument parses as JSON. Only a malformed
     // argument string gives status 1 with no data.
-    public void getFriendCloudStorage(String paramString, String data, ChannelInfo channelInfo) {
+    public void getFriendCloudStorage(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject param = new JSONObject(data);
             JSONArray keyList = param.optJSONArray("keyList");
             String shareTicket = param.optString("shareTicket");
-            channelInfo.respond(packageResultData(paramString,0,new JSONObject()));
+            channelInfo.respond(packageResultData(callbackId,0,new JSONObject()));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }
 
     // Same contract as getFriendCloudStorage: status 0 with an empty object, or status 1 when the
     // argument is not valid JSON.
-    public void getGroupCloudStorage(String paramString, String data, ChannelInfo channelInfo) {
+    public void getGroupCloudStorage(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject param = new JSONObject(data);
             JSONArray keyList = param.optJSONArray("keyList");
             String shareTicket = param.optString("shareTicket");
-            channelInfo.respond(packageResultData(paramString,0,new JSONObject()));
+            channelInfo.respond(packageResultData(callbackId,0,new JSONObject()));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }
 
     // The result has the shape {"KVDataList":[{"key":k,"value":v}, ...]}, with one entry per
     // requested key. Entries keep the order of keyList, so ["a","b"] yields two items, "a" first.
-    public void getUserCloudStorage(String paramString, String data, ChannelInfo channelInfo) {
+    public void getUserCloudStorage(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject param = new JSONObject(data);
             JSONArray keyList = param.optJSONArray("keyList");
@@ -73,35 +73,35 @@ public class CloudStorageModule  extends AbsModule{
                 item.put("value","todo");
                 array.put(item);
             }
-            channelInfo.respond(packageResultData(paramString,0,res));
+            channelInfo.respond(packageResultData(callbackId,0,res));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }
 
     // Answers status 0 with no data for any parsable argument. Status 1 means only that the JSON
     // was malformed.
-    public void removeUserCloudStorage(String paramString, String data, ChannelInfo channelInfo) {
+    public void removeUserCloudStorage(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject param = new JSONObject(data);
             JSONArray keyList = param.optJSONArray("keyList");
-            channelInfo.respond(packageResultData(paramString,0,null));
+            channelInfo.respond(packageResultData(callbackId,0,null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }
 
     // Like removeUserCloudStorage, the response depends only on whether the argument string
     // parses.
-    public void setUserCloudStorage(String paramString, String data, ChannelInfo channelInfo) {
+    public void setUserCloudStorage(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject param = new JSONObject(data);
             JSONArray KVDataList = param.optJSONArray("KVDataList");
-            channelInfo.respond(packageResultData(paramString,0,null));
+            channelInfo.respond(packageResultData(callbackId,0,null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }

@@ -19,9 +19,9 @@ public class DebugModule extends AbsModule{
         super(context);
     }
 
-    public void setEnableDebug(String callbackId, String paramString, ChannelInfo cb) {
+    public void setEnableDebug(String callbackId, String data, ChannelInfo cb) {
         try {
-            boolean enableDebug = new JSONObject(paramString).optBoolean("enableDebug");
+            boolean enableDebug = new JSONObject(data).optBoolean("enableDebug");
             // WebView remote debugging can only be toggled from API 19 up. Older devices, like
             // malformed params, fall through to result code 1.
             if (Build.VERSION.SDK_INT >= 19) {

@@ -24,7 +24,7 @@ public class DebugModule extends AbsModule{
             boolean enableDebug = new JSONObject(data).optBoolean("enableDebug");
             // WebView remote debugging can only be toggled from API 19 up. Older devices, like
             // malformed params, fall through to result code 1.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 WebView.setWebContentsDebuggingEnabled(enableDebug);
                 cb.setChannelId(packageResultData(callbackId, 0, null));
                 return;

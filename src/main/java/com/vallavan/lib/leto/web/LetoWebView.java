@@ -75,7 +75,7 @@ public class LetoWebView extends WebView{
         settings.setUseWideViewPort(true);
         settings.setCacheMode(2);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(2);
         }
         // 禁止滚动条

@@ -30,7 +30,7 @@ public class SettingModule extends AbsModule {
             JSONObject authSetting = new JSONObject();
             // Runtime permissions exist only from API 23. Below that, record is reported true
             // without a check.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 authSetting.put("scope.userInfo", true);
                 authSetting.put("scope.userLocation", true);
                 authSetting.put("scope.address",true);

@@ -138,7 +138,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 // The description is logged only on API 23 and above; the URL is logged on every
                 // version.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     LetoTrace.d("PageWebView", "onReceivedError: " + webResourceError.getDescription());
                 }
 

@@ -838,7 +838,7 @@ public class FileSystemModule extends AbsModule {
             }
 
             boolean success = FileUtil.unzip(zipFile.getAbsolutePath(), targetFile.getAbsolutePath());
-            if (!success && Build.VERSION.SDK_INT >= 24) {
+            if (!success && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // retry with GBK-encoded entry names
                 success = FileUtil.unzip(zipFile.getAbsolutePath(), targetFile.getAbsolutePath(), "gbk");
             }

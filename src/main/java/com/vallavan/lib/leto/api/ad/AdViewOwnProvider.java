@@ -283,7 +283,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
         }
     }
 
-    public void handleClick(Context context1) {
+    public void handleClick(Context context) {
         // 尝试直接拉起
         if (adBean == null) {
             return;
@@ -294,28 +294,28 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
-                if (intent.resolveActivity(context1.getPackageManager()) != null) {
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context1.startActivity(intent);
+                    context.startActivity(intent);
                 } else {
                     Uri uri = Uri.parse(adBean.alternateClickUrl);
-                    Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    if (intent1.resolveActivity(context1.getPackageManager()) != null) {
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context1.startActivity(intent1);
+                    Intent alternateIntent = new Intent(Intent.ACTION_VIEW, uri);
+                    if (alternateIntent.resolveActivity(context.getPackageManager()) != null) {
+                        alternateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(alternateIntent);
                     }
                 }
             } catch (Exception e) {
             }
         } else {
             if (adBean.adActionType == 2) {
-                openDeeplink(context1);
+                openDeeplink(context);
             } else {
                 Uri uri = Uri.parse(adBean.alternateClickUrl);
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                if (intent1.resolveActivity(context1.getPackageManager()) != null) {
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context1.startActivity(intent1);
+                Intent alternateIntent = new Intent(Intent.ACTION_VIEW, uri);
+                if (alternateIntent.resolveActivity(context.getPackageManager()) != null) {
+                    alternateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(alternateIntent);
                 }
             }
         }
@@ -439,9 +439,9 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
         }
         downloadReceiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context context1, Intent intent1) {
+            public void onReceive(Context receiverContext, Intent intent) {
                 try {
-                    long id = intent1.getExtras().getLong(DownloadManager.EXTRA_DOWNLOAD_ID);
+                    long id = intent.getExtras().getLong(DownloadManager.EXTRA_DOWNLOAD_ID);
                     if (id == AdViewOwnProvider.this.downloadId) {
                         try {
                             context.unregisterReceiver(downloadReceiver);
@@ -451,7 +451,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                                 + File.separator + Environment.DIRECTORY_DOWNLOADS
                                 + File.separator + fileName;
 
-                        DownloadManager downloadHelper = (DownloadManager) context1.getSystemService(Context.DOWNLOAD_SERVICE);
+                        DownloadManager downloadHelper = (DownloadManager) receiverContext.getSystemService(Context.DOWNLOAD_SERVICE);
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
                         Cursor c = downloadHelper.query(query);
@@ -478,8 +478,8 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                             reportDownloaded(apkPath);
                             // 文件已存在，弹出安装窗口
                             // 判断系统版本号是否允许安装app
-                            if (Build.VERSION.SDK_INT >= 26 && !canInstallApks(context1)) {
-                                ToastUtil.show(context1, "请开启安装应用权限");
+                            if (Build.VERSION.SDK_INT >= 26 && !canInstallApks(receiverContext)) {
+                                ToastUtil.show(receiverContext, "请开启安装应用权限");
                                 if (listener != null) {
                                     if (type == 5 || type == 11) {
                                         listener.onResult(80);
@@ -522,8 +522,8 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
         }
         installReceiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context context1, Intent intent1) {
-                Uri data = intent1.getData();
+            public void onReceive(Context receiverContext, Intent intent) {
+                Uri data = intent.getData();
                 if (!TextUtils.isEmpty(pkgName) && (data == null || !pkgName.equals(data.getSchemeSpecificPart()))) {
                     return;
                 }

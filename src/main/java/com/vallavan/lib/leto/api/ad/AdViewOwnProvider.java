@@ -371,7 +371,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                 if (adBean.dappSize == file.length()) {
                     // 文件已存在，弹出安装窗口
                     // 判断系统版本号是否允许安装app
-                    if (Build.VERSION.SDK_INT >= 26 && !canInstallApks(context)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !canInstallApks(context)) {
                         ToastUtil.show(context, "请开启安装应用权限");
                         if (listener != null) listener.onResult(96);
                         return;
@@ -394,7 +394,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                 if (adBean.dappSize == file.length()) {
                     // 文件已存在，弹出安装窗口
                     // 判断系统版本号是否允许安装app
-                    if (Build.VERSION.SDK_INT >= 26 && !canInstallApks(context)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !canInstallApks(context)) {
                         ToastUtil.show(context, "请开启安装应用权限");
                         if (listener != null) {
                             if (type == 5 || type == 11) {
@@ -460,7 +460,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                             int status = c.getInt(columnIndex);
                             int reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
                             if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                if (Build.VERSION.SDK_INT > 23) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                                     String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                                     if (uriString != null) {
                                         apkPath = Uri.parse(uriString).getPath();
@@ -478,7 +478,7 @@ public class AdViewOwnProvider implements View.OnTouchListener, AdLifecycle {
                             reportDownloaded(apkPath);
                             // 文件已存在，弹出安装窗口
                             // 判断系统版本号是否允许安装app
-                            if (Build.VERSION.SDK_INT >= 26 && !canInstallApks(receiverContext)) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !canInstallApks(receiverContext)) {
                                 ToastUtil.show(receiverContext, "请开启安装应用权限");
                                 if (listener != null) {
                                     if (type == 5 || type == 11) {

@@ -20,7 +20,7 @@ public class BatteryModule extends AbsModule{
 
     // Replies with the level and charging state. Result code 1 with a "fail" message only when
     // there is no context or the JSON cannot be built.
-    public void getBatteryInfo(final String callbackId, String paramString, ChannelInfo cb){
+    public void getBatteryInfo(final String callbackId, String data, ChannelInfo cb){
         Context context = getContext();
         if(context == null){
             JSONObject jsonObject = new JSONObject();

@@ -21,9 +21,9 @@ public class LocationModule extends AbsModule {
 
     // The params are only parsed. Their type and altitude values are read and discarded, and a
     // parse error is logged but leads to the same failure reply.
-    public void getLocation(final String callbackId, String paramString, ChannelInfo cb){
+    public void getLocation(final String callbackId, String data, ChannelInfo cb){
         try {
-            JSONObject jsonObject = new JSONObject(paramString);
+            JSONObject jsonObject = new JSONObject(data);
             if(jsonObject.has("type")) {
                 jsonObject.getString("type");
             }

@@ -17,7 +17,7 @@ public class ClipboardModule extends AbsModule{
     }
 
     // Replies with the clipboard text under "data". Code 1 only when the JSON cannot be built.
-    public void getClipboardData(final String callbackId, String paramString, ChannelInfo cb){
+    public void getClipboardData(final String callbackId, String data, ChannelInfo cb){
         try {
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             JSONObject jsonObject = new JSONObject();
@@ -32,10 +32,10 @@ public class ClipboardModule extends AbsModule{
 
     // A missing "data" key becomes "" through optString, so the clipboard is overwritten with an
     // empty string. Malformed params give code 1 and leave the clipboard untouched.
-    public void setClipboardData(final String callbackId, String paramString, ChannelInfo cb){
+    public void setClipboardData(final String callbackId, String data, ChannelInfo cb){
         try {
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            JSONObject jsonObject = new JSONObject(paramString);
+            JSONObject jsonObject = new JSONObject(data);
             String text = jsonObject.optString("data");
             clipboard.setText(text);
             cb.setChannelId(packageResultData(callbackId, 0, null));

@@ -186,23 +186,23 @@ public class SensorModule extends AbsModule implements SensorEventListener {
 
     // Nothing here registers a sensor or sets the flag. The reply is code 0 only if the
     // accelerometer is already enabled.
-    public void startAccelerometer(String callbackId, String paramString, ChannelInfo cb){
+    public void startAccelerometer(String callbackId, String data, ChannelInfo cb){
         cb.setChannelId(packageResultData(callbackId, accelerometerEnabled ? 0 : 1, null));
     }
 
     // Same as startAccelerometer: this only reports whether the compass is already enabled.
-    public void startCompass(String callbackId, String paramString, ChannelInfo cb){
+    public void startCompass(String callbackId, String data, ChannelInfo cb){
         cb.setChannelId(packageResultData(callbackId, compassEnabled ? 0 : 1, null));
     }
 
-    public void startDeviceMotionListening(String callbackId, String paramString, ChannelInfo cb){
+    public void startDeviceMotionListening(String callbackId, String data, ChannelInfo cb){
         cb.setChannelId(packageResultData(callbackId, deviceMotionEnabled ? 0 : 1, null));
     }
 
     // interval defaults to "normal". Its value has no effect on the reply.
-    public void startGyroscope(String callbackId, String paramString, ChannelInfo cb){
+    public void startGyroscope(String callbackId, String data, ChannelInfo cb){
         try {
-            JSONObject jsonObject = new JSONObject(paramString);
+            JSONObject jsonObject = new JSONObject(data);
             String interval = jsonObject.optString("interval", "normal");
             if(!interval.equalsIgnoreCase("game") && !interval.equalsIgnoreCase("ui")){
                 interval.equalsIgnoreCase("normal");
@@ -216,7 +216,7 @@ public class SensorModule extends AbsModule implements SensorEventListener {
 
     // If enabled, this releases one accelerometer reference and unregisters the sensor only when
     // it was the last one. It replies 0 even when the accelerometer was already stopped.
-    public void stopAccelerometer(String callbackId, String paramString, ChannelInfo cb){
+    public void stopAccelerometer(String callbackId, String data, ChannelInfo cb){
 
         if (accelerometerEnabled) {
             if (sensorRefCount == 1) {
@@ -232,7 +232,7 @@ public class SensorModule extends AbsModule implements SensorEventListener {
 
     // The compass holds one reference on the accelerometer and one on the magnetometer, so both
     // counts drop. Each sensor is unregistered only when its count was 1.
-    public void stopCompass(String callbackId, String paramString, ChannelInfo cb){
+    public void stopCompass(String callbackId, String data, ChannelInfo cb){
         if (compassEnabled) {
             if (sensorRefCount == 1) {
                 Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -253,7 +253,7 @@ public class SensorModule extends AbsModule implements SensorEventListener {
     }
 
     // Device motion holds the same two references as the compass, released the same way.
-    public void stopDeviceMotionListening(String callbackId, String paramString, ChannelInfo cb){
+    public void stopDeviceMotionListening(String callbackId, String data, ChannelInfo cb){
         if (deviceMotionEnabled) {
             if (sensorRefCount == 1) {
                 Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -275,7 +275,7 @@ public class SensorModule extends AbsModule implements SensorEventListener {
 
     // There is no reference count here: the gyroscope is unregistered directly. Code 1 when there
     // is no sensor manager or the device has no gyroscope.
-    public void stopGyroscope(String callbackId, String paramString, ChannelInfo cb){
+    public void stopGyroscope(String callbackId, String data, ChannelInfo cb){
         int resultCode = 1;
         if(sensorManager != null) {
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);

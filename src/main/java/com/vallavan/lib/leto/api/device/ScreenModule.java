@@ -23,7 +23,7 @@ public class ScreenModule extends AbsModule{
 
 
     // Always replies with code 0. If the value cannot be put, the reply carries an empty object.
-    public void getScreenBrightness(final String callbackId, String paramString, ChannelInfo cb){
+    public void getScreenBrightness(final String callbackId, String data, ChannelInfo cb){
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("value", BrightnessUtils.getBrightness(getContext()));
@@ -35,9 +35,9 @@ public class ScreenModule extends AbsModule{
 
     // Replies with code 0 even when keepScreenOn is missing or the params are malformed. The
     // module's context must be an Activity, or the cast throws.
-    public void setKeepScreenOn(final String callbackId, String paramString, ChannelInfo cb){
+    public void setKeepScreenOn(final String callbackId, String data, ChannelInfo cb){
         try {
-            JSONObject jsonObject = new JSONObject(paramString);
+            JSONObject jsonObject = new JSONObject(data);
             boolean keepScreenOn = jsonObject.getBoolean("keepScreenOn");
             BrightnessUtils.setKeepScreenOn((Activity) getContext(), keepScreenOn);
         } catch (JSONException e) {
@@ -48,11 +48,11 @@ public class ScreenModule extends AbsModule{
 
     // value is expected in 0..1 and is scaled to 0..255, truncated, so 0.5 gives 127. On a parse
     // failure the reply is still code 0, with an empty object.
-    public void setScreenBrightness(final String callbackId, String paramString, ChannelInfo cb){
+    public void setScreenBrightness(final String callbackId, String data, ChannelInfo cb){
         JSONObject jsonObject = null;
         JSONObject jsonObjectRet = new JSONObject();
         try {
-            jsonObject = new JSONObject(paramString);
+            jsonObject = new JSONObject(data);
             double value = jsonObject.getDouble("value");
             int brightness = (int) (value * 255);
             BrightnessUtils.setBrightness(getContext(), brightness);

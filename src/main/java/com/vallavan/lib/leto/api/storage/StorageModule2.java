@@ -183,7 +183,7 @@ public class StorageModule2 extends AbsModule {
 
 
     // Deletes the file and empties cache; the account's next write creates a fresh file.
-    public void clearStorage(final String s, final String s1, final ChannelInfo channelInfo) {
+    public void clearStorage(final String callbackId, final String data, final ChannelInfo channelInfo) {
         if (this.storageFile.exists()) {
             this.storageFile.delete();
         }
@@ -192,7 +192,7 @@ public class StorageModule2 extends AbsModule {
         channelInfo.onResult(packageResultData(0, null));
     }
 
-    public void getStorage(String s, String jsonParam, ChannelInfo channelInfo) {
+    public void getStorage(String callbackId, String jsonParam, ChannelInfo channelInfo) {
         String key;
         try {
             JSONObject jsonObject = new JSONObject(jsonParam);
@@ -234,7 +234,7 @@ public class StorageModule2 extends AbsModule {
         channelInfo.onResult(result);
     }
 
-    public void getStorageInfo(final String s, final String s2, final ChannelInfo channelInfo) {
+    public void getStorageInfo(final String callbackId, final String data, final ChannelInfo channelInfo) {
         int code = 0;
         JSONObject jsonObject = null;
         if (getContext() == null) {
@@ -257,7 +257,7 @@ public class StorageModule2 extends AbsModule {
         channelInfo.onResult(packageResultData(code, jsonObject));
     }
 
-    public void removeStorage(String s, String jsonParam, ChannelInfo channelInfo) {
+    public void removeStorage(String callbackId, String jsonParam, ChannelInfo channelInfo) {
         String key;
         try {
             JSONObject jsonObject = new JSONObject(jsonParam);
@@ -283,7 +283,7 @@ public class StorageModule2 extends AbsModule {
         channelInfo.onResult(result);
     }
 
-    public void setStorage(final String s, final String jsonParam, final ChannelInfo channelInfo) {
+    public void setStorage(final String callbackId, final String jsonParam, final ChannelInfo channelInfo) {
         String key;
         Object data;
         String dataType;

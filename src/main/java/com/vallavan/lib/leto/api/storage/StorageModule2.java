@@ -221,16 +221,16 @@ public class StorageModule2 extends AbsModule {
         if (data == null) {
             data = "";
         }
-        JSONObject jsonObject2 = new JSONObject();
+        JSONObject resultJson = new JSONObject();
         try {
-            jsonObject2.put("data", data);
-            jsonObject2.put("dataType", dataType);
+            resultJson.put("data", data);
+            resultJson.put("dataType", dataType);
         } catch (JSONException e) {
             String result = packageResultData(1, null);
             channelInfo.onResult(result);
             return;
         }
-        String result = packageResultData(0, jsonObject2);
+        String result = packageResultData(0, resultJson);
         channelInfo.onResult(result);
     }
 

@@ -173,7 +173,7 @@ public class MgcJavaScript  {
 	}
 	
 	@JavascriptInterface
-	public void publishHandler(String s, String s2, String s3) {
+	public void publishHandler(String event, String params, String callbackId) {
 		
 	}
 	public void closeH5GameCenter(String event, String params, ChannelInfo callbackId) {

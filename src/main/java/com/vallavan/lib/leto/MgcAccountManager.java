@@ -152,9 +152,9 @@ public class MgcAccountManager {
                 }
 
                 @Override
-                public void onFail(String s, String s1) {
+                public void onFail(String errorCode, String errorMsg) {
                     if(listener != null){
-                        listener.onMessage(s, s1);
+                        listener.onMessage(errorCode, errorMsg);
                     }
                 }
             });

@@ -53,19 +53,19 @@ public class TextLineHeightModule extends AbsModule {
                 typefaceStyle = Typeface.BOLD;
             }
             String text = json.optString("text", "X");
-            TextPaint mTextPaint = new TextPaint();
-            mTextPaint.setTextSize(fontSize);
-            mTextPaint.setAntiAlias(true);
-            SpannableString str1 = new SpannableString(text);
+            TextPaint textPaint = new TextPaint();
+            textPaint.setTextSize(fontSize);
+            textPaint.setAntiAlias(true);
+            SpannableString styledText = new SpannableString(text);
             Typeface typeface = Typeface.create(fontFamily, typefaceStyle);
-            str1.setSpan(new FontStyleSpan("", typeface), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledText.setSpan(new FontStyleSpan("", typeface), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The width is the text's own desired width rounded up, so a line without breaks never
             // wraps. Explicit newlines still add lines and height. No extra line spacing or font
             // padding is added.
-            StaticLayout st = new StaticLayout(str1, mTextPaint, (int) Math.ceil(Layout.getDesiredWidth(str1, mTextPaint)),
+            StaticLayout layout = new StaticLayout(styledText, textPaint, (int) Math.ceil(Layout.getDesiredWidth(styledText, textPaint)),
                     Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-            int height = st.getHeight();
+            int height = layout.getHeight();
             JSONObject data = new JSONObject();
             data.put("lineHeight", height);
             cb.onResult(AbsModule.packageResultData(callbackId, 0, data));

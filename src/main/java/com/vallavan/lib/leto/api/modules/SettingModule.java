@@ -24,7 +24,7 @@ public class SettingModule extends AbsModule {
 
     // Every scope is reported as granted except record, which on API 23 and above reflects the
     // real RECORD_AUDIO permission. Camera is always true.
-    public void getSetting(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void getSetting(String callbackId, String params, ChannelInfo channelInfo) {
         JSONObject data = new JSONObject();
         try {
             JSONObject authSetting = new JSONObject();
@@ -55,15 +55,15 @@ public class SettingModule extends AbsModule {
             // Added after both branches so camera appears in either case.
             authSetting.put("scope.camera", true);
             data.put("authSetting", authSetting);
-            channelInfo.respond(packageResultData(paramString1,0,data));
+            channelInfo.respond(packageResultData(callbackId,0,data));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }
 
     // Nothing is opened here; the call always answers status 0.
-    public void openSetting(String paramString1, String paramString2, ChannelInfo channelInfo) {
-        channelInfo.respond(packageResultData(paramString1,0,null));
+    public void openSetting(String callbackId, String params, ChannelInfo channelInfo) {
+        channelInfo.respond(packageResultData(callbackId,0,null));
     }
 }

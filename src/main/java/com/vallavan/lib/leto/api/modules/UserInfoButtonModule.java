@@ -75,13 +75,13 @@ public class UserInfoButtonModule extends AbsModule implements View.OnClickListe
     }
 
     // A non-Activity or null context is answered with status 1 before parsing.
-    public void createUserInfoButton(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void createUserInfoButton(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             if (getContext() == null || !(getContext() instanceof Activity)) {
-                channelInfo.respond(packageResultData(paramString1, 1, null));
+                channelInfo.respond(packageResultData(callbackId, 1, null));
                 return;
             }
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             // optInt gives 0 for an absent or non-numeric buttonId.
             int buttonId = params.optInt("buttonId");
 
@@ -93,18 +93,18 @@ public class UserInfoButtonModule extends AbsModule implements View.OnClickListe
             ((Map) buttons).put(buttonId, buttonView);
             buttonView.setTag(buttonId);
             buttonView.setOnClickListener(this);
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
 
     // Answers 0 for unknown ids as well. The view is detached before the map entry is removed.
-    public void destroy(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void destroy(String callbackId, String data, ChannelInfo channelInfo) {
         try {
 
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
@@ -112,25 +112,25 @@ public class UserInfoButtonModule extends AbsModule implements View.OnClickListe
                 vg.removeView(buttonView);
                 buttons.remove(buttonId);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void hide(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void hide(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
                 // INVISIBLE keeps the button's layout space.
                 buttonView.setVisibility(View.INVISIBLE);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
@@ -162,17 +162,17 @@ public class UserInfoButtonModule extends AbsModule implements View.OnClickListe
         }
     }
 
-    public void show(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void show(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
                 buttonView.setVisibility(View.VISIBLE);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }

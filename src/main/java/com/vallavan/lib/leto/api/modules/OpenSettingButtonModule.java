@@ -35,13 +35,13 @@ public class OpenSettingButtonModule extends AbsModule implements View.OnClickLi
 
     // Callers with a non-Activity or null context get status 1 immediately, because the float view
     // needs an Activity window.
-    public void createOpenSettingButton(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void createOpenSettingButton(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             if (getContext() == null || !(getContext() instanceof Activity)) {
-                channelInfo.respond(packageResultData(paramString1, 1, null));
+                channelInfo.respond(packageResultData(callbackId, 1, null));
                 return;
             }
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             // A missing or non-numeric buttonId becomes 0 via optInt.
             int buttonId = params.optInt("buttonId");
 
@@ -54,17 +54,17 @@ public class OpenSettingButtonModule extends AbsModule implements View.OnClickLi
             // onClick depends on this tag holding an Integer, since it casts the tag to int.
             buttonView.setTag(buttonId);
             buttonView.setOnClickListener(this);
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
 
     // Answers 0 even when the id was never created. The view is detached first, then forgotten.
-    public void destroy(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void destroy(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
@@ -72,26 +72,26 @@ public class OpenSettingButtonModule extends AbsModule implements View.OnClickLi
                 vg.removeView(buttonView);
                 buttons.remove(buttonId);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
 
     }
 
-    public void hide(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void hide(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
                 // INVISIBLE hides the view but keeps its layout space.
                 buttonView.setVisibility(View.INVISIBLE);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
 
@@ -111,17 +111,17 @@ public class OpenSettingButtonModule extends AbsModule implements View.OnClickLi
         }
     }
 
-    public void show(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void show(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
                 buttonView.setVisibility(View.VISIBLE);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
 

@@ -32,7 +32,7 @@ public class NavigationModule extends AbsModule {
 
     // The game info is fetched asynchronously, so the caller is answered from the callback, not
     // when this method returns.
-    private void launchMiniProgram(String gameId, final String paramString1, final ChannelInfo channelInfo, final boolean isBack) {
+    private void launchMiniProgram(String gameId, final String callbackId, final ChannelInfo channelInfo, final boolean isBack) {
         GameInfoApi.fetchGameInfo(getContext(), gameId, new GameInfoApi.GameInfoCallback() {
 
             @Override
@@ -47,22 +47,22 @@ public class NavigationModule extends AbsModule {
                             LetoScene.GAME,
                             String.valueOf(System.currentTimeMillis()),
                             null);
-                    handlerCallBackResult(channelInfo, paramString1, 0, null);
+                    handlerCallBackResult(channelInfo, callbackId, 0, null);
                 } else {
-                    handlerCallBackResult(channelInfo, paramString1, 1, null);
+                    handlerCallBackResult(channelInfo, callbackId, 1, null);
                 }
             }
 
             @Override
             public void onError(String result, String data) {
-                handlerCallBackResult(channelInfo, paramString1, 1, null);
+                handlerCallBackResult(channelInfo, callbackId, 1, null);
             }
         });
     }
 
     // With no back app id configured, the call answers status 2 with an errMsg, kept separate from
     // status 1, which means no activity could open the link.
-    public void navigateBackMiniProgram(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void navigateBackMiniProgram(String callbackId, String data, ChannelInfo channelInfo) {
         String backAppId = _appConfig.getPageUrl();
         if (TextUtils.isEmpty(backAppId)) {
             JSONObject errData = new JSONObject();
@@ -70,7 +70,7 @@ public class NavigationModule extends AbsModule {
                 errData.put("errMsg", "No back entry mini app");
             } catch (JSONException e) {
             }
-            channelInfo.respond(packageResultData(paramString1,2,errData));
+            channelInfo.respond(packageResultData(callbackId,2,errData));
             return;
         }
         String appPath = _appConfig.getShareUrl();
@@ -94,38 +94,38 @@ public class NavigationModule extends AbsModule {
             if (getContext() != null) {
                 getContext().startActivity(intent);
             }
-            channelInfo.respond(packageResultData(paramString1,0,null));
+            channelInfo.respond(packageResultData(callbackId,0,null));
         }catch (ActivityNotFoundException e) {
-            channelInfo.respond(packageResultData(paramString1,1,null));
+            channelInfo.respond(packageResultData(callbackId,1,null));
             e.printStackTrace();
         }
     }
 
-    public void navigateToMiniProgram(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void navigateToMiniProgram(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             String appId = params.optString("appId");
 
             // Failures after the fetch starts are reported by the callback. This catch covers only
             // an exception thrown before the call returns.
             try {
-                launchMiniProgram(appId, paramString1, channelInfo, false);
+                launchMiniProgram(appId, callbackId, channelInfo, false);
             } catch (ActivityNotFoundException e) {
-                channelInfo.respond(packageResultData(paramString1, 1, null));
+                channelInfo.respond(packageResultData(callbackId, 1, null));
             }
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
         }
     }
 
     // Only ActivityNotFoundException becomes status 1. Any other exception from starting the game
     // center propagates to the caller.
-    public void navigateToMoreMiniProgram(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void navigateToMoreMiniProgram(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             Leto.startGameCenter(getContext(), _appConfig.getOrientation(),_appConfig.getAppId(),_appConfig.getAppKey());
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         }catch (ActivityNotFoundException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }

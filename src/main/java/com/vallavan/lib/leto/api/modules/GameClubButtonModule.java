@@ -30,13 +30,13 @@ public class GameClubButtonModule extends AbsModule implements View.OnClickListe
 
     // The floating view must attach to an Activity, so any other context is rejected with status 1
     // before the argument is parsed.
-    public void createGameClubButton(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void createGameClubButton(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             if (getContext() == null || !(getContext() instanceof Activity)) {
-                channelInfo.respond(packageResultData(paramString1, 1, null));
+                channelInfo.respond(packageResultData(callbackId, 1, null));
                 return;
             }
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             // optInt gives 0 when buttonId is missing or not numeric, so all such buttons share
             // key 0.
             int buttonId = params.optInt("buttonId");
@@ -50,19 +50,19 @@ public class GameClubButtonModule extends AbsModule implements View.OnClickListe
             // was tapped.
             buttonView.setTag(buttonId);
             buttonView.setOnClickListener(this);
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
 
     // An unknown id is not an error and still answers status 0. The map entry is removed only
     // after the view has been detached from its parent.
-    public void destroy(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void destroy(String callbackId, String data, ChannelInfo channelInfo) {
         try {
 
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
@@ -70,16 +70,16 @@ public class GameClubButtonModule extends AbsModule implements View.OnClickListe
                 vg.removeView(buttonView);
                 buttons.remove(buttonId);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void hide(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void hide(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
@@ -87,24 +87,24 @@ public class GameClubButtonModule extends AbsModule implements View.OnClickListe
                 // not shift its surroundings.
                 buttonView.setVisibility(View.INVISIBLE);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void show(String paramString1, String paramString2, ChannelInfo channelInfo) {
+    public void show(String callbackId, String data, ChannelInfo channelInfo) {
         try {
-            JSONObject params = new JSONObject(paramString2);
+            JSONObject params = new JSONObject(data);
             int buttonId = params.optInt("buttonId");
             if (buttons.containsKey(buttonId)) {
                 ClubButtonView buttonView = buttons.get(buttonId);
                 buttonView.setVisibility(View.VISIBLE);
             }
-            channelInfo.respond(packageResultData(paramString1, 0, null));
+            channelInfo.respond(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
-            channelInfo.respond(packageResultData(paramString1, 1, null));
+            channelInfo.respond(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }

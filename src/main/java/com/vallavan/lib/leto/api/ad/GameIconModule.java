@@ -23,24 +23,24 @@ public class GameIconModule extends AbsModule {
     }
 
     // Every call reports result code 0 with no data. No icon is created, shown, loaded or removed.
-    public void create(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void create(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void destroy(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void destroy(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void hide(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void hide(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void load(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void load(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void show(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void show(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
 }

@@ -22,20 +22,20 @@ public class GamePortalModule extends AbsModule {
     }
 
     // Every call reports result code 0 with no data. No portal is created or shown.
-    public void create(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void create(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void destroy(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void destroy(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void load(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void load(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
-    public void show(String paramStr, String callBack, ChannelInfo channelInfo) {
-        handlerCallBackResult(channelInfo, paramStr, 0, null);
+    public void show(String callbackId, String data, ChannelInfo channelInfo) {
+        handlerCallBackResult(channelInfo, callbackId, 0, null);
     }
 
 }

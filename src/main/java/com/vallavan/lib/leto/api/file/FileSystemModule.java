@@ -135,19 +135,16 @@ public class FileSystemModule extends AbsModule {
             String path = json.optString("path");
             if (TextUtils.isEmpty(path)) {
                 obj.put("errMsg", "path is not set");
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), path);
             if (!file.exists()) {
                 obj.put("errMsg", String.format("fail no such file or directory %s", path));
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
-            String resultStr = packageResultData(callbackId, 0, null);
-            channel.setChannelId(resultStr);
+            channel.setChannelId(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
             e.printStackTrace();
             channel.setChannelId(packageResultData(callbackId, 1, null));
@@ -163,33 +160,28 @@ public class FileSystemModule extends AbsModule {
             String encoding = json.optString("encoding", "utf8");
             if (TextUtils.isEmpty(filePath)) {
                 obj.put("errMsg", "filePath is not set");
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
             if (TextUtils.isEmpty(fileData)) {
                 obj.put("errMsg", "data is not set");
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
             final File file = _appConfig.resolveFile(getContext(), filePath);
             if (!file.exists()) {
                 obj.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
             if (file.isDirectory()) {
                 obj.put("errMsg", String.format("fail illegal operation on a directory, open %s", filePath));
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
             if (!file.canWrite()) {
                 obj.put("errMsg", String.format("fail permission denied, open %s", filePath));
-                String resultStr = packageResultData(callbackId, 1, obj);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, obj));
                 return;
             }
             if (!TextUtils.isEmpty(encoding)) {
@@ -227,22 +219,18 @@ public class FileSystemModule extends AbsModule {
                     encoding = "iso-8859-1";
                 } catch (UnsupportedEncodingException e) {
                     obj.put("errMsg", String.format("fail to decode data with encoding %s", encoding));
-                    String resultStr = packageResultData(callbackId, 1, obj);
-                    channel.setChannelId(resultStr);
+                    channel.setChannelId(packageResultData(callbackId, 1, obj));
                     return;
                 }
             }
             boolean success = FileUtil2.writeFile(file, fileData, encoding, true);
             if (success) {
-                String resultStr = packageResultData(callbackId, 0, null);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 0, null));
             } else {
-                String resultStr = packageResultData(callbackId, 1, null);
-                channel.setChannelId(resultStr);
+                channel.setChannelId(packageResultData(callbackId, 1, null));
             }
         } catch (JSONException e) {
-            String resultStr = packageResultData(callbackId, 1, null);
-            channel.setChannelId(resultStr);
+            channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();
         }
     }
@@ -642,8 +630,7 @@ public class FileSystemModule extends AbsModule {
                 return;
             }
             FileUtil2.deleteDir(file, recursive);
-            String resultStr = packageResultData(callbackId, 0, null);
-            channel.setChannelId(resultStr);
+            channel.setChannelId(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
             channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();
@@ -684,8 +671,7 @@ public class FileSystemModule extends AbsModule {
                 return;
             }
             FileUtil2.moveFile(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
-            String resultStr = packageResultData(callbackId, 0, null);
-            channel.setChannelId(resultStr);
+            channel.setChannelId(packageResultData(callbackId, 0, null));
         } catch (JSONException e) {
             channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();

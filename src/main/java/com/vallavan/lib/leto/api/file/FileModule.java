@@ -79,8 +79,7 @@ public class FileModule extends AbsModule {
             filePath = jsonObject.optString("filePath");
             digestAlgorithm = jsonObject.optString("digestAlgorithm");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
             return;
         }
@@ -91,8 +90,7 @@ public class FileModule extends AbsModule {
         if (!TextUtils.isEmpty(filePath)) {
             String localPath = toLocalPath(filePath);
             if (!isInStorageDir(localPath)) {
-                String data1 = packageResultData(webViewId, 1, null);
-                channelInfo.setChannelId(data1);
+                channelInfo.setChannelId(packageResultData(webViewId, 1, null));
                 return;
             }
             File file = new File(localPath);
@@ -105,20 +103,16 @@ public class FileModule extends AbsModule {
                             FileUtil2.fileMd5(new File(localPath)) :
                             FileUtil2.getDigest(localPath);
                     jsonObject.put("digest", digest);
-                    String data1 = packageResultData(webViewId, 0, jsonObject);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
                 } catch (Exception e) {
-                    String data1 = packageResultData(webViewId, 1, null);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(webViewId, 1, null));
                     e.printStackTrace();
                 }
             } else {
-                String data1 = packageResultData(webViewId, 1, null);
-                channelInfo.setChannelId(data1);
+                channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             }
         } else {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
         }
     }
 
@@ -135,8 +129,7 @@ public class FileModule extends AbsModule {
             JSONObject jsonObject = new JSONObject(data);
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
             return;
         }
@@ -148,15 +141,13 @@ public class FileModule extends AbsModule {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("size", file.length());
                     jsonObject.put("createTime", file.lastModified() / 1000);
-                    String data1 = packageResultData(webViewId, 0, jsonObject);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
                     return;
                 } catch (Exception e) {
                 }
             }
         }
-        String data1 = packageResultData(webViewId, 1, null);
-        channelInfo.setChannelId(data1);
+        channelInfo.setChannelId(packageResultData(webViewId, 1, null));
     }
 
     /**
@@ -175,11 +166,9 @@ public class FileModule extends AbsModule {
         }
         try {
             json.put("fileList", jsonArray);
-            String data1 = packageResultData(webViewId, 0, json);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 0, json));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
         }
     }
@@ -196,8 +185,7 @@ public class FileModule extends AbsModule {
             JSONObject jsonObject = new JSONObject(data);
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
             return;
         }
@@ -213,14 +201,12 @@ public class FileModule extends AbsModule {
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
-                    String data1 = packageResultData(webViewId, 0, null);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(webViewId, 0, null));
                     return;
                 }
             }
         }
-        String data1 = packageResultData(webViewId, 1, null);
-        channelInfo.setChannelId(data1);
+        channelInfo.setChannelId(packageResultData(webViewId, 1, null));
     }
 
     /**
@@ -237,14 +223,12 @@ public class FileModule extends AbsModule {
             tempFilePath = jsonObject.optString("tempFilePath");
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
             return;
         }
         if (TextUtils.isEmpty(tempFilePath)) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             return;
         }
 
@@ -252,8 +236,7 @@ public class FileModule extends AbsModule {
         String tmpPath = tempFile.getAbsolutePath();
 
         if (!tempFile.exists() || !tempFile.isFile()) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             return;
         }
 
@@ -271,19 +254,16 @@ public class FileModule extends AbsModule {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("savedFilePath", hasSavePath ? filePath : "wdfile://" + savedFileName);
-                        String data1 = packageResultData(webViewId, 0, jsonObject);
-                        channelInfo.setChannelId(data1);
+                        channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
         } else {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
         }
     }
 }

@@ -35,11 +35,9 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
             }
             fb.setTag(buttonId);
             fb.setOnClickListener(this);
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
         }
     }
@@ -54,11 +52,9 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
                 vg.removeView(btn);
                 feedbackButtons.remove(buttonId);
             }
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
         }
     }
@@ -70,11 +66,9 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
             if (feedbackButtons.containsKey(buttonId)) {
                 feedbackButtons.get(buttonId).setVisibility(View.INVISIBLE);
             }
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
         }
     }
@@ -86,11 +80,9 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
             if (feedbackButtons.containsKey(buttonId)) {
                 feedbackButtons.get(buttonId).setVisibility(View.VISIBLE);
             }
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
             e.printStackTrace();
         }
     }

@@ -198,14 +198,12 @@ public class StorageModule2 extends AbsModule {
             JSONObject jsonObject = new JSONObject(jsonParam);
             key = jsonObject.optString("key");
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
 
         if (getContext() == null || TextUtils.isEmpty(key)) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
         // "undefined" marks an absent key, which still answers code 0 with data "". A present key
@@ -226,12 +224,10 @@ public class StorageModule2 extends AbsModule {
             resultJson.put("data", data);
             resultJson.put("dataType", dataType);
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
-        String result = packageResultData(0, resultJson);
-        channelInfo.onResult(result);
+        channelInfo.onResult(packageResultData(0, resultJson));
     }
 
     public void getStorageInfo(final String callbackId, final String data, final ChannelInfo channelInfo) {
@@ -263,14 +259,12 @@ public class StorageModule2 extends AbsModule {
             JSONObject jsonObject = new JSONObject(jsonParam);
             key = jsonObject.optString("key");
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
 
         if (getContext() == null || TextUtils.isEmpty(key)) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
 
@@ -279,8 +273,7 @@ public class StorageModule2 extends AbsModule {
         this.cache.remove(String.format("%s_dataType", key));
         FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
         this.storageSize = getFileLength();
-        String result = packageResultData(0, null);
-        channelInfo.onResult(result);
+        channelInfo.onResult(packageResultData(0, null));
     }
 
     public void setStorage(final String callbackId, final String jsonParam, final ChannelInfo channelInfo) {
@@ -303,16 +296,14 @@ public class StorageModule2 extends AbsModule {
                 dataType = "number";
             }
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
         // The limit is checked against the size before this write, so the last accepted write can
         // take the file past 10 MB. A missing data field makes opt return null, which is refused.
         if (getContext() == null || this.storageSize >= (10 * 1024 * 1024)
                 || TextUtils.isEmpty(key) || data == null) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
         // the JS type of each value is kept beside it under "<key>_dataType"
@@ -322,7 +313,6 @@ public class StorageModule2 extends AbsModule {
         // stored.
         FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
         this.storageSize = getFileLength();
-        String result = packageResultData(0, null);
-        channelInfo.onResult(result);
+        channelInfo.onResult(packageResultData(0, null));
     }
 }

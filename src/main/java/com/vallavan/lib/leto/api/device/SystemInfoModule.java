@@ -121,12 +121,10 @@ public class SystemInfoModule extends AbsModule {
             jsonObject.put("notchHeight",notchHeight);
             jsonObject.put("isNotchUsed",notchUsed);
 
-            String data1 = packageResultData(webViewId, 0, jsonObject);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
         } catch (JSONException e) {
             LetoTrace.e("JsApi", "systemInfo to json exception!");
-            String data1 = packageResultData(webViewId, 1, jsonObject);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(webViewId, 1, jsonObject));
         }
     }
 

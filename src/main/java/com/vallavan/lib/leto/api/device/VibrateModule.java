@@ -14,13 +14,11 @@ public class VibrateModule extends AbsModule {
     }
 
     public void vibrateLong(String webViewId, String data, final ChannelInfo channelInfo) {
-        String data1 = packageResultData(webViewId, 0, null);
-        channelInfo.setChannelId(data1);
+        channelInfo.setChannelId(packageResultData(webViewId, 0, null));
     }
 
     public void vibrateShort(String webViewId, String data, final ChannelInfo channelInfo) {
-        String data1 = packageResultData(webViewId, 0, null);
-        channelInfo.setChannelId(data1);
+        channelInfo.setChannelId(packageResultData(webViewId, 0, null));
     }
 
 

@@ -491,19 +491,19 @@ public class AppConfig implements Parcelable {
     public File getFile(Context context, String url) {
         // url must be non-null, because startsWith runs before the emptiness check. Inline data
         // and explicit file urls are never remapped.
-        boolean startWithData2 = url.startsWith("data:");
-        boolean startsWithFile2 = url.startsWith("file://");
-        if (TextUtils.isEmpty(url) || startWithData2 || startsWithFile2) {
+        boolean startsWithData = url.startsWith("data:");
+        boolean startsWithFile = url.startsWith("file://");
+        if (TextUtils.isEmpty(url) || startsWithData || startsWithFile) {
             return null;
         }
-        boolean startsWithWdfile2 = url.startsWith("wdfile://");
-        boolean startsWithWdtmp2 = url.startsWith("wdtmp://");
+        boolean startsWithWdfile = url.startsWith("wdfile://");
+        boolean startsWithWdtmp = url.startsWith("wdtmp://");
         boolean startsWithMgc = url.startsWith("http://files.host.example");
         String userDir = null;
-        if (startsWithWdtmp2) {
+        if (startsWithWdtmp) {
             userDir = getStoreDir(context);
             url = url.substring("wdtmp://".length());
-        } else if (startsWithWdfile2) {
+        } else if (startsWithWdfile) {
             userDir = getCacheDir(context);
             url = url.substring("wdfile://".length());
         } else if (startsWithMgc) {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * and mapping of virtual urls to local files. Only some fields cross a Parcel; see writeToParcel.
  */
 public class AppConfig implements Parcelable {
-    private String appId0;
+    private String appId;
     private String userId0;
     private String userDataPath;
     public String launchTime;
@@ -110,7 +110,7 @@ public class AppConfig implements Parcelable {
      */
     public AppConfig(String appId, String userId) {
         userDataPath = "";
-        this.appId0 = appId;
+        this.appId = appId;
         this.userId0 = userId;
         if (TextUtils.isEmpty(appId)) {
             throw new IllegalArgumentException("appId must be not null!");
@@ -128,7 +128,7 @@ public class AppConfig implements Parcelable {
      */
     public AppConfig(Parcel in) {
         userDataPath = "";
-        appId0 = in.readString();
+        appId = in.readString();
         userId0 = in.readString();
         userDataPath = in.readString();
         launchTime = in.readString();
@@ -154,7 +154,7 @@ public class AppConfig implements Parcelable {
     }
 
     public String getAppId() {
-        return appId0;
+        return appId;
     }
 
     public String getUserId() {
@@ -236,7 +236,7 @@ public class AppConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(appId0);
+        dest.writeString(appId);
         dest.writeString(userId0);
         dest.writeString(userDataPath);
         dest.writeString(launchTime);
@@ -297,7 +297,7 @@ public class AppConfig implements Parcelable {
                     return new FileInputStream(file);
                 }
             }
-            InputStream inputStream = context.getAssets().open(appId0 + ".zip");
+            InputStream inputStream = context.getAssets().open(appId + ".zip");
             return inputStream;
         } catch (IOException e) {
             return null;
@@ -444,7 +444,7 @@ public class AppConfig implements Parcelable {
      * "leto_<appId>_session_key", and setSessionKey does not write it.
      */
     public String loadSessionKey(Context context) {
-        sessionKey = PrefsUtils.getLetoString(context, "leto_" + appId0 + "_session_key", "");
+        sessionKey = PrefsUtils.getLetoString(context, "leto_" + appId + "_session_key", "");
         return sessionKey;
     }
 
@@ -469,22 +469,22 @@ public class AppConfig implements Parcelable {
      * check does not apply here.
      */
     public void setAppId(String appId) {
-        this.appId0 = appId;
+        this.appId = appId;
     }
 
     /**
      * The path is inserted as given, without encoding.
      */
     public String getTempUrl(String path) {
-        return String.format("%s/leto/app/%s/temp/%s", "http://files.host.example", appId0, path);
+        return String.format("%s/leto/app/%s/temp/%s", "http://files.host.example", appId, path);
     }
 
     public String getSourceUrl(String path) {
-        return String.format("%s/leto/app/%s/source/%s", "http://files.host.example", appId0, path);
+        return String.format("%s/leto/app/%s/source/%s", "http://files.host.example", appId, path);
     }
 
     public String getStoreUrl(String path) {
-        return String.format("%s/leto/app/%s/store/%s", "http://files.host.example", appId0, path);
+        return String.format("%s/leto/app/%s/store/%s", "http://files.host.example", appId, path);
     }
 
     // Maps a virtual game url to a local file, or null if it has no local counterpart.
@@ -600,15 +600,15 @@ public class AppConfig implements Parcelable {
     }
 
     public String getUserDir(Context context) {
-        return CacheDirUtil.getUserDir(context, appId0).getAbsolutePath() + File.separator;
+        return CacheDirUtil.getUserDir(context, appId).getAbsolutePath() + File.separator;
     }
 
     public String getCacheDir(Context context) {
-        return CacheDirUtil.getCacheDir(context, appId0).getAbsolutePath() + File.separator;
+        return CacheDirUtil.getCacheDir(context, appId).getAbsolutePath() + File.separator;
     }
 
     public String getStoreDir(Context context) {
-        return CacheDirUtil.getStoreDir(context, appId0).getAbsolutePath() + File.separator;
+        return CacheDirUtil.getStoreDir(context, appId).getAbsolutePath() + File.separator;
     }
 
     /** The game's name. */

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class AppConfig implements Parcelable {
     private String appId;
-    private String userId0;
+    private String userId;
     private String userDataPath;
     public String launchTime;
     private String appName;
@@ -111,7 +111,7 @@ public class AppConfig implements Parcelable {
     public AppConfig(String appId, String userId) {
         userDataPath = "";
         this.appId = appId;
-        this.userId0 = userId;
+        this.userId = userId;
         if (TextUtils.isEmpty(appId)) {
             throw new IllegalArgumentException("appId must be not null!");
         }
@@ -129,7 +129,7 @@ public class AppConfig implements Parcelable {
     public AppConfig(Parcel in) {
         userDataPath = "";
         appId = in.readString();
-        userId0 = in.readString();
+        userId = in.readString();
         userDataPath = in.readString();
         launchTime = in.readString();
         appName = in.readString();
@@ -158,7 +158,7 @@ public class AppConfig implements Parcelable {
     }
 
     public String getUserId() {
-        return userId0;
+        return userId;
     }
 
     public int getVersionCode() {
@@ -237,7 +237,7 @@ public class AppConfig implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(appId);
-        dest.writeString(userId0);
+        dest.writeString(userId);
         dest.writeString(userDataPath);
         dest.writeString(launchTime);
         dest.writeString(appName);

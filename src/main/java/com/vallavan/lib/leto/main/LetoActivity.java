@@ -1032,9 +1032,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         // initFromIntent filled it with the launch time in milliseconds, so the elapsed value
         // counts from activity start.
         if (!serviceReady && statisticTracker != null) {
-            long startTime0 = TimeUtils.elapsedSecondsFromString(clientKey);
+            long elapsedSeconds = TimeUtils.elapsedSecondsFromString(clientKey);
             statisticTracker.beginSession(getApplicationContext(), gameConfig.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(),
-                    LoginStepEvent.SERVICE_READY.ordinal(), scene, startTime0, null);
+                    LoginStepEvent.SERVICE_READY.ordinal(), scene, elapsedSeconds, null);
         }
 
         for (ILetoLifecycleListener listener : LetoEvents.getLetoLifecycleListeners()) {

@@ -590,10 +590,10 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                     numberText.setVisibility(View.VISIBLE);
                 }
             } else {
-                int number1 = BaseAppUtil.getNum(1, 9);
-                numberText.setText("" + number1);
+                int number = BaseAppUtil.getNum(1, 9);
+                numberText.setText("" + number);
                 numberText.setVisibility(View.VISIBLE);
-                UserSession.setMoreNumber(number1);
+                UserSession.setMoreNumber(number);
                 UserSession.setMoreNumberShown(false);
                 UserSession.setMoreNumberDate(newTime);
             }

@@ -1394,9 +1394,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 LetoTrace.d(TAG, "LANDSCAPE");
-                JsonObject data0 = new JsonObject();
-                data0.addProperty("value", "landscape");
-                callService("onAppDeviceOrientationChange", data0.toString(), 0);
+                JsonObject landscapeData = new JsonObject();
+                landscapeData.addProperty("value", "landscape");
+                callService("onAppDeviceOrientationChange", landscapeData.toString(), 0);
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
                 LetoTrace.d(TAG, "PORTRAIT");

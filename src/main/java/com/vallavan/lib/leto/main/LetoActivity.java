@@ -372,7 +372,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         };
         // The focus listener has to be assigned above before this request, since the request
         // registers it.
-        requestAudioFocus2();
+        requestAudioFocus();
 
         registerNetworkListener();
 
@@ -481,7 +481,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         });
     }
 
-    private void requestAudioFocus2() {
+    private void requestAudioFocus() {
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }

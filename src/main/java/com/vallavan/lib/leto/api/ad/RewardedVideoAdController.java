@@ -863,7 +863,7 @@ public class RewardedVideoAdController {
     }
 
 
-    public void setRequestingCode2(int requestingCode) {
+    public void setRequestingCode(int requestingCode) {
         this.requestingCode = requestingCode;
 
     }

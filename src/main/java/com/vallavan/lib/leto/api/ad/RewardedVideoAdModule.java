@@ -40,7 +40,7 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 		for (RewardedVideoAdController ad : rewardedVideoAds.values()) {
 			if (ad != null && ad.getRequestingCode() == _requestingCode) {
 				ad.onActivityResult(requestId, resultCode, data);
-				ad.setRequestingCode2(0);
+				ad.setRequestingCode(0);
 				break;
 			}
 		}

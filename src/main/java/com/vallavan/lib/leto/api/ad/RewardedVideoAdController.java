@@ -748,7 +748,7 @@ public class RewardedVideoAdController {
                 // Repeated calls while a request is pending only log. The first call shows
                 // loading, which also starts the 10 s timeout.
                 if (!showPending) {
-                    showLoading2();
+                    showLoading();
                     showPending = true;
                     if (!loaded && !loading) {
                         startLoad();
@@ -957,7 +957,7 @@ public class RewardedVideoAdController {
     }
 
     // 展示loading模块
-    public void showLoading2() {
+    public void showLoading() {
         // A live BaseActivity uses its own loading view. Otherwise a single progress dialog is shown
         // and never stacked. The timeout starts in both cases, and any Throwable is swallowed.
         try {

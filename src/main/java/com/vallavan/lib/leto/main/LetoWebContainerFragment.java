@@ -98,7 +98,7 @@ public class LetoWebContainerFragment extends Fragment implements LetoContainer 
     public void publishToWebView(String eventName, String params, int[] webviewIds) {
         String scriptFormat = "javascript:ViewJSBridge && ViewJSBridge.subscribeHandler('%s',%s)";
         String script = String.format(scriptFormat, eventName, params);
-        webService.evaluateScript2(script);
+        webService.evaluateJavascript(script);
     }
 
     @Override

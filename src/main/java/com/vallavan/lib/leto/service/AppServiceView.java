@@ -294,7 +294,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
         subscribedEvents.put(event, true);
     }
 
-    public void evaluateScript2(String script) {
+    public void evaluateJavascript(String script) {
         webView.evaluateJavascript(script, null);
     }
 

@@ -163,9 +163,9 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
         return String.format("javascript:ServiceJSBridge.invokeCallbackHandler(%s,%s)", callbackId, result);
     }
 
-    private void dispatchToHost(String event, String str, String viewIds) {
+    private void dispatchToHost(String event, String params, String viewIds) {
         if (null != hostRef && null != hostRef.get())
-            hostRef.get().callService(event, str, JsonUtil.parseViewIds2(viewIds)[0]);
+            hostRef.get().callService(event, params, JsonUtil.parseViewIds2(viewIds)[0]);
     }
 
     /**
@@ -173,8 +173,8 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
      * getFrameworkVersion returns "unknown" until the script replies with a version; a null reply
      * keeps the old value.
      */
-    private void onServiceReady(String str) {
-        config.parseConfig(str);
+    private void onServiceReady(String params) {
+        config.parseConfig(params);
         if (null != webView) {
             ValueCallback callback = new ValueCallback<String>() {
                 public void updateFrameworkVersion(String value) {
@@ -197,8 +197,8 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
     }
 
     @Override
-    public String resolveResource(String event, String str, String cbId, boolean sync) {
-        LetoTrace.d("AppService", String.format("api invoke, event=%s, params=%s, callbackId=%s", event, str, cbId));
+    public String resolveResource(String event, String params, String cbId, boolean sync) {
+        LetoTrace.d("AppService", String.format("api invoke, event=%s, params=%s, callbackId=%s", event, params, cbId));
         apiResult = null;
         ApiCallback callback = new ApiCallback(event, cbId) {
             @Override
@@ -212,7 +212,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
                 }
             }
         };
-        apiDispatcher.invoke(event, str, callback);
+        apiDispatcher.invoke(event, params, callback);
         return apiResult;
     }
 
@@ -231,23 +231,23 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
     }
 
     @Override
-    public void sendEvent(final String event, final String str, final int cbId) {
-        sendEventWithCallback(event, str, cbId, null);
+    public void sendEvent(final String event, final String params, final int cbId) {
+        sendEventWithCallback(event, params, cbId, null);
     }
 
     @Override
-    public void sendEventWithCallback(final String event, final String str, final int cbId, final ValueCallback<String> callback) {
-        // Console log events are only logged and never reach the page. str must be a JSON object.
+    public void sendEventWithCallback(final String event, final String params, final int cbId, final ValueCallback<String> callback) {
+        // Console log events are only logged and never reach the page. params must be a JSON object.
         if (event.equals("custom_event_H5_CONSOLE_LOG")) {
-            Object message = gson.fromJson(str, Map.class).get("msg");
+            Object message = gson.fromJson(params, Map.class).get("msg");
             LetoTrace.d("AppService", String.valueOf(message));
         } else {
             if (subscribedEvents.get(event) == null) {
-                LetoTrace.d("AppService", String.format("service subscribeHandler('%s',%s,%s)", event, str, cbId));
+                LetoTrace.d("AppService", String.format("service subscribeHandler('%s',%s,%s)", event, params, cbId));
             }
-            // Only the event name is quoted; str and cbId are inserted raw. For example, "onShow",
+            // Only the event name is quoted; params and cbId are inserted raw. For example, "onShow",
             // {} and 3 give ServiceJSBridge.subscribeHandler('onShow',{},3).
-            final String script = String.format("javascript:ServiceJSBridge.subscribeHandler('%s',%s,%s)", event, str, cbId);
+            final String script = String.format("javascript:ServiceJSBridge.subscribeHandler('%s',%s,%s)", event, params, cbId);
             // Posted to the main looper so the WebView is touched on the UI thread. webView is
             // checked again because detaching may null it before the post runs.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -262,27 +262,27 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
     }
 
     @Override
-    public void runScript(String event, String str, String cbId) {
+    public void runScript(String event, String params, String cbId) {
         // For these events, cbId carries the view ids that are passed to JsonUtil.parseViewIds.
         // Canvas events match by substring.
         if ("custom_event_serviceReady".equals(event)) {
-            onServiceReady(str);
+            onServiceReady(params);
         } else if ("custom_event_appDataChange".equals(event) || event.contains("custom_event_canvas")) {
-            dispatchToHost(event, str, cbId);
+            dispatchToHost(event, params, cbId);
         } else if ("custom_event_H5_LOG_MSG".equals(event)) {
-            LetoTrace.d(str);
+            LetoTrace.d(params);
         } else if ("custom_event_H5_CONSOLE_LOG".equals(event)) {
-            Object message = gson.fromJson(str, Map.class).get("msg");
+            Object message = gson.fromJson(params, Map.class).get("msg");
             LetoTrace.d("AppService", String.valueOf(message));
         } else {
             if (null != hostRef && null != hostRef.get()) {
-                hostRef.get().callService(event, str, JsonUtil.parseViewIds2(cbId)[0]);
+                hostRef.get().callService(event, params, JsonUtil.parseViewIds2(cbId)[0]);
             }
         }
     }
 
     @Override
-    public boolean handleRequest(String event, String str, LetoContainer host) {
+    public boolean handleRequest(String event, String params, LetoContainer host) {
         // This view never handles requests itself.
         return false;
     }

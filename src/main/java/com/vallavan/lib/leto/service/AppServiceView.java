@@ -165,7 +165,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
 
     private void dispatchToHost(String event, String params, String viewIds) {
         if (null != hostRef && null != hostRef.get())
-            hostRef.get().callService(event, params, JsonUtil.parseViewIds2(viewIds)[0]);
+            hostRef.get().callService(event, params, JsonUtil.parseViewIds(viewIds)[0]);
     }
 
     /**
@@ -276,7 +276,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
             LetoTrace.d("AppService", String.valueOf(message));
         } else {
             if (null != hostRef && null != hostRef.get()) {
-                hostRef.get().callService(event, params, JsonUtil.parseViewIds2(cbId)[0]);
+                hostRef.get().callService(event, params, JsonUtil.parseViewIds(cbId)[0]);
             }
         }
     }

@@ -242,7 +242,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
 
     private void dispatchToHost(String event, String param, String viewIds2) {
         if (hostRef != null && hostRef.get() != null) {
-            hostRef.get().publishToWebView(event, param, JsonUtil.parseViewIds2(viewIds2));
+            hostRef.get().publishToWebView(event, param, JsonUtil.parseViewIds(viewIds2));
         }
     }
 

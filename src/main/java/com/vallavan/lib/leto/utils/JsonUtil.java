@@ -71,7 +71,7 @@ public class JsonUtil {
 
     }
 
-    public static int[] parseViewIds2(String jsonStr) {
+    public static int[] parseViewIds(String jsonStr) {
         try {
             JSONArray jsonArray = new JSONArray(jsonStr);
             int length = jsonArray.length();

@@ -240,9 +240,9 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         return true;
     }
 
-    private void dispatchToHost(String event, String param, String viewIds2) {
+    private void dispatchToHost(String event, String param, String viewIds) {
         if (hostRef != null && hostRef.get() != null) {
-            hostRef.get().publishToWebView(event, param, JsonUtil.parseViewIds(viewIds2));
+            hostRef.get().publishToWebView(event, param, JsonUtil.parseViewIds(viewIds));
         }
     }
 

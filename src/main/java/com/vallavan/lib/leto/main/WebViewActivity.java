@@ -1070,7 +1070,7 @@ public class WebViewActivity extends BaseActivity
   }
 
   @Override
-  public void syncUserNotify2() {
+  public void syncUserNotify() {
     String user = LoginUtils.getUserId(getApplication());
     String token = LoginUtils.getUserToken(getApplication());
     UserInfoSync.syncUserInfo(getApplication(), user, token, new SyncUserInfoListener() {

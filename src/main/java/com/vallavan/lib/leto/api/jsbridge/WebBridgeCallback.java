@@ -20,5 +20,5 @@ public interface WebBridgeCallback {
 
     void requestLogin();
 
-    void syncUserNotify2();
+    void syncUserNotify();
 }

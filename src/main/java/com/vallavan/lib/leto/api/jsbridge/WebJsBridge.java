@@ -515,7 +515,7 @@ public class WebJsBridge {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.syncUserNotify2();
+                    callback.syncUserNotify();
                 }
             }
         });

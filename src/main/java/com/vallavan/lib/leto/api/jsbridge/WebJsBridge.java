@@ -77,8 +77,8 @@ public class WebJsBridge {
     public static void dialPhone(Activity activity, String phone) {
         try {
             if (activity != null && !activity.isDestroyed()) {
-                Intent localIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                activity.startActivity(localIntent);
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                activity.startActivity(dialIntent);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

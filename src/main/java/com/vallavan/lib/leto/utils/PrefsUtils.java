@@ -9,21 +9,21 @@ public class PrefsUtils {
     /**
      * An empty name falls back to the package name as the preferences file.
      */
-    public static SharedPreferences getPrefs(Context ctx, String key) {
-        return ctx.getSharedPreferences(TextUtils.isEmpty(key) ? ctx.getPackageName() : key , Context.MODE_PRIVATE);
+    public static SharedPreferences getPrefs(Context ctx, String prefsName) {
+        return ctx.getSharedPreferences(TextUtils.isEmpty(prefsName) ? ctx.getPackageName() : prefsName , Context.MODE_PRIVATE);
     }
 
     public static String getLetoString(Context context, String key, String defaultValue) {
-        return getString3(context, "leto", key, defaultValue);
+        return getString(context, "leto", key, defaultValue);
     }
 
     /**
-     * key names the preferences file and key2 the entry; an empty stored value and a read error
+     * prefsName names the preferences file and key the entry; an empty stored value and a read error
      * both give defaultValue.
      */
-    public static String getString3(Context context, String key, String key2, String defaultValue) {
+    public static String getString(Context context, String prefsName, String key, String defaultValue) {
         try {
-            String value = readString(context, key, key2);
+            String value = readString(context, prefsName, key);
             return !TextUtils.isEmpty(value) ? value : defaultValue;
         } catch(Exception e) {
 
@@ -35,20 +35,20 @@ public class PrefsUtils {
     }
 
 
-    private static String readString(Context context, String key, String key2) {
-        SharedPreferences prefs = getPrefs(context, key);
-        return prefs.getString(key2, null);
+    private static String readString(Context context, String prefsName, String key) {
+        SharedPreferences prefs = getPrefs(context, prefsName);
+        return prefs.getString(key, null);
     }
 
     /**
-     * Values are stored as String.valueOf text; an empty key2 or null value writes nothing, and
+     * Values are stored as String.valueOf text; an empty key or null value writes nothing, and
      * apply() saves asynchronously.
      */
-    public static void putValue(Context context, String key, String key2, Object value) {
-            if (!TextUtils.isEmpty(key2) && value != null) {
-                SharedPreferences prefs = getPrefs(context, key);
+    public static void putValue(Context context, String prefsName, String key, Object value) {
+            if (!TextUtils.isEmpty(key) && value != null) {
+                SharedPreferences prefs = getPrefs(context, prefsName);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString(key2, String.valueOf(value));
+                editor.putString(key, String.valueOf(value));
                 editor.apply();
             }
     }

@@ -139,18 +139,18 @@ public class MgcAdBean implements Serializable {
         mgcAdDotRequestBean.local_ip = DeviceUtil.getLocalIp(context);
 
         mgcAdDotRequestBean.ad_op = 1;
-        String mgc1 = null;
-        String mgc2 = null;
+        String exposeParam = null;
+        String clickParam = null;
 
         // The JSON bytes go through Base64Codec and are then URL-encoded as UTF-8 so they fit in
         // the mgc query parameter. If any step throws, both URL fields keep their earlier values,
         // which may be null.
         try {
-            mgc1 = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            exposeParam = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
             mgcAdDotRequestBean.ad_op = 2;
-            mgc2 = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
-            this.mgcExposeReportUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + mgc1;
-            this.mgcClickReportUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + mgc2;
+            clickParam = URLEncoder.encode(Base64Codec.encode(new Gson().toJson(mgcAdDotRequestBean).getBytes()), "utf-8");
+            this.mgcExposeReportUrl = ApiUrls.getAdShowReportUrl() + "?mgc=" + exposeParam;
+            this.mgcClickReportUrl = ApiUrls.getAdClickReportUrl() + "?mgc=" + clickParam;
         } catch (Exception e) {
         }
 

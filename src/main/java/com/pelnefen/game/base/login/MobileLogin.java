@@ -59,7 +59,7 @@ public class MobileLogin {
         loginMobileRequestBean.setUser_token(LoginUtils.getUserToken(context));
         Gson gson = new Gson();
         RequestParamsBuilder builder = new RequestParamsBuilder(gson.toJson(loginMobileRequestBean));
-        JsonResponseCallback<LoginResultBean> callback2 = new JsonResponseCallback<LoginResultBean>(context.getApplicationContext(), builder.getToken()) {
+        JsonResponseCallback<LoginResultBean> responseCallback = new JsonResponseCallback<LoginResultBean>(context.getApplicationContext(), builder.getToken()) {
 
             @Override
             public void onDataReceived(LoginResultBean data) {
@@ -93,8 +93,8 @@ public class MobileLogin {
             }
 
         };
-        callback2.setShowError(true);
-        RxVolley.post(ApiUrls.getLoginUrl(), builder.getParams(), callback2);
+        responseCallback.setShowError(true);
+        RxVolley.post(ApiUrls.getLoginUrl(), builder.getParams(), responseCallback);
     }
 
     public interface MobileLoginCallback {

@@ -216,7 +216,7 @@ public class StatisticReporter {
                     + "----benefits_type:" + benefitsType + "----benefits_task:" + benefitsTask);
             // The application context is passed rather than the caller's, since the response can
             // arrive after the caller is gone.
-            JsonResponseCallback<Object> callback2 = new JsonResponseCallback<Object>(context.getApplicationContext(), null) {
+            JsonResponseCallback<Object> responseCallback = new JsonResponseCallback<Object>(context.getApplicationContext(), null) {
                 @Override
                 public void onDataReceived(Object data) {
                     // Any received data counts as success, and its content is not inspected.
@@ -238,7 +238,7 @@ public class StatisticReporter {
                 // The whole GameLog travels as one JSON string, which RequestParamsBuilder turns
                 // into the GET parameters.
                 RequestParamsBuilder builder = new RequestParamsBuilder(gson.toJson(gl), false);
-                RxVolley.get(ApiUrls.getGameReportUrl(), builder.getParams(), callback2);
+                RxVolley.get(ApiUrls.getGameReportUrl(), builder.getParams(), responseCallback);
 
             } catch (Throwable e) {
                 // A throw while creating or enqueuing the request is reported with a fixed

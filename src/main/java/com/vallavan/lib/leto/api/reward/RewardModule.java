@@ -104,8 +104,8 @@ public class RewardModule extends AbsModule {
             };
 
             Gson gson = new Gson();
-            String params2 = gson.toJson(telegramBean);
-            RequestParamsBuilder builder = new RequestParamsBuilder(params2, false);
+            String requestJson = gson.toJson(telegramBean);
+            RequestParamsBuilder builder = new RequestParamsBuilder(requestJson, false);
             new RxVolley.Builder()
                     .shouldCache(false)
                     .url(url)

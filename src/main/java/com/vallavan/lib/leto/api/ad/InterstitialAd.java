@@ -165,10 +165,10 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                     return;
                 }
                 if (mgcAdBean != null && mgcAdBean.exposeReportUrls != null && mgcAdBean.exposeReportUrls.size() > 0) {
-                    List<String> imp0 = mgcAdBean.exposeReportUrls.get("0");
-                    if (null != imp0 && imp0.size() > 0) {
-                        for (int i = 0; i < imp0.size(); i++) {
-                            AdDotManager.sendDot(imp0.get(i), null);
+                    List<String> exposeUrls = mgcAdBean.exposeReportUrls.get("0");
+                    if (null != exposeUrls && exposeUrls.size() > 0) {
+                        for (int i = 0; i < exposeUrls.size(); i++) {
+                            AdDotManager.sendDot(exposeUrls.get(i), null);
                         }
                     }
                 }

@@ -840,8 +840,8 @@ public class RewardedVideoAdController {
      * A missing "adId" becomes 0. Setting a new id also restarts the waterfall from its first
      * config.
      */
-    public void setAdId(JSONObject paramJson) {
-        adId = paramJson.optInt("adId", 0);
+    public void setAdId(JSONObject params) {
+        adId = params.optInt("adId", 0);
         AdManager.getInstance().resetVideoIndex();
     }
 

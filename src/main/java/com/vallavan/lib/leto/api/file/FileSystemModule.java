@@ -76,7 +76,7 @@ public class FileSystemModule extends AbsModule {
     private void sendEncodedData(byte[] data, String encoding, final String callbackId, final ChannelInfo channelInfo) {
         try {
             String dataText = null;
-            final JSONObject obj = new JSONObject();
+            final JSONObject result = new JSONObject();
             if (data != null) {
                 if ("base64".equalsIgnoreCase(encoding)) {
                     dataText = Base64.encodeToString(data, Base64.NO_WRAP);
@@ -86,7 +86,7 @@ public class FileSystemModule extends AbsModule {
                     dataText = new String(data, encoding);
                 } else {
                     dataText = Base64.encodeToString(data, Base64.NO_WRAP);
-                    obj.put("base64", true);
+                    result.put("base64", true);
                 }
             }
             if (dataText == null) {
@@ -101,14 +101,14 @@ public class FileSystemModule extends AbsModule {
                     });
                 }
             } else {
-                obj.put("data", dataText);
+                result.put("data", dataText);
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    channelInfo.setChannelId(packageResultData(callbackId, 0, obj));
+                    channelInfo.setChannelId(packageResultData(callbackId, 0, result));
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            channelInfo.setChannelId(packageResultData(callbackId, 0, obj));
+                            channelInfo.setChannelId(packageResultData(callbackId, 0, result));
                         }
                     });
                 }
@@ -129,19 +129,19 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void access(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String path = json.optString("path");
             if (TextUtils.isEmpty(path)) {
-                obj.put("errMsg", "path is not set");
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", "path is not set");
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), path);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", path));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", path));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             channel.setChannelId(packageResultData(callbackId, 0, null));
@@ -152,36 +152,36 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void appendFile(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             final JSONObject json = new JSONObject(data);
             String filePath = json.optString("filePath");
             String fileData = json.optString("data");
             String encoding = json.optString("encoding", "utf8");
             if (TextUtils.isEmpty(filePath)) {
-                obj.put("errMsg", "filePath is not set");
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", "filePath is not set");
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (TextUtils.isEmpty(fileData)) {
-                obj.put("errMsg", "data is not set");
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", "data is not set");
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             final File file = _appConfig.resolveFile(getContext(), filePath);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (file.isDirectory()) {
-                obj.put("errMsg", String.format("fail illegal operation on a directory, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail illegal operation on a directory, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!file.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!TextUtils.isEmpty(encoding)) {
@@ -196,8 +196,8 @@ public class FileSystemModule extends AbsModule {
                         !encoding.equalsIgnoreCase("utf-8") &&
                         !encoding.equalsIgnoreCase("utf8") &&
                         !encoding.equalsIgnoreCase("latin1")) {
-                    obj.put("errMsg", String.format("file encoding is not support %s, open %s", encoding, filePath));
-                    channel.setChannelId(packageResultData(callbackId, 1, obj));
+                    result.put("errMsg", String.format("file encoding is not support %s, open %s", encoding, filePath));
+                    channel.setChannelId(packageResultData(callbackId, 1, result));
                     return;
                 }
                 // ucs2 aliases become utf-16le, binary becomes ascii
@@ -218,8 +218,8 @@ public class FileSystemModule extends AbsModule {
                     fileData = new String(fileDataBytes, "iso-8859-1");
                     encoding = "iso-8859-1";
                 } catch (UnsupportedEncodingException e) {
-                    obj.put("errMsg", String.format("fail to decode data with encoding %s", encoding));
-                    channel.setChannelId(packageResultData(callbackId, 1, obj));
+                    result.put("errMsg", String.format("fail to decode data with encoding %s", encoding));
+                    channel.setChannelId(packageResultData(callbackId, 1, result));
                     return;
                 }
             }
@@ -236,37 +236,37 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void copyFile(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String srcPath = json.optString("srcPath");
             String destPath = json.optString("destPath");
             if (TextUtils.isEmpty(srcPath)) {
-                obj.put("errMsg", "srcPath is not set");
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", "srcPath is not set");
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (TextUtils.isEmpty(destPath)) {
-                obj.put("errMsg", "destPath is not set");
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", "destPath is not set");
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File srcFile = _appConfig.resolveFile(getContext(), srcPath);
             if (!srcFile.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory, copyFile %s -> %s", srcPath, destPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory, copyFile %s -> %s", srcPath, destPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File destFile = _appConfig.resolveFile(getContext(), destPath);
             File destParent = destFile.getParentFile();
             if (!destParent.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory, copyFile %s -> %s", srcPath, destPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory, copyFile %s -> %s", srcPath, destPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!destParent.canWrite() || (destFile.exists() && !destFile.canWrite())) {
-                obj.put("errMsg", String.format("fail permission denied, copyFile %s -> %s", srcPath, destPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, copyFile %s -> %s", srcPath, destPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
@@ -283,24 +283,24 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void getFileInfo(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String filePath = json.optString("filePath");
             if (TextUtils.isEmpty(filePath)) {
-                obj.put("errMsg", String.format("filePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("filePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), filePath);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail file not exit %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail file not exit %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             String path = file.getAbsolutePath();
-            obj.put("size", FileUtil2.getFileSize(path));
-            channel.setChannelId(packageResultData(callbackId, 0, obj));
+            result.put("size", FileUtil2.getFileSize(path));
+            channel.setChannelId(packageResultData(callbackId, 0, result));
         } catch (JSONException e) {
             channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();
@@ -309,7 +309,7 @@ public class FileSystemModule extends AbsModule {
 
     public void getSavedFileList(String callbackId, String data, ChannelInfo channel) {
         ArrayList<FileUtil2.FileInfo> results = FileUtil2.listFileInfos(new File(rootPath), rootPath, true);
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONArray array = new JSONArray();
             if (results != null && results.size() > 0) {
@@ -321,8 +321,8 @@ public class FileSystemModule extends AbsModule {
                     array.put(file);
                 }
             }
-            obj.put("fileList", array);
-            channel.setChannelId(packageResultData(callbackId, 0, obj));
+            result.put("fileList", array);
+            channel.setChannelId(packageResultData(callbackId, 0, result));
         } catch (JSONException e) {
             channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();
@@ -330,31 +330,31 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void mkdir(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String dirPath = json.optString("dirPath");
             boolean recursive = json.optBoolean("recursive", false);
             if (TextUtils.isEmpty(dirPath)) {
-                obj.put("errMsg", String.format("dirPath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("dirPath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), dirPath);
             if (file.exists()) {
-                obj.put("errMsg", String.format("fail file already exists %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail file already exists %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File parent = file.getParentFile();
             if (!recursive && !parent.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", parent.getName()));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", parent.getName()));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (parent.exists() && !parent.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             boolean success = FileUtil2.mkdirs(file);
@@ -370,19 +370,19 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void removeSavedFile(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String filePath = json.optString("filePath");
             if (TextUtils.isEmpty(filePath)) {
-                obj.put("errMsg", String.format("filePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("filePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), filePath);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail no such file %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             String path = file.getAbsolutePath();
@@ -503,32 +503,32 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void rename(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String oldPath = json.optString("oldPath");
             String newPath = json.optString("newPath");
             if (TextUtils.isEmpty(oldPath)) {
-                obj.put("errMsg", String.format("oldPath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("oldPath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (TextUtils.isEmpty(newPath)) {
-                obj.put("errMsg", String.format("newPath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("newPath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File oldFile = _appConfig.resolveFile(getContext(), oldPath);
             File newFile = _appConfig.resolveFile(getContext(), newPath);
             File newFileParent = newFile.getParentFile();
             if (!oldFile.exists() || !newFileParent.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory, rename %s -> %s", oldPath, newPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory, rename %s -> %s", oldPath, newPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!oldFile.canWrite() || !newFileParent.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, rename %s -> %s", oldPath, newPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, rename %s -> %s", oldPath, newPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             FileUtil2.moveFile(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
@@ -540,29 +540,29 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void readdir(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String dirPath = json.optString("dirPath");
             if (TextUtils.isEmpty(dirPath)) {
-                obj.put("errMsg", String.format("dirPath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("dirPath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), dirPath);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!file.isDirectory()) {
-                obj.put("errMsg", String.format("fail not a directory %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail not a directory %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!file.canRead()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             String path = file.getAbsolutePath();
@@ -573,8 +573,8 @@ public class FileSystemModule extends AbsModule {
             for (String str : files) {
                 filesArray.put(str);
             }
-            obj.put("files", filesArray);
-            channel.setChannelId(packageResultData(callbackId, 0, obj));
+            result.put("files", filesArray);
+            channel.setChannelId(packageResultData(callbackId, 0, result));
         } catch (JSONException e) {
             channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();
@@ -582,19 +582,19 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void resolveUrl(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String url = json.optString("filePath");
             if (TextUtils.isEmpty(url)) {
-                obj.put("errMsg", String.format("filePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("filePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
             String fileUrl = _appConfig.getFileUrl(getContext(), url);
-            obj.put("url", fileUrl);
-            channel.setChannelId(packageResultData(callbackId, 0, obj));
+            result.put("url", fileUrl);
+            channel.setChannelId(packageResultData(callbackId, 0, result));
         } catch (JSONException e) {
             channel.setChannelId(packageResultData(callbackId, 1, null));
             e.printStackTrace();
@@ -602,31 +602,31 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void rmdir(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String dirPath = json.optString("dirPath");
             boolean recursive = json.optBoolean("recursive", false);
             if (TextUtils.isEmpty(dirPath)) {
-                obj.put("errMsg", String.format("dirPath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("dirPath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), dirPath);
             if (!file.exists() || file.isFile()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!file.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
             if (!recursive && file.list() != null && file.list().length > 0) {
-                obj.put("errMsg", String.format("fail directory not empty %s", dirPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail directory not empty %s", dirPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             FileUtil2.deleteDir(file, recursive);
@@ -638,21 +638,21 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void saveFile(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String tempFilePath = json.optString("tempFilePath");
             String filePath = json.optString("filePath");
 
             if (TextUtils.isEmpty(tempFilePath)) {
-                obj.put("errMsg", String.format("filePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("filePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File oldFile = _appConfig.resolveFile(getContext(), tempFilePath);
             if (!oldFile.exists()) {
-                obj.put("errMsg", String.format("fail tempFilePath file not exist"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail tempFilePath file not exist"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (TextUtils.isEmpty(filePath)) {
@@ -661,13 +661,13 @@ public class FileSystemModule extends AbsModule {
             File newFile = _appConfig.resolveFile(getContext(), filePath);
             File newFileParent = newFile.getParentFile();
             if (!newFileParent.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", newFileParent.getAbsolutePath()));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", newFileParent.getAbsolutePath()));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!newFileParent.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", newFileParent.getAbsolutePath()));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", newFileParent.getAbsolutePath()));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             FileUtil2.moveFile(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
@@ -679,7 +679,7 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void stat(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         JSONObject statObj = null;
         try {
             //默认返回值
@@ -689,32 +689,32 @@ public class FileSystemModule extends AbsModule {
             statObj.put("dev", 0);//设备ID
             statObj.put("lastAccessedTime", 0);//最后一次访问时间
             statObj.put("lastModifiedTime", 0);//最后一次修改时间
-            obj.put("stats", statObj);
+            result.put("stats", statObj);
 
             JSONObject json = new JSONObject(data);
             String path = json.optString("path");
             boolean recursive = json.optBoolean("recursive", false);
             if (TextUtils.isEmpty(path)) {
-                obj.put("errMsg", String.format("path is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("path is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), path);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", path));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", path));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!file.canRead()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", path));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", path));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
             if (file.isDirectory()) {
                 if (recursive) {
                     statObj = new JSONObject();
-                    obj.put("stats", statObj);
+                    result.put("stats", statObj);
 
                     String filePath = file.getAbsolutePath();
                     List<String> files = FileUtil2.listFileNames(file, filePath, true);
@@ -748,37 +748,37 @@ public class FileSystemModule extends AbsModule {
                 statObj.put("lastAccessedTime", file.lastModified() / 1000);
                 statObj.put("lastModifiedTime", file.lastModified() / 1000);
             }
-            channel.setChannelId(packageResultData(callbackId, 0, obj));
+            channel.setChannelId(packageResultData(callbackId, 0, result));
         } catch (JSONException e) {
-            channel.setChannelId(packageResultData(callbackId, 1, obj));
+            channel.setChannelId(packageResultData(callbackId, 1, result));
             e.printStackTrace();
         }
     }
 
     public void unlink(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String filePath = json.optString("filePath");
             if (TextUtils.isEmpty(filePath)) {
-                obj.put("errMsg", String.format("filePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("filePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File file = _appConfig.resolveFile(getContext(), filePath);
             if (!file.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (file.isDirectory()) {
-                obj.put("errMsg", String.format("fail operation not permitted, unlink %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail operation not permitted, unlink %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!file.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
@@ -795,31 +795,31 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void unzip(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String zipFilePath = json.optString("zipFilePath");
             String targetPath = json.optString("targetPath");
             if (TextUtils.isEmpty(zipFilePath)) {
-                obj.put("errMsg", String.format("zipFilePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("zipFilePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (TextUtils.isEmpty(targetPath)) {
-                obj.put("errMsg", String.format("targetPath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("targetPath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File zipFile = _appConfig.resolveFile(getContext(), zipFilePath);
             if (!zipFile.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory, unzip %s", zipFilePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory, unzip %s", zipFilePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             File targetFile = _appConfig.resolveFile(getContext(), targetPath);
             if (!targetFile.canWrite()) {
-                obj.put("errMsg", String.format("fail permission denied, unzip %s", targetPath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, unzip %s", targetPath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
@@ -836,20 +836,20 @@ public class FileSystemModule extends AbsModule {
     }
 
     public void writeFile(String callbackId, String data, ChannelInfo channel) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             JSONObject json = new JSONObject(data);
             String filePath = json.optString("filePath");
             String dataContent = json.optString("data");
             String encoding = json.optString("encoding");
             if (TextUtils.isEmpty(filePath)) {
-                obj.put("errMsg", String.format("filePath is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("filePath is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (TextUtils.isEmpty(dataContent)) {
-                obj.put("errMsg", String.format("data is not set"));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("data is not set"));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
@@ -863,19 +863,19 @@ public class FileSystemModule extends AbsModule {
             }
 
             if (!parentFs.exists()) {
-                obj.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
             if (!parentFs.isDirectory()) {
-                obj.put("errMsg", String.format("fail illegal operation on a directory, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail illegal operation on a directory, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
             if (!parentFs.canWrite() || (file.exists() && !file.canWrite())) {
-                obj.put("errMsg", String.format("fail permission denied, open %s", filePath));
-                channel.setChannelId(packageResultData(callbackId, 1, obj));
+                result.put("errMsg", String.format("fail permission denied, open %s", filePath));
+                channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
@@ -891,8 +891,8 @@ public class FileSystemModule extends AbsModule {
                         !encoding.equalsIgnoreCase("utf-8") &&
                         !encoding.equalsIgnoreCase("utf8") &&
                         !encoding.equalsIgnoreCase("latin1")) {
-                    obj.put("errMsg", String.format("file encoding is not support %s, open %s", encoding, filePath));
-                    channel.setChannelId(packageResultData(callbackId, 1, obj));
+                    result.put("errMsg", String.format("file encoding is not support %s, open %s", encoding, filePath));
+                    channel.setChannelId(packageResultData(callbackId, 1, result));
                     return;
                 }
                 // ucs2 aliases become utf-16le, binary becomes ascii
@@ -914,8 +914,8 @@ public class FileSystemModule extends AbsModule {
                     dataContent = new String(dataBytes, "iso-8859-1");
                     encoding = "iso-8859-1";
                 } catch (UnsupportedEncodingException e) {
-                    obj.put("errMsg", String.format("fail to decode data with encoding %s", encoding));
-                    channel.setChannelId(packageResultData(callbackId, 1, obj));
+                    result.put("errMsg", String.format("fail to decode data with encoding %s", encoding));
+                    channel.setChannelId(packageResultData(callbackId, 1, result));
                     return;
                 }
             }

@@ -1113,8 +1113,8 @@ public class WebViewActivity extends BaseActivity
       });
     } else {
       Gson gson = new Gson();
-      String str = gson.toJson(loginResultBean);
-      runJs("javascript:verificationUserNotify('" + jsStringContent(str) + "')");
+      String loginJson = gson.toJson(loginResultBean);
+      runJs("javascript:verificationUserNotify('" + jsStringContent(loginJson) + "')");
     }
   }
 

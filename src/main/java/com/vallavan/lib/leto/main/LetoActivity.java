@@ -891,8 +891,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                         gameInfo.put(key, val);
                     }
                 }
-                String str = data.toString();
-                System.out.println("Leto\t onMGCMessageReceived gameinfo : " + str);
+                System.out.println("Leto\t onMGCMessageReceived gameinfo : " + data.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();

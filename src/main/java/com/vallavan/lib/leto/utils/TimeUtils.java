@@ -104,9 +104,9 @@ public class TimeUtils {
         SimpleDateFormat formatter = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
+        String dateText = formatter.format(curDate);
         // Characters 11..13 of "yyyy-MM-dd HH:mm:ss" are the two-digit 24-hour hour, e.g. "09".
-        return str.substring(11, 13);
+        return dateText.substring(11, 13);
     }
 
     /**

@@ -43,7 +43,7 @@ public class TimeUtils {
     /**
      * Both arguments are epoch-millisecond strings; unparsable input gives false.
      */
-    public static boolean isSameDayByMillis(String str1, String str2) {
+    public static boolean isSameDayByMillis(String millis1, String millis2) {
         try {
             Calendar cal1 = Calendar.getInstance();
             Calendar cal2 = Calendar.getInstance();
@@ -51,8 +51,8 @@ public class TimeUtils {
             // zone, so the day comparison follows that zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
-            Long time1 = new Long(str1);
-            Long time2 = new Long(str2);
+            Long time1 = new Long(millis1);
+            Long time2 = new Long(millis2);
             String d1 = sdf.format(time1);
             String d2 = sdf2.format(time2);
             Date date1 = sdf.parse(d1);

@@ -121,7 +121,7 @@ public class MgcJavaScript  {
     	return mSyncResult;
     }
     
-	private void onPageHandleInvoke(final String event, final String params, final ChannelInfo callbackId) {
+	private void onPageHandleInvoke(final String event, final String params, final ChannelInfo channel) {
 
 		int eventType = -1;
 		
@@ -150,22 +150,22 @@ public class MgcJavaScript  {
 		
 		switch (eventType) {
 		case 0:
-			closeH5GameCenter(event, params, callbackId);
+			closeH5GameCenter(event, params, channel);
 			break;
 		case 1:
-			navigateToMiniProgram(event, params, callbackId);
+			navigateToMiniProgram(event, params, channel);
 			break;
 		case 2:
-			getAppInfo(event, params, callbackId);
+			getAppInfo(event, params, channel);
 			break;
 		case 3:
-			getLocalGameCenterData(event, params, callbackId);
+			getLocalGameCenterData(event, params, channel);
 			break;
 		case 4:
-			saveGameCenterDataToLocal(event, params, callbackId);
+			saveGameCenterDataToLocal(event, params, channel);
 			break;
 		case 5:
-			showWithdraw(event, params, callbackId);
+			showWithdraw(event, params, channel);
 			break;
 		default:
 			break;
@@ -176,32 +176,32 @@ public class MgcJavaScript  {
 	public void publishHandler(String event, String params, String callbackId) {
 		
 	}
-	public void closeH5GameCenter(String event, String params, ChannelInfo callbackId) {
+	public void closeH5GameCenter(String event, String params, ChannelInfo channel) {
 		if(mContext instanceof Activity)
 			((Activity)mContext).finish();
 
 	}
 
-	public void navigateToMiniProgram(String event, String params, ChannelInfo callbackId) {
+	public void navigateToMiniProgram(String event, String params, ChannelInfo channel) {
 		try {
 			JSONObject jsonObject = new JSONObject(params);
 			String appId = jsonObject.optString("appId");
 			try {
 				Leto.getInstance().jumpMiniGameWithAppId(mContext, appId);
-				if (callbackId != null)
-					callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
+				if (channel != null)
+					channel.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
 			} catch (ActivityNotFoundException e) {
-				if (callbackId != null)
-					callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));
+				if (channel != null)
+					channel.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));
 			}
 		} catch (JSONException e) {
-			if (callbackId != null)
-				callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));
+			if (channel != null)
+				channel.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));
 		}
 
 	}
 
-	public void getAppInfo(String event, String params, ChannelInfo callbackId) {
+	public void getAppInfo(String event, String params, ChannelInfo channel) {
 		JSONObject o = new JSONObject();
 		try {
 			o.put("appId", BaseAppUtil.getChannelID(mContext));
@@ -210,32 +210,32 @@ public class MgcJavaScript  {
 			o.put("packageName", mContext.getPackageName());
 			o.put("appVersion", BaseAppUtil.getAppVersionName(mContext));
 
-			if (callbackId != null)
-				callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, o));
+			if (channel != null)
+				channel.setChannelId(AbsModule.packageResultData(event, RESULT_OK, o));
 		} catch (JSONException e) {
-			if (callbackId != null)
-				callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, o));
+			if (channel != null)
+				channel.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, o));
 		}
 	}
 
-	public void getLocalGameCenterData(String event, String params, ChannelInfo callbackId) {
+	public void getLocalGameCenterData(String event, String params, ChannelInfo channel) {
 		LetoTrace.d(TAG, "getLocalGameCenterData");
 		String data = FileCache.readSetting(mContext, "MORE_MINI_GAME_LIST");
 		if (TextUtils.isEmpty(data))
-			callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
+			channel.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
 		else
-			callbackId.setChannelId(data);
+			channel.setChannelId(data);
 
 	}
 
-	public void saveGameCenterDataToLocal(String event, String params, ChannelInfo callbackId) {
+	public void saveGameCenterDataToLocal(String event, String params, ChannelInfo channel) {
 		FileCache.saveStringSetting(mContext, params, "MORE_MINI_GAME_LIST");
-		callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
+		channel.setChannelId(AbsModule.packageResultData(event, RESULT_OK, null));
 	}
 
-	public void showWithdraw(String event, String params, ChannelInfo callbackId) {
+	public void showWithdraw(String event, String params, ChannelInfo channel) {
 		ToastUtil.show(mContext, "SDK\u4e0d\u652f\u6301");
-		callbackId.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));
+		channel.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, null));
 	}
 
 	public Object getmLock() {

@@ -202,19 +202,19 @@ public class MgcJavaScript  {
 	}
 
 	public void getAppInfo(String event, String params, ChannelInfo channel) {
-		JSONObject o = new JSONObject();
+		JSONObject appInfo = new JSONObject();
 		try {
-			o.put("appId", BaseAppUtil.getChannelID(mContext));
-			o.put("channelId", BaseAppUtil.getChannelID(mContext));
-			o.put("userId", LoginUtils.getUserId(mContext));
-			o.put("packageName", mContext.getPackageName());
-			o.put("appVersion", BaseAppUtil.getAppVersionName(mContext));
+			appInfo.put("appId", BaseAppUtil.getChannelID(mContext));
+			appInfo.put("channelId", BaseAppUtil.getChannelID(mContext));
+			appInfo.put("userId", LoginUtils.getUserId(mContext));
+			appInfo.put("packageName", mContext.getPackageName());
+			appInfo.put("appVersion", BaseAppUtil.getAppVersionName(mContext));
 
 			if (channel != null)
-				channel.setChannelId(AbsModule.packageResultData(event, RESULT_OK, o));
+				channel.setChannelId(AbsModule.packageResultData(event, RESULT_OK, appInfo));
 		} catch (JSONException e) {
 			if (channel != null)
-				channel.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, o));
+				channel.setChannelId(AbsModule.packageResultData(event, RESULT_FAIL, appInfo));
 		}
 	}
 

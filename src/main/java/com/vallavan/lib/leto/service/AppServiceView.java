@@ -77,8 +77,8 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 LetoTrace.d("PageWebView", "onPageFinished");
 
                 // Statistics are reported only while the host Activity is not destroyed; any

@@ -82,9 +82,9 @@ public class StorageModule2 extends AbsModule {
     // initStorage.
     private void loadCache() {
         if (this.storageFile.exists()) {
-            String s = FileUtil2.readFile(this.storageFile);
+            String json = FileUtil2.readFile(this.storageFile);
             try {
-                this.cache = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+                this.cache = this.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
                 }.getType());
             } catch (JsonSyntaxException e) {
 
@@ -95,19 +95,19 @@ public class StorageModule2 extends AbsModule {
     }
 
 
-    // Merges the map in f into cache and writes the result to storageFile, so f's entries are
-    // copied into the current account's file. An f that does not parse changes nothing.
-    private void loadFromFile(File f) {
-        String s = FileUtil2.readFile(f);
-        Map<String, String> t = null;
+    // Merges the map in file into cache and writes the result to storageFile, so its entries are
+    // copied into the current account's file. A file that does not parse changes nothing.
+    private void loadFromFile(File file) {
+        String json = FileUtil2.readFile(file);
+        Map<String, String> entries = null;
         try {
-            t = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+            entries = this.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
             }.getType());
         } catch (JsonSyntaxException e) {
 
         }
-        if (t != null) {
-            this.cache.putAll(t);
+        if (entries != null) {
+            this.cache.putAll(entries);
             FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
             storageSize = getFileLength();
         }
@@ -121,12 +121,12 @@ public class StorageModule2 extends AbsModule {
     }
 
     // Runs only when the current account has no file yet. Data comes from the device-keyed file if
-    // one exists, or else from the SharedPreferences store. With memId empty, f is the same file
+    // one exists, or else from the SharedPreferences store. With memId empty, deviceFile is the same file
     // as storageFile.
     private void initStorage() {
-        File f = CacheDirUtil.getStorageFile(getContext(), this.namespace, this.deviceId);
-        if (f.exists()) {
-            loadFromFile(f);
+        File deviceFile = CacheDirUtil.getStorageFile(getContext(), this.namespace, this.deviceId);
+        if (deviceFile.exists()) {
+            loadFromFile(deviceFile);
         } else {
             migrateSharedPreferences();
         }

@@ -195,9 +195,7 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
         if (versionFile.exists()) {
             versionFile.delete();
         }
-        boolean res = FileUtil2.writeFile(versionFile, version, "utf-8");
-
-        return res;
+        return FileUtil2.writeFile(versionFile, version, "utf-8");
     }
 
     private boolean hasGameConfig(Context context, String appId) {

@@ -569,18 +569,18 @@ public class LetoDownloadActivity extends BaseActivity implements ListenerMarker
             final String targetDir = CacheDirUtil.getGameDir(getApplicationContext(), String.valueOf(gameModel.getId())).getAbsolutePath();
 
             // Unzip as UTF-8 first, then retry with GBK entry names
-            boolean res = false;
+            boolean unzipped = false;
             if (!(TextUtils.isEmpty(savePath))) {
-                res = FileUtil.unzip(savePath, targetDir);
+                unzipped = FileUtil.unzip(savePath, targetDir);
             }
-            if (!res) {
+            if (!unzipped) {
                 StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_UNZIP_FAIL_UTF8.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
-                res = FileUtil.unzip(savePath, targetDir, "gbk");
+                unzipped = FileUtil.unzip(savePath, targetDir, "gbk");
             }
-            if (!res) {
+            if (!unzipped) {
                 StatisticReporter.reportWithCallback(getApplicationContext(), gameModel.getAppId(), StatisticEvent.LETO_UNZIP_FAIL_GBK.ordinal(), scene.ordinal(), clientKey, null, duration, 1, "zip exception", launchType, gameModel.getVersion(), compact, 0, null);
             }
-            if (res) {
+            if (unzipped) {
                 saveVersion(targetDir, gameModel.getVersion());
 
                 if (cancelled) {

@@ -43,15 +43,15 @@ public class VersionModule extends AbsModule {
     // Defaults to failure. Success needs a non-empty downloaded path that copies into the app
     // cache dir.
     public void applyVersionUpdate(String apiName, String dataJsonStr, ChannelInfo channel) {
-        String ret = AbsModule.packageResultData(apiName, 1, null);
+        String result = AbsModule.packageResultData(apiName, 1, null);
         if(downloadedPath != null){
             String destPath = CacheDirUtil.getAppCacheDir(getContext(), _appConfig.getAppId()).getAbsolutePath();
             boolean isSuccess = TextUtils.isEmpty(downloadedPath) ? false : FileUtil2.copyFile(new File(downloadedPath).getPath(),destPath);
             if(isSuccess){
-                ret = AbsModule.packageResultData(apiName, 0, null);
+                result = AbsModule.packageResultData(apiName, 0, null);
             }
         }
-        channel.setChannelId(ret);
+        channel.setChannelId(result);
     }
 
     // The channel never receives a result from this call. The answer arrives only as the

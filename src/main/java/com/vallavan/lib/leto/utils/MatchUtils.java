@@ -26,12 +26,12 @@ public class MatchUtils {
     public static String extractScene(String src) {
         Pattern p = Pattern.compile("scene=(\\w+)");
         Matcher m = p.matcher(src);
-        String tmp = "";
+        String lastMatch = "";
         while (m.find()) {
-            tmp = m.group();
+            lastMatch = m.group();
         }
-        if (!TextUtils.isEmpty(tmp)) {
-            return tmp.split("=")[1];
+        if (!TextUtils.isEmpty(lastMatch)) {
+            return lastMatch.split("=")[1];
         }
         return "";
     }

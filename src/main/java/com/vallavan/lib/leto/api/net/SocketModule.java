@@ -66,13 +66,13 @@ public class SocketModule extends AbsModule {
             String url = params.getString("url");
             boolean tcpNoDelay = params.optBoolean("tcpNoDelay", false);
             JSONArray protocols = params.optJSONArray("protocols");
-            String[] _protocols = null;
+            String[] protocolNames = null;
             if (protocols != null) {
-                List<String> arr = new ArrayList<>();
+                List<String> protocolList = new ArrayList<>();
                 for (int i = 0; i < protocols.length(); i++) {
-                    arr.add(protocols.optString(i));
+                    protocolList.add(protocols.optString(i));
                 }
-                _protocols = arr.toArray(new String[arr.size()]);
+                protocolNames = protocolList.toArray(new String[protocolList.size()]);
             }
             JSONObject header = params.optJSONObject("header");
             BridgeCallback listener = connections.get(url);

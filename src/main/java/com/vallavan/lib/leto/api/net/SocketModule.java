@@ -43,10 +43,10 @@ public class SocketModule extends AbsModule {
     // still reports success, and the entry stays in connections.
     public void close(String name, String data, ChannelInfo callback) {
         try {
-            JSONObject obj = new JSONObject(data);
-            String url = obj.getString("url");
-            int code = obj.optInt("code", CloseStatus.CLOSE_NORMAL.getCode());
-            String reason = obj.optString("reason", CloseStatus.CLOSE_NORMAL.name());
+            JSONObject params = new JSONObject(data);
+            String url = params.getString("url");
+            int code = params.optInt("code", CloseStatus.CLOSE_NORMAL.getCode());
+            String reason = params.optString("reason", CloseStatus.CLOSE_NORMAL.name());
             BridgeCallback listener = connections.get(url);
             if (listener != null) {
                 listener.onFailure(code, reason);

@@ -191,14 +191,14 @@ public class AudioRecorderApi extends AbsModule implements MediaRecorder.OnInfoL
     // Lists the source names in the order start accepts them; status 1 only if building the JSON
     // fails.
     public void getAvailableAudioSources(String callbackId, String jsonParams, ChannelInfo channelInfo) {
-        JSONObject jo = new JSONObject();
-        JSONArray ja = new JSONArray();
+        JSONObject result = new JSONObject();
+        JSONArray sourceArray = new JSONArray();
         try {
             for (String s: audioSources) {
-                ja.put(s);
+                sourceArray.put(s);
             }
-            jo.put("audioSources", ja);
-            channelInfo.setChannelId(this.packageResultData(callbackId, 0, jo));
+            result.put("audioSources", sourceArray);
+            channelInfo.setChannelId(this.packageResultData(callbackId, 0, result));
         } catch (JSONException e) {
             channelInfo.setChannelId(this.packageResultData(callbackId, 1, null));
         }

@@ -54,11 +54,11 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 
 	// Unlike the interstitial module, the reply carries no adId. An existing id's controller is
 	// released and replaced.
-	public void create(String methodName, String jsonObject, ChannelInfo channelInfo) {
+	public void create(String methodName, String jsonParams, ChannelInfo channelInfo) {
 		try {
-			JSONObject jsonObject1 = new JSONObject(jsonObject);
+			JSONObject params = new JSONObject(jsonParams);
 			RewardedVideoAdController ad = new RewardedVideoAdController(this, _appConfig);
-			ad.setAdId(jsonObject1);
+			ad.setAdId(params);
 			ad.setScene(orientation);
 			ad.setRandomAd(muted);
 			RewardedVideoAdController previous = rewardedVideoAds.put(ad.getAdId(), ad);
@@ -71,10 +71,10 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 		}
 	}
 
-	public void destroy(String methodName, String jsonObject, ChannelInfo channelInfo) {
+	public void destroy(String methodName, String jsonParams, ChannelInfo channelInfo) {
 		try {
-			JSONObject jsonObject1 = new JSONObject(jsonObject);
-			int adId = jsonObject1.optInt("adId", 0);
+			JSONObject params = new JSONObject(jsonParams);
+			int adId = params.optInt("adId", 0);
 			RewardedVideoAdController ad = rewardedVideoAds.get(adId);
 			if (ad == null) {
 				channelInfo.onResult(packageResultData("广告不存在", 1, null));
@@ -89,10 +89,10 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 		}
 	}
 
-	public void load(String methodName, String jsonObject, ChannelInfo channelInfo) {
+	public void load(String methodName, String jsonParams, ChannelInfo channelInfo) {
 		try {
-			JSONObject jsonObject1 = new JSONObject(jsonObject);
-			int adId = jsonObject1.optInt("adId", 0);
+			JSONObject params = new JSONObject(jsonParams);
+			int adId = params.optInt("adId", 0);
 			RewardedVideoAdController ad = rewardedVideoAds.get(adId);
 			if (ad == null) {
 				channelInfo.onResult(packageResultData("广告不存在", 1, null));
@@ -133,10 +133,10 @@ public class RewardedVideoAdModule extends AbsModule implements ActivityResultHa
 		}
 	}
 
-	public void show(String methodName, String jsonObject, ChannelInfo channelInfo) {
+	public void show(String methodName, String jsonParams, ChannelInfo channelInfo) {
 		try {
-			JSONObject jsonObject1 = new JSONObject(jsonObject);
-			int adId = jsonObject1.optInt("adId", 0);
+			JSONObject params = new JSONObject(jsonParams);
+			int adId = params.optInt("adId", 0);
 			RewardedVideoAdController ad = rewardedVideoAds.get(adId);
 			if (ad == null) {
 				channelInfo.onResult(packageResultData("广告不存在", 1, null));

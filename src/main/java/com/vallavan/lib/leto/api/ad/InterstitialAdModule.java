@@ -26,11 +26,11 @@ public class InterstitialAdModule extends AbsModule {
     }
 
     // Replies with the adId. A parse or construction error is replied with code 1.
-    public void create(String methodName, String jsonObject, ChannelInfo callback) {
+    public void create(String methodName, String jsonParams, ChannelInfo callback) {
         try {
-            JSONObject jsonObject1 = new JSONObject(jsonObject);
+            JSONObject params = new JSONObject(jsonParams);
             InterstitialAd interstitialAd = new InterstitialAd(getLetoContainer());
-            interstitialAd.setParams(jsonObject1);
+            interstitialAd.setParams(params);
             InterstitialAd previous = interstitialAds.put(interstitialAd.getAdId(), interstitialAd);
             if (previous != null) {
                 previous.destroy();
@@ -43,10 +43,10 @@ public class InterstitialAdModule extends AbsModule {
         }
     }
 
-    public void destroy(String methodName, String jsonObject, ChannelInfo callback) {
+    public void destroy(String methodName, String jsonParams, ChannelInfo callback) {
         try {
-            JSONObject jsonObject1 = new JSONObject(jsonObject);
-            int adId = jsonObject1.optInt("adId", 0);
+            JSONObject params = new JSONObject(jsonParams);
+            int adId = params.optInt("adId", 0);
             InterstitialAd interstitialAd = interstitialAds.get(adId);
             if (interstitialAd == null) {
                 // Unknown ids get code 1 and no instance is touched.
@@ -62,10 +62,10 @@ public class InterstitialAdModule extends AbsModule {
         }
     }
 
-    public void load(String methodName, String jsonObject, ChannelInfo callback) {
+    public void load(String methodName, String jsonParams, ChannelInfo callback) {
         try {
-            JSONObject jsonObject1 = new JSONObject(jsonObject);
-            int adId = jsonObject1.optInt("adId", 0);
+            JSONObject params = new JSONObject(jsonParams);
+            int adId = params.optInt("adId", 0);
             InterstitialAd interstitialAd = interstitialAds.get(adId);
             if (interstitialAd == null) {
                 callback.onResult(packageResultData("广告不存在", 1, null));
@@ -78,10 +78,10 @@ public class InterstitialAdModule extends AbsModule {
         }
     }
 
-    public void show(String methodName, String jsonObject, ChannelInfo callback) {
+    public void show(String methodName, String jsonParams, ChannelInfo callback) {
         try {
-            JSONObject jsonObject1 = new JSONObject(jsonObject);
-            int adId = jsonObject1.optInt("adId", 0);
+            JSONObject params = new JSONObject(jsonParams);
+            int adId = params.optInt("adId", 0);
             InterstitialAd interstitialAd = interstitialAds.get(adId);
             if (interstitialAd == null) {
                 callback.onResult(packageResultData("广告不存在", 1, null));

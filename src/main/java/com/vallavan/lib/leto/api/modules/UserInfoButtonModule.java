@@ -45,15 +45,15 @@ public class UserInfoButtonModule extends AbsModule implements View.OnClickListe
             params.put("errCode", 0);
 
             if (userInfo == null) {
-                JSONObject userInfo1 = new JSONObject();
-                userInfo1.put("nickName", "test");
-                userInfo1.put("avatarUrl", "");
-                userInfo1.put("gender", 0);
-                userInfo1.put("country", "test");
-                userInfo1.put("province", "test");
-                userInfo1.put("city", "test");
-                userInfo1.put("language", "en");
-                params.put("userInfo", userInfo1);
+                JSONObject placeholderUserInfo = new JSONObject();
+                placeholderUserInfo.put("nickName", "test");
+                placeholderUserInfo.put("avatarUrl", "");
+                placeholderUserInfo.put("gender", 0);
+                placeholderUserInfo.put("country", "test");
+                placeholderUserInfo.put("province", "test");
+                placeholderUserInfo.put("city", "test");
+                placeholderUserInfo.put("language", "en");
+                params.put("userInfo", placeholderUserInfo);
                 params.put("rawData", "");
                 params.put("signature", "");
                 params.put("encryptedData", "");

@@ -43,12 +43,12 @@ public class UploadModule extends AbsModule {
         JSONObject formData = null;
         String path = null;
         String url = "";
-        String _name = "";
+        String fieldName = "";
 
         try {
             JSONObject json = new JSONObject(data);
             url = json.optString("url");
-            _name = json.optString("name");
+            fieldName = json.optString("name");
             header  = json.optJSONObject("header");
             formData = json.optJSONObject("formData");
             path = json.optString("filePath");
@@ -60,7 +60,7 @@ public class UploadModule extends AbsModule {
         UploadTask task = new UploadTask();
         task.taskId = taskId;
         task.url = url;
-        task.name = _name;
+        task.name = fieldName;
         task.filePath = path;
         task.header = header;
         task.formData = formData;

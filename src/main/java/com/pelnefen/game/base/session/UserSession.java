@@ -207,15 +207,15 @@ public class UserSession {
         return UserSession.userId;
     }
 
-    public static void setUserId(String u) {
-        UserSession.userId = u;
+    public static void setUserId(String userId) {
+        UserSession.userId = userId;
         final SharedPreferences.Editor edit = UserSession.prefs.edit();
         edit.putString("prfs_user_id", UserSession.userId);
         edit.apply();
     }
 
-    public static void setChannelName(String u) {
-        UserSession.channelName = u;
+    public static void setChannelName(String channelName) {
+        UserSession.channelName = channelName;
         final SharedPreferences.Editor edit = UserSession.prefs.edit();
         edit.putString("prfs_channel_name", UserSession.channelName);
         edit.apply();

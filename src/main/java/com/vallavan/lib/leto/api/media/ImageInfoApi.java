@@ -127,8 +127,8 @@ public class ImageInfoApi extends AbsModule {
     public void getImageInfo(String callbackId, String jsonParam, ChannelInfo callback) {
         String src = "";
         try {
-            JSONObject obj = new JSONObject(jsonParam);
-            src = obj.optString("src");
+            JSONObject params = new JSONObject(jsonParam);
+            src = params.optString("src");
         } catch (JSONException e) {
             LetoTrace.e("JsApi", "getImageInfo parse params exception!");
         }

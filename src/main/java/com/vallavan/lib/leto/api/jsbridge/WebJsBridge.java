@@ -398,9 +398,9 @@ public class WebJsBridge {
     @JavascriptInterface
     public void openWeb(final String json) {
         try {
-            JSONObject obj = new JSONObject(json);
-            final int type = obj.optInt("type");
-            final String url = obj.optString("url");
+            JSONObject params = new JSONObject(json);
+            final int type = params.optInt("type");
+            final String url = params.optString("url");
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {

@@ -48,15 +48,15 @@ public class UploadManager {
 		public void onProgress(long progress, long totalBytesSent,
                                long totalBytesExpectedToSend) {
 
-			 JSONObject obj = new JSONObject();
+			 JSONObject progressInfo = new JSONObject();
 		     try {
-		    	 obj.put("progress", progress);
-		    	 obj.put("totalBytesSent", totalBytesSent);
-		    	 obj.put("totalBytesExpectedToSend", totalBytesExpectedToSend);
+		    	 progressInfo.put("progress", progress);
+		    	 progressInfo.put("totalBytesSent", totalBytesSent);
+		    	 progressInfo.put("totalBytesExpectedToSend", totalBytesExpectedToSend);
 		     } catch (Exception ex) {
 		    	 LetoTrace.w("Page","upload failed, assemble exception message to json error!");
 		     }
-		     getCallback().callService("onUploadProgressUpdate", obj.toString(), 0);
+		     getCallback().callService("onUploadProgressUpdate", progressInfo.toString(), 0);
 			
 		}
 	};
@@ -172,10 +172,10 @@ public class UploadManager {
 						// The whole body is read on the network thread before posting. Any HTTP
 						// status counts as success (0), with statusCode in the payload.
 						final String body = response.body().string();
-						final JSONObject obj = new JSONObject();
+						final JSONObject result = new JSONObject();
 						try {
-							obj.put("data", body);
-							obj.put("statusCode", response.code());
+							result.put("data", body);
+							result.put("statusCode", response.code());
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
@@ -183,7 +183,7 @@ public class UploadManager {
 						run = new Runnable() {
 							@Override
 							public void run() {
-								task.callback.setChannelId(AbsModule.packageResultData("uploadFile", 0, obj));
+								task.callback.setChannelId(AbsModule.packageResultData("uploadFile", 0, result));
 								removeTask(task.taskId);
 							}
 						};

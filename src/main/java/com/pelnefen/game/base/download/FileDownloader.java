@@ -101,7 +101,7 @@ public class FileDownloader {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				if (connection.getResponseCode() == 200 || connection.getResponseCode() == 206) {
+				if (connection.getResponseCode() == HttpURLConnection.HTTP_OK || connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL) {
 					byte[] buffer = new byte[1024 * 4];
 					int len;
 					long startTime = System.currentTimeMillis();

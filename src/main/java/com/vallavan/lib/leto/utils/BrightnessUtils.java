@@ -26,21 +26,21 @@ public class BrightnessUtils {
     /**
      * Only an Activity context changes anything; any other context is ignored without notice.
      */
-    public static void setBrightness(Context mContext, int brightness) {
-        if (mContext == null) {
+    public static void setBrightness(Context context, int brightness) {
+        if (context == null) {
             return;
         }
-        if (mContext instanceof Activity) {
+        if (context instanceof Activity) {
             // Switches the system-wide mode to manual first; this writes a system setting, not
             // just this window. When the write is refused, the window brightness is still set.
-            if (isAutoBrightness(mContext)) {
+            if (isAutoBrightness(context)) {
                 try {
-                    disableAutoBrightness(mContext);
+                    disableAutoBrightness(context);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
             }
-            WindowManager.LayoutParams mLayoutParams = ((Activity) mContext).getWindow().getAttributes();
+            WindowManager.LayoutParams layoutParams = ((Activity) context).getWindow().getAttributes();
             // Clamp to 1..255 so the window value stays within (0, 1] and never reaches 0.
             if (brightness < 1) {
                 brightness = 1;
@@ -49,30 +49,30 @@ public class BrightnessUtils {
                 brightness = 255;
             }
             // Maps to a 0..1 fraction, e.g. 128 gives about 0.502 and 255 gives 1.0.
-            mLayoutParams.screenBrightness = Float.valueOf(brightness) * (1f / 255f);
-            ((Activity) mContext).getWindow().setAttributes(mLayoutParams);
+            layoutParams.screenBrightness = Float.valueOf(brightness) * (1f / 255f);
+            ((Activity) context).getWindow().setAttributes(layoutParams);
         }
     }
 
-    public static boolean isAutoBrightness(Context mContext) {
+    public static boolean isAutoBrightness(Context context) {
         // Stays false when the mode cannot be read.
-        boolean automicBrightness = false;
+        boolean autoBrightness = false;
         try {
-            automicBrightness = Settings.System.getInt(mContext.getContentResolver(),
+            autoBrightness = Settings.System.getInt(context.getContentResolver(),
                     Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return automicBrightness;
+        return autoBrightness;
     }
 
-    public static int getBrightness(Context mContext) {
+    public static int getBrightness(Context context) {
         // Stays 0 when the setting is missing or cannot be read.
         int brightness = 0;
         try {
-            brightness = Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+            brightness = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         } catch (Throwable e) {
@@ -81,8 +81,8 @@ public class BrightnessUtils {
         return brightness;
     }
 
-    public static void disableAutoBrightness(Context mContext) {
-        Settings.System.putInt(mContext.getContentResolver(),
+    public static void disableAutoBrightness(Context context) {
+        Settings.System.putInt(context.getContentResolver(),
                 Settings.System.SCREEN_BRIGHTNESS_MODE,
                 Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
     }

@@ -85,8 +85,8 @@ public class FileDownloader {
 				lengthConnection.setReadTimeout(3 * 1000);
 				totalSize = lengthConnection.getContentLength();
 				lengthConnection.disconnect();
-			} catch (IOException e1) {
-				e1.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 
 			try {

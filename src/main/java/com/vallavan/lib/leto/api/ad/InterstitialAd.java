@@ -101,15 +101,15 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
         public void run() {
             if (ad != null) {
                 ad.show();
-                View mView = ad.getNativeView();
-                if (showInDialog && mView != null) {
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mView.getLayoutParams();
+                View nativeView = ad.getNativeView();
+                if (showInDialog && nativeView != null) {
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) nativeView.getLayoutParams();
                     if (landscape) {
                         params.leftMargin = DensityUtil.dip2px(context, 23f);
                     } else {
                         params.topMargin = DensityUtil.dip2px(context, 23f);
                     }
-                    mView.setLayoutParams(params);
+                    nativeView.setLayoutParams(params);
                 }
             }
         }
@@ -480,11 +480,11 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                     return;
                 }
                 ad.setAdContainer(adContainer);
-                View mView = ad.getNativeView();
-                if (mView != null) {
+                View nativeView = ad.getNativeView();
+                if (nativeView != null) {
                     // The listener is registered before the container is attached, so the first
                     // layout pass is seen.
-                    mView.getViewTreeObserver().addOnGlobalLayoutListener(InterstitialAd.this);
+                    nativeView.getViewTreeObserver().addOnGlobalLayoutListener(InterstitialAd.this);
                 }
                 if (showInDialog) {
                     dialog = new Dialog(hostActivity, MResource.getIdByName(hostActivity, "R.style.leto_LetoCustomDialog"));
@@ -505,14 +505,14 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                 }
                 // Called only after the container is attached to the dialog or the decor view.
                 ad.show();
-                if (showInDialog && mView != null) {
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mView.getLayoutParams();
+                if (showInDialog && nativeView != null) {
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) nativeView.getLayoutParams();
                     if (landscape) {
                         params.leftMargin = DensityUtil.dip2px(context, 23f);
                     } else {
                         params.topMargin = DensityUtil.dip2px(context, 23f);
                     }
-                    mView.setLayoutParams(params);
+                    nativeView.setLayoutParams(params);
                 }
                 // Keeps the close button above the ad view added to the same container.
                 closeButton.bringToFront();
@@ -608,9 +608,9 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
         adContainer = null;
         dismissDialog();
         if (ad != null) {
-            View mView = ad.getNativeView();
-            if (mView != null) {
-                mView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            View nativeView = ad.getNativeView();
+            if (nativeView != null) {
+                nativeView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
             if (adConfig != null) {
                 AdPreloader.recycleInterstitialAd(adConfig, ad);
@@ -659,22 +659,22 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         if (ad != null) {
-            View mView = ad.getNativeView();
-            if (mView != null) {
-                if (mView.getHeight() > 0) {
+            View nativeView = ad.getNativeView();
+            if (nativeView != null) {
+                if (nativeView.getHeight() > 0) {
                     handler.removeCallbacks(layoutRunnable);
                     layoutPending = false;
                     if (!showInDialog) {
                         int minHeight = DensityUtil.dip2px(context, 23f);
                         if (landscape) {
-                            int left = mView.getLeft();
+                            int left = nativeView.getLeft();
                             if (left > minHeight) {
                                 closeLayoutParams.leftMargin = left - minHeight;
                             } else {
                                 closeLayoutParams.leftMargin = DensityUtil.dip2px(context, 5);
                             }
                         } else {
-                            int top = mView.getTop();
+                            int top = nativeView.getTop();
                             if (top > minHeight) {
                                 closeLayoutParams.topMargin = top - minHeight;
                             } else {

@@ -218,9 +218,9 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
             mgcAdDotRequestBean.gameagentid = channelId;
             mgcAdDotRequestBean.origin = adIndex;
             mgcAdDotRequestBean.mobile = LoginUtils.getMobile(context);
-            ThirdUser mUser = GameRecordCache.loadThirdUser(context);
-            if (null != mUser) {
-                mgcAdDotRequestBean.guid = mUser.getGuid();
+            ThirdUser thirdUser = GameRecordCache.loadThirdUser(context);
+            if (null != thirdUser) {
+                mgcAdDotRequestBean.guid = thirdUser.getGuid();
             }
             String androidID = DeviceUtil.getAndroidId(context);
             // Android id plus current millis, for example id "a1" at 5000 ms gives "a1_5000".

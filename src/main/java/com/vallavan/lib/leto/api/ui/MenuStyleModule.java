@@ -16,8 +16,8 @@ import org.json.JSONObject;
         "setStatusBarStyle"
 })
 public class MenuStyleModule extends AbsModule {
-    public MenuStyleModule(Context mContext) {
-        super(mContext);
+    public MenuStyleModule(Context context) {
+        super(context);
     }
 
     // Reports the container's window insets as a rect; width is right minus left and height is

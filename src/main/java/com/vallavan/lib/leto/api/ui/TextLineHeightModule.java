@@ -19,8 +19,8 @@ import org.json.JSONObject;
         "getTextLineHeight"
 })
 public class TextLineHeightModule extends AbsModule {
-    public TextLineHeightModule(Context mContext) {
-        super(mContext);
+    public TextLineHeightModule(Context context) {
+        super(context);
     }
 
     // Measures the pixel height of text in the given font. fontSize goes straight to setTextSize,

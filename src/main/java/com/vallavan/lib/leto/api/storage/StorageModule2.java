@@ -50,17 +50,17 @@ public class StorageModule2 extends AbsModule {
     private Map<String, String> cache = new HashMap<>();
     private Gson gson;
 
-    public StorageModule2(Context mContext) {
-        super(mContext);
-        this.deviceId = LoginUtils.getUserId(mContext);
+    public StorageModule2(Context context) {
+        super(context);
+        this.deviceId = LoginUtils.getUserId(context);
         this.guestMode = LoginUtils.isTempAccount(this.deviceId);
-        LoginResultBean loginResultBean = LoginUtils.getLoginResult(mContext);
+        LoginResultBean loginResultBean = LoginUtils.getLoginResult(context);
         if (loginResultBean != null && !TextUtils.isEmpty(loginResultBean.getMem_id())) {
             this.memId = loginResultBean.getMem_id();
         }
         // A logged-in member gets a file of its own, keyed by memId; everyone else gets a file
         // keyed by deviceId.
-        this.storageFile = CacheDirUtil.getStorageFile(mContext, this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
+        this.storageFile = CacheDirUtil.getStorageFile(context, this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
         this.storageSize = getFileLength();
         this.gson = new Gson();
         // Only the directory is made here; the file itself first appears on the first write.

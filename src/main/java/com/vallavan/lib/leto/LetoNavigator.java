@@ -20,7 +20,7 @@ public class LetoNavigator {
         jumpGame(context, srcAppId, gameId, false, scene, clientKey, false, isKP, position, jumpListener);
     }
 
-    public static void jumpGameWithGameInfo(Context context, String srcAppId, String gameId, GameModel mGameModel, LetoScene scene, String clientKey, int isKP, int position, IJumpListener jumpListener) {
+    public static void jumpGameWithGameInfo(Context context, String srcAppId, String gameId, GameModel gameModel, LetoScene scene, String clientKey, int isKP, int position, IJumpListener jumpListener) {
 
         if (context == null) {
             LetoTrace.e("LetoNavigator", "jumpGameWithGameInfo fail: context is null");
@@ -31,11 +31,11 @@ public class LetoNavigator {
             LetoEvents.setJumpListener(gameId, jumpListener);
         }
         StatisticReporter.reportClick(context, gameId, scene, clientKey, "", isKP, position);
-        LetoDownloadActivity.start(context, srcAppId, mGameModel, false, scene, clientKey, false, isKP);
+        LetoDownloadActivity.start(context, srcAppId, gameModel, false, scene, clientKey, false, isKP);
     }
 
-    public static void jumpGameWithGameInfo(Context context, String srcAppId, String gameId, GameModel mGameModel, LetoScene scene, String clientKey, IJumpListener jumpListener) {
-        jumpGameWithGameInfo(context, srcAppId, gameId, mGameModel, scene, clientKey, 0, 0, jumpListener);
+    public static void jumpGameWithGameInfo(Context context, String srcAppId, String gameId, GameModel gameModel, LetoScene scene, String clientKey, IJumpListener jumpListener) {
+        jumpGameWithGameInfo(context, srcAppId, gameId, gameModel, scene, clientKey, 0, 0, jumpListener);
     }
 
     public static void jumpGame(Context context, String srcAppId, String gameId, boolean isStandloneGame,

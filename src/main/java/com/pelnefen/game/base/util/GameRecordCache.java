@@ -212,17 +212,17 @@ public class GameRecordCache extends FileCache {
         if(!dir.exists() || !dir.isDirectory()){
             dir.mkdirs();
         }
-        File obj = null;
+        File listFile = null;
         switch(type){
             case 1:
-                obj = new File(dir, USER_GAME_LATEST_PLAY);
+                listFile = new File(dir, USER_GAME_LATEST_PLAY);
                 break;
             case 2:
-                obj = new File(dir, USER_GAME_FAVORIT);
+                listFile = new File(dir, USER_GAME_FAVORIT);
                 break;
         }
-        boolean bool = FileUtil2.writeFile(obj, content, "utf-8", false);
-        if(!bool){
+        boolean saved = FileUtil2.writeFile(listFile, content, "utf-8", false);
+        if(!saved){
             LetoTrace.d("Page", "save game list fail. user= "+user+"----type = "+type);
         }
     }

@@ -63,11 +63,11 @@ public class LetoTrace {
         try {
             StringWriter stringWriter = new StringWriter();
             PrintWriter printWriter = new PrintWriter(stringWriter);
-            Throwable tmp = throwable;
+            Throwable current = throwable;
             // Walks the cause chain so each nested cause prints its trace, outermost first.
-            while (tmp != null) {
-                tmp.printStackTrace(printWriter);
-                tmp = tmp.getCause();
+            while (current != null) {
+                current.printStackTrace(printWriter);
+                current = current.getCause();
             }
             printWriter.close();
             return stringWriter.toString();

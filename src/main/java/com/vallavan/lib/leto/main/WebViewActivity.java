@@ -854,17 +854,17 @@ public class WebViewActivity extends BaseActivity
         GameRecordCache.addGameToList(getApplication(), user, 2, gm);
         handler.post(new Runnable() {
           @Override public void run() {
-            JSONObject jb = new JSONObject();
+            JSONObject favoriteResult = new JSONObject();
             try {
-              jb.put("appId", appId);
-              jb.put("status", 1);
-              jb.put("msg",
+              favoriteResult.put("appId", appId);
+              favoriteResult.put("status", 1);
+              favoriteResult.put("msg",
                       getString(MResource.getIdByName(getApplication(),
                       "R.string.leto_message_favorite_success")));
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            runJs("javascript:syncAddFavorites('" + jsStringContent(jb.toString()) + "')");
+            runJs("javascript:syncAddFavorites('" + jsStringContent(favoriteResult.toString()) + "')");
           }
         });
       }
@@ -873,17 +873,17 @@ public class WebViewActivity extends BaseActivity
       public void onError(String code, String msg) {
         handler.post(new Runnable() {
           @Override public void run() {
-            JSONObject jb = new JSONObject();
+            JSONObject favoriteResult = new JSONObject();
             try {
-              jb.put("appId", appId);
-              jb.put("status", 0);
-              jb.put("msg",
+              favoriteResult.put("appId", appId);
+              favoriteResult.put("status", 0);
+              favoriteResult.put("msg",
                       getString(MResource.getIdByName(getApplication(),
                       "R.string.leto_message_favorite_fail")));
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            runJs("javascript:syncAddFavorites('" + jsStringContent(jb.toString()) + "')");
+            runJs("javascript:syncAddFavorites('" + jsStringContent(favoriteResult.toString()) + "')");
           }
         });
 
@@ -925,18 +925,18 @@ public class WebViewActivity extends BaseActivity
                     }
                   }
                 }
-                JSONObject jb = new JSONObject();
+                JSONObject favoriteResult = new JSONObject();
                 try {
-                  jb.put("appId", appId);
-                  jb.put("status", flag == true ? 1 : 2);
-                  jb.put("msg",
+                  favoriteResult.put("appId", appId);
+                  favoriteResult.put("status", flag == true ? 1 : 2);
+                  favoriteResult.put("msg",
                       getString(flag == true ? MResource.getIdByName(getApplication(),
                           "R.string.leto_message_cancel_success") : MResource.getIdByName(getApplication(),
                                       "R.string.leto_message_cancel_fail")));
                 } catch (JSONException e) {
                   e.printStackTrace();
                 }
-                runJs("javascript:syncCancelFavorites('" + jsStringContent(jb.toString()) + "')");
+                runJs("javascript:syncCancelFavorites('" + jsStringContent(favoriteResult.toString()) + "')");
                 return null;
               }
 

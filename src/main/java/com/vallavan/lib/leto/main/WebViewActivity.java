@@ -912,7 +912,7 @@ public class WebViewActivity extends BaseActivity
                 String user = LoginUtils.getUserId(WebViewActivity.this);
                 List<GameModel> gameData =
                     GameRecordCache.loadGameList(getApplication(), user, 2);
-                boolean flag = false;
+                boolean removed = false;
                 if (gameData != null && gameData.size() > 0) {
                   for (int i = 0; i < gameData.size(); i++) {
                     if (String.valueOf(gameData.get(i).getId())
@@ -920,7 +920,7 @@ public class WebViewActivity extends BaseActivity
                       gameData.remove(i);
                       GameRecordCache.saveGameList(getApplication(), user,
                           2, (new Gson()).toJson(gameData));
-                      flag = true;
+                      removed = true;
                       break;
                     }
                   }
@@ -928,9 +928,9 @@ public class WebViewActivity extends BaseActivity
                 JSONObject favoriteResult = new JSONObject();
                 try {
                   favoriteResult.put("appId", appId);
-                  favoriteResult.put("status", flag == true ? 1 : 2);
+                  favoriteResult.put("status", removed == true ? 1 : 2);
                   favoriteResult.put("msg",
-                      getString(flag == true ? MResource.getIdByName(getApplication(),
+                      getString(removed == true ? MResource.getIdByName(getApplication(),
                           "R.string.leto_message_cancel_success") : MResource.getIdByName(getApplication(),
                                       "R.string.leto_message_cancel_fail")));
                 } catch (JSONException e) {

@@ -96,12 +96,12 @@ public class RequestTaskManager {
     }
 
     private static JSONObject error(String message) {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
-            obj.put("errMsg", String.valueOf(message));
+            result.put("errMsg", String.valueOf(message));
         } catch (Exception ignored) {
         }
-        return obj;
+        return result;
     }
 
     private void finish(RequestState state, int status, JSONObject result) {

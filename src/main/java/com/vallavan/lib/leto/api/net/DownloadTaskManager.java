@@ -329,14 +329,14 @@ public class DownloadTaskManager {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                JSONObject ret = new JSONObject();
+                                JSONObject result = new JSONObject();
                                 try {
-                                    ret.put("statusCode", code);
-                                    ret.put("tempFilePath", filePath);
+                                    result.put("statusCode", code);
+                                    result.put("tempFilePath", filePath);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                task.callback.setChannelId(AbsModule.packageResultData("downloadFile", 0, ret));
+                                task.callback.setChannelId(AbsModule.packageResultData("downloadFile", 0, result));
                                 removeTask(task.taskId);
                             }
                         });

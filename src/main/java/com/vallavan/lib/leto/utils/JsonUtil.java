@@ -49,14 +49,14 @@ public class JsonUtil {
      */
     public static JSONObject readJsonFile(String filePath) {
         // Stays null for an empty path, a missing file, or content that is not a JSON object.
-        JSONObject obj = null;
+        JSONObject json = null;
         try {
             if (!TextUtils.isEmpty(filePath)) {
                 File file = new File(filePath);
                 if (file.exists()) {
                     try {
                         String content = FileUtil2.readFile(file);
-                        obj = new JSONObject(content);
+                        json = new JSONObject(content);
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
@@ -67,7 +67,7 @@ public class JsonUtil {
         } catch (Throwable e) {
             throw e;
         }
-        return obj;
+        return json;
 
     }
 

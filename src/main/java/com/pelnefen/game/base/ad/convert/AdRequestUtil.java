@@ -88,12 +88,12 @@ public class AdRequestUtil {
     public static String urlEncode(String s) {
         // Null or empty input is only logged and returns "". An encoding exception is also logged
         // and returns "". Example: "a b&c" becomes "a+b%26c".
-        String ret = "";
+        String encoded = "";
         if (s != null && !s.equals("")) {
             try {
                 s = new String(s.getBytes(), "UTF-8");
                 s = URLEncoder.encode(s, "UTF-8");
-                ret = s;
+                encoded = s;
             } catch (Exception exp) {
                 String info = " error:" + s + " ---- exception: " + exp;
                 LetoTrace.d("URL Encode", info);
@@ -102,7 +102,7 @@ public class AdRequestUtil {
             String info = "toURLEncoded error:" + s;
             LetoTrace.d("URL Encode", info);
         }
-        return ret;
+        return encoded;
     }
     public static List<MgcAdBean> convertAdViewAds(AdViewAdResult adViewAdResult) {
         List<MgcAdBean> mgcAdBeans = new ArrayList<>();

@@ -783,8 +783,8 @@ public class Leto {
     }
 
     @Deprecated
-    public void dispatchMGCMessage(String action, Object obj) {
-        LetoEvents.dispatchMGCMessage(action, obj);
+    public void dispatchMGCMessage(String action, Object data) {
+        LetoEvents.dispatchMGCMessage(action, data);
     }
 
     @Keep

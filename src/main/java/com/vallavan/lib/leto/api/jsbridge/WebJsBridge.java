@@ -238,12 +238,12 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void copyString(final String str) {
+    public void copyString(final String text) {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
                 if (activityRef != null && activityRef.get() != null) {
-                    BaseAppUtil.copyToSystem(activityRef.get(), str);
+                    BaseAppUtil.copyToSystem(activityRef.get(), text);
                     ToastUtil.show(activityRef.get(), "复制成功");
                 }
             }

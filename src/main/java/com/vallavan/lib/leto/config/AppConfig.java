@@ -297,8 +297,7 @@ public class AppConfig implements Parcelable {
                     return new FileInputStream(file);
                 }
             }
-            InputStream inputStream = context.getAssets().open(appId + ".zip");
-            return inputStream;
+            return context.getAssets().open(appId + ".zip");
         } catch (IOException e) {
             return null;
         }

@@ -42,8 +42,7 @@ public class FileModule extends AbsModule {
     private String  toLocalPath(String path) {
         String name = path.substring(path.indexOf("//") + 2);
         LetoTrace.e(FileModule.class.getSimpleName(), "name = " +name);
-        String localPath = getStorageDir() + File.separator + name;
-        return localPath;
+        return getStorageDir() + File.separator + name;
     }
 
     private boolean isInStorageDir(String localPath) {

@@ -1081,8 +1081,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         int width = operateLayout.getWidth();
         int height = operateLayout.getHeight();
 
-        Rect rc = new Rect(insets[0], insets[1], insets[0] + width, insets[1] + height);
-        return rc;
+        return new Rect(insets[0], insets[1], insets[0] + width, insets[1] + height);
     }
 
     boolean serviceReadyHandled = false;

@@ -129,8 +129,7 @@ public class FileCache {
             try {
                 Type type = new TypeToken<LoginResultBean>() {
                 }.getType();
-                LoginResultBean loginResult = new Gson().fromJson(text, type);
-                return loginResult;
+                return new Gson().fromJson(text, type);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }

@@ -77,8 +77,7 @@ public class GameRecordCache extends FileCache {
                 try {
                     Type type = new TypeToken<GameModel>() {
                     }.getType();
-                    GameModel settings = new Gson().fromJson(text, type);
-                    return settings;
+                    return new Gson().fromJson(text, type);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
@@ -115,8 +114,7 @@ public class GameRecordCache extends FileCache {
             try {
                 Type type = new TypeToken<ThirdUser>() {
                 }.getType();
-                ThirdUser settings = new Gson().fromJson(text, type);
-                return settings;
+                return new Gson().fromJson(text, type);
             } catch (JsonSyntaxException e) {
                e.printStackTrace();
             }
@@ -305,8 +303,7 @@ public class GameRecordCache extends FileCache {
                 try {
                     Type listType = new TypeToken<List<GameModel>>() {
                     }.getType();
-                    List<GameModel> settings = new Gson().fromJson(text, listType);
-                    return settings;
+                    return new Gson().fromJson(text, listType);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }

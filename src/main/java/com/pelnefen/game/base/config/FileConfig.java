@@ -84,8 +84,7 @@ public class FileConfig {
             }
             return filePath;
         } else {
-            String filePath = context.getCacheDir().getPath();
-            return filePath;
+            return context.getCacheDir().getPath();
         }
     }
 

@@ -570,8 +570,8 @@ public class FileSystemModule extends AbsModule {
                 path = path + "/";
             List<String> files = FileUtil2.listFileNames(file, path, false);
             JSONArray filesArray = new JSONArray();
-            for (String str : files) {
-                filesArray.put(str);
+            for (String fileName : files) {
+                filesArray.put(fileName);
             }
             result.put("files", filesArray);
             channel.setChannelId(packageResultData(callbackId, 0, result));
@@ -854,26 +854,26 @@ public class FileSystemModule extends AbsModule {
             }
 
             File file = _appConfig.resolveFile(getContext(), filePath);
-            File parentFs = file.getParentFile();
-            if (!parentFs.exists()) {
+            File parentDir = file.getParentFile();
+            if (!parentDir.exists()) {
                 try {
-                    parentFs.mkdirs();
+                    parentDir.mkdirs();
                 } catch (Throwable ignore) {
                 }
             }
 
-            if (!parentFs.exists()) {
+            if (!parentDir.exists()) {
                 result.put("errMsg", String.format("fail no such file or directory, open %s", filePath));
                 channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
 
-            if (!parentFs.isDirectory()) {
+            if (!parentDir.isDirectory()) {
                 result.put("errMsg", String.format("fail illegal operation on a directory, open %s", filePath));
                 channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;
             }
-            if (!parentFs.canWrite() || (file.exists() && !file.canWrite())) {
+            if (!parentDir.canWrite() || (file.exists() && !file.canWrite())) {
                 result.put("errMsg", String.format("fail permission denied, open %s", filePath));
                 channel.setChannelId(packageResultData(callbackId, 1, result));
                 return;

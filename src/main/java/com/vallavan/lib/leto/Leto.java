@@ -102,7 +102,7 @@ public class Leto {
 	 */
     private static boolean customDownLoadingPageVisiable = false;
 
-    private static boolean cucstomloadingPageVisiable = false;
+    private static boolean customLoadingPageVisiable = false;
 
     private static LaunchRequest mLastLaunchReq;
 
@@ -297,7 +297,7 @@ public class Leto {
 
     @Keep
     public static boolean isCustomLoadingPageVisiable() {
-        return cucstomloadingPageVisiable;
+        return customLoadingPageVisiable;
     }
 
     @Keep
@@ -307,7 +307,7 @@ public class Leto {
 
     @Keep
     public static void setCustomLoadingPageVisiable(boolean customLoadingPageVisiable) {
-        cucstomloadingPageVisiable = customLoadingPageVisiable;
+        Leto.customLoadingPageVisiable = customLoadingPageVisiable;
     }
 
     @Keep

@@ -138,12 +138,12 @@ public class StorageModule2 extends AbsModule {
         if (getContext() == null) {
             return;
         }
-        final String dataSourse = String.format("%s%s", this.namespace, this.deviceId);
-        final SharedPreferences sharedPreferences = getContext().getSharedPreferences(dataSourse,
+        final String prefsName = String.format("%s%s", this.namespace, this.deviceId);
+        final SharedPreferences sharedPreferences = getContext().getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
-        Map<String, ?> mcs = sharedPreferences.getAll();
-        if ((mcs != null) && !mcs.isEmpty()) {
-            for (final Map.Entry<String, ?> entry : mcs.entrySet()) {
+        Map<String, ?> storedValues = sharedPreferences.getAll();
+        if ((storedValues != null) && !storedValues.isEmpty()) {
+            for (final Map.Entry<String, ?> entry : storedValues.entrySet()) {
                 if (entry.getValue() instanceof String) {
                     this.cache.put(entry.getKey(), (String) entry.getValue());
                 }

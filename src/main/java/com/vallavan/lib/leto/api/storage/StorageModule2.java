@@ -163,20 +163,20 @@ public class StorageModule2 extends AbsModule {
     public void onResume() {
         super.onResume();
         Context c = getContext();
-        String newid = LoginUtils.getUserId(c);
+        String newDeviceId = LoginUtils.getUserId(c);
         LoginResultBean loginResultBean = LoginUtils.getLoginResult(c);
-        String newmemId = null;
+        String newMemId = null;
         if (loginResultBean != null && !TextUtils.isEmpty(loginResultBean.getMem_id())) {
-            newmemId = loginResultBean.getMem_id();
+            newMemId = loginResultBean.getMem_id();
         }
         // Reload only when the account really changed. With no memId before, reload only for a
         // guest whose device id changed. With a memId before, reload when the member logged out or
         // a different one logged in. Example: memId "5" becoming "7" reloads, but a non-guest
         // device id changing on its own does not.
-        if (TextUtils.isEmpty(this.memId) ? (this.guestMode && !this.deviceId.equals(newid)) :
-                (TextUtils.isEmpty(newmemId) || !this.memId.equals(newmemId))) {
-            this.deviceId = newid;
-            this.memId = newmemId;
+        if (TextUtils.isEmpty(this.memId) ? (this.guestMode && !this.deviceId.equals(newDeviceId)) :
+                (TextUtils.isEmpty(newMemId) || !this.memId.equals(newMemId))) {
+            this.deviceId = newDeviceId;
+            this.memId = newMemId;
             reloadStorage();
         }
     }

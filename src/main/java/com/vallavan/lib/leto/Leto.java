@@ -1135,9 +1135,9 @@ public class Leto {
 		}
 		if(url.contains("game?")) {
 			int position = url.indexOf("game?");
-			String mgcstr = url.substring(position);
-			String gameid = MatchUtils.extractDigits(mgcstr);
-			String scene = MatchUtils.extractScene(mgcstr);
+			String gameQuery = url.substring(position);
+			String gameid = MatchUtils.extractDigits(gameQuery);
+			String scene = MatchUtils.extractScene(gameQuery);
 			jumpMiniGameWithAppId(context, gameid, TextUtils.isEmpty(scene) ? LetoScene.DEFAULT : LetoScene.safeValueOf(scene), null);
 		} else if(url.contains("gamecenter")) {
 			startGameCenter(context);

@@ -81,9 +81,9 @@ public class LetoDownloadService extends Service {
 
                 Bundle bundle = intent.getExtras();
                 if (null != bundle) {
-                    String str_do = bundle.getString("Key");
-                    if (null != str_do) {
-                        switch (str_do) {
+                    String command = bundle.getString("Key");
+                    if (null != command) {
+                        switch (command) {
                             case "start":
                                 download(LetoDownloadService.this, bundle.getString("URL"));
                                 break;

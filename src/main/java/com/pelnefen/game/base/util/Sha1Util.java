@@ -24,7 +24,7 @@ public class Sha1Util {
     }
 
     private static String bytesToHex(byte[] bytes) {
-        String md5str = "";
+        String hex = "";
         int digital;
         for (int i = 0; i < bytes.length; i++) {
             digital = bytes[i];
@@ -36,10 +36,10 @@ public class Sha1Util {
             // Pads values below 16 so each byte gives two digits, and a 20-byte digest gives 40
             // characters.
             if (digital < 16) {
-                md5str += "0";
+                hex += "0";
             }
-            md5str += Integer.toHexString(digital);
+            hex += Integer.toHexString(digital);
         }
-        return md5str;
+        return hex;
     }
 }

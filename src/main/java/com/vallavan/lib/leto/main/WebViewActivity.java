@@ -488,11 +488,11 @@ public class WebViewActivity extends BaseActivity
                   && !TextUtils.isEmpty(request.getUrl().getPath())
                   && request.getUrl().getPath().contains(wla.getName())) {
                 try {
-                  WebResourceResponse wrr =
+                  WebResourceResponse assetResponse =
                       new WebResourceResponse(
                           wla.getMimeType(), "UTF-8", getAssets().open(wla.getName()));
                   LetoTrace.e("jdoe", "loaded：" + wla.getName());
-                  return wrr;
+                  return assetResponse;
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -507,11 +507,11 @@ public class WebViewActivity extends BaseActivity
               for (WebLoadAssert wla : webAssets) {
                 if (!TextUtils.isEmpty(url) && url.contains(wla.getName())) {
                   try {
-                    WebResourceResponse wrr =
+                    WebResourceResponse assetResponse =
                         new WebResourceResponse(
                             wla.getMimeType(), "UTF-8", getAssets().open(wla.getName()));
                     LetoTrace.e("jdoe", "loaded：" + wla.getName());
-                    return wrr;
+                    return assetResponse;
                   } catch (IOException e) {
                     e.printStackTrace();
                   }

@@ -16,7 +16,7 @@ public class Md5Util {
     public static String md5Hex(String instr) {
         // Returns null if MD5 is unavailable; a null input throws NullPointerException.
         MessageDigest md5 = null;
-        String outstr = null;
+        String hex = null;
         try {
             md5 = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, so non-ASCII input can hash differently
@@ -33,11 +33,11 @@ public class Md5Util {
                 if (i < 16) buf.append("0");
                 buf.append(Integer.toHexString(i));
             }
-            outstr = buf.toString();
+            hex = buf.toString();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return outstr;
+        return hex;
     }
 
 }

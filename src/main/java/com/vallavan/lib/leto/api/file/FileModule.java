@@ -66,11 +66,11 @@ public class FileModule extends AbsModule {
     }
     /**
      * 获取文件信息
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void getFileInfo(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getFileInfo(String apiName, String data, final ChannelInfo channelInfo) {
         String filePath;
         String digestAlgorithm;
         try {
@@ -78,7 +78,7 @@ public class FileModule extends AbsModule {
             filePath = jsonObject.optString("filePath");
             digestAlgorithm = jsonObject.optString("digestAlgorithm");
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
@@ -89,7 +89,7 @@ public class FileModule extends AbsModule {
         if (!TextUtils.isEmpty(filePath)) {
             String localPath = toLocalPath(filePath);
             if (!isInStorageDir(localPath)) {
-                channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+                channelInfo.setChannelId(packageResultData(apiName, 1, null));
                 return;
             }
             File file = new File(localPath);
@@ -102,33 +102,33 @@ public class FileModule extends AbsModule {
                             FileUtil2.fileMd5(new File(localPath)) :
                             FileUtil2.getDigest(localPath);
                     jsonObject.put("digest", digest);
-                    channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
+                    channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
                 } catch (Exception e) {
-                    channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+                    channelInfo.setChannelId(packageResultData(apiName, 1, null));
                     e.printStackTrace();
                 }
             } else {
-                channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+                channelInfo.setChannelId(packageResultData(apiName, 1, null));
             }
         } else {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
         }
     }
 
 
     /**
      * 获取已经保存的文件信息
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void getSavedFileInfo(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getSavedFileInfo(String apiName, String data, final ChannelInfo channelInfo) {
         String filePath;
         try {
             JSONObject jsonObject = new JSONObject(data);
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
@@ -140,22 +140,22 @@ public class FileModule extends AbsModule {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("size", file.length());
                     jsonObject.put("createTime", file.lastModified() / 1000);
-                    channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
+                    channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
                     return;
                 } catch (Exception e) {
                 }
             }
         }
-        channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+        channelInfo.setChannelId(packageResultData(apiName, 1, null));
     }
 
     /**
      * 获取本地保存的文件列表
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void getSavedFileList(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getSavedFileList(String apiName, String data, final ChannelInfo channelInfo) {
         String dir = getStorageDir();
         File dirFile = new File(dir);
         JSONObject json = new JSONObject();
@@ -165,26 +165,26 @@ public class FileModule extends AbsModule {
         }
         try {
             json.put("fileList", jsonArray);
-            channelInfo.setChannelId(packageResultData(webViewId, 0, json));
+            channelInfo.setChannelId(packageResultData(apiName, 0, json));
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
     /**
      * 删除本地保存的文件
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void removeSavedFile(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void removeSavedFile(String apiName, String data, final ChannelInfo channelInfo) {
         String filePath = null;
         try {
             JSONObject jsonObject = new JSONObject(data);
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
@@ -200,21 +200,21 @@ public class FileModule extends AbsModule {
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
-                    channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+                    channelInfo.setChannelId(packageResultData(apiName, 0, null));
                     return;
                 }
             }
         }
-        channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+        channelInfo.setChannelId(packageResultData(apiName, 1, null));
     }
 
     /**
      * 保存文件
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void saveFile(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void saveFile(String apiName, String data, final ChannelInfo channelInfo) {
         String tempFilePath;
         String filePath;
         try {
@@ -222,12 +222,12 @@ public class FileModule extends AbsModule {
             tempFilePath = jsonObject.optString("tempFilePath");
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
         if (TextUtils.isEmpty(tempFilePath)) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             return;
         }
 
@@ -235,7 +235,7 @@ public class FileModule extends AbsModule {
         String tmpPath = tempFile.getAbsolutePath();
 
         if (!tempFile.exists() || !tempFile.isFile()) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             return;
         }
 
@@ -253,16 +253,16 @@ public class FileModule extends AbsModule {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("savedFilePath", hasSavePath ? filePath : "wdfile://" + savedFileName);
-                        channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
+                        channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
         } else {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
         }
     }
 }

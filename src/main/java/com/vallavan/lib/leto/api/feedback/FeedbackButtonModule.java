@@ -24,7 +24,7 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
         super(context);
     }
 
-    public void createFeedbackButton(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void createFeedbackButton(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
@@ -35,14 +35,14 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
             }
             fb.setTag(buttonId);
             fb.setOnClickListener(this);
-            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void destroy(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void destroy(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
@@ -52,37 +52,37 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
                 vg.removeView(btn);
                 feedbackButtons.remove(buttonId);
             }
-            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void hide(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void hide(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             if (feedbackButtons.containsKey(buttonId)) {
                 feedbackButtons.get(buttonId).setVisibility(View.INVISIBLE);
             }
-            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void show(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void show(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             if (feedbackButtons.containsKey(buttonId)) {
                 feedbackButtons.get(buttonId).setVisibility(View.VISIBLE);
             }
-            channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            channelInfo.setChannelId(packageResultData(webViewId, 1, null));
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }

@@ -72,7 +72,7 @@ public class SystemInfoModule extends AbsModule {
         super(context);
     }
 
-    public void getSystemInfo(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getSystemInfo(String apiName, String data, final ChannelInfo channelInfo) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("brand", brand);
@@ -121,10 +121,10 @@ public class SystemInfoModule extends AbsModule {
             jsonObject.put("notchHeight",notchHeight);
             jsonObject.put("isNotchUsed",notchUsed);
 
-            channelInfo.setChannelId(packageResultData(webViewId, 0, jsonObject));
+            channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
         } catch (JSONException e) {
             LetoTrace.e("JsApi", "systemInfo to json exception!");
-            channelInfo.setChannelId(packageResultData(webViewId, 1, jsonObject));
+            channelInfo.setChannelId(packageResultData(apiName, 1, jsonObject));
         }
     }
 

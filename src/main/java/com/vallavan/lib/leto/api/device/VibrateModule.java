@@ -13,12 +13,12 @@ public class VibrateModule extends AbsModule {
         super(context);
     }
 
-    public void vibrateLong(String webViewId, String data, final ChannelInfo channelInfo) {
-        channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+    public void vibrateLong(String apiName, String data, final ChannelInfo channelInfo) {
+        channelInfo.setChannelId(packageResultData(apiName, 0, null));
     }
 
-    public void vibrateShort(String webViewId, String data, final ChannelInfo channelInfo) {
-        channelInfo.setChannelId(packageResultData(webViewId, 0, null));
+    public void vibrateShort(String apiName, String data, final ChannelInfo channelInfo) {
+        channelInfo.setChannelId(packageResultData(apiName, 0, null));
     }
 
 

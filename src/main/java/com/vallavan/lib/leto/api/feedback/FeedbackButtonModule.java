@@ -28,13 +28,13 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
-            ClubButtonView fb = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, jsonObject, null);
-            ClubButtonView old = feedbackButtons.put(buttonId, fb);
-            if (old != null && old != fb && old.getParent() != null) {
+            ClubButtonView button = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, jsonObject, null);
+            ClubButtonView old = feedbackButtons.put(buttonId, button);
+            if (old != null && old != button && old.getParent() != null) {
                 ((ViewGroup) old.getParent()).removeView(old);
             }
-            fb.setTag(buttonId);
-            fb.setOnClickListener(this);
+            button.setTag(buttonId);
+            button.setOnClickListener(this);
             channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
             channelInfo.setChannelId(packageResultData(apiName, 1, null));
@@ -47,9 +47,9 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             if (feedbackButtons.containsKey(buttonId)) {
-                ClubButtonView btn = feedbackButtons.get(buttonId);
-                ViewGroup vg = (ViewGroup) btn.getParent();
-                vg.removeView(btn);
+                ClubButtonView button = feedbackButtons.get(buttonId);
+                ViewGroup vg = (ViewGroup) button.getParent();
+                vg.removeView(button);
                 feedbackButtons.remove(buttonId);
             }
             channelInfo.setChannelId(packageResultData(apiName, 0, null));

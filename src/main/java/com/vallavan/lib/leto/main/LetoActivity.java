@@ -918,7 +918,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
     }
 
     @Override
-    public void publishToWebView(String webViewIdsString, String event, int[] evtArgs) {
+    public void publishToWebView(String event, String params, int[] webviewIds) {
     }
 
     @Override

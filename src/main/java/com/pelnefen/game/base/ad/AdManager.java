@@ -999,10 +999,10 @@ public class AdManager {
                     break;
                 }
 
-                int firshow = ad.getFirst_show_num();
+                int firstShowNum = ad.getFirst_show_num();
                 // A remaining show count of 0 disqualifies the whole strategy.
                 // consumeVideoShowQuota and consumeBannerShowQuota count this value down.
-                if (firshow == 0) {
+                if (firstShowNum == 0) {
                     break;
                 }
 
@@ -1121,8 +1121,8 @@ public class AdManager {
                     break;
                 }
 
-                int firshow = ad.getFirst_show_num();
-                if (firshow == 0) {
+                int firstShowNum = ad.getFirst_show_num();
+                if (firstShowNum == 0) {
                     break;
                 }
 

@@ -81,9 +81,9 @@ public class UmengReporter {
      */
     public static void invokeInit(Context context) {
         try {
-            Class clc = Class.forName(umengClassName);
-            Method method = clc.getMethod("init", Context.class);
-            method.invoke(clc,context);
+            Class umengClass = Class.forName(umengClassName);
+            Method method = umengClass.getMethod("init", Context.class);
+            method.invoke(umengClass,context);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -106,9 +106,9 @@ public class UmengReporter {
             return;
         }
         try {
-            Class clc = Class.forName(umengClassName);
-            Method method = clc.getMethod("sentEvent",Context.class,String.class, Map.class);
-            method.invoke(clc,context,eventName,parameters);
+            Class umengClass = Class.forName(umengClassName);
+            Method method = umengClass.getMethod("sentEvent",Context.class,String.class, Map.class);
+            method.invoke(umengClass,context,eventName,parameters);
         } catch (Throwable e) {
         }
     }

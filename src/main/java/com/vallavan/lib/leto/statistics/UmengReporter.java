@@ -89,9 +89,9 @@ public class UmengReporter {
         }
     }
 
-    public static void reportVideoComplete(Context context, String Scene, int extendID) {
+    public static void reportVideoComplete(Context context, String scene, int extendID) {
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("SCENE", Scene);
+        parameters.put("SCENE", scene);
         parameters.put("EXTEND_ID",String.valueOf(extendID));
         UmengReporter.sendEvent(context, ThirdEvent.EVENT_REWARDED_VIDEO_COMPLETE, parameters);
     }

@@ -35,9 +35,9 @@ public class UmengReporter {
     /**
      * The int id is stored as its decimal string because the parameter map holds only strings.
      */
-    public static void reportVideoShow(final Context context, String Scene, int extendID) {
+    public static void reportVideoShow(final Context context, String scene, int extendID) {
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("SCENE", Scene);
+        parameters.put("SCENE", scene);
         parameters.put("EXTEND_ID",String.valueOf(extendID));
         UmengReporter.sendEvent(context, ThirdEvent.EVENT_REWARDED_VIDEO_SHOW, parameters);
     }

@@ -43,12 +43,12 @@ public class UmengReporter {
     }
 
     /**
-     * The Scene argument is reported under GAME_ID and extendID under CLOSE_TYPE.
+     * The gameId argument is reported under GAME_ID and closeType under CLOSE_TYPE.
      */
-    public static void reportGameExit(final Context context, String Scene, String extendID) {
+    public static void reportGameExit(final Context context, String gameId, String closeType) {
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("GAME_ID", Scene);
-        parameters.put("CLOSE_TYPE",extendID);
+        parameters.put("GAME_ID", gameId);
+        parameters.put("CLOSE_TYPE",closeType);
         UmengReporter.sendEvent(context, ThirdEvent.EVENT_GAME_EXIT, parameters);
     }
 

@@ -1456,12 +1456,12 @@ public class WebViewActivity extends BaseActivity
   }
 
   @Override
-  public boolean onKeyUp(int i, KeyEvent event) {
-    if ((i == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+  public boolean onKeyUp(int keyCode, KeyEvent event) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
       webView.goBack();
       return true;
     } else {
-      return super.onKeyUp(i, event);
+      return super.onKeyUp(keyCode, event);
     }
   }
 

@@ -228,11 +228,11 @@ public class UserInfoSync {
      * Sends mobile and user token with no local validation, so an empty mobile still reaches the
      * server.
      */
-    public static void syncUserInfo(final Context context, String m_mobile, final String userToken, final SyncUserInfoListener userListener) {
+    public static void syncUserInfo(final Context context, String mobile, final String userToken, final SyncUserInfoListener userListener) {
         try {
-            LetoTrace.d("syncUserInfo", "mobile:" + m_mobile);
+            LetoTrace.d("syncUserInfo", "mobile:" + mobile);
             SyncUserInfoRequestBean syncUserInfoRequestBean = new SyncUserInfoRequestBean();
-            syncUserInfoRequestBean.setMobile(m_mobile);
+            syncUserInfoRequestBean.setMobile(mobile);
             syncUserInfoRequestBean.setUser_token(userToken);
             final RequestParamsBuilder requestParams = new RequestParamsBuilder(new Gson().toJson(syncUserInfoRequestBean));
             JsonResponseCallback<LoginResultBean> jsonCallback = new JsonResponseCallback<LoginResultBean>(context.getApplicationContext(), requestParams.getToken()) {

@@ -54,7 +54,7 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
         return requestCode == _requestingCode;
     }
 
-    public void create(String _callBackID, String data, ChannelInfo _cInfo) {
+    public void create(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject params = new JSONObject(data);
             BannerAdController adController = new BannerAdController(this, _appConfig);
@@ -65,48 +65,48 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
             }
             // Replies with code 0 on success. A bad JSON string or setup error is printed and
             // replies with code 1.
-            handlerCallBackResult(_cInfo, _callBackID, 0, null);
+            handlerCallBackResult(channelInfo, callbackId, 0, null);
         } catch (Throwable e) {
             e.printStackTrace();
-            handlerCallBackResult(_cInfo, _callBackID, 1, null);
+            handlerCallBackResult(channelInfo, callbackId, 1, null);
         }
     }
 
-    public void destroy(String _callBackID, String data, ChannelInfo _cInfo) {
+    public void destroy(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject params = new JSONObject(data);
             // A missing adId falls back to 0, which fails the lookup unless some ad has id 0.
             int adId = params.optInt("adId", 0);
             BannerAdController adController = ads.get(adId);
             if(adController == null) {
-                // This "not found" reply uses code 1 and goes straight to _cInfo without the
+                // This "not found" reply uses code 1 and goes straight to channelInfo without the
                 // callback id.
-                _cInfo.onResult(packageResultData("广告不存在", 1, null));
+                channelInfo.onResult(packageResultData("广告不存在", 1, null));
                 return;
             }
             adController.destroy();
             ads.remove(adId);
-            handlerCallBackResult(_cInfo, _callBackID, 0, null);
+            handlerCallBackResult(channelInfo, callbackId, 0, null);
         } catch (Throwable e) {
             e.printStackTrace();
-            handlerCallBackResult(_cInfo, _callBackID, 1, null);
+            handlerCallBackResult(channelInfo, callbackId, 1, null);
         }
     }
 
-    public void hide(String _callBackID, String data, ChannelInfo _cInfo) {
+    public void hide(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject params = new JSONObject(data);
             int adId = params.optInt("adId", 0);
             BannerAdController adController = ads.get(adId);
             if(adController == null) {
-                _cInfo.onResult(packageResultData("广告不存在", 1, null));
+                channelInfo.onResult(packageResultData("广告不存在", 1, null));
                 return;
             }
             adController.hide();
-            handlerCallBackResult(_cInfo, _callBackID, 0, null);
+            handlerCallBackResult(channelInfo, callbackId, 0, null);
         } catch (Throwable e) {
             e.printStackTrace();
-            handlerCallBackResult(_cInfo, _callBackID, 1, null);
+            handlerCallBackResult(channelInfo, callbackId, 1, null);
         }
     }
 
@@ -120,20 +120,20 @@ public class BannerAdModule extends AbsModule implements ActivityResultHandler {
         ads.clear();
     }
 
-    public void show(String _callBackID, String data, ChannelInfo _cInfo) {
+    public void show(String callbackId, String data, ChannelInfo channelInfo) {
         try {
             JSONObject params = new JSONObject(data);
             int adId = params.optInt("adId", 0);
             BannerAdController adController = ads.get(adId);
             if(adController == null) {
-                _cInfo.onResult(packageResultData("广告不存在", 1, null));
+                channelInfo.onResult(packageResultData("广告不存在", 1, null));
                 return;
             }
             adController.show();
-            handlerCallBackResult(_cInfo, _callBackID, 0, null);
+            handlerCallBackResult(channelInfo, callbackId, 0, null);
         } catch (Throwable e) {
             e.printStackTrace();
-            handlerCallBackResult(_cInfo, _callBackID, 1, null);
+            handlerCallBackResult(channelInfo, callbackId, 1, null);
         }
     }
 }

@@ -47,12 +47,12 @@ public class StringUtils2 {
         }
     }
 
-    public static String join(String separator, List<String> list, boolean noo) {
+    public static String join(String separator, List<String> list, boolean sort) {
         if (list == null || list.isEmpty()) {
             return "";
         }
-        // When noo is set, the caller's list is sorted in place before joining.
-        if (noo) {
+        // When sort is set, the caller's list is sorted in place before joining.
+        if (sort) {
             Collections.sort(list);
         }
         StringBuilder sb = new StringBuilder();

@@ -419,7 +419,7 @@ public class AdManager {
      * Returns true only when the manager's (Context, AdConfig) constructor ran without throwing.
      * The created manager is not kept here.
      */
-    public boolean initPlatform(String platform, Context fc, AdConfig config) {
+    public boolean initPlatform(String platform, Context context, AdConfig config) {
 
         AdClassMapping mapping = null;
         if (!TextUtils.isEmpty(platform)) {
@@ -435,7 +435,7 @@ public class AdManager {
         Object apiInstance = null;
         managerName = mapping.getManager();
         try {
-            apiInstance = Class.forName(managerName).getConstructor(Context.class, AdConfig.class).newInstance(fc, config);
+            apiInstance = Class.forName(managerName).getConstructor(Context.class, AdConfig.class).newInstance(context, config);
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
@@ -768,7 +768,7 @@ public class AdManager {
     /**
      * init platform sdk
      */
-    public void activatePlatforms(Context fc) {
+    public void activatePlatforms(Context context) {
         if (policy == null) {
             return;
         }
@@ -791,12 +791,12 @@ public class AdManager {
                         || platformDesc.equalsIgnoreCase("integralwallmix")
                 ) {
                     if (!hasInitTm) {
-                        initPlatform(platformDesc, fc, buildAdConfig(adinfo));
+                        initPlatform(platformDesc, context, buildAdConfig(adinfo));
                         hasInitTm = true;
                     }
                     tmEnabled = true;
                 } else {
-                    initPlatform(platformDesc, fc, buildAdConfig(adinfo));
+                    initPlatform(platformDesc, context, buildAdConfig(adinfo));
                 }
             }
         }

@@ -25,14 +25,14 @@ import com.pelnefen.game.base.util.NetworkUtil;
  * sends one GameLog per call. A null callback is allowed everywhere.
  */
 public class StatisticReporter {
-    public static void reportGameQuit(Context context, AppConfig apc, int coins, int compact) {
+    public static void reportGameQuit(Context context, AppConfig appConfig, int coins, int compact) {
         // The event ordinal goes in the login-type slot, the launch time in the ckey slot, the
         // version code as package type and the coin-float flag as timer status. Enum ordinals are
         // sent as plain numbers, so reordering StatisticEvent or LetoScene changes every reported
         // code.
-        reportCompact(context, apc.getAppId(), StatisticEvent.LETO_GAME_QUIT.ordinal(), 0, apc.getLaunchType(), apc.getLaunchTime(),
+        reportCompact(context, appConfig.getAppId(), StatisticEvent.LETO_GAME_QUIT.ordinal(), 0, appConfig.getLaunchType(), appConfig.getLaunchTime(),
                 0L, 0, "",
-                apc.getVersionCode(), apc.getMgcVersion(), "", MGCSharedModel.shouldShowCoinFloat(context), coins, 0, 0, compact, 0, 0, 0, "", null);
+                appConfig.getVersionCode(), appConfig.getMgcVersion(), "", MGCSharedModel.shouldShowCoinFloat(context), coins, 0, 0, compact, 0, 0, 0, "", null);
     }
 
     public static void reportClickDetail(Context context, String gameId, LetoScene scene, String ckey, String extraDesc, int compact, int position, int compactId, int gcId, String gcSource) {

@@ -139,11 +139,11 @@ public class FeedAdLoader extends BaseFeedAdLoader {
      * Takes over an ad that has already loaded: hides it, drops its listener, and detaches its
      * view so it can be placed elsewhere. A null ad changes nothing.
      */
-    public void setPreloadedAd(BaseFeedAd f, Point size) {
-        if (f != null) {
-            f.hide();
-            f.setAdListener(null);
-            View nativeView = f.getNativeView();
+    public void setPreloadedAd(BaseFeedAd preloadedAd, Point size) {
+        if (preloadedAd != null) {
+            preloadedAd.hide();
+            preloadedAd.setAdListener(null);
+            View nativeView = preloadedAd.getNativeView();
             if (nativeView != null) {
                 if (nativeView.getParent() != null && nativeView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) nativeView.getParent()).removeView(nativeView);
@@ -152,7 +152,7 @@ public class FeedAdLoader extends BaseFeedAdLoader {
             loaded = true;
             needsReload = false;
             loading = false;
-            feedAd = f;
+            feedAd = preloadedAd;
             adSize = size;
         }
     }

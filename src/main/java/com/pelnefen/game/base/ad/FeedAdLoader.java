@@ -158,10 +158,10 @@ public class FeedAdLoader extends BaseFeedAdLoader {
     }
 
     /**
-     * Throws if adSize was never set or if p is null.
+     * Throws if adSize was never set or if size is null.
      */
-    public boolean isSameSize(Point p) {
-        return adSize.x == p.x && adSize.y == p.y;
+    public boolean isSameSize(Point size) {
+        return adSize.x == size.x && adSize.y == size.y;
     }
 
     public void startLoad(Point adSize) {

@@ -206,8 +206,8 @@ public class BannerAdController {
 
                 // A true result ends the fallback chain. Otherwise adLoading stays true while the
                 // next config loads, so requestAd cannot restart the chain midway.
-                boolean bIsLast = AdManager.getInstance().advanceBannerIndex();
-                if (!bIsLast) {
+                boolean isLast = AdManager.getInstance().advanceBannerIndex();
+                if (!isLast) {
                     adLoading = true;
                     loadAd();
                 } else {

@@ -102,7 +102,7 @@ public class Leto {
 	 */
     private static boolean customDownLoadingPageVisiable = false;
 
-    private static boolean cucstomloadingPageVisiable = false;
+    private static boolean customLoadingPageVisiable = false;
 
     private static LaunchRequest mLastLaunchReq;
 
@@ -297,7 +297,7 @@ public class Leto {
 
     @Keep
     public static boolean isCustomLoadingPageVisiable() {
-        return cucstomloadingPageVisiable;
+        return customLoadingPageVisiable;
     }
 
     @Keep
@@ -307,7 +307,7 @@ public class Leto {
 
     @Keep
     public static void setCustomLoadingPageVisiable(boolean customLoadingPageVisiable) {
-        cucstomloadingPageVisiable = customLoadingPageVisiable;
+        Leto.customLoadingPageVisiable = customLoadingPageVisiable;
     }
 
     @Keep
@@ -783,8 +783,8 @@ public class Leto {
     }
 
     @Deprecated
-    public void dispatchMGCMessage(String action, Object obj) {
-        LetoEvents.dispatchMGCMessage(action, obj);
+    public void dispatchMGCMessage(String action, Object data) {
+        LetoEvents.dispatchMGCMessage(action, data);
     }
 
     @Keep
@@ -1135,9 +1135,9 @@ public class Leto {
 		}
 		if(url.contains("game?")) {
 			int position = url.indexOf("game?");
-			String mgcstr = url.substring(position);
-			String gameid = MatchUtils.extractDigits(mgcstr);
-			String scene = MatchUtils.extractScene(mgcstr);
+			String gameQuery = url.substring(position);
+			String gameid = MatchUtils.extractDigits(gameQuery);
+			String scene = MatchUtils.extractScene(gameQuery);
 			jumpMiniGameWithAppId(context, gameid, TextUtils.isEmpty(scene) ? LetoScene.DEFAULT : LetoScene.safeValueOf(scene), null);
 		} else if(url.contains("gamecenter")) {
 			startGameCenter(context);

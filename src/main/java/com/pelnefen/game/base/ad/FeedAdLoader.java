@@ -139,11 +139,11 @@ public class FeedAdLoader extends BaseFeedAdLoader {
      * Takes over an ad that has already loaded: hides it, drops its listener, and detaches its
      * view so it can be placed elsewhere. A null ad changes nothing.
      */
-    public void setPreloadedAd(BaseFeedAd f, Point size) {
-        if (f != null) {
-            f.hide();
-            f.setAdListener(null);
-            View nativeView = f.getNativeView();
+    public void setPreloadedAd(BaseFeedAd preloadedAd, Point size) {
+        if (preloadedAd != null) {
+            preloadedAd.hide();
+            preloadedAd.setAdListener(null);
+            View nativeView = preloadedAd.getNativeView();
             if (nativeView != null) {
                 if (nativeView.getParent() != null && nativeView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) nativeView.getParent()).removeView(nativeView);
@@ -152,16 +152,16 @@ public class FeedAdLoader extends BaseFeedAdLoader {
             loaded = true;
             needsReload = false;
             loading = false;
-            feedAd = f;
+            feedAd = preloadedAd;
             adSize = size;
         }
     }
 
     /**
-     * Throws if adSize was never set or if p is null.
+     * Throws if adSize was never set or if size is null.
      */
-    public boolean isSameSize(Point p) {
-        return adSize.x == p.x && adSize.y == p.y;
+    public boolean isSameSize(Point size) {
+        return adSize.x == size.x && adSize.y == size.y;
     }
 
     public void startLoad(Point adSize) {

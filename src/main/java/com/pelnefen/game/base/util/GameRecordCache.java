@@ -77,8 +77,7 @@ public class GameRecordCache extends FileCache {
                 try {
                     Type type = new TypeToken<GameModel>() {
                     }.getType();
-                    GameModel settings = new Gson().fromJson(text, type);
-                    return settings;
+                    return new Gson().fromJson(text, type);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
@@ -115,8 +114,7 @@ public class GameRecordCache extends FileCache {
             try {
                 Type type = new TypeToken<ThirdUser>() {
                 }.getType();
-                ThirdUser settings = new Gson().fromJson(text, type);
-                return settings;
+                return new Gson().fromJson(text, type);
             } catch (JsonSyntaxException e) {
                e.printStackTrace();
             }
@@ -212,17 +210,17 @@ public class GameRecordCache extends FileCache {
         if(!dir.exists() || !dir.isDirectory()){
             dir.mkdirs();
         }
-        File obj = null;
+        File listFile = null;
         switch(type){
             case 1:
-                obj = new File(dir, USER_GAME_LATEST_PLAY);
+                listFile = new File(dir, USER_GAME_LATEST_PLAY);
                 break;
             case 2:
-                obj = new File(dir, USER_GAME_FAVORIT);
+                listFile = new File(dir, USER_GAME_FAVORIT);
                 break;
         }
-        boolean bool = FileUtil2.writeFile(obj, content, "utf-8", false);
-        if(!bool){
+        boolean saved = FileUtil2.writeFile(listFile, content, "utf-8", false);
+        if(!saved){
             LetoTrace.d("Page", "save game list fail. user= "+user+"----type = "+type);
         }
     }
@@ -305,8 +303,7 @@ public class GameRecordCache extends FileCache {
                 try {
                     Type listType = new TypeToken<List<GameModel>>() {
                     }.getType();
-                    List<GameModel> settings = new Gson().fromJson(text, listType);
-                    return settings;
+                    return new Gson().fromJson(text, listType);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }

@@ -32,8 +32,8 @@ import org.json.JSONObject;
  * and mapping of virtual urls to local files. Only some fields cross a Parcel; see writeToParcel.
  */
 public class AppConfig implements Parcelable {
-    private String appId0;
-    private String userId0;
+    private String appId;
+    private String userId;
     private String userDataPath;
     public String launchTime;
     private String appName;
@@ -110,8 +110,8 @@ public class AppConfig implements Parcelable {
      */
     public AppConfig(String appId, String userId) {
         userDataPath = "";
-        this.appId0 = appId;
-        this.userId0 = userId;
+        this.appId = appId;
+        this.userId = userId;
         if (TextUtils.isEmpty(appId)) {
             throw new IllegalArgumentException("appId must be not null!");
         }
@@ -128,8 +128,8 @@ public class AppConfig implements Parcelable {
      */
     public AppConfig(Parcel in) {
         userDataPath = "";
-        appId0 = in.readString();
-        userId0 = in.readString();
+        appId = in.readString();
+        userId = in.readString();
         userDataPath = in.readString();
         launchTime = in.readString();
         appName = in.readString();
@@ -154,11 +154,11 @@ public class AppConfig implements Parcelable {
     }
 
     public String getAppId() {
-        return appId0;
+        return appId;
     }
 
     public String getUserId() {
-        return userId0;
+        return userId;
     }
 
     public int getVersionCode() {
@@ -236,8 +236,8 @@ public class AppConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(appId0);
-        dest.writeString(userId0);
+        dest.writeString(appId);
+        dest.writeString(userId);
         dest.writeString(userDataPath);
         dest.writeString(launchTime);
         dest.writeString(appName);
@@ -297,8 +297,7 @@ public class AppConfig implements Parcelable {
                     return new FileInputStream(file);
                 }
             }
-            InputStream inputStream = context.getAssets().open(appId0 + ".zip");
-            return inputStream;
+            return context.getAssets().open(appId + ".zip");
         } catch (IOException e) {
             return null;
         }
@@ -444,7 +443,7 @@ public class AppConfig implements Parcelable {
      * "leto_<appId>_session_key", and setSessionKey does not write it.
      */
     public String loadSessionKey(Context context) {
-        sessionKey = PrefsUtils.getLetoString(context, "leto_" + appId0 + "_session_key", "");
+        sessionKey = PrefsUtils.getLetoString(context, "leto_" + appId + "_session_key", "");
         return sessionKey;
     }
 
@@ -469,41 +468,41 @@ public class AppConfig implements Parcelable {
      * check does not apply here.
      */
     public void setAppId(String appId) {
-        this.appId0 = appId;
+        this.appId = appId;
     }
 
     /**
      * The path is inserted as given, without encoding.
      */
     public String getTempUrl(String path) {
-        return String.format("%s/leto/app/%s/temp/%s", "http://files.host.example", appId0, path);
+        return String.format("%s/leto/app/%s/temp/%s", "http://files.host.example", appId, path);
     }
 
     public String getSourceUrl(String path) {
-        return String.format("%s/leto/app/%s/source/%s", "http://files.host.example", appId0, path);
+        return String.format("%s/leto/app/%s/source/%s", "http://files.host.example", appId, path);
     }
 
     public String getStoreUrl(String path) {
-        return String.format("%s/leto/app/%s/store/%s", "http://files.host.example", appId0, path);
+        return String.format("%s/leto/app/%s/store/%s", "http://files.host.example", appId, path);
     }
 
     // Maps a virtual game url to a local file, or null if it has no local counterpart.
     public File getFile(Context context, String url) {
         // url must be non-null, because startsWith runs before the emptiness check. Inline data
         // and explicit file urls are never remapped.
-        boolean startWithData2 = url.startsWith("data:");
-        boolean startsWithFile2 = url.startsWith("file://");
-        if (TextUtils.isEmpty(url) || startWithData2 || startsWithFile2) {
+        boolean startsWithData = url.startsWith("data:");
+        boolean startsWithFile = url.startsWith("file://");
+        if (TextUtils.isEmpty(url) || startsWithData || startsWithFile) {
             return null;
         }
-        boolean startsWithWdfile2 = url.startsWith("wdfile://");
-        boolean startsWithWdtmp2 = url.startsWith("wdtmp://");
+        boolean startsWithWdfile = url.startsWith("wdfile://");
+        boolean startsWithWdtmp = url.startsWith("wdtmp://");
         boolean startsWithMgc = url.startsWith("http://files.host.example");
         String userDir = null;
-        if (startsWithWdtmp2) {
+        if (startsWithWdtmp) {
             userDir = getStoreDir(context);
             url = url.substring("wdtmp://".length());
-        } else if (startsWithWdfile2) {
+        } else if (startsWithWdfile) {
             userDir = getCacheDir(context);
             url = url.substring("wdfile://".length());
         } else if (startsWithMgc) {
@@ -600,15 +599,15 @@ public class AppConfig implements Parcelable {
     }
 
     public String getUserDir(Context context) {
-        return CacheDirUtil.getUserDir(context, appId0).getAbsolutePath() + File.separator;
+        return CacheDirUtil.getUserDir(context, appId).getAbsolutePath() + File.separator;
     }
 
     public String getCacheDir(Context context) {
-        return CacheDirUtil.getCacheDir(context, appId0).getAbsolutePath() + File.separator;
+        return CacheDirUtil.getCacheDir(context, appId).getAbsolutePath() + File.separator;
     }
 
     public String getStoreDir(Context context) {
-        return CacheDirUtil.getStoreDir(context, appId0).getAbsolutePath() + File.separator;
+        return CacheDirUtil.getStoreDir(context, appId).getAbsolutePath() + File.separator;
     }
 
     /** The game's name. */

@@ -372,7 +372,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         };
         // The focus listener has to be assigned above before this request, since the request
         // registers it.
-        requestAudioFocus2();
+        requestAudioFocus();
 
         registerNetworkListener();
 
@@ -481,7 +481,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         });
     }
 
-    private void requestAudioFocus2() {
+    private void requestAudioFocus() {
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
@@ -590,10 +590,10 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                     numberText.setVisibility(View.VISIBLE);
                 }
             } else {
-                int number1 = BaseAppUtil.getNum(1, 9);
-                numberText.setText("" + number1);
+                int number = BaseAppUtil.getNum(1, 9);
+                numberText.setText("" + number);
                 numberText.setVisibility(View.VISIBLE);
-                UserSession.setMoreNumber(number1);
+                UserSession.setMoreNumber(number);
                 UserSession.setMoreNumberShown(false);
                 UserSession.setMoreNumberDate(newTime);
             }
@@ -891,8 +891,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
                         gameInfo.put(key, val);
                     }
                 }
-                String str = data.toString();
-                System.out.println("Leto\t onMGCMessageReceived gameinfo : " + str);
+                System.out.println("Leto\t onMGCMessageReceived gameinfo : " + data.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -919,7 +918,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
     }
 
     @Override
-    public void publishToWebView(String webViewIdsString, String event, int[] evtArgs) {
+    public void publishToWebView(String event, String params, int[] webviewIds) {
     }
 
     @Override
@@ -1032,9 +1031,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         // initFromIntent filled it with the launch time in milliseconds, so the elapsed value
         // counts from activity start.
         if (!serviceReady && statisticTracker != null) {
-            long startTime0 = TimeUtils.elapsedSecondsFromString(clientKey);
+            long elapsedSeconds = TimeUtils.elapsedSecondsFromString(clientKey);
             statisticTracker.beginSession(getApplicationContext(), gameConfig.getAppId(), StatisticEvent.LETO_GAME_START.ordinal(),
-                    LoginStepEvent.SERVICE_READY.ordinal(), scene, startTime0, null);
+                    LoginStepEvent.SERVICE_READY.ordinal(), scene, elapsedSeconds, null);
         }
 
         for (ILetoLifecycleListener listener : LetoEvents.getLetoLifecycleListeners()) {
@@ -1082,8 +1081,7 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         int width = operateLayout.getWidth();
         int height = operateLayout.getHeight();
 
-        Rect rc = new Rect(insets[0], insets[1], insets[0] + width, insets[1] + height);
-        return rc;
+        return new Rect(insets[0], insets[1], insets[0] + width, insets[1] + height);
     }
 
     boolean serviceReadyHandled = false;
@@ -1394,9 +1392,9 @@ public class LetoActivity extends BaseActivity implements MessageCallback, LetoC
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 LetoTrace.d(TAG, "LANDSCAPE");
-                JsonObject data0 = new JsonObject();
-                data0.addProperty("value", "landscape");
-                callService("onAppDeviceOrientationChange", data0.toString(), 0);
+                JsonObject landscapeData = new JsonObject();
+                landscapeData.addProperty("value", "landscape");
+                callService("onAppDeviceOrientationChange", landscapeData.toString(), 0);
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
                 LetoTrace.d(TAG, "PORTRAIT");

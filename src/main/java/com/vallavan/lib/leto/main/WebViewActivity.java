@@ -488,11 +488,11 @@ public class WebViewActivity extends BaseActivity
                   && !TextUtils.isEmpty(request.getUrl().getPath())
                   && request.getUrl().getPath().contains(wla.getName())) {
                 try {
-                  WebResourceResponse wrr =
+                  WebResourceResponse assetResponse =
                       new WebResourceResponse(
                           wla.getMimeType(), "UTF-8", getAssets().open(wla.getName()));
                   LetoTrace.e("jdoe", "loaded：" + wla.getName());
-                  return wrr;
+                  return assetResponse;
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -507,11 +507,11 @@ public class WebViewActivity extends BaseActivity
               for (WebLoadAssert wla : webAssets) {
                 if (!TextUtils.isEmpty(url) && url.contains(wla.getName())) {
                   try {
-                    WebResourceResponse wrr =
+                    WebResourceResponse assetResponse =
                         new WebResourceResponse(
                             wla.getMimeType(), "UTF-8", getAssets().open(wla.getName()));
                     LetoTrace.e("jdoe", "loaded：" + wla.getName());
-                    return wrr;
+                    return assetResponse;
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -854,17 +854,17 @@ public class WebViewActivity extends BaseActivity
         GameRecordCache.addGameToList(getApplication(), user, 2, gm);
         handler.post(new Runnable() {
           @Override public void run() {
-            JSONObject jb = new JSONObject();
+            JSONObject favoriteResult = new JSONObject();
             try {
-              jb.put("appId", appId);
-              jb.put("status", 1);
-              jb.put("msg",
+              favoriteResult.put("appId", appId);
+              favoriteResult.put("status", 1);
+              favoriteResult.put("msg",
                       getString(MResource.getIdByName(getApplication(),
                       "R.string.leto_message_favorite_success")));
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            runJs("javascript:syncAddFavorites('" + jsStringContent(jb.toString()) + "')");
+            runJs("javascript:syncAddFavorites('" + jsStringContent(favoriteResult.toString()) + "')");
           }
         });
       }
@@ -873,17 +873,17 @@ public class WebViewActivity extends BaseActivity
       public void onError(String code, String msg) {
         handler.post(new Runnable() {
           @Override public void run() {
-            JSONObject jb = new JSONObject();
+            JSONObject favoriteResult = new JSONObject();
             try {
-              jb.put("appId", appId);
-              jb.put("status", 0);
-              jb.put("msg",
+              favoriteResult.put("appId", appId);
+              favoriteResult.put("status", 0);
+              favoriteResult.put("msg",
                       getString(MResource.getIdByName(getApplication(),
                       "R.string.leto_message_favorite_fail")));
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            runJs("javascript:syncAddFavorites('" + jsStringContent(jb.toString()) + "')");
+            runJs("javascript:syncAddFavorites('" + jsStringContent(favoriteResult.toString()) + "')");
           }
         });
 
@@ -912,7 +912,7 @@ public class WebViewActivity extends BaseActivity
                 String user = LoginUtils.getUserId(WebViewActivity.this);
                 List<GameModel> gameData =
                     GameRecordCache.loadGameList(getApplication(), user, 2);
-                boolean flag = false;
+                boolean removed = false;
                 if (gameData != null && gameData.size() > 0) {
                   for (int i = 0; i < gameData.size(); i++) {
                     if (String.valueOf(gameData.get(i).getId())
@@ -920,23 +920,23 @@ public class WebViewActivity extends BaseActivity
                       gameData.remove(i);
                       GameRecordCache.saveGameList(getApplication(), user,
                           2, (new Gson()).toJson(gameData));
-                      flag = true;
+                      removed = true;
                       break;
                     }
                   }
                 }
-                JSONObject jb = new JSONObject();
+                JSONObject favoriteResult = new JSONObject();
                 try {
-                  jb.put("appId", appId);
-                  jb.put("status", flag == true ? 1 : 2);
-                  jb.put("msg",
-                      getString(flag == true ? MResource.getIdByName(getApplication(),
+                  favoriteResult.put("appId", appId);
+                  favoriteResult.put("status", removed == true ? 1 : 2);
+                  favoriteResult.put("msg",
+                      getString(removed == true ? MResource.getIdByName(getApplication(),
                           "R.string.leto_message_cancel_success") : MResource.getIdByName(getApplication(),
                                       "R.string.leto_message_cancel_fail")));
                 } catch (JSONException e) {
                   e.printStackTrace();
                 }
-                runJs("javascript:syncCancelFavorites('" + jsStringContent(jb.toString()) + "')");
+                runJs("javascript:syncCancelFavorites('" + jsStringContent(favoriteResult.toString()) + "')");
                 return null;
               }
 
@@ -1070,7 +1070,7 @@ public class WebViewActivity extends BaseActivity
   }
 
   @Override
-  public void syncUserNotify2() {
+  public void syncUserNotify() {
     String user = LoginUtils.getUserId(getApplication());
     String token = LoginUtils.getUserToken(getApplication());
     UserInfoSync.syncUserInfo(getApplication(), user, token, new SyncUserInfoListener() {
@@ -1113,8 +1113,8 @@ public class WebViewActivity extends BaseActivity
       });
     } else {
       Gson gson = new Gson();
-      String str = gson.toJson(loginResultBean);
-      runJs("javascript:verificationUserNotify('" + jsStringContent(str) + "')");
+      String loginJson = gson.toJson(loginResultBean);
+      runJs("javascript:verificationUserNotify('" + jsStringContent(loginJson) + "')");
     }
   }
 
@@ -1456,12 +1456,12 @@ public class WebViewActivity extends BaseActivity
   }
 
   @Override
-  public boolean onKeyUp(int i, KeyEvent event) {
-    if ((i == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+  public boolean onKeyUp(int keyCode, KeyEvent event) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
       webView.goBack();
       return true;
     } else {
-      return super.onKeyUp(i, event);
+      return super.onKeyUp(keyCode, event);
     }
   }
 

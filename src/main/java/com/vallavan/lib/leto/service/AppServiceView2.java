@@ -73,7 +73,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         if (context instanceof LetoContainer) {
             hostRef = new WeakReference<>((LetoContainer) context);
         } else if (context instanceof ContainerProvider) {
-            hostRef = new WeakReference<>((LetoContainer) ((ContainerProvider) context).getContainer());
+            hostRef = new WeakReference<>(((ContainerProvider) context).getContainer());
         }
         appConfig = config;
         this.apiInvoker = apiInvoker;
@@ -240,9 +240,9 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
         return true;
     }
 
-    private void dispatchToHost(String event, String param, String viewIds2) {
+    private void dispatchToHost(String event, String param, String viewIds) {
         if (hostRef != null && hostRef.get() != null) {
-            hostRef.get().publishToWebView(event, param, JsonUtil.parseViewIds2(viewIds2));
+            hostRef.get().publishToWebView(event, param, JsonUtil.parseViewIds(viewIds));
         }
     }
 

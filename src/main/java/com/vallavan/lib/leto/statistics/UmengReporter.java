@@ -35,20 +35,20 @@ public class UmengReporter {
     /**
      * The int id is stored as its decimal string because the parameter map holds only strings.
      */
-    public static void reportVideoShow(final Context context, String Scene, int extendID) {
+    public static void reportVideoShow(final Context context, String scene, int extendID) {
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("SCENE", Scene);
+        parameters.put("SCENE", scene);
         parameters.put("EXTEND_ID",String.valueOf(extendID));
         UmengReporter.sendEvent(context, ThirdEvent.EVENT_REWARDED_VIDEO_SHOW, parameters);
     }
 
     /**
-     * The Scene argument is reported under GAME_ID and extendID under CLOSE_TYPE.
+     * The gameId argument is reported under GAME_ID and closeType under CLOSE_TYPE.
      */
-    public static void reportGameExit(final Context context, String Scene, String extendID) {
+    public static void reportGameExit(final Context context, String gameId, String closeType) {
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("GAME_ID", Scene);
-        parameters.put("CLOSE_TYPE",extendID);
+        parameters.put("GAME_ID", gameId);
+        parameters.put("CLOSE_TYPE",closeType);
         UmengReporter.sendEvent(context, ThirdEvent.EVENT_GAME_EXIT, parameters);
     }
 
@@ -81,17 +81,17 @@ public class UmengReporter {
      */
     public static void invokeInit(Context context) {
         try {
-            Class clc = Class.forName(umengClassName);
-            Method method = clc.getMethod("init", Context.class);
-            method.invoke(clc,context);
+            Class umengClass = Class.forName(umengClassName);
+            Method method = umengClass.getMethod("init", Context.class);
+            method.invoke(umengClass,context);
         } catch (Throwable e) {
             e.printStackTrace();
         }
     }
 
-    public static void reportVideoComplete(Context context, String Scene, int extendID) {
+    public static void reportVideoComplete(Context context, String scene, int extendID) {
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("SCENE", Scene);
+        parameters.put("SCENE", scene);
         parameters.put("EXTEND_ID",String.valueOf(extendID));
         UmengReporter.sendEvent(context, ThirdEvent.EVENT_REWARDED_VIDEO_COMPLETE, parameters);
     }
@@ -106,9 +106,9 @@ public class UmengReporter {
             return;
         }
         try {
-            Class clc = Class.forName(umengClassName);
-            Method method = clc.getMethod("sentEvent",Context.class,String.class, Map.class);
-            method.invoke(clc,context,eventName,parameters);
+            Class umengClass = Class.forName(umengClassName);
+            Method method = umengClass.getMethod("sentEvent",Context.class,String.class, Map.class);
+            method.invoke(umengClass,context,eventName,parameters);
         } catch (Throwable e) {
         }
     }

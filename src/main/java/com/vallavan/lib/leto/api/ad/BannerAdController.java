@@ -105,8 +105,8 @@ public class BannerAdController {
      * null and showing only skips the visibility change. Any orientation other than "portrait"
      * (any case) is treated as landscape.
      */
-    public BannerAdController(BannerAdModule mHost, AppConfig config) {
-        this.host = mHost;
+    public BannerAdController(BannerAdModule host, AppConfig config) {
+        this.host = host;
         this.context = host.getContext();
         this.gameConfig = config;
 
@@ -206,8 +206,8 @@ public class BannerAdController {
 
                 // A true result ends the fallback chain. Otherwise adLoading stays true while the
                 // next config loads, so requestAd cannot restart the chain midway.
-                boolean bIsLast = AdManager.getInstance().advanceBannerIndex();
-                if (!bIsLast) {
+                boolean isLast = AdManager.getInstance().advanceBannerIndex();
+                if (!isLast) {
                     adLoading = true;
                     loadAd();
                 } else {

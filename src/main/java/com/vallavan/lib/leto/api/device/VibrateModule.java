@@ -13,14 +13,12 @@ public class VibrateModule extends AbsModule {
         super(context);
     }
 
-    public void vibrateLong(String webViewId, String data, final ChannelInfo channelInfo) {
-        String data1 = packageResultData(webViewId, 0, null);
-        channelInfo.setChannelId(data1);
+    public void vibrateLong(String apiName, String data, final ChannelInfo channelInfo) {
+        channelInfo.setChannelId(packageResultData(apiName, 0, null));
     }
 
-    public void vibrateShort(String webViewId, String data, final ChannelInfo channelInfo) {
-        String data1 = packageResultData(webViewId, 0, null);
-        channelInfo.setChannelId(data1);
+    public void vibrateShort(String apiName, String data, final ChannelInfo channelInfo) {
+        channelInfo.setChannelId(packageResultData(apiName, 0, null));
     }
 
 

@@ -24,73 +24,65 @@ public class FeedbackButtonModule extends AbsModule implements View.OnClickListe
         super(context);
     }
 
-    public void createFeedbackButton(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void createFeedbackButton(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
-            ClubButtonView fb = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, jsonObject, null);
-            ClubButtonView old = feedbackButtons.put(buttonId, fb);
-            if (old != null && old != fb && old.getParent() != null) {
+            ClubButtonView button = FloatViewUtils.layoutFloatView((Activity) getContext(), _appConfig, jsonObject, null);
+            ClubButtonView old = feedbackButtons.put(buttonId, button);
+            if (old != null && old != button && old.getParent() != null) {
                 ((ViewGroup) old.getParent()).removeView(old);
             }
-            fb.setTag(buttonId);
-            fb.setOnClickListener(this);
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            button.setTag(buttonId);
+            button.setOnClickListener(this);
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void destroy(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void destroy(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             if (feedbackButtons.containsKey(buttonId)) {
-                ClubButtonView btn = feedbackButtons.get(buttonId);
-                ViewGroup vg = (ViewGroup) btn.getParent();
-                vg.removeView(btn);
+                ClubButtonView button = feedbackButtons.get(buttonId);
+                ViewGroup vg = (ViewGroup) button.getParent();
+                vg.removeView(button);
                 feedbackButtons.remove(buttonId);
             }
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void hide(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void hide(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             if (feedbackButtons.containsKey(buttonId)) {
                 feedbackButtons.get(buttonId).setVisibility(View.INVISIBLE);
             }
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
-    public void show(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void show(String apiName, String data, final ChannelInfo channelInfo) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final int buttonId = jsonObject.optInt("buttonId");
             if (feedbackButtons.containsKey(buttonId)) {
                 feedbackButtons.get(buttonId).setVisibility(View.VISIBLE);
             }
-            String data1 = packageResultData(webViewId, 0, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 0, null));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }

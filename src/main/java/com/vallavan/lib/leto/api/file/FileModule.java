@@ -42,8 +42,7 @@ public class FileModule extends AbsModule {
     private String  toLocalPath(String path) {
         String name = path.substring(path.indexOf("//") + 2);
         LetoTrace.e(FileModule.class.getSimpleName(), "name = " +name);
-        String localPath = getStorageDir() + File.separator + name;
-        return localPath;
+        return getStorageDir() + File.separator + name;
     }
 
     private boolean isInStorageDir(String localPath) {
@@ -67,11 +66,11 @@ public class FileModule extends AbsModule {
     }
     /**
      * 获取文件信息
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void getFileInfo(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getFileInfo(String apiName, String data, final ChannelInfo channelInfo) {
         String filePath;
         String digestAlgorithm;
         try {
@@ -79,8 +78,7 @@ public class FileModule extends AbsModule {
             filePath = jsonObject.optString("filePath");
             digestAlgorithm = jsonObject.optString("digestAlgorithm");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
@@ -91,8 +89,7 @@ public class FileModule extends AbsModule {
         if (!TextUtils.isEmpty(filePath)) {
             String localPath = toLocalPath(filePath);
             if (!isInStorageDir(localPath)) {
-                String data1 = packageResultData(webViewId, 1, null);
-                channelInfo.setChannelId(data1);
+                channelInfo.setChannelId(packageResultData(apiName, 1, null));
                 return;
             }
             File file = new File(localPath);
@@ -105,38 +102,33 @@ public class FileModule extends AbsModule {
                             FileUtil2.fileMd5(new File(localPath)) :
                             FileUtil2.getDigest(localPath);
                     jsonObject.put("digest", digest);
-                    String data1 = packageResultData(webViewId, 0, jsonObject);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
                 } catch (Exception e) {
-                    String data1 = packageResultData(webViewId, 1, null);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(apiName, 1, null));
                     e.printStackTrace();
                 }
             } else {
-                String data1 = packageResultData(webViewId, 1, null);
-                channelInfo.setChannelId(data1);
+                channelInfo.setChannelId(packageResultData(apiName, 1, null));
             }
         } else {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
         }
     }
 
 
     /**
      * 获取已经保存的文件信息
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void getSavedFileInfo(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getSavedFileInfo(String apiName, String data, final ChannelInfo channelInfo) {
         String filePath;
         try {
             JSONObject jsonObject = new JSONObject(data);
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
@@ -148,24 +140,22 @@ public class FileModule extends AbsModule {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("size", file.length());
                     jsonObject.put("createTime", file.lastModified() / 1000);
-                    String data1 = packageResultData(webViewId, 0, jsonObject);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
                     return;
                 } catch (Exception e) {
                 }
             }
         }
-        String data1 = packageResultData(webViewId, 1, null);
-        channelInfo.setChannelId(data1);
+        channelInfo.setChannelId(packageResultData(apiName, 1, null));
     }
 
     /**
      * 获取本地保存的文件列表
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void getSavedFileList(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void getSavedFileList(String apiName, String data, final ChannelInfo channelInfo) {
         String dir = getStorageDir();
         File dirFile = new File(dir);
         JSONObject json = new JSONObject();
@@ -175,29 +165,26 @@ public class FileModule extends AbsModule {
         }
         try {
             json.put("fileList", jsonArray);
-            String data1 = packageResultData(webViewId, 0, json);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 0, json));
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
         }
     }
 
     /**
      * 删除本地保存的文件
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void removeSavedFile(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void removeSavedFile(String apiName, String data, final ChannelInfo channelInfo) {
         String filePath = null;
         try {
             JSONObject jsonObject = new JSONObject(data);
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
@@ -213,23 +200,21 @@ public class FileModule extends AbsModule {
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
-                    String data1 = packageResultData(webViewId, 0, null);
-                    channelInfo.setChannelId(data1);
+                    channelInfo.setChannelId(packageResultData(apiName, 0, null));
                     return;
                 }
             }
         }
-        String data1 = packageResultData(webViewId, 1, null);
-        channelInfo.setChannelId(data1);
+        channelInfo.setChannelId(packageResultData(apiName, 1, null));
     }
 
     /**
      * 保存文件
-     * @param webViewId
+     * @param apiName
      * @param data
      * @param channelInfo
      */
-    public void saveFile(String webViewId, String data, final ChannelInfo channelInfo) {
+    public void saveFile(String apiName, String data, final ChannelInfo channelInfo) {
         String tempFilePath;
         String filePath;
         try {
@@ -237,14 +222,12 @@ public class FileModule extends AbsModule {
             tempFilePath = jsonObject.optString("tempFilePath");
             filePath = jsonObject.optString("filePath");
         } catch (JSONException e) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             e.printStackTrace();
             return;
         }
         if (TextUtils.isEmpty(tempFilePath)) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             return;
         }
 
@@ -252,8 +235,7 @@ public class FileModule extends AbsModule {
         String tmpPath = tempFile.getAbsolutePath();
 
         if (!tempFile.exists() || !tempFile.isFile()) {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
             return;
         }
 
@@ -271,19 +253,16 @@ public class FileModule extends AbsModule {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("savedFilePath", hasSavePath ? filePath : "wdfile://" + savedFileName);
-                        String data1 = packageResultData(webViewId, 0, jsonObject);
-                        channelInfo.setChannelId(data1);
+                        channelInfo.setChannelId(packageResultData(apiName, 0, jsonObject));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
         } else {
-            String data1 = packageResultData(webViewId, 1, null);
-            channelInfo.setChannelId(data1);
+            channelInfo.setChannelId(packageResultData(apiName, 1, null));
         }
     }
 }

@@ -77,8 +77,8 @@ public class WebJsBridge {
     public static void dialPhone(Activity activity, String phone) {
         try {
             if (activity != null && !activity.isDestroyed()) {
-                Intent localIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                activity.startActivity(localIntent);
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                activity.startActivity(dialIntent);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -238,12 +238,12 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void copyString(final String str) {
+    public void copyString(final String text) {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
                 if (activityRef != null && activityRef.get() != null) {
-                    BaseAppUtil.copyToSystem(activityRef.get(), str);
+                    BaseAppUtil.copyToSystem(activityRef.get(), text);
                     ToastUtil.show(activityRef.get(), "复制成功");
                 }
             }
@@ -398,9 +398,9 @@ public class WebJsBridge {
     @JavascriptInterface
     public void openWeb(final String json) {
         try {
-            JSONObject obj = new JSONObject(json);
-            final int type = obj.optInt("type");
-            final String url = obj.optString("url");
+            JSONObject params = new JSONObject(json);
+            final int type = params.optInt("type");
+            final String url = params.optString("url");
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -422,7 +422,7 @@ public class WebJsBridge {
             @Override
             public void run() {
                 if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof Activity) {
-                    ((Activity) activityRef.get()).finish();
+                    activityRef.get().finish();
                 }
             }
         });
@@ -515,7 +515,7 @@ public class WebJsBridge {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.syncUserNotify2();
+                    callback.syncUserNotify();
                 }
             }
         });

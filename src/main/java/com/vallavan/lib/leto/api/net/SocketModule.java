@@ -43,10 +43,10 @@ public class SocketModule extends AbsModule {
     // still reports success, and the entry stays in connections.
     public void close(String name, String data, ChannelInfo callback) {
         try {
-            JSONObject obj = new JSONObject(data);
-            String url = obj.getString("url");
-            int code = obj.optInt("code", CloseStatus.CLOSE_NORMAL.getCode());
-            String reason = obj.optString("reason", CloseStatus.CLOSE_NORMAL.name());
+            JSONObject params = new JSONObject(data);
+            String url = params.getString("url");
+            int code = params.optInt("code", CloseStatus.CLOSE_NORMAL.getCode());
+            String reason = params.optString("reason", CloseStatus.CLOSE_NORMAL.name());
             BridgeCallback listener = connections.get(url);
             if (listener != null) {
                 listener.onFailure(code, reason);
@@ -66,13 +66,13 @@ public class SocketModule extends AbsModule {
             String url = params.getString("url");
             boolean tcpNoDelay = params.optBoolean("tcpNoDelay", false);
             JSONArray protocols = params.optJSONArray("protocols");
-            String[] _protocols = null;
+            String[] protocolNames = null;
             if (protocols != null) {
-                List<String> arr = new ArrayList<>();
+                List<String> protocolList = new ArrayList<>();
                 for (int i = 0; i < protocols.length(); i++) {
-                    arr.add(protocols.optString(i));
+                    protocolList.add(protocols.optString(i));
                 }
-                _protocols = arr.toArray(new String[arr.size()]);
+                protocolNames = protocolList.toArray(new String[protocolList.size()]);
             }
             JSONObject header = params.optJSONObject("header");
             BridgeCallback listener = connections.get(url);

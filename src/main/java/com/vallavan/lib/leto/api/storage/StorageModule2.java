@@ -50,17 +50,17 @@ public class StorageModule2 extends AbsModule {
     private Map<String, String> cache = new HashMap<>();
     private Gson gson;
 
-    public StorageModule2(Context mContext) {
-        super(mContext);
-        this.deviceId = LoginUtils.getUserId(mContext);
+    public StorageModule2(Context context) {
+        super(context);
+        this.deviceId = LoginUtils.getUserId(context);
         this.guestMode = LoginUtils.isTempAccount(this.deviceId);
-        LoginResultBean loginResultBean = LoginUtils.getLoginResult(mContext);
+        LoginResultBean loginResultBean = LoginUtils.getLoginResult(context);
         if (loginResultBean != null && !TextUtils.isEmpty(loginResultBean.getMem_id())) {
             this.memId = loginResultBean.getMem_id();
         }
         // A logged-in member gets a file of its own, keyed by memId; everyone else gets a file
         // keyed by deviceId.
-        this.storageFile = CacheDirUtil.getStorageFile(mContext, this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
+        this.storageFile = CacheDirUtil.getStorageFile(context, this.namespace, TextUtils.isEmpty(this.memId) ? this.deviceId : this.memId);
         this.storageSize = getFileLength();
         this.gson = new Gson();
         // Only the directory is made here; the file itself first appears on the first write.
@@ -82,9 +82,9 @@ public class StorageModule2 extends AbsModule {
     // initStorage.
     private void loadCache() {
         if (this.storageFile.exists()) {
-            String s = FileUtil2.readFile(this.storageFile);
+            String json = FileUtil2.readFile(this.storageFile);
             try {
-                this.cache = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+                this.cache = this.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
                 }.getType());
             } catch (JsonSyntaxException e) {
 
@@ -95,19 +95,19 @@ public class StorageModule2 extends AbsModule {
     }
 
 
-    // Merges the map in f into cache and writes the result to storageFile, so f's entries are
-    // copied into the current account's file. An f that does not parse changes nothing.
-    private void loadFromFile(File f) {
-        String s = FileUtil2.readFile(f);
-        Map<String, String> t = null;
+    // Merges the map in file into cache and writes the result to storageFile, so its entries are
+    // copied into the current account's file. A file that does not parse changes nothing.
+    private void loadFromFile(File file) {
+        String json = FileUtil2.readFile(file);
+        Map<String, String> entries = null;
         try {
-            t = this.gson.fromJson(s, new TypeToken<HashMap<String, String>>() {
+            entries = this.gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
             }.getType());
         } catch (JsonSyntaxException e) {
 
         }
-        if (t != null) {
-            this.cache.putAll(t);
+        if (entries != null) {
+            this.cache.putAll(entries);
             FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
             storageSize = getFileLength();
         }
@@ -121,12 +121,12 @@ public class StorageModule2 extends AbsModule {
     }
 
     // Runs only when the current account has no file yet. Data comes from the device-keyed file if
-    // one exists, or else from the SharedPreferences store. With memId empty, f is the same file
+    // one exists, or else from the SharedPreferences store. With memId empty, deviceFile is the same file
     // as storageFile.
     private void initStorage() {
-        File f = CacheDirUtil.getStorageFile(getContext(), this.namespace, this.deviceId);
-        if (f.exists()) {
-            loadFromFile(f);
+        File deviceFile = CacheDirUtil.getStorageFile(getContext(), this.namespace, this.deviceId);
+        if (deviceFile.exists()) {
+            loadFromFile(deviceFile);
         } else {
             migrateSharedPreferences();
         }
@@ -138,12 +138,12 @@ public class StorageModule2 extends AbsModule {
         if (getContext() == null) {
             return;
         }
-        final String dataSourse = String.format("%s%s", this.namespace, this.deviceId);
-        final SharedPreferences sharedPreferences = getContext().getSharedPreferences(dataSourse,
+        final String prefsName = String.format("%s%s", this.namespace, this.deviceId);
+        final SharedPreferences sharedPreferences = getContext().getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
-        Map<String, ?> mcs = sharedPreferences.getAll();
-        if ((mcs != null) && !mcs.isEmpty()) {
-            for (final Map.Entry<String, ?> entry : mcs.entrySet()) {
+        Map<String, ?> storedValues = sharedPreferences.getAll();
+        if ((storedValues != null) && !storedValues.isEmpty()) {
+            for (final Map.Entry<String, ?> entry : storedValues.entrySet()) {
                 if (entry.getValue() instanceof String) {
                     this.cache.put(entry.getKey(), (String) entry.getValue());
                 }
@@ -163,27 +163,27 @@ public class StorageModule2 extends AbsModule {
     public void onResume() {
         super.onResume();
         Context c = getContext();
-        String newid = LoginUtils.getUserId(c);
+        String newDeviceId = LoginUtils.getUserId(c);
         LoginResultBean loginResultBean = LoginUtils.getLoginResult(c);
-        String newmemId = null;
+        String newMemId = null;
         if (loginResultBean != null && !TextUtils.isEmpty(loginResultBean.getMem_id())) {
-            newmemId = loginResultBean.getMem_id();
+            newMemId = loginResultBean.getMem_id();
         }
         // Reload only when the account really changed. With no memId before, reload only for a
         // guest whose device id changed. With a memId before, reload when the member logged out or
         // a different one logged in. Example: memId "5" becoming "7" reloads, but a non-guest
         // device id changing on its own does not.
-        if (TextUtils.isEmpty(this.memId) ? (this.guestMode && !this.deviceId.equals(newid)) :
-                (TextUtils.isEmpty(newmemId) || !this.memId.equals(newmemId))) {
-            this.deviceId = newid;
-            this.memId = newmemId;
+        if (TextUtils.isEmpty(this.memId) ? (this.guestMode && !this.deviceId.equals(newDeviceId)) :
+                (TextUtils.isEmpty(newMemId) || !this.memId.equals(newMemId))) {
+            this.deviceId = newDeviceId;
+            this.memId = newMemId;
             reloadStorage();
         }
     }
 
 
     // Deletes the file and empties cache; the account's next write creates a fresh file.
-    public void clearStorage(final String s, final String s1, final ChannelInfo channelInfo) {
+    public void clearStorage(final String callbackId, final String data, final ChannelInfo channelInfo) {
         if (this.storageFile.exists()) {
             this.storageFile.delete();
         }
@@ -192,20 +192,18 @@ public class StorageModule2 extends AbsModule {
         channelInfo.onResult(packageResultData(0, null));
     }
 
-    public void getStorage(String s, String jsonParam, ChannelInfo channelInfo) {
+    public void getStorage(String callbackId, String jsonParam, ChannelInfo channelInfo) {
         String key;
         try {
             JSONObject jsonObject = new JSONObject(jsonParam);
             key = jsonObject.optString("key");
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
 
         if (getContext() == null || TextUtils.isEmpty(key)) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
         // "undefined" marks an absent key, which still answers code 0 with data "". A present key
@@ -221,20 +219,18 @@ public class StorageModule2 extends AbsModule {
         if (data == null) {
             data = "";
         }
-        JSONObject jsonObject2 = new JSONObject();
+        JSONObject resultJson = new JSONObject();
         try {
-            jsonObject2.put("data", data);
-            jsonObject2.put("dataType", dataType);
+            resultJson.put("data", data);
+            resultJson.put("dataType", dataType);
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
-        String result = packageResultData(0, jsonObject2);
-        channelInfo.onResult(result);
+        channelInfo.onResult(packageResultData(0, resultJson));
     }
 
-    public void getStorageInfo(final String s, final String s2, final ChannelInfo channelInfo) {
+    public void getStorageInfo(final String callbackId, final String data, final ChannelInfo channelInfo) {
         int code = 0;
         JSONObject jsonObject = null;
         if (getContext() == null) {
@@ -257,20 +253,18 @@ public class StorageModule2 extends AbsModule {
         channelInfo.onResult(packageResultData(code, jsonObject));
     }
 
-    public void removeStorage(String s, String jsonParam, ChannelInfo channelInfo) {
+    public void removeStorage(String callbackId, String jsonParam, ChannelInfo channelInfo) {
         String key;
         try {
             JSONObject jsonObject = new JSONObject(jsonParam);
             key = jsonObject.optString("key");
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
 
         if (getContext() == null || TextUtils.isEmpty(key)) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
 
@@ -279,11 +273,10 @@ public class StorageModule2 extends AbsModule {
         this.cache.remove(String.format("%s_dataType", key));
         FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
         this.storageSize = getFileLength();
-        String result = packageResultData(0, null);
-        channelInfo.onResult(result);
+        channelInfo.onResult(packageResultData(0, null));
     }
 
-    public void setStorage(final String s, final String jsonParam, final ChannelInfo channelInfo) {
+    public void setStorage(final String callbackId, final String jsonParam, final ChannelInfo channelInfo) {
         String key;
         Object data;
         String dataType;
@@ -303,16 +296,14 @@ public class StorageModule2 extends AbsModule {
                 dataType = "number";
             }
         } catch (JSONException e) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
         // The limit is checked against the size before this write, so the last accepted write can
         // take the file past 10 MB. A missing data field makes opt return null, which is refused.
         if (getContext() == null || this.storageSize >= (10 * 1024 * 1024)
                 || TextUtils.isEmpty(key) || data == null) {
-            String result = packageResultData(1, null);
-            channelInfo.onResult(result);
+            channelInfo.onResult(packageResultData(1, null));
             return;
         }
         // the JS type of each value is kept beside it under "<key>_dataType"
@@ -322,7 +313,6 @@ public class StorageModule2 extends AbsModule {
         // stored.
         FileUtil2.writeFile(this.storageFile, this.gson.toJson(this.cache), "utf-8");
         this.storageSize = getFileLength();
-        String result = packageResultData(0, null);
-        channelInfo.onResult(result);
+        channelInfo.onResult(packageResultData(0, null));
     }
 }

@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.bookshelf;
 
 import android.view.View;
 
+import android.widget.Toast;
 import app.ids2.ReadingIds;
 
 import com.evlerio.core.app.BaseContextHost;
@@ -36,6 +37,6 @@ class ConfirmClickListener implements View.OnClickListener {
             // The ImportTask component is looked up from the host of this view's context. The
             // owner's callback is reached only through ImportCallback.
             BaseContextHost.findHost(owner.getContext()).getComponent(ImportTask.class).importFiles(list, new ImportCallback(this), null);
-        } else CustomToast.makeText(owner.getContext(), ReadingIds.bookshelf__shared__unselect_any_books, 0).show();
+        } else CustomToast.makeText(owner.getContext(), ReadingIds.bookshelf__shared__unselect_any_books, Toast.LENGTH_SHORT).show();
     }
 }

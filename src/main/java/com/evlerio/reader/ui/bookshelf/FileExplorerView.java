@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evlerio.common.ui.HeaderView;
@@ -47,8 +48,8 @@ public class FileExplorerView
         browserView = new BrowserView(context, runnable);
         contentFlipper = (FlipView) findViewById(ResourceIds2.bookshelf__file_explorer_view__content);
         // Child order must match tab order, because tab and page indices are used interchangeably.
-        contentFlipper.addView(importView, new FrameLayout.LayoutParams(-1, -1));
-        contentFlipper.addView(browserView, new FrameLayout.LayoutParams(-1, -1));
+        contentFlipper.addView(importView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        contentFlipper.addView(browserView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         tabBar = new TabBarView(context);
         String title = getResources().getString(ReadingIds.bookshelf__file_explorer_view__browser);
         String text = getResources().getString(ReadingIds.bookshelf__file_explorer_view__imported);
@@ -56,7 +57,7 @@ public class FileExplorerView
         tabBar.addTab(createTabView(text, 0, 2));
         tabBar.addTab(createTabView(title, 1, 2));
         tabBar.setBackgroundDrawable(new TabBarBackground(this));
-        ((FrameLayout) findViewById(ResourceIds2.bookshelf__file_explorer_view__tab)).addView(tabBar, new FrameLayout.LayoutParams(-1, -2));
+        ((FrameLayout) findViewById(ResourceIds2.bookshelf__file_explorer_view__tab)).addView(tabBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Listeners are attached last, once every view they touch exists.
         tabBar.setSelectionChangeListener(new TabSelectionListener(this));
         contentFlipper.setOnFlipListener(new FlipListener(this));

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -68,7 +69,7 @@ public class EmptyView extends FrameLayout {
                     // 继续自定义操作
                     retryCallback.onRetry();
                 } else {
-                    CustomToast.makeText(getContext(), StringIds.general__shared__network_error, 1).show();
+                    CustomToast.makeText(getContext(), StringIds.general__shared__network_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

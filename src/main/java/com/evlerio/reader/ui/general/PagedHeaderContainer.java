@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -31,15 +32,15 @@ public class PagedHeaderContainer extends LinearLayout {
         FrameLayout shadowContainer = new FrameLayout(context);
         this.content = new FlipView(context);
         this.content.setBackgroundColor(this.getResources().getColor(ColorIds.dkcommon__ffffff));
-        shadowContainer.addView(this.content, new FrameLayout.LayoutParams(-1, -1));
+        shadowContainer.addView(this.content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The shadow is added after the content, so it draws on top. It sits at the frame's
         // top-left by default.
         View shadow = new View(context);
         shadow.setBackgroundResource(ResourceIds.free_shadow_normal);
         shadowContainer.addView(shadow, new FrameLayout.LayoutParams(-1, ViewUtils.dpToPx(context, (float)4)));
-        this.addView(this.header, new LinearLayout.LayoutParams(-1, -2));
+        this.addView(this.header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.addView(this.tabStrip, new LinearLayout.LayoutParams(-1, ViewUtils.dpToPx(context, (float)50)));
-        this.addView(shadowContainer, new LinearLayout.LayoutParams(-1, -1));
+        this.addView(shadowContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setPages(List<String> tabs) {
@@ -56,7 +57,7 @@ public class PagedHeaderContainer extends LinearLayout {
     }
 
     public void addContent(View contentView) {
-        this.content.addView(contentView, new LinearLayout.LayoutParams(-1, -1));
+        this.content.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void selectPage(int index) {

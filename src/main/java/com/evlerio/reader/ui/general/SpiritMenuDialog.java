@@ -36,7 +36,7 @@ public class SpiritMenuDialog implements ContentPanel {
         contentView = (BoxView) view.findViewById(ResourceIds2.general__spirt_dialog_view__content);
         extraView = (ViewGroup) view.findViewById(ResourceIds2.general__spirt_dialog_view__content_extra);
         // -2 is WRAP_CONTENT for both sides, so the card sizes to its content.
-        dialog.addView(view, new ViewGroup.LayoutParams(-2, -2));
+        dialog.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setEnterAnimation(AnimationIds.general__shared__scale_center_in);
         dialog.setExitAnimation(AnimationIds.general__shared__scale_center_out);
         dialog.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);

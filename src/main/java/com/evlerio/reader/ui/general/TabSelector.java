@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class TabSelector {
@@ -20,7 +21,7 @@ public class TabSelector {
 
     public void addView(View view) {
         // -1 is MATCH_PARENT, so every page fills the pager in both directions.
-        this.tabView.addView(view, new LinearLayout.LayoutParams(-1, -1));
+        this.tabView.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.general;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evlerio.core.ui.BaseWindow;
@@ -54,7 +55,7 @@ public class TabbedPanel extends BaseWindow implements ListMenu {
 
       View itemView = this.createItemView(text, hasDivider);
       itemView.setOnClickListener(new TabbedPanel.IndexClickListener(index));
-      this.layout.getContentLayout().addView(itemView, index, new FrameLayout.LayoutParams(-1, -2));
+      this.layout.getContentLayout().addView(itemView, index, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       return index;
    }
 

@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -37,9 +38,9 @@ public class ActionHolder extends LinearLayout {
             reader.hideMenu();
             reader.jumpTo(tocNodes.get(position).getRange());
         });
-        addView(tocList, new LayoutParams(-1, 0, 1.0f));
+        addView(tocList, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         listView = new AnnotationListView(context, reader, listener);
-        addView(listView, new LayoutParams(-1, 0, 1.0f));
+        addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
     }
 
     /** Whether there is a book to navigate. */

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class AnnotationMenuView extends LinearLayout {
         setPadding(pad, pad, pad, pad);
         textView = new TextView(context);
         textView.setTextColor(Color.WHITE);
-        addView(textView, new LayoutParams(-1, -2));
+        addView(textView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         int[] colors = CommentColors.getInstance().colors;
@@ -81,7 +82,7 @@ public class AnnotationMenuView extends LinearLayout {
         }
         row.addView(button(context, ReadingIds.reading__addnotedlg_view__save, v -> listener.onUpdate()));
         row.addView(button(context, ReadingIds.reading__navigation_view__delete_note, v -> listener.onDelete()));
-        addView(row, new LayoutParams(-1, -2));
+        addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private static TextView button(Context context, int text, OnClickListener listener) {

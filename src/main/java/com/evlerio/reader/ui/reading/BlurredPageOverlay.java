@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -64,8 +65,8 @@ public class BlurredPageOverlay extends ViewController {
         }
         this.blurredImage.setScaleType(ImageView.ScaleType.FIT_XY);
         // Add order sets draw order: background first, blurred image above it; -1 is MATCH_PARENT.
-        this.frameView.addView(this.backgroundView, new FrameLayout.LayoutParams(-1, -1));
-        this.frameView.addView(this.blurredImage, new FrameLayout.LayoutParams(-1, -1));
+        this.frameView.addView(this.backgroundView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.frameView.addView(this.blurredImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

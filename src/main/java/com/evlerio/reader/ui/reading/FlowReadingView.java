@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evlerio.reader.ui.general.PagesView;
@@ -20,7 +21,7 @@ public class FlowReadingView extends ReaderPageModel {
 		// The getters return null until initViews has run. The view fills the content frame (-1 on
 		// both axes).
 		this.flowPagesView = new FlowPagesView(this.getContext());
-		this.pagesFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(-1, -1));
+		this.pagesFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 
@@ -67,7 +68,7 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
 
         this.contentView = new ActionHolder(this.getContext(), this.controller, new BookmarkNavigationListener(this));
         // Inserted at index 0, so it lies under the other children of the content frame.
-        this.contentFrame.addView(this.contentView, 0, new FrameLayout.LayoutParams(-1, -1));
+        this.contentFrame.addView(this.contentView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         this.setView(this.navigationFrame);
     }

@@ -55,7 +55,7 @@ public class PicturePreview {
             return true;
         });
         dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         if (from != null) {
             view.setPadding(from.left, from.top, Math.max(0, view.getWidth() - from.right), 0);

@@ -88,10 +88,10 @@ public abstract class ReaderPageModel extends RelativeLayout {
         host = options;
         pagesFrame = new FrameLayout(context);
         pagesFrame.setId(generateViewId());
-        addView(pagesFrame, new RelativeLayout.LayoutParams(-1, -1));
+        addView(pagesFrame, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         curlView = new CurlPageView(context, null);
         curlView.setVisibility(GONE);
-        addView(curlView, new RelativeLayout.LayoutParams(-1, -1));
+        addView(curlView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LayoutInflater.from(context).inflate(LayoutIds.reading__reading_view, this, true);
         initPagesView();
         if (getFlowPagesView() != null) {

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evlerio.reader.ui.general.PagesView;
@@ -23,7 +24,7 @@ public class ReadingPagesPanel extends ReaderPageModel {
     public void initPagesView() {
         this.flowPagesView = createPagesView(getContext());
         // -1 is MATCH_PARENT, so the pages view fills the frame in both directions.
-        this.pagesFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(-1, -1));
+        this.pagesFrame.addView(this.flowPagesView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

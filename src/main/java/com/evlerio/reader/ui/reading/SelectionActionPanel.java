@@ -75,7 +75,7 @@ public class SelectionActionPanel extends ContextPopup {
 
     /** Shows the bar above the selection's rect, in screen coordinates. */
     public void showAt(Rect selection) {
-        showAt(Placement.ABOVE, selection, new ViewGroup.LayoutParams(-2, -2));
+        showAt(Placement.ABOVE, selection, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

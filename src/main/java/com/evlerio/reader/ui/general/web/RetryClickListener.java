@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.general.web;
 
 import android.view.View;
 
+import android.widget.Toast;
 import app.resources.CommonStringResources;
 import miui.browser.util.NetworkUtils;
 import com.evlerio.reader.ui.general.CustomToast;
@@ -22,7 +23,7 @@ class RetryClickListener implements View.OnClickListener {
         if (NetworkUtils.isConnected()) {
             this.page.reloadPage();
         } else {
-            CustomToast.makeText(this.page.getContext(), CommonStringResources.general__shared__network_error, 1).show();
+            CustomToast.makeText(this.page.getContext(), CommonStringResources.general__shared__network_error, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.general.web;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.ui.general.CustomToast;
 import com.evlerio.reader.ui.general.TextInputDialog;
@@ -31,7 +32,7 @@ class UrlInputListener implements TextInputDialog.TextInputCallback {
                 url=sb.toString();
                 c.setCustomServer(url);
             }
-            CustomToast.makeText(this.controller.getContext(), url, 1).show();
+            CustomToast.makeText(this.controller.getContext(), url, Toast.LENGTH_LONG).show();
         } else {
             ServerConfig2.getInstance().setCustomServer("");
         }

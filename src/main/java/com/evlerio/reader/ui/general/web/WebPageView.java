@@ -8,6 +8,7 @@ import android.webkit.JsResult;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import app.resources.CommonStringResources;
@@ -145,7 +146,7 @@ public class WebPageView extends BaseController implements PageTitleListener, We
 
     protected void showToast(String message) {
         if (!TextUtils.isEmpty(message)) {
-            CustomToast.makeText(getContext(), message, 1).show();
+            CustomToast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
         }
     }
 

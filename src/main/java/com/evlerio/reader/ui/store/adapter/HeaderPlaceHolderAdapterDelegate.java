@@ -37,7 +37,7 @@ public class HeaderPlaceHolderAdapterDelegate extends FeedAdapterDelegate {
             super(itemView);
             // -1 is MATCH_PARENT, so the spacer spans the full width at the height passed to the
             // delegate.
-            itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, height));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         }
     }
 }

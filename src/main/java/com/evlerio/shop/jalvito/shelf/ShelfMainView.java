@@ -152,11 +152,11 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
      * Enters (true) or leaves (false) manage mode. The select-all flag set at the end is what
      * isEditing reports, so it drives back-key handling and pauses observeBooks.
      */
-    void setManageMode(boolean z) {
+    void setManageMode(boolean managing) {
         View managerView = findView(ResourceIdMirror.shelf__manager_view);
-        refreshLayout.setEnableRefresh(!z);
-        refreshLayout.i(!z);
-        if (z) {
+        refreshLayout.setEnableRefresh(!managing);
+        refreshLayout.i(!managing);
+        if (managing) {
             managerView.setVisibility(View.VISIBLE);
             StoreBridge.get().onResume((FeatureProvider) getContext());
             getContext().getComponent(ReaderLifecycleListener.class).onReaderResume();
@@ -165,7 +165,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
             StoreBridge.get().onPause(getContext());
             getContext().getComponent(ReaderLifecycleListener.class).onReaderStart();
         }
-        shelfModel.setAllSelected(z);
+        shelfModel.setAllSelected(managing);
         // Full redraw, since every item's selection can change at once.
         shelfViewAdapter.notifyDataSetChanged();
     }

@@ -109,9 +109,8 @@ public class JalviToHost implements ShopHost {
     private String getDeviceId(Context context) {
         String deviceId = ImeiReader.getImei(context);
         if (deviceId == null) {
-            // SDK_INT > 22 means API 23 and later. ANDROID_ID is read only there, and only when
-            // DeviceCheck allows it.
-            if (DeviceCheck.shouldUseAndroidId() && Build.VERSION.SDK_INT > 22) {
+            // ANDROID_ID is read only on API 23 and later, and only when DeviceCheck allows it.
+            if (DeviceCheck.shouldUseAndroidId() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             } else {
                 deviceId = DeviceIdProvider.getDeviceId(context);

@@ -182,7 +182,6 @@ public class InlineVideoManager {
             // A View may have only one parent, so addView would throw IllegalStateException if the
             // player were still attached elsewhere.
             removeFromParent(this.videoView);
-            // -1 is MATCH_PARENT for both sides, and 17 is Gravity.CENTER.
             this.containerRef.get().addView(this.videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
     }

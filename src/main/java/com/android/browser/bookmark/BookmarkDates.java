@@ -29,7 +29,7 @@ public final class BookmarkDates {
     }
 
     public static String getWeekday(long timestamp) {
-        // Any other value gives an empty string.
+        // A day outside SUNDAY to SATURDAY gives an empty string.
         int dayOfWeek = getDayCalendar(timestamp).get(Calendar.DAY_OF_WEEK);
         switch (dayOfWeek) {
             case Calendar.SUNDAY:

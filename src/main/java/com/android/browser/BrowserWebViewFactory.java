@@ -54,7 +54,7 @@ public class BrowserWebViewFactory implements WebViewProvider {
         }
 
         webView.getSettings().setDatabaseEnabled(true);
-        // Mode 0 is MODE_PRIVATE; the "database" directory is created if missing.
+        // The "database" directory is created if missing.
         String databasePath = context.getDir("database", Context.MODE_PRIVATE).getPath();
         webView.getSettings().setDatabasePath(databasePath);
         webView.getSettings().setDomStorageEnabled(true);

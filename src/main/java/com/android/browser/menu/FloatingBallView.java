@@ -220,8 +220,8 @@ public class FloatingBallView extends ImageView {
     private void capturePendingEvent(MotionEvent event) {
         recyclePendingEvent();
         pendingEvent = MotionEvent.obtain(event);
-        // 3 is ACTION_CANCEL, so dispatching this copy ends the click gesture the ImageView saw.
-        pendingEvent.setAction(3);
+        // As a cancel, dispatching this copy ends the click gesture the ImageView saw.
+        pendingEvent.setAction(MotionEvent.ACTION_CANCEL);
     }
 
     private void moveBy(int dx, int dy) {

@@ -89,18 +89,18 @@ public class ChannelConfigEntity {
      * NullPointerException branch and caches -1, so it is retried every call.
      */
     public int getDarkColorValue() {
-        int i = -1;
+        int color = -1;
         if (this.darkColorValid) {
             return this.darkColorCache;
         }
         try {
-            i = Color.parseColor(this.darkColor);
+            color = Color.parseColor(this.darkColor);
             this.darkColorValid = true;
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
         } catch (NullPointerException exception) {
         }
-        this.darkColorCache = i;
+        this.darkColorCache = color;
         return this.darkColorCache;
     }
 
@@ -112,18 +112,18 @@ public class ChannelConfigEntity {
      * Same rules as getDarkColorValue.
      */
     public int getLightColorValue() {
-        int i = -1;
+        int color = -1;
         if (this.lightColorValid) {
             return this.lightColorCache;
         }
         try {
-            i = Color.parseColor(this.lightColor);
+            color = Color.parseColor(this.lightColor);
             this.lightColorValid = true;
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
         } catch (NullPointerException exception) {
         }
-        this.lightColorCache = i;
+        this.lightColorCache = color;
         return this.lightColorCache;
     }
 

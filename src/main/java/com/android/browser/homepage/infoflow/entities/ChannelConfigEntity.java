@@ -50,14 +50,14 @@ public class ChannelConfigEntity {
         if (colorFirst != -1 || TextUtils.isEmpty(this.backgroundColorFirst)) {
             return colorFirst;
         }
-        int i = -1;
+        int color = -1;
         try {
-            i = Color.parseColor(this.backgroundColorFirst);
+            color = Color.parseColor(this.backgroundColorFirst);
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
         } catch (NullPointerException exception) {
         }
-        this.backgroundColorFirstCache = i;
+        this.backgroundColorFirstCache = color;
         return this.backgroundColorFirstCache;
     }
 
@@ -69,18 +69,18 @@ public class ChannelConfigEntity {
      * Same caching and failure rules as getBackgroundColorFirstValue.
      */
     public int getBackgroundColorSecondValue() {
-        int i = -1;
+        int color = -1;
         int colorSecond = this.backgroundColorSecondCache;
         if (colorSecond != -1 || TextUtils.isEmpty(this.backgroundColorSecond)) {
             return colorSecond;
         }
         try {
-            i = Color.parseColor(this.backgroundColorSecond);
+            color = Color.parseColor(this.backgroundColorSecond);
         } catch (IllegalArgumentException exception) {
             // an unparsable color is cached as -1
         } catch (NullPointerException exception) {
         }
-        this.backgroundColorSecondCache = i;
+        this.backgroundColorSecondCache = color;
         return this.backgroundColorSecondCache;
     }
 

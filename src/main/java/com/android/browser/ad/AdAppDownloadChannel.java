@@ -157,7 +157,6 @@ public class AdAppDownloadChannel implements AdListHolder {
 
     /**
      * Must run before the flag is used. Until then prefs is null and saving the flag does nothing.
-     * Mode 0 keeps the preferences private to the app.
      */
     public void initChannel() {
         prefs = ActivityHolder.getContext().getSharedPreferences("ad_app_download_file", Context.MODE_PRIVATE);

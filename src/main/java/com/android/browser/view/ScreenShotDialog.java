@@ -29,9 +29,9 @@ public class ScreenShotDialog extends LoadingDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        attributes.width = -1;
-        attributes.height = -1;
+        // The window fills the screen in both directions.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(attributes);
     }
 

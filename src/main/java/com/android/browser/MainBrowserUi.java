@@ -267,10 +267,10 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          // Landscape always hides the quick input. Portrait shows it only when it should show and
          // the title bar is in search state. When the feature is off or the build is lite, it is
          // always hidden.
-         if (currentOrientation == 2) {
+         if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.quickInputView.setVisibility(View.INVISIBLE);
             this.quickInputDialog.setPanelVisible(false);
-         } else if (currentOrientation == 1) {
+         } else if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             if (this.quickInputView.shouldShow() && this.titleBar.isInSearchState()) {
                this.quickInputView.setVisibility(View.VISIBLE);
                this.quickInputDialog.setPanelVisible(true);
@@ -288,7 +288,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    }
 
    private void updateStatusBarVisibility() {
-      boolean landscape = this.orientation == 2;
+      boolean landscape = this.orientation == Configuration.ORIENTATION_LANDSCAPE;
       boolean tablet = this.isTablet();
       boolean showStatusBar = !landscape && !this.fullscreen || tablet;
       // FLAG_TRANSLUCENT_STATUS
@@ -312,7 +312,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    }
 
    private void updateTitleBarMode() {
-      if (this.orientation == 2 && !this.isTablet()) {
+      if (this.orientation == Configuration.ORIENTATION_LANDSCAPE && !this.isTablet()) {
          this.titleBar.enterLandscapeMode();
       } else {
          this.titleBar.enterPortraitMode();
@@ -359,7 +359,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       // Readings under 200px mean no keyboard is open. They are ignored so that a closed keyboard
       // never overwrites the cached heights.
       if (keyboardHeight >= 200) {
-         if (this.orientation == 1) {
+         if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (this.portraitBarHeight != keyboardHeight) {
                this.portraitBarHeight = keyboardHeight;
                KvPrefs.setSoftKeyboardHeightPortrait(keyboardHeight);
@@ -442,7 +442,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
     * readScreenSize stores.
     */
    private int portraitOrLandscapeHeight() {
-      return this.orientation == 1 ? this.portraitHeight : this.portraitWidth;
+      return this.orientation == Configuration.ORIENTATION_PORTRAIT ? this.portraitHeight : this.portraitWidth;
    }
 
    private int computeKeyboardHeight() {
@@ -456,7 +456,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       // status bar is also subtracted, because the frame excludes it there. Example: 2340 - 1500 -
       // 80 = 760 in portrait. In landscape on a phone the window is fullscreen, so nothing more is
       // subtracted.
-      return this.portraitOrLandscapeHeight() - frame.height() - (this.orientation == 1 ? this.statusBarHeight : 0);
+      return this.portraitOrLandscapeHeight() - frame.height() - (this.orientation == Configuration.ORIENTATION_PORTRAIT ? this.statusBarHeight : 0);
    }
 
    private void hideCustomView() {
@@ -622,7 +622,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
     */
    private void readScreenSize() {
       DisplayMetrics displayMetrics = this.activity.getResources().getDisplayMetrics();
-      if (this.orientation == 1) {
+      if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
          this.portraitHeight = displayMetrics.heightPixels;
          this.portraitWidth = displayMetrics.widthPixels;
       } else {
@@ -668,7 +668,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    }
 
    private void updateStatusBarLayout() {
-      boolean landscape = this.orientation == 2;
+      boolean landscape = this.orientation == Configuration.ORIENTATION_LANDSCAPE;
       boolean tablet = this.isTablet();
       this.readStatusBarHeight(this.activity.getResources());
       // FLAG_FULLSCREEN (1024) is forced on in fullscreen mode or phone landscape. Otherwise it is
@@ -691,7 +691,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          this.messageQueue.post(() -> {
             BrowserTab current = this.currentTab;
             if (current != null && current.isWebFullscreen()) {
-               this.currentTab.getWebViewWrapper().setBarsState(this.orientation == 2 && !tablet, true);
+               this.currentTab.getWebViewWrapper().setBarsState(this.orientation == Configuration.ORIENTATION_LANDSCAPE && !tablet, true);
             }
          });
       }
@@ -938,7 +938,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
          return true;
       }
 
-      if (this.orientation == 2 && this.titleBar.isEditing()) {}
+      if (this.orientation == Configuration.ORIENTATION_LANDSCAPE && this.titleBar.isEditing()) {}
       return true;
    }
 
@@ -975,9 +975,9 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    }
 
    void updateBarLayout() {
-      // Tablets always give the bar controller landscape (2), whatever the real orientation.
-      this.barController.setOrientation(this.isTablet() ? 2 : this.orientation);
-      if (this.orientation == 2 && !this.isTablet()) {
+      // Tablets always give the bar controller landscape, whatever the real orientation.
+      this.barController.setOrientation(this.isTablet() ? Configuration.ORIENTATION_LANDSCAPE : this.orientation);
+      if (this.orientation == Configuration.ORIENTATION_LANDSCAPE && !this.isTablet()) {
          LinearLayout bar = this.autoLoginBar;
          if (bar != null) {
             bar.setTranslationY(0.0F);
@@ -1075,7 +1075,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
 
    @Override
    public void updateLayoutForTab(BrowserTab tab) {
-      boolean landscape = this.orientation == 2;
+      boolean landscape = this.orientation == Configuration.ORIENTATION_LANDSCAPE;
       boolean tablet = this.isTablet();
       boolean showStatusBar = !landscape && !this.fullscreen || tablet;
       boolean translucent = (0x4000000 & this.activity.getWindow().getAttributes().flags) != 0;
@@ -1379,7 +1379,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.scrolling = true;
       this.lastTab = this.browserController.getCurrentTab();
       this.barController.stopAnimation();
-      if (this.orientation == 1) {
+      if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
          this.barController.showAll();
       } else {
          this.barController.showTitleBar();
@@ -1407,7 +1407,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    public void updateDarkStatus(boolean light) {
       boolean lightStatus = !BrowserSettings.getInstance().isDarkModeActive() && light;
       // Tablets in landscape always ask for dark icons.
-      this.applyStatusBarColor(this.isTablet() && this.orientation == 2 || lightStatus, true);
+      this.applyStatusBarColor(this.isTablet() && this.orientation == Configuration.ORIENTATION_LANDSCAPE || lightStatus, true);
    }
 
    public void applyIncognitoColor(boolean incognito) {
@@ -1440,7 +1440,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
 
    @Override
    public boolean shouldUseNavBarSpace() {
-      boolean landscape = this.orientation == 2;
+      boolean landscape = this.orientation == Configuration.ORIENTATION_LANDSCAPE;
       boolean tablet = this.isTablet();
       return !landscape && !this.fullscreen || tablet;
    }
@@ -1529,7 +1529,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       WebViewWrapper webView = this.getCurrentWebView();
       if (webView != null && webView.getWebView() != null) {
          MiuiDelegate miuiDelegate = webView.getMiuiDelegate();
-         if (this.orientation == 1) {
+         if (this.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // The fixed layout height is the web view height minus the keyboard. For example, 2000
             // - 760 gives a 1240px layout, and the focused field is then scrolled into it.
             // hideInputUi turns this mode off again.
@@ -1616,7 +1616,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    @Override
    public void setBarLandscape(boolean landscape) {
       this.barController.setLandscape(landscape);
-      if (this.orientation == 2) {
+      if (this.orientation == Configuration.ORIENTATION_LANDSCAPE) {
          this.titleBar.setTranslationY(0.0F);
          this.titleBar.postInvalidate();
       }
@@ -1696,7 +1696,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       this.hideMenuButton();
       this.barController.showTitleBar();
       // Phone landscape has no bottom bar, so only the title bar is shown there.
-      if (this.orientation == 1 || this.tabletLayout) {
+      if (this.orientation == Configuration.ORIENTATION_PORTRAIT || this.tabletLayout) {
          this.barController.showBottomBar();
       }
 
@@ -1886,7 +1886,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
    @Override
    public ToolBarControl getToolBarControl() {
       // Phone landscape has no bottom toolbar, so the title bar acts as the toolbar control.
-      return this.orientation == 2 && !this.isTablet() ? this.titleBar : this.toolbarDelegate;
+      return this.orientation == Configuration.ORIENTATION_LANDSCAPE && !this.isTablet() ? this.titleBar : this.toolbarDelegate;
    }
 
    @Override
@@ -2064,7 +2064,7 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
       BrowserTab tab = this.currentTab;
       // While the tab is in web fullscreen and the request does not match the landscape state, the
       // web view handles its own bars instead.
-      if (tab != null && tab.isWebFullscreen() && hidden != (this.orientation == 2)) {
+      if (tab != null && tab.isWebFullscreen() && hidden != (this.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
          this.currentTab.getWebViewWrapper().setBarsState(!hidden, animate);
          return;
       }

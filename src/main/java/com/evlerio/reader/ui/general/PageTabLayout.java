@@ -69,7 +69,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
 
     public PageTabLayout(Context context) {
         super(context);
-        // 1 is LinearLayout.VERTICAL, which stacks the tab bar above the pager.
+        // VERTICAL stacks the tab bar above the pager.
         this.setOrientation(LinearLayout.VERTICAL);
         this.tabSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__10px);
         this.tabHalfSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__38px);

@@ -97,9 +97,9 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
         int tabContainerGravity = this.getTabContainerGravity();
         this.tabContainer.setGravity(tabContainerGravity);
         this.tabScroller = new BaselineLinearScrollView(this, this.getContext());
-        // 1 is CENTER_HORIZONTAL and 17 is CENTER. Only other gravities, such as the default 3
-        // (LEFT), get the width sync on rightBox and the 6dp left inset.
-        if (tabContainerGravity != 1 && tabContainerGravity != 17) {
+        // Only gravities other than CENTER_HORIZONTAL and CENTER, such as the default LEFT, get
+        // the width sync on rightBox and the 6dp left inset.
+        if (tabContainerGravity != Gravity.CENTER_HORIZONTAL && tabContainerGravity != Gravity.CENTER) {
             this.rightBox.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthSyncListener(this));
             this.tabScroller.setPadding(ViewUtils.dpToPx(this.getContext(), 6.0F), 0, 0, 0);
         }
@@ -329,11 +329,11 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * 3 is Gravity.LEFT. Subclasses returning 1 or 17 skip the width sync and left inset set up in
+     * Subclasses returning CENTER_HORIZONTAL or CENTER skip the width sync and left inset set up in
      * the constructor.
      */
     protected int getTabContainerGravity() {
-        return 3;
+        return Gravity.LEFT;
     }
 
     protected void onPageSelected(int idx) {

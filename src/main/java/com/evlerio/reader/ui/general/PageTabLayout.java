@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -305,14 +306,14 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * Does nothing when the index is unchanged. Event 1 is TYPE_VIEW_CLICKED, sent only after an
+     * Does nothing when the index is unchanged. TYPE_VIEW_CLICKED is sent only after an
      * earlier page existed (not -1) and when the index has a tab. The listener's old index can be
      * -1.
      */
     final void setCurrentPageIndex(int idx) {
         if (this.currentPageIndex != idx) {
             if (this.currentPageIndex != -1 && idx >= 0 && idx < this.tabScroller.getChildCount()) {
-                this.tabScroller.getChildAt(idx).sendAccessibilityEvent(1);
+                this.tabScroller.getChildAt(idx).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
             }
 
             int prev = this.currentPageIndex;

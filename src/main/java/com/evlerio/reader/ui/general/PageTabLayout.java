@@ -109,14 +109,13 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
         this.tabScroller.setHorizontalThumbDrawable(null);
         this.tabScroller.setHorizontalOverScrollMode(Scrollable.OverScrollMode.NEVER);
         this.tabScroller.setBackground(new ScrollBackground(this));
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the scroller is as wide as its tabs and as
-        // tall as the bar.
-        this.tabContainer.addView(this.tabScroller, new LayoutParams(-2, -1));
+        // The scroller is as wide as its tabs and as tall as the bar.
+        this.tabContainer.addView(this.tabScroller, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         this.pager = new GatedScrollView(this, context);
         this.pager.setOnScrollListener(new ScrollStateListener(this));
         this.pager.setOnFlipListener(new ColumnChangeListener(this));
         this.addView(this.tabView);
-        this.addView(this.pager, new LayoutParams(-1, -1));
+        this.addView(this.pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -435,14 +434,14 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
      */
     public void addTab(String title, View view, int tabSpace) {
         final TextView tab = this.createTabView(title);
-        LayoutParams tabLayoutParams = new LayoutParams(-2, -1);
+        LayoutParams tabLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         if (tabSpace > 0) {
             tabLayoutParams.rightMargin = tabSpace;
         }
 
         this.tabScroller.addView(tab, tabLayoutParams);
         if (this.pager.indexOfChild(view) == -1) {
-            this.pager.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            this.pager.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             this.pager.bringChildToFront(view);
         }

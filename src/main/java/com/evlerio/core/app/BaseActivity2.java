@@ -245,7 +245,7 @@ public class BaseActivity2 extends AppCompatActivity
      *
      * @return The orientation of the device's screen.
      */
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     public int getScreenOrientation() {
         int result;
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -311,7 +311,7 @@ public class BaseActivity2 extends AppCompatActivity
     /**
      * Locks the device's current orientation.
      */
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void lockOrientation() {
         // Calls nest: only the first lockOrientation call saves and changes the requested
         // orientation. Later calls only raise the depth, so each call must be balanced by one

@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.general;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -54,7 +55,7 @@ public class MaskedFrameLayout extends FrameLayout {
                 // The mask is drawn first, into its own bitmap, before the cache is touched.
                 drawContentOnly(new Canvas(maskBitmap));
                 // The cache is reused across rebuilds, so old pixels must be cleared first.
-                this.cacheBitmap.eraseColor(0);
+                this.cacheBitmap.eraseColor(Color.TRANSPARENT);
                 Paint paint = ViewUtils.paintPool.acquire();
                 Canvas cacheCanvas = new Canvas(this.cacheBitmap);
                 // The content pass draws children but suppresses the foreground through bit 2.

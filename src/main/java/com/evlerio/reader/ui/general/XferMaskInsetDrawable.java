@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -49,9 +50,9 @@ public class XferMaskInsetDrawable extends InsetDrawable {
                     this.cacheValid = false;
                 }
                 if (!this.cacheValid) {
-                    this.cacheBitmap.eraseColor(0);
+                    this.cacheBitmap.eraseColor(Color.TRANSPARENT);
                     Bitmap maskBitmap = BitmapUtils.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
-                    maskBitmap.eraseColor(0);
+                    maskBitmap.eraseColor(Color.TRANSPARENT);
                     Canvas maskCanvas = new Canvas(maskBitmap);
                     // The overlay is stretched over the whole mask, starting at the origin.
                     this.overlay.setBounds(0, 0, bounds.width(), bounds.height());

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -505,11 +506,11 @@ public abstract class ReadingViewBase extends PopupsController {
             PageView pageView = pageItem.first;
             ParagraphInfo paragraph = pageView.getPageDrawable().paragraphAt(pageItem.second.intValue());
             Drawable itemDrawable = pageView.getItemDrawable(pageItem.second.intValue());
-            // While a video plays, its item drawable is swapped for opaque black (-16777216 is
-            // 0xFF000000). The original drawable goes to MediaPlayCallback.
+            // While a video plays, its item drawable is swapped for opaque black. The original
+            // drawable goes to MediaPlayCallback.
             if (paragraph.isVideo())
             {
-                pageView.setItemDrawable(pageItem.second.intValue(), new ColorDrawable(-16777216));
+                pageView.setItemDrawable(pageItem.second.intValue(), new ColorDrawable(Color.BLACK));
             }
             MediaViewController mediaController = recycler;
             Rect mappedRect = new Rect(rect);

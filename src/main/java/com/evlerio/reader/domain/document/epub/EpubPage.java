@@ -1167,13 +1167,13 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 return;
             }
             DkePreText[] preTexts = dkePage.getPreTexts();
-            PreTextItem[] preTextItemArr = new PreTextItem[preTexts.length];
+            PreTextItem[] items = new PreTextItem[preTexts.length];
             int i = 0;
-            while (i < preTextItemArr.length) {
-                preTextItemArr[i] = new PreTextItem(preTexts[i]);
+            while (i < items.length) {
+                items[i] = new PreTextItem(preTexts[i]);
                 i++;
             }
-            this.preTexts = preTextItemArr;
+            this.preTexts = items;
         }
     }
 
@@ -1455,13 +1455,13 @@ public class EpubPage extends EpubPageDrawable implements PageState, LoadTaskLis
                 return;
             }
             DkeGallery[] galleries = dkePage.getGalleries();
-            GalleryItem[] galleryItemArr = new GalleryItem[galleries.length];
+            GalleryItem[] items = new GalleryItem[galleries.length];
             int i = 0;
-            while (i < galleryItemArr.length) {
-                galleryItemArr[i] = new GalleryItem(galleries[i]);
+            while (i < items.length) {
+                items[i] = new GalleryItem(galleries[i]);
                 i++;
             }
-            this.galleries = galleryItemArr;
+            this.galleries = items;
         }
     }
 

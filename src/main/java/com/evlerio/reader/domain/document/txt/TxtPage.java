@@ -757,8 +757,8 @@ public class TxtPage extends TxtViewBase implements DocPage, LoadTaskListener, P
         engine.notifyPageChanged(this);
     }
 
-    private long pageKeyOf(PageState g) {
-        return engine.pageIndexOf(g.pageId);
+    private long pageKeyOf(PageState pageState) {
+        return engine.pageIndexOf(pageState.pageId);
     }
 
     @Override

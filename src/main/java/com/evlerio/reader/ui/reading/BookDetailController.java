@@ -1612,7 +1612,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         return new File(getContext().getCacheDir(), "reading/" + book.getBookId());
     }
 
-    static int access$6700(BookDetailController controller) {
+    static int statusBarHeightOf(BookDetailController controller) {
         return controller.getStatusBarHeight();
     }
 

@@ -20,11 +20,11 @@ implements PageMargins {
 
     @Override
     public int getTopInset() {
-        // System top inset when immersive, or feature on and not full screen; access$6700 when
+        // System top inset when immersive, or feature on and not full screen; statusBarHeightOf when
         // feature on and full screen; otherwise 0.
         if (!this.owner.isImmersive() && (!SystemFeatures.isEnabled() || this.owner.controller.inFullScreen())) {
             if (SystemFeatures.isEnabled() && this.owner.controller.inFullScreen()) {
-                return BookDetailController.access$6700(this.owner.controller);
+                return BookDetailController.statusBarHeightOf(this.owner.controller);
             }
             return 0;
         }
@@ -42,7 +42,7 @@ implements PageMargins {
         // Uses the same three cases as getTopInset, so both always return the same value.
         if (!this.owner.isImmersive() && (!SystemFeatures.isEnabled() || this.owner.controller.inFullScreen())) {
             if (SystemFeatures.isEnabled() && this.owner.controller.inFullScreen()) {
-                return BookDetailController.access$6700(this.owner.controller);
+                return BookDetailController.statusBarHeightOf(this.owner.controller);
             }
             return 0;
         }

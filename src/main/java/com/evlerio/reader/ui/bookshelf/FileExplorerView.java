@@ -47,8 +47,8 @@ public class FileExplorerView
         browserView = new BrowserView(context, runnable);
         contentFlipper = (FlipView) findViewById(ResourceIds2.bookshelf__file_explorer_view__content);
         // Child order must match tab order, because tab and page indices are used interchangeably.
-        contentFlipper.addView(importView, new FrameLayout.LayoutParams(-1, -1));
-        contentFlipper.addView(browserView, new FrameLayout.LayoutParams(-1, -1));
+        contentFlipper.addView(importView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        contentFlipper.addView(browserView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         tabBar = new TabBarView(context);
         String title = getResources().getString(ReadingIds.bookshelf__file_explorer_view__browser);
         String text = getResources().getString(ReadingIds.bookshelf__file_explorer_view__imported);
@@ -56,7 +56,7 @@ public class FileExplorerView
         tabBar.addTab(createTabView(text, 0, 2));
         tabBar.addTab(createTabView(title, 1, 2));
         tabBar.setBackgroundDrawable(new TabBarBackground(this));
-        ((FrameLayout) findViewById(ResourceIds2.bookshelf__file_explorer_view__tab)).addView(tabBar, new FrameLayout.LayoutParams(-1, -2));
+        ((FrameLayout) findViewById(ResourceIds2.bookshelf__file_explorer_view__tab)).addView(tabBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // Listeners are attached last, once every view they touch exists.
         tabBar.setSelectionChangeListener(new TabSelectionListener(this));
         contentFlipper.setOnFlipListener(new FlipListener(this));

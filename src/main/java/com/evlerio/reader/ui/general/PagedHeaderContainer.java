@@ -23,7 +23,6 @@ public class PagedHeaderContainer extends LinearLayout {
 
     public PagedHeaderContainer(Context context) {
         super(context);
-        // 1 is LinearLayout.VERTICAL. Below, -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundColor(this.getResources().getColor(ColorIds.dkcommon__ffffff));
         this.header = new PageHeaderView(context);
@@ -31,15 +30,15 @@ public class PagedHeaderContainer extends LinearLayout {
         FrameLayout shadowContainer = new FrameLayout(context);
         this.content = new FlipView(context);
         this.content.setBackgroundColor(this.getResources().getColor(ColorIds.dkcommon__ffffff));
-        shadowContainer.addView(this.content, new FrameLayout.LayoutParams(-1, -1));
+        shadowContainer.addView(this.content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The shadow is added after the content, so it draws on top. It sits at the frame's
         // top-left by default.
         View shadow = new View(context);
         shadow.setBackgroundResource(ResourceIds.free_shadow_normal);
-        shadowContainer.addView(shadow, new FrameLayout.LayoutParams(-1, ViewUtils.dpToPx(context, (float)4)));
-        this.addView(this.header, new LinearLayout.LayoutParams(-1, -2));
-        this.addView(this.tabStrip, new LinearLayout.LayoutParams(-1, ViewUtils.dpToPx(context, (float)50)));
-        this.addView(shadowContainer, new LinearLayout.LayoutParams(-1, -1));
+        shadowContainer.addView(shadow, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(context, (float)4)));
+        this.addView(this.header, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        this.addView(this.tabStrip, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(context, (float)50)));
+        this.addView(shadowContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void setPages(List<String> tabs) {
@@ -56,7 +55,7 @@ public class PagedHeaderContainer extends LinearLayout {
     }
 
     public void addContent(View contentView) {
-        this.content.addView(contentView, new LinearLayout.LayoutParams(-1, -1));
+        this.content.addView(contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void selectPage(int index) {

@@ -78,7 +78,7 @@ public class PinView extends FrameLayout {
         // offset, because onMeasure and onLayout add the same values.
         offset = new Point(ViewUtils.dpToPx(context, 4), ViewUtils.dpToPx(context, 7.5f));
 
-        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         textParams.leftMargin = offset.x;
         textParams.topMargin = offset.y;
         textParams.gravity = Gravity.TOP | Gravity.LEFT;
@@ -91,7 +91,7 @@ public class PinView extends FrameLayout {
         pinImage.setScaleType(ImageView.ScaleType.CENTER);
         pinImage.setImageResource(ResourceIds.general__shared__pin);
 
-        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         addView(pinImage, iconParams);
     }
 
@@ -134,7 +134,7 @@ public class PinView extends FrameLayout {
     public void setPinVertex(Point offset) {
         this.offset = offset;
 
-        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         textParams.leftMargin = this.offset.x;
         textParams.topMargin = this.offset.y;
         textParams.gravity = Gravity.TOP | Gravity.LEFT;

@@ -41,7 +41,7 @@ public class WaitingDialog extends DialogBox {
         this.hideTask = null;
         this.spinAnimation = null;
         this.rootView = LayoutInflater.from(context).inflate(LayoutIds.general__waiting_dialog_view, null);
-        this.rootView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        this.rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // These calls go through the overrides below, so they become the content view's show and
         // hide animations.
         setEnterAnimation(android.R.anim.fade_in);

@@ -53,8 +53,8 @@ abstract class AbstractReadingMenu extends BaseMenuController implements SystemU
         this.readingFeature = getContext().queryFeature(ReadingFeature.class);
         // The content view must be set before the findView calls below.
         setView(createContentView());
-        // -1 is MATCH_PARENT, so the menu fills both dimensions.
-        getView().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The menu fills both dimensions.
+        getView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.nightModeView = (TextView) findView(ResourceIds2.reading__reading_menu_bottom_view__night_mode);
         this.topView = findView(ResourceIds2.reading__reading_menu_view__top);
         findView(ResourceIds2.reading__reading_menu_bottom_view__brightness).setOnClickListener(new ForwardClickListener(this));

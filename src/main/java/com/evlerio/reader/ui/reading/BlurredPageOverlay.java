@@ -63,9 +63,9 @@ public class BlurredPageOverlay extends ViewController {
             this.blurredImage.setAlpha(0.2f);
         }
         this.blurredImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        // Add order sets draw order: background first, blurred image above it; -1 is MATCH_PARENT.
-        this.frameView.addView(this.backgroundView, new FrameLayout.LayoutParams(-1, -1));
-        this.frameView.addView(this.blurredImage, new FrameLayout.LayoutParams(-1, -1));
+        // Add order sets draw order: background first, blurred image above it.
+        this.frameView.addView(this.backgroundView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.frameView.addView(this.blurredImage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

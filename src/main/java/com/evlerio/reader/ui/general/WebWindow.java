@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.ClipboardManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.webkit.DownloadListener;
@@ -207,9 +208,9 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
     * disabled meanwhile, so it ignores taps.
     */
    final void startRefreshAnimation() {
-      RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+      RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
       animation.setDuration(ViewUtils.getPressDurationScaled(2));
-      animation.setRepeatCount(-1);
+      animation.setRepeatCount(Animation.INFINITE);
       animation.setInterpolator(new LinearInterpolator());
       this.refreshView.startAnimation(animation);
       this.refreshView.setEnabled(false);

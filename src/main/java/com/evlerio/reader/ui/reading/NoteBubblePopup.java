@@ -59,7 +59,7 @@ public class NoteBubblePopup extends FloatingWindow {
         // A dim amount of 0 leaves the content behind the bubble undimmed.
         this.setDimAmount(0.0f);
         // Fills the window, and the bubble view places itself through anchorTo.
-        this.setContentView(this.bubbleView, new ViewGroup.LayoutParams(-1, -1));
+        this.setContentView(this.bubbleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -67,7 +67,7 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
 
         this.contentView = new ActionHolder(this.getContext(), this.controller, new BookmarkNavigationListener(this));
         // Inserted at index 0, so it lies under the other children of the content frame.
-        this.contentFrame.addView(this.contentView, 0, new FrameLayout.LayoutParams(-1, -1));
+        this.contentFrame.addView(this.contentView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         this.setView(this.navigationFrame);
     }

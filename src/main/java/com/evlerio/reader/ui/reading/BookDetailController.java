@@ -1163,7 +1163,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
         // The page stack (pages pushed over the reader: TOC, settings...) goes over the content.
         View stackView = getView();
         initContentView();
-        ((ViewGroup) getContentView()).addView(stackView, new FrameLayout.LayoutParams(-1, -1));
+        ((ViewGroup) getContentView()).addView(stackView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     protected abstract Callbacks createCallbacks();
@@ -1266,7 +1266,7 @@ public abstract class BookDetailController extends StackHostPage implements Read
             getContext().addComponentLocal(controller);
             pagesView = createPageModel();
             taskQueue = pagesView.getPageModelListener();
-            ((ViewGroup) getContentView()).addView(pagesView, 0, new FrameLayout.LayoutParams(-1, -1));
+            ((ViewGroup) getContentView()).addView(pagesView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             menuController = createRootView();
             if (menuController != null) {
                 addChild(menuController);

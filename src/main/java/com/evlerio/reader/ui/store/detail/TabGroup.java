@@ -221,7 +221,7 @@ public class TabGroup extends HorizontalScrollView {
         // read in the constructor.
         tabContainer = new LinearLayout(getContext());
         tabContainer.setGravity(Gravity.CENTER_VERTICAL);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         if (tabLayoutGravity == 0) {
             layoutParams.gravity = Gravity.CENTER;
         } else {

@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -50,8 +51,7 @@ public class MultilineInputDialog extends BaseDialog implements InputDialog {
         int round = Math.round(((float) displayMetrics.heightPixels) * 0.5f);
         layoutParams.width = Math.round(displayMetrics.widthPixels < displayMetrics.heightPixels ? round * 0.8f : round / 0.8f);
         layoutParams.height = round;
-        // 17 is Gravity.CENTER.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
     }
 
     public void setHint(String hint) {

@@ -48,9 +48,9 @@ public class MultilineInputDialog extends BaseDialog implements InputDialog {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Height is half the screen height. Width is 0.8 of that in portrait and that divided by
         // 0.8 otherwise. For example, 1080x1920 gives 768x960, and 1920x1080 gives 675x540.
-        int round = Math.round(((float) displayMetrics.heightPixels) * 0.5f);
-        layoutParams.width = Math.round(displayMetrics.widthPixels < displayMetrics.heightPixels ? round * 0.8f : round / 0.8f);
-        layoutParams.height = round;
+        int halfHeight = Math.round(((float) displayMetrics.heightPixels) * 0.5f);
+        layoutParams.width = Math.round(displayMetrics.widthPixels < displayMetrics.heightPixels ? halfHeight * 0.8f : halfHeight / 0.8f);
+        layoutParams.height = halfHeight;
         layoutParams.gravity = Gravity.CENTER;
     }
 

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Message;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -116,7 +117,7 @@ public class ChromeClientBridge {
 	 * The platform onShowFileChooser hook exists only from API 21, so this must not run on older
 	 * levels.
 	 */
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public boolean showFileChooser(WebViewHolder holder,
 			ValueCallback<Uri[]> callback, FileChooserParams params) {
 		return webChromeClient.onShowFileChooser(holder.webView, callback,

@@ -38,7 +38,7 @@ public class ImportedFilesPage extends ViewController {
         super(featureProvider);
         comparator = new ImportedFileComparator(this);
         getContext().addComponent(featureProvider.getComponent(BookshelfFeature.class));
-        importFileView = new ImportFileView(getContext(), dispatchPause(), onBookOpen);
+        importFileView = new ImportFileView(getContext(), createFileSource(), onBookOpen);
         setView(importFileView);
     }
 
@@ -46,14 +46,14 @@ public class ImportedFilesPage extends ViewController {
      * Clears selectedFiles before scanning so groups from an earlier scan are not kept. Every
      * storage directory is scanned.
      */
-    private void dispatchCreate() {
+    private void startScan() {
         FileScanTask task = new FileScanTask();
         selectedFiles.clear();
         task.init(getContext(), new FileScanCallback(this), com.evlerio.core.io.StorageUtils.getStorageDirectories(getContext()).toArray(new File[0]));
         task.execute();
     }
 
-    private ImportedFileSource dispatchPause() {
+    private ImportedFileSource createFileSource() {
         return new ImportedFileProvider(this);
     }
 
@@ -69,7 +69,7 @@ public class ImportedFilesPage extends ViewController {
         getContext().getComponent(ReaderLifecycleListener.class).onReaderResume();
         // The scan starts only when the controller is newly created.
         if (newlyCreate) {
-            dispatchCreate();
+            startScan();
         }
     }
 

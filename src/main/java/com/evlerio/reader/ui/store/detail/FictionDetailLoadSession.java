@@ -37,7 +37,7 @@ class FictionDetailLoadSession extends WebSession {
         if (host.errorView == null) {
             host.errorView = host.netErrorStub.inflate();
             host.errorView.findViewById(ViewIds.general__net_error_view__retry)
-                    .setOnClickListener(view -> host.dispatchAttach());
+                    .setOnClickListener(view -> host.loadDetail());
 
             // Offsets the back button by the top margin from the host's MarginProvider.
             int marginTop = BaseContextHost

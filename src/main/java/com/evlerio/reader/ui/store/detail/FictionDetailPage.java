@@ -159,9 +159,9 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         this.sourceType = sourceType;
         this.bookId = bookId;
         findViews();
-        hide();
-        getFocusedChild();
-        // readerController is assigned in hide(), which must run before this check.
+        initViews();
+        setListeners();
+        // readerController is assigned in initViews(), which must run before this check.
         BookshelfOpenCallback openCallback = readerController == null ? null : readerController.getReadingView();
         if (openCallback != null) {
             openCallback.onShowBookId(getContext(), bookId);
@@ -191,14 +191,14 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         changeOrderText = (TextView) findView(ViewIds.store__fiction_detail_view__change_order);
         loadingLayout = (LinearLayout) findView(ViewIds.store__fiction_detail_view__ll_loading);
         netErrorStub = (ViewStub) findView(ViewIds.store__fiction_detail_view__net_error);
-        // Content and bottom bar stay hidden until data is bound; dispatchAttach sets the same
+        // Content and bottom bar stay hidden until data is bound; loadDetail sets the same
         // state for a reload.
         scrollView.setVisibility(View.INVISIBLE);
         bottomLayout.setVisibility(View.INVISIBLE);
 
     }
 
-    private void hide() {
+    private void initViews() {
         // Also read by the scroll handler and the read button, so it must be set before any
         // listener fires.
         readerController = BaseContextHost.findHost(getContext()).getComponent(ReaderController.class);
@@ -219,10 +219,10 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         titleView.setAlpha(0f);
 
         // Starts the first load; content stays hidden until bindData shows it.
-        dispatchAttach();
+        loadDetail();
     }
 
-    private void getFocusedChild() {
+    private void setListeners() {
         //滑动监听
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> updateScrollState(scrollY));
         //退出当前页面
@@ -248,7 +248,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
             trackBuilder.setRequestId(statisticsHelper.getLevel()+"_"+bookId);
             trackBuilder.setTrackText(".0_0-0*cnt:9_shelf");
             track.reportRequest(trackBuilder.build());
-            statisticsHelper.reportStoreEvent("read", statisticsHelper.getLevel()+"_"+bookId,dispatchPause(), "");
+            statisticsHelper.reportStoreEvent("read", statisticsHelper.getLevel()+"_"+bookId,buildPositionText(), "");
             readerController.openDocument(bookId, null);
         });
         changeOrderText.setOnClickListener(v -> {
@@ -256,7 +256,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
             // synced.
             if (orderToggler != null) {
                 orderToggler.toggleOrder();
-                dispatchDetach();
+                updateOrderButton();
             }
         });
     }
@@ -264,7 +264,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
     /**
      * 根据目录排序状态更新排序按钮的文字和图标
      */
-    final void dispatchDetach() {
+    final void updateOrderButton() {
         // Does nothing until a catalogue model has been set.
         if (orderToggler == null) {
             return;
@@ -290,7 +290,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
     /**
      * 详情数据带有目录时发起目录相关请求
      */
-    private void handleBack() {
+    private void loadRecommendParagraph() {
         // The catalogue request is made only when the detail carries a non-empty table of
         // contents.
         if (detailResult != null && detailResult.data != null &&
@@ -305,14 +305,14 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
     /**
      * 加载相似书籍
      */
-    private void performBack() {
+    private void loadSimilarBooks() {
         new SimBooksSession(this).startWithDefaults();
     }
 
     /**
      * 判断当前用户 书架中是否存在该小说
      */
-    private void handleMenu() {
+    private void bindBookshelfButton() {
         if (!BookshelfManager.getInstance().isInBookshelf(bookId)) {
             //书架中没有
             addToBookshelfButton.setSelected(false);
@@ -367,7 +367,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
                         addToBookshelfText.setText(
                                 getString2(StringIds.store__fiction_detail_added_to_bookshelf));
 
-                        statisticsHelper.reportStoreEvent("shelf", statisticsHelper.getLevel()+"_"+bookId, dispatchPause(), "");
+                        statisticsHelper.reportStoreEvent("shelf", statisticsHelper.getLevel()+"_"+bookId, buildPositionText(), "");
 
 
                         DkSharedStorageManager.getInstance().save();
@@ -524,18 +524,18 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
             trackList.add(trackBuilder2.build());
 
             statisticsHelper.reportList(trackList);
-            statisticsHelper.reportPair(statisticsHelper.getLevel()+"_"+bookId, dispatchResume());
+            statisticsHelper.reportPair(statisticsHelper.getLevel()+"_"+bookId, buildPagePath());
 
         }
 
         // The bookshelf button state is bound once, on first show.
-        handleMenu();
+        bindBookshelfButton();
     }
 
     /**
      * Builds the page path, for example "/hs/book/0?source=3&source_id=123".
      */
-    private String dispatchResume() {
+    private String buildPagePath() {
         StringBuilder path = new StringBuilder();
         path.append("/hs/book/0");
         path.append("?");
@@ -547,14 +547,14 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
     /**
      * Builds the position text ending in the book id, for example "pos:0_0-0*cnt:100_123".
      */
-    private String dispatchPause() {
+    private String buildPositionText() {
         StringBuilder sb = new StringBuilder();
         sb.append("pos:0_0-0");
         sb.append("*cnt:100_").append(bookId);
         return sb.toString();
     }
 
-    final void dispatchAttach() {
+    final void loadDetail() {
         loadingLayout.setVisibility(View.VISIBLE);
         scrollView.setVisibility(View.INVISIBLE);
         bottomLayout.setVisibility(View.INVISIBLE);
@@ -650,7 +650,7 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         pagerAdapter.setChangeOrderListener(() -> {
             if (orderToggler != null) {
                 orderToggler.toggleOrder();
-                dispatchDetach();
+                updateOrderButton();
             }
         });
         viewPager.setAdapter(pagerAdapter);
@@ -674,13 +674,13 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
         }
 
         // Runs after the adapter exists, so the order label inside the pager is synced too.
-        dispatchDetach();
+        updateOrderButton();
 
         // Similar books are requested on every bind; the catalogue request depends on the toc
         // below.
-        performBack();
+        loadSimilarBooks();
 
-        handleBack();
+        loadRecommendParagraph();
     }
 
     /**

@@ -60,7 +60,7 @@ class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
                 }
             	detailPage.orderToggler = new CatalogueViewModel();
                 detailPage.orderToggler.reload(detailPage.bookId, detailPage.detailResult.data.getItem().isFinish());
-                detailPage.dispatchDetach();
+                detailPage.updateOrderButton();
                 // observeForever is not tied to a lifecycle, so each update checks the activity is
                 // still alive first.
                 detailPage.orderToggler.pagedList.observeForever(t -> {

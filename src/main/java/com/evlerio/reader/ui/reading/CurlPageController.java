@@ -61,14 +61,14 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         this.curlView = this.viewHost.getCurlView();
         // The page provider and animation quality are set before the view mode and colours are
         // applied to the curl view.
-        this.dispatchResume();
+        this.initCurlView();
         this.setCurlViewMode(readerController.canZoom());
         this.applyCurlColors(readerController.isFlipping());
         viewHost.setTouchHandler(new CurlPageController.CurlTouchHandler());
         readerController.setPageListener(new PageVisibilityListener(this));
     }
 
-    final void dispatchCreate() {
+    final void resetFlip() {
         // Drops an unstarted or finished flip: clears both pending runnables, shows the flow pages
         // view again, lets every cached bitmap be recycled and accepts new drags.
         this.pendingAction = null;
@@ -79,40 +79,40 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         this.flipping = false;
     }
 
-    final FlowPagesView dispatchPause() {
+    final FlowPagesView getPagesView() {
         return this.pagesView;
     }
 
-    private void dispatchResume() {
+    private void initCurlView() {
         this.curlView.setPageProvider(new PageProviderAdapter(this));
         this.updateAnimationQuality();
     }
 
-    final boolean dispatchAttach() {
+    final boolean canTurnForward() {
         // With no filter set, a forward turn is always allowed.
-        return this.touchFilter != null ? this.touchFilter.canGoForward(this.dispatchPause(), this.dispatchPause().getCurrentPagePresenter()) : true;
+        return this.touchFilter != null ? this.touchFilter.canGoForward(this.getPagesView(), this.getPagesView().getCurrentPagePresenter()) : true;
     }
 
-    final void dispatchDetach() {
+    final void notifyBackwardTurn() {
         if (this.pageListener != null) {
-            this.pageListener.onBackwardTurn(this.dispatchPause());
+            this.pageListener.onBackwardTurn(this.getPagesView());
         }
 
     }
 
-    final void handleBack() {
+    final void notifyForwardTurn() {
         if (this.pageListener != null) {
-            this.pageListener.onForwardTurn(this.dispatchPause());
+            this.pageListener.onForwardTurn(this.getPagesView());
         }
 
     }
 
-    final boolean performBack() {
+    final boolean canTurnBackward() {
         // With no filter set, a backward turn is always allowed.
-        return this.touchFilter != null ? this.touchFilter.canGoBackward(this.dispatchPause(), this.dispatchPause().getCurrentPagePresenter()) : true;
+        return this.touchFilter != null ? this.touchFilter.canGoBackward(this.getPagesView(), this.getPagesView().getCurrentPagePresenter()) : true;
     }
 
-    private void handleMenu() {
+    private void updateCurlAnchor() {
         // With no current document, the curl anchor stays as it was. A spread is anchored by its
         // right page.
         PageDrawable page = this.readerController.getCurrentDocument();
@@ -145,7 +145,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         this.curlView.setAnimationQuality(animationQuality);
     }
 
-    private void hide() {
+    private void reloadAnimationMode() {
         PageAnimationMode animation = ((ReadingSettings.AnimationModeHolder)this.readerController.getBackgroundDrawable()).getMode();
         this.setAnimationMode(animation);
     }
@@ -153,8 +153,8 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
     /**
      * This gates all curl touch, bitmap and refresh work.
      */
-    private boolean getFocusedChild() {
-        return this.animationMode == PageAnimationMode.THREE_DIMEN && this.viewHost.getShowingPagesView() == this.dispatchPause();
+    private boolean isCurlActive() {
+        return this.animationMode == PageAnimationMode.THREE_DIMEN && this.viewHost.getShowingPagesView() == this.getPagesView();
     }
 
     private void setCurlViewMode(boolean visibility) {
@@ -181,12 +181,12 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
     }
 
     public void refreshCurl() {
-        if (this.getFocusedChild()) {
+        if (this.isCurlActive()) {
             // Order matters: cached bitmaps go first, then the mode is re-read from settings,
             // quality and layout are recomputed, and the flow pages view is shown again.
             this.curlView.e();
             this.pageCache.resetCache();
-            this.hide();
+            this.reloadAnimationMode();
             this.updateAnimationQuality();
             this.setCurlViewMode(this.readerController.canZoom());
             this.dispatchFlipResult(4);
@@ -225,13 +225,13 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                 this.pendingAction = null;
             }
         } else {
-            this.dispatchPause().setFlowVisible(true);
+            this.getPagesView().setFlowVisible(true);
         }
 
     }
 
     public boolean onTouchBackward(PointF touchPoint, Runnable onRelease, Runnable onStop) {
-        if (this.getFocusedChild()) {
+        if (this.isCurlActive()) {
             this.startDragBackward(touchPoint, onRelease, onStop);
             return true;
         } else {
@@ -240,7 +240,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
     }
 
     public boolean onTouchForward(PointF touchPoint, Runnable onRelease, Runnable onStop) {
-        if (this.getFocusedChild()) {
+        if (this.isCurlActive()) {
             this.startDragForward(touchPoint, onRelease, onStop);
             return true;
         } else {
@@ -259,17 +259,17 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
 
     public void setAnimationMode(PageAnimationMode pageAnimation) {
         if (this.animationMode != pageAnimation) {
-            // animationMode is assigned before hide(), so the nested setAnimationMode call made
-            // through hide() returns at once when the settings hold the same mode.
+            // animationMode is assigned before reloadAnimationMode(), so the nested setAnimationMode
+            // call made through it returns at once when the settings hold the same mode.
             this.animationMode = pageAnimation;
             if (this.animationMode == PageAnimationMode.THREE_DIMEN) {
-                this.dispatchPause().setFlowEnabled(false);
-                this.hide();
+                this.getPagesView().setFlowEnabled(false);
+                this.reloadAnimationMode();
                 this.curlView.setVisibility(View.VISIBLE);
             } else {
                 // Leaving curl mode re-enables the flow pages view and releases the page bitmaps;
                 // INVISIBLE keeps the curl view laid out.
-                this.dispatchPause().setFlowEnabled(true);
+                this.getPagesView().setFlowEnabled(true);
                 this.pageCache.resetCache();
                 this.curlView.setVisibility(View.INVISIBLE);
             }
@@ -282,7 +282,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
     public void setCurlBitmap(Bitmap bitmap) {
         // Ignored unless curl mode is active. The previous current bitmap is recycled now, or
         // later if the curl view still holds it.
-        if (this.getFocusedChild()) {
+        if (this.isCurlActive()) {
             Bitmap copy = Bitmap.createBitmap(bitmap);
             this.pageCache.setCurrentBitmap(copy);
         }
@@ -293,7 +293,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         // caller can end its gesture.
         if (!this.flipping) {
             if (!this.readerController.hasSelection()) {
-                if (this.dispatchAttach()) {
+                if (this.canTurnForward()) {
                     // pendingAction is set before beginFlip, because beginFlip may run it
                     // immediately.
                     this.pendingAction = new DelayedAnimationRunnable(this, touchPoint, onRelease, onStop);
@@ -304,7 +304,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
             } else {
                 // With a selection present, the turn is reported to the listener and no curl
                 // animation starts.
-                this.handleBack();
+                this.notifyForwardTurn();
             }
 
         }
@@ -313,7 +313,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
     private void startDragBackward(PointF touchPoint, Runnable onRelease, Runnable onStop) {
         if (!this.flipping) {
             if (!this.readerController.isSecondaryPane()) {
-                if (this.performBack()) {
+                if (this.canTurnBackward()) {
                     // This mirrors startDragForward: the pending action is set first, and -1
                     // preloads the pages behind.
                     this.pendingAction = new TouchAnimationRunnable(this, touchPoint, onRelease, onStop);
@@ -323,7 +323,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                 }
             } else {
                 // On a secondary pane, the backward turn is only reported to the listener.
-                this.dispatchDetach();
+                this.notifyBackwardTurn();
             }
 
         }
@@ -341,7 +341,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         // flipping is raised first so further drags are ignored. Pages for the direction are drawn
         // into the cache before the pending action starts the animation.
         this.flipping = true;
-        this.handleMenu();
+        this.updateCurlAnchor();
         this.readerController.isInsideSelection(1, 0);
         this.dispatchOrientation(direction);
         this.dispatchFlipResult(0);
@@ -376,7 +376,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         @Override
         protected void onTouch(final View targetView, final MotionEvent event, boolean tracking, GestureListener listener) {
             // Outside curl mode, this handler stops tracking the gesture.
-            if (!CurlPageController.this.getFocusedChild()) {
+            if (!CurlPageController.this.isCurlActive()) {
                 this.markSkipped(false);
             } else {
                 if (this.dragging) {
@@ -396,7 +396,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
                         // A still-pending action means the curl view was not visible when the flip
                         // began, so the flip is dropped instead of released.
                         if (CurlPageController.this.pendingAction != null) {
-                            CurlPageController.this.dispatchCreate();
+                            CurlPageController.this.resetFlip();
                         } else {
                             PointF startPoint;
                             // The sign of the release velocity decides where the page settles.
@@ -593,7 +593,7 @@ public class CurlPageController extends com.evlerio.core.app.ViewController {
         private boolean drawPageInto(PageDrawable page, CurlPageController.CachedPage result) {
             // Returns false when no complete page view shows the page; result is left untouched in
             // that case.
-            View[] childViews = CurlPageController.this.dispatchPause().getPageViews();
+            View[] childViews = CurlPageController.this.getPagesView().getPageViews();
 
             for(int i = 0; i < childViews.length; ++i) {
                 PageView view = (PageView)childViews[i];

@@ -12,6 +12,6 @@ class FlipFinishTask implements Runnable {
 
     @Override
     public void run() {
-        owner.dispatchCreate();
+        owner.resetFlip();
     }
 }

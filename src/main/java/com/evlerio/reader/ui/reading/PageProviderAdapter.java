@@ -18,9 +18,9 @@ class PageProviderAdapter implements CurlPageView.PageProvider {
     @Override
     public void onPageTurned(boolean forward) {
         if (forward) {
-            owner.handleBack();
+            owner.notifyForwardTurn();
         } else {
-            owner.dispatchDetach();
+            owner.notifyBackwardTurn();
         }
         if (owner.pendingFinish != null) {
             owner.pendingFinish.run();

@@ -8,7 +8,7 @@ import com.evlerio.reader.ui.store.StoreApiClient;
 
 /**
  * Fetches the hot-search list. It sets recommendLoaded while SearchInitSession sets hotLoaded, and
- * whichever finishes second calls dispatchResume.
+ * whichever finishes second calls showStartPage.
  */
 class SearchHotSession extends WebSession {
     private final StoreSearchView owner;
@@ -22,7 +22,7 @@ class SearchHotSession extends WebSession {
         // Marked as finished even on failure, so the page can still leave the loading state.
         this.owner.recommendLoaded = true;
         if (this.owner.hotLoaded) {
-            this.owner.dispatchResume();
+            this.owner.showStartPage();
         }
     }
 
@@ -35,7 +35,7 @@ class SearchHotSession extends WebSession {
 
         this.owner.recommendLoaded = true;
         if (this.owner.hotLoaded)
-            this.owner.dispatchResume();
+            this.owner.showStartPage();
     }
 
     @Override

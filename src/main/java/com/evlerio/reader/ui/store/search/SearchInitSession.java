@@ -24,10 +24,10 @@ class SearchInitSession extends WebSession {
     @Override
     protected void onFailed() {
         // A failure still counts as finished, so whichever session ends second resumes the page.
-        // dispatchResume shows the network error when both results are null.
+        // showStartPage shows the network error when both results are null.
         this.owner.hotLoaded = true;
         if (this.owner.recommendLoaded) {
-            this.owner.dispatchResume();
+            this.owner.showStartPage();
         }
     }
 
@@ -40,7 +40,7 @@ class SearchInitSession extends WebSession {
         // The page resumes here when the other session is done, whether or not recommendation
         // data arrived.
         if (this.owner.recommendLoaded) {
-            this.owner.dispatchResume();
+            this.owner.showStartPage();
         }
     }
 

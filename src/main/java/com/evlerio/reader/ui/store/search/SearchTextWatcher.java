@@ -42,11 +42,11 @@ class SearchTextWatcher implements TextWatcher {
             this.owner.associateRecycler.setVisibility(View.GONE);
             this.owner.cancelButton.setVisibility(View.INVISIBLE);
             if (!NetworkMonitor.getInstance().isConnected()) {
-                this.owner.handleMenu();
+                this.owner.loadStartPage();
             }
         }
 
         // Runs on every change, empty or not, to recolour the search button.
-        this.owner.dispatchPause();
+        this.owner.updateSearchButtonColor();
     }
 }

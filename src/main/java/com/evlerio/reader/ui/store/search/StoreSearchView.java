@@ -77,18 +77,18 @@ public class StoreSearchView extends ViewController {
         this.defaultHint = defaultHint;
         this.tracker = new TrackContext(92452);
         setContentLayout(LayoutIds.store__store_search_root_view);
-        // performBack must run first because it finds the views the next two calls use.
-        // dispatchDetach creates associateAdapter, which handleBack needs.
-        performBack();
-        dispatchDetach();
-        handleBack();
+        // findViews must run first because it finds the views the next two calls use.
+        // initSearchInput creates associateAdapter, which setListeners needs.
+        findViews();
+        initSearchInput();
+        setListeners();
     }
 
     /**
      * Reports exposure of start-page items. Each SearchItem is reported once, since its exposure
      * flag stays set, and a rebuilt adapter brings new items.
      */
-    private void dispatchCreate() {
+    private void initExposureTracking() {
         this.exposureHelper = new VisibilityTracker(this.recyclerView);
         this.exposureHelper.setRangeListener((start, end) -> {
             List<SearchItem> itemList = adapter.getItems();
@@ -172,7 +172,7 @@ public class StoreSearchView extends ViewController {
     /**
      * 展示搜索历史、推荐和热搜列表
      */
-    final void dispatchResume() {
+    final void showStartPage() {
         loadingLayout.setVisibility(View.GONE);
         // Both sessions have finished here. With neither result, only the network error can be
         // shown.
@@ -212,7 +212,7 @@ public class StoreSearchView extends ViewController {
             }
 
             // Clears stored and in-memory history. Item 0 is the history entry, which
-            // dispatchResume puts first.
+            // showStartPage puts first.
             DkEnv.get().getDb().putObject("search_history", "");
             historyList.clear();
             adapter.getItems().remove(0);
@@ -239,7 +239,7 @@ public class StoreSearchView extends ViewController {
     /**
      * 清空输入并隐藏搜索结果
      */
-    private void dispatchAttach() {
+    private void clearSearch() {
         // Clearing the text also runs SearchTextWatcher, which hides associations and reloads when
         // offline.
         this.searchEdit.setText("");
@@ -249,20 +249,20 @@ public class StoreSearchView extends ViewController {
     /**
      * 加载数据并初始化输入框和联想列表
      */
-    private void dispatchDetach() {
-        handleMenu();
+    private void initSearchInput() {
+        loadStartPage();
         if (!TextUtils.isEmpty(this.defaultHint)) {
             searchEdit.setHint(this.defaultHint);
         }
 
-        dispatchPause();
-        // associateAdapter must exist before handleBack sets its click listener.
+        updateSearchButtonColor();
+        // associateAdapter must exist before setListeners sets its click listener.
         this.associateRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         this.associateAdapter = new StoreSearchAssociateAdapter(getContext());
         this.associateRecycler.setAdapter(this.associateAdapter);
     }
 
-    private void handleBack() {
+    private void setListeners() {
         this.backButton.setOnClickListener(view -> {
             hideSoftInput(getContext());
             goBack();
@@ -308,7 +308,7 @@ public class StoreSearchView extends ViewController {
             return false;
         });
         this.cancelButton.setOnClickListener(view -> {
-            dispatchAttach();
+            clearSearch();
             hideSoftInput(getContext());
         });
 
@@ -323,8 +323,8 @@ public class StoreSearchView extends ViewController {
         });
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The range listener reads adapter only when it fires, after dispatchResume has set it.
-        dispatchCreate();
+        // The range listener reads adapter only when it fires, after showStartPage has set it.
+        initExposureTracking();
         this.recyclerView.addOnScrollListener(new SearchScrollListener(this));
 
         this.associateRecycler.setOnTouchListener((view, event) -> {
@@ -334,7 +334,7 @@ public class StoreSearchView extends ViewController {
         });
     }
 
-    private void performBack() {
+    private void findViews() {
         // The top bar is pushed down by the host's top margin.
         int topPadding = BaseContextHost.findHost(getContext()).getComponent(MarginProvider.class).getMargins().getTopMargin();
         RelativeLayout relativeLayout = (RelativeLayout) findView(ViewIds.store__store_search_root_view__rl_top);
@@ -359,7 +359,7 @@ public class StoreSearchView extends ViewController {
         this.cancelButton = (ImageView) findView(ViewIds.store__store_search__associate_cancel);
     }
 
-    final void dispatchPause() {
+    final void updateSearchButtonColor() {
         // Dark colour when there is text or the hint is defaultHint, since either can be searched.
         // Otherwise grey.
         if (!TextUtils.isEmpty(this.searchEdit.getText().toString())) {
@@ -374,7 +374,7 @@ public class StoreSearchView extends ViewController {
         }
     }
 
-    final void handleMenu() {
+    final void loadStartPage() {
         // Also used by retry: hides the error view and shows loading while both sessions run
         // again.
         if (this.netErrorView != null && this.netErrorView.getVisibility() == View.VISIBLE) {
@@ -390,7 +390,7 @@ public class StoreSearchView extends ViewController {
             // A ViewStub can be inflated only once, so later calls just show the kept view.
             this.netErrorView = netErrorStub.inflate();
             View retryView = this.netErrorView.findViewById(ViewIds.general__net_error_view__retry);
-            retryView.setOnClickListener((View view) -> handleMenu());
+            retryView.setOnClickListener((View view) -> loadStartPage());
             View backView = this.netErrorView.findViewById(ViewIds.general__net_error_view__iv_back);
             // The error view's back button is hidden because the page has its own.
             backView.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class StoreSearchView extends ViewController {
     protected boolean onBackPressed() {
         // Back first leaves the results and clears the input, returning to the start page.
         if (this.resultContainer.getVisibility() == View.VISIBLE) {
-            dispatchAttach();
+            clearSearch();
             return true;
         }
 

@@ -22,7 +22,7 @@ class BookmarkMenuAction implements MenuDialog.MenuItemListener {
             // Jump moves the reader to the annotation's start and then calls dispatchCreate on the
             // panel.
             this.owner.owner.controller.gotoPosition(this.item.getStartPosition());
-            this.owner.owner.dispatchCreate();
+            this.owner.owner.hidePanel();
         } else if (index == 1 && (this.item instanceof Note)) {
             this.owner.owner.controller.deleteNote((Note) this.item, new NoteDeleteCallback(this));
         }

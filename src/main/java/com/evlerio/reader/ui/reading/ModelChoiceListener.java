@@ -20,10 +20,10 @@ class ModelChoiceListener implements MenuDialog.MenuItemListener {
     public void onMenuItemSelected(int index) {
         if (index == 0) {
             this.host.owner.controller.gotoPosition(this.item.getStartAnchor());
-            this.host.owner.dispatchCreate();
+            this.host.owner.hidePanel();
         } else {
             this.host.owner.controller.getBookshelfBook().removeAnnotation(this.item);
-            this.host.owner.dispatchResume();
+            this.host.owner.refreshContent();
         }
     }
 

@@ -72,7 +72,7 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
         this.setView(this.navigationFrame);
     }
 
-    private int dispatchDetach() {
+    private int getDrawerWidth() {
         // Width of the navigation frame without its right padding. This is the drag limit and the
         // point where the shadow is strongest.
         return this.navigationFrame.getWidth() - this.navigationFrame.getPaddingRight();
@@ -81,7 +81,7 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
     private void updateShadow(int shift) {
         // Alpha runs from alphaRange[1] when closed to alphaRange[0] when fully open. For a width
         // of 600 and a shift of 300, this gives 0.1 + 0.5 × 0.4 = 0.3, or 76 out of 255.
-        float alpha = this.alphaRange[1] + ((1.0f * ((float) Math.abs(shift))) / ((float) this.dispatchDetach()) * (this.alphaRange[0] - this.alphaRange[1]));
+        float alpha = this.alphaRange[1] + ((1.0f * ((float) Math.abs(shift))) / ((float) this.getDrawerWidth()) * (this.alphaRange[0] - this.alphaRange[1]));
 
         NavigationPanel.ForegroundDrawable foreground;
         // Reuses the installed foreground if there is one, so repeated calls do not replace the
@@ -100,8 +100,8 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
     @Override
     protected boolean onBackPressed() {
         // Back closes the panel only while it is showing, otherwise the default handling runs.
-        if (this.dispatchPause()) {
-            this.dispatchCreate(); // 隐藏导航面板
+        if (this.isPanelShowing()) {
+            this.hidePanel(); // 隐藏导航面板
             return true;
         }
         else {
@@ -112,7 +112,7 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
     /**
      * 隐藏导航面板
      */
-    public void dispatchCreate() {
+    public void hidePanel() {
         if (!this.showing) {
             return;
         }
@@ -126,18 +126,18 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
     /**
      * 是否正在显示
      */
-    public boolean dispatchPause() {
+    public boolean isPanelShowing() {
         return this.showing;
     }
 
-    public void dispatchResume() {
+    public void refreshContent() {
         this.contentView.refresh();
     }
 
     /**
      * 显示导航面板
      */
-    public void dispatchAttach() {
+    public void showPanel() {
         // Does nothing if already showing.
         if (this.showing) {
             return;
@@ -236,8 +236,8 @@ public class NavigationPanel extends ViewController implements DrawerGestureHand
     @Override
     public void onMove(GestureDetector2 detector, View v, PointF to) {
         // A move past the drag limit closes the panel, but only while it is showing.
-        if (this.showing && to.x > this.dispatchDetach()) {
-            this.dispatchCreate();
+        if (this.showing && to.x > this.getDrawerWidth()) {
+            this.hidePanel();
         }
     }
 

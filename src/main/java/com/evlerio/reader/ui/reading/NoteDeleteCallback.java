@@ -12,6 +12,6 @@ class NoteDeleteCallback implements Runnable {
 
     @Override
     public void run() {
-        action.owner.owner.dispatchResume();
+        action.owner.owner.refreshContent();
     }
 }

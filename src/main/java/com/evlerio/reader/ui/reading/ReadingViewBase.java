@@ -192,7 +192,7 @@ public abstract class ReadingViewBase extends PopupsController {
         if (getPopupCount() > 0) {
             return false;
         }
-        if (mMenuController.dispatchPause()) {
+        if (mMenuController.isPanelShowing()) {
             return false;
         }
         // mActive is set before showPopup so canFocus() already returns true for the popup.
@@ -279,8 +279,8 @@ public abstract class ReadingViewBase extends PopupsController {
     public void toggleMenu() {
         // When the panel is showing this hides it, the same as dismissMenu(). Otherwise the whole
         // controller requests dismissal.
-        if (this.mMenuController.dispatchPause()) {
-            this.mMenuController.dispatchCreate();
+        if (this.mMenuController.isPanelShowing()) {
+            this.mMenuController.hidePanel();
         } else {
             requestDismiss();
         }
@@ -305,7 +305,7 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     public void dismissMenu() {
-        this.mMenuController.dispatchCreate();
+        this.mMenuController.hidePanel();
     }
 
     @Override
@@ -331,7 +331,7 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     public boolean isMenuShowing() {
-        return mMenuController.dispatchPause();
+        return mMenuController.isPanelShowing();
     }
 
     public boolean isGestureActive() {
@@ -351,11 +351,11 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     public void showOptionsMenu() {
-        mMenuController.dispatchResume();
+        mMenuController.refreshContent();
     }
 
     public void hideOptionsMenu() {
-        mMenuController.dispatchAttach();
+        mMenuController.showPanel();
     }
 
     public void unlock() {

@@ -36,7 +36,7 @@ public class PageStackController extends SlidePagesController {
 			frame.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
 			// Content is added before the overlay so the overlay draws above it.
-			frame.addView(dispatchPause(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+			frame.addView(getWrappedView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
 			overlay = new View(getContext());
 			overlay.setBackgroundColor(0xFF000000);
@@ -61,11 +61,11 @@ public class PageStackController extends SlidePagesController {
 			frame.removeAllViews();
 		}
 
-		public final View dispatchResume() {
+		public final View getOverlay() {
 			return overlay;
 		}
 
-		public final float dispatchAttach() {
+		public final float getStackAlpha() {
 			return alpha;
 		}
 		
@@ -121,7 +121,7 @@ public class PageStackController extends SlidePagesController {
 		}
 
 		// E.g. drag factor 0.3 with top alpha 1 starts the threshold at 0.7.
-		float value = Math.min(1.0f - alpha, ((StackPage) topEntry).dispatchAttach());
+		float value = Math.min(1.0f - alpha, ((StackPage) topEntry).getStackAlpha());
 		for (int n = getPageCount() - 2; n >= 0; n--) {
 			final ViewController entry = getEntry(n);
 			if (!(entry instanceof StackPage)) {
@@ -129,7 +129,7 @@ public class PageStackController extends SlidePagesController {
 			}
 
 			final StackPage sp = (StackPage) entry;
-			float a = sp.dispatchAttach();
+			float a = sp.getStackAlpha();
 			if (Float.compare(a, value) >= 0) {
 				sp.getView().setVisibility(View.VISIBLE);
 
@@ -151,7 +151,7 @@ public class PageStackController extends SlidePagesController {
 		PageEntry topEntry = getTopEntry();
 		if(topEntry == null) return;
 		final float minAlpha = ((StackPage) topEntry)
-				.dispatchAttach();
+				.getStackAlpha();
 
 		// Excludes the top page itself.
 		final int pageCount = getPageCount() - 1;
@@ -162,7 +162,7 @@ public class PageStackController extends SlidePagesController {
 				continue;
 
 			final StackPage sp = (StackPage) entry;
-			float a = sp.dispatchAttach();
+			float a = sp.getStackAlpha();
 			if (Float.compare(a, minAlpha) <= 0) {
 				sp.getView().setVisibility(View.GONE);
 			}
@@ -186,7 +186,7 @@ public class PageStackController extends SlidePagesController {
 			}
 
 			final StackPage stackPage = (StackPage) newPageEntry;
-			final float a = stackPage.dispatchAttach();
+			final float a = stackPage.getStackAlpha();
 			if (Float.compare(a, lastAlpha) > 0) {
 				stackPage.getView().setVisibility(View.VISIBLE);
 				lastAlpha = a;
@@ -203,7 +203,7 @@ public class PageStackController extends SlidePagesController {
 			return;
 		}
 
-		final View overlay = ((StackPage) entry).dispatchResume();
+		final View overlay = ((StackPage) entry).getOverlay();
 		// Reverses the 0.7 dim applied by fadeInPrevious.
 		ViewUtils
 				.animateAlpha(overlay, 0.7f, 0.0f, ViewUtils.getPressDurationScaled(1), false, null);
@@ -225,7 +225,7 @@ public class PageStackController extends SlidePagesController {
 			return;
 		}
 
-		final View overlay = ((StackPage) newPageEntry).dispatchResume();
+		final View overlay = ((StackPage) newPageEntry).getOverlay();
 		overlay.setVisibility(View.VISIBLE);
 		ViewUtils
 				.animateAlpha(overlay, 0.0f, 0.7f, ViewUtils.getPressDurationScaled(1), true, new AnimEndCallback(this));
@@ -235,7 +235,7 @@ public class PageStackController extends SlidePagesController {
 	protected boolean onPageAdded(ViewController entry) {
 		if (entry instanceof StackPage) {
 			// Reveals pages beneath before the base class handles the addition.
-			showBehindPages(((PageEntry) entry).dispatchCreate());
+			showBehindPages(((PageEntry) entry).getWrappedPage());
 		}
 		return super.onPageAdded(entry);
 	}
@@ -413,7 +413,7 @@ public class PageStackController extends SlidePagesController {
 		super.onPageDrag(entry, factor);
 
 		final ViewController previousPage = getPreviousPage(entry
-				.dispatchCreate());
+				.getWrappedPage());
 		if (previousPage == null) {
 			getBackgroundView();
 			return;

@@ -26,7 +26,7 @@ class StackContainer extends FrameLayout {
 		final int width = dm.widthPixels;
 
 		final int w = LayoutMetrics.computeLeftMargin(getContext(), width, page.alpha);
-		final FrameLayout.LayoutParams lp = (LayoutParams) page.dispatchPause().getLayoutParams();
+		final FrameLayout.LayoutParams lp = (LayoutParams) page.getWrappedView().getLayoutParams();
 		// Margin is changed only when it differs and before super measures, so it takes effect in
 		// this pass.
 		if (lp.leftMargin != w) {
@@ -42,7 +42,7 @@ class StackContainer extends FrameLayout {
 
 		// On a width change, e.g. rotation, the top page re-applies the dim on the page below.
 		if (w != oldw && controller.getTopEntry() == page)
-			controller.fadeInPrevious(page.dispatchCreate());
+			controller.fadeInPrevious(page.getWrappedPage());
 	}
 
 }

@@ -26,8 +26,8 @@ class StackTouchBlocker implements View.OnTouchListener {
 		// top. Assumes every entry is a StackPage.
 		for (int n = controller.getPageCount() - 1; n >= 0; n--) {
 			final PagesController.PageEntry entry = controller.getEntry(n);
-			if (Float.compare(((PageStackController.StackPage) entry).dispatchAttach(), page.alpha) != 0) {
-				controller.popPage(entry.dispatchCreate(), null);
+			if (Float.compare(((PageStackController.StackPage) entry).getStackAlpha(), page.alpha) != 0) {
+				controller.popPage(entry.getWrappedPage(), null);
 				return true;
 			}
 		}

@@ -58,11 +58,11 @@ public class PagesController extends BaseController {
             addChild(this.page);
         }
 
-        public final ViewController dispatchCreate() {
+        public final ViewController getWrappedPage() {
             return this.page;
         }
 
-        public final View dispatchPause() {
+        public final View getWrappedView() {
             return this.page.getView();
         }
 
@@ -169,7 +169,7 @@ public class PagesController extends BaseController {
         if (no < 0 || no >= getPageCount())
             return null;
 
-        return this.pageEntries.get(no).dispatchCreate();
+        return this.pageEntries.get(no).getWrappedPage();
     }
 
     public final PageEntry getEntry(int no) {
@@ -195,7 +195,7 @@ public class PagesController extends BaseController {
         // Both the last page and a page not in the stack have no next page.
         if (index < 0 || index >= getPageCount() - 1)
             return null;
-        return this.pageEntries.get(index + 1).dispatchCreate();
+        return this.pageEntries.get(index + 1).getWrappedPage();
     }
 
     protected final PageEntry findEntry(ViewController page) {
@@ -218,7 +218,7 @@ public class PagesController extends BaseController {
         int index = indexOfPage(page);
         if (index < 1)
             return null;
-        return this.pageEntries.get(index - 1).dispatchCreate();
+        return this.pageEntries.get(index - 1).getWrappedPage();
     }
 
     /**
@@ -305,7 +305,7 @@ public class PagesController extends BaseController {
         if (dispatchDetach() == null)
             notifyStackChanged(false);
         else
-            entry.dispatchCreate().setVisible(false);
+            entry.getWrappedPage().setVisible(false);
 
         this.pageEntries.add(entry);
 

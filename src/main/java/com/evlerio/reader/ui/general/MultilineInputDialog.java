@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.general;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -47,11 +48,10 @@ public class MultilineInputDialog extends BaseDialog implements InputDialog {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Height is half the screen height. Width is 0.8 of that in portrait and that divided by
         // 0.8 otherwise. For example, 1080x1920 gives 768x960, and 1920x1080 gives 675x540.
-        int round = Math.round(((float) displayMetrics.heightPixels) * 0.5f);
-        layoutParams.width = Math.round(displayMetrics.widthPixels < displayMetrics.heightPixels ? round * 0.8f : round / 0.8f);
-        layoutParams.height = round;
-        // 17 is Gravity.CENTER.
-        layoutParams.gravity = 17;
+        int halfHeight = Math.round(((float) displayMetrics.heightPixels) * 0.5f);
+        layoutParams.width = Math.round(displayMetrics.widthPixels < displayMetrics.heightPixels ? halfHeight * 0.8f : halfHeight / 0.8f);
+        layoutParams.height = halfHeight;
+        layoutParams.gravity = Gravity.CENTER;
     }
 
     public void setHint(String hint) {

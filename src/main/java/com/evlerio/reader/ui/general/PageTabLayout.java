@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,7 +70,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
 
     public PageTabLayout(Context context) {
         super(context);
-        // 1 is LinearLayout.VERTICAL, which stacks the tab bar above the pager.
+        // VERTICAL stacks the tab bar above the pager.
         this.setOrientation(LinearLayout.VERTICAL);
         this.tabSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__10px);
         this.tabHalfSpacing = this.getResources().getDimensionPixelSize(DimenIds.dkcommon__38px);
@@ -97,9 +98,9 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
         int tabContainerGravity = this.getTabContainerGravity();
         this.tabContainer.setGravity(tabContainerGravity);
         this.tabScroller = new BaselineLinearScrollView(this, this.getContext());
-        // 1 is CENTER_HORIZONTAL and 17 is CENTER. Only other gravities, such as the default 3
-        // (LEFT), get the width sync on rightBox and the 6dp left inset.
-        if (tabContainerGravity != 1 && tabContainerGravity != 17) {
+        // Only gravities other than CENTER_HORIZONTAL and CENTER, such as the default LEFT, get
+        // the width sync on rightBox and the 6dp left inset.
+        if (tabContainerGravity != Gravity.CENTER_HORIZONTAL && tabContainerGravity != Gravity.CENTER) {
             this.rightBox.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthSyncListener(this));
             this.tabScroller.setPadding(ViewUtils.dpToPx(this.getContext(), 6.0F), 0, 0, 0);
         }
@@ -108,14 +109,13 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
         this.tabScroller.setHorizontalThumbDrawable(null);
         this.tabScroller.setHorizontalOverScrollMode(Scrollable.OverScrollMode.NEVER);
         this.tabScroller.setBackground(new ScrollBackground(this));
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the scroller is as wide as its tabs and as
-        // tall as the bar.
-        this.tabContainer.addView(this.tabScroller, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The scroller is as wide as its tabs and as tall as the bar.
+        this.tabContainer.addView(this.tabScroller, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         this.pager = new GatedScrollView(this, context);
         this.pager.setOnScrollListener(new ScrollStateListener(this));
         this.pager.setOnFlipListener(new ColumnChangeListener(this));
         this.addView(this.tabView);
-        this.addView(this.pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.addView(this.pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -305,14 +305,14 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * Does nothing when the index is unchanged. Event 1 is TYPE_VIEW_CLICKED, sent only after an
+     * Does nothing when the index is unchanged. TYPE_VIEW_CLICKED is sent only after an
      * earlier page existed (not -1) and when the index has a tab. The listener's old index can be
      * -1.
      */
     final void setCurrentPageIndex(int idx) {
         if (this.currentPageIndex != idx) {
             if (this.currentPageIndex != -1 && idx >= 0 && idx < this.tabScroller.getChildCount()) {
-                this.tabScroller.getChildAt(idx).sendAccessibilityEvent(1);
+                this.tabScroller.getChildAt(idx).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
             }
 
             int prev = this.currentPageIndex;
@@ -329,11 +329,11 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
     }
 
     /**
-     * 3 is Gravity.LEFT. Subclasses returning 1 or 17 skip the width sync and left inset set up in
+     * Subclasses returning CENTER_HORIZONTAL or CENTER skip the width sync and left inset set up in
      * the constructor.
      */
     protected int getTabContainerGravity() {
-        return 3;
+        return Gravity.LEFT;
     }
 
     protected void onPageSelected(int idx) {
@@ -434,7 +434,7 @@ public class PageTabLayout extends LinearLayout implements ViewTreeObserver.OnPr
      */
     public void addTab(String title, View view, int tabSpace) {
         final TextView tab = this.createTabView(title);
-        LayoutParams tabLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        LayoutParams tabLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         if (tabSpace > 0) {
             tabLayoutParams.rightMargin = tabSpace;
         }

@@ -2,7 +2,6 @@ package com.evlerio.reader.ui.general;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -24,7 +23,6 @@ public class PagedHeaderContainer extends LinearLayout {
 
     public PagedHeaderContainer(Context context) {
         super(context);
-        // 1 is LinearLayout.VERTICAL. Below, -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundColor(this.getResources().getColor(ColorIds.dkcommon__ffffff));
         this.header = new PageHeaderView(context);
@@ -32,15 +30,15 @@ public class PagedHeaderContainer extends LinearLayout {
         FrameLayout shadowContainer = new FrameLayout(context);
         this.content = new FlipView(context);
         this.content.setBackgroundColor(this.getResources().getColor(ColorIds.dkcommon__ffffff));
-        shadowContainer.addView(this.content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        shadowContainer.addView(this.content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The shadow is added after the content, so it draws on top. It sits at the frame's
         // top-left by default.
         View shadow = new View(context);
         shadow.setBackgroundResource(ResourceIds.free_shadow_normal);
-        shadowContainer.addView(shadow, new FrameLayout.LayoutParams(-1, ViewUtils.dpToPx(context, (float)4)));
-        this.addView(this.header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        this.addView(this.tabStrip, new LinearLayout.LayoutParams(-1, ViewUtils.dpToPx(context, (float)50)));
-        this.addView(shadowContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        shadowContainer.addView(shadow, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(context, (float)4)));
+        this.addView(this.header, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        this.addView(this.tabStrip, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(context, (float)50)));
+        this.addView(shadowContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void setPages(List<String> tabs) {
@@ -57,7 +55,7 @@ public class PagedHeaderContainer extends LinearLayout {
     }
 
     public void addContent(View contentView) {
-        this.content.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.content.addView(contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void selectPage(int index) {

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -64,9 +63,9 @@ public class BlurredPageOverlay extends ViewController {
             this.blurredImage.setAlpha(0.2f);
         }
         this.blurredImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        // Add order sets draw order: background first, blurred image above it; -1 is MATCH_PARENT.
-        this.frameView.addView(this.backgroundView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        this.frameView.addView(this.blurredImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // Add order sets draw order: background first, blurred image above it.
+        this.frameView.addView(this.backgroundView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.frameView.addView(this.blurredImage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

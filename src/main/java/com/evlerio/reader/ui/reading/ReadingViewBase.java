@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -191,7 +192,7 @@ public abstract class ReadingViewBase extends PopupsController {
         if (getPopupCount() > 0) {
             return false;
         }
-        if (mMenuController.dispatchPause()) {
+        if (mMenuController.isPanelShowing()) {
             return false;
         }
         // mActive is set before showPopup so canFocus() already returns true for the popup.
@@ -278,8 +279,8 @@ public abstract class ReadingViewBase extends PopupsController {
     public void toggleMenu() {
         // When the panel is showing this hides it, the same as dismissMenu(). Otherwise the whole
         // controller requests dismissal.
-        if (this.mMenuController.dispatchPause()) {
-            this.mMenuController.dispatchCreate();
+        if (this.mMenuController.isPanelShowing()) {
+            this.mMenuController.hidePanel();
         } else {
             requestDismiss();
         }
@@ -304,7 +305,7 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     public void dismissMenu() {
-        this.mMenuController.dispatchCreate();
+        this.mMenuController.hidePanel();
     }
 
     @Override
@@ -330,7 +331,7 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     public boolean isMenuShowing() {
-        return mMenuController.dispatchPause();
+        return mMenuController.isPanelShowing();
     }
 
     public boolean isGestureActive() {
@@ -350,11 +351,11 @@ public abstract class ReadingViewBase extends PopupsController {
     }
 
     public void showOptionsMenu() {
-        mMenuController.dispatchResume();
+        mMenuController.refreshContent();
     }
 
     public void hideOptionsMenu() {
-        mMenuController.dispatchAttach();
+        mMenuController.showPanel();
     }
 
     public void unlock() {
@@ -505,11 +506,11 @@ public abstract class ReadingViewBase extends PopupsController {
             PageView pageView = pageItem.first;
             ParagraphInfo paragraph = pageView.getPageDrawable().paragraphAt(pageItem.second.intValue());
             Drawable itemDrawable = pageView.getItemDrawable(pageItem.second.intValue());
-            // While a video plays, its item drawable is swapped for opaque black (-16777216 is
-            // 0xFF000000). The original drawable goes to MediaPlayCallback.
+            // While a video plays, its item drawable is swapped for opaque black. The original
+            // drawable goes to MediaPlayCallback.
             if (paragraph.isVideo())
             {
-                pageView.setItemDrawable(pageItem.second.intValue(), new ColorDrawable(-16777216));
+                pageView.setItemDrawable(pageItem.second.intValue(), new ColorDrawable(Color.BLACK));
             }
             MediaViewController mediaController = recycler;
             Rect mappedRect = new Rect(rect);

@@ -110,7 +110,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
 
     @Override
     protected boolean searchShowsBookshelf() {
-        // Resume is passed on only while tab 0 is current.
+        // The search looks up the bookshelf only while tab 0 is current.
         return this.tabView.getCurrentPageIndex() == 0;
     }
 

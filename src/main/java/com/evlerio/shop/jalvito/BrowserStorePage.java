@@ -283,7 +283,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
 
     @Override
     public void onAccountLogin(Account2 account) {
-        // The flag lets dispatchVisibility load the avatar even though this is not the first show.
+        // The flag lets refreshAvatar load the avatar even though this is not the first show.
         this.needsPersonalRefresh = true;
         refreshAvatar(false);
     }

@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito;
 import com.evlerio.core.sys.ThrowingRunnable;
 
 /**
- * Registers the given url as a JS listener on the bridge's web page.
+ * Registers the given event as a JS listener on the bridge's web page.
  */
 class UrlLoadTask implements ThrowingRunnable {
     final BrowserWebPage.JsBridge host;

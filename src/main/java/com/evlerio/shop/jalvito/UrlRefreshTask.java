@@ -3,7 +3,7 @@ package com.evlerio.shop.jalvito;
 import com.evlerio.core.sys.ThrowingRunnable;
 
 /**
- * Removes the given url from the web page's JS listeners.
+ * Removes the given event from the web page's JS listeners.
  */
 class UrlRefreshTask implements ThrowingRunnable {
     final BrowserWebPage.JsBridge host;

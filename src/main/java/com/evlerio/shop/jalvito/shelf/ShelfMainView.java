@@ -111,8 +111,7 @@ public class ShelfMainView extends StorePageBase implements LocalBookshelf.TickL
         builder.withCount(20);
 
         shelfView.bindAdapter(shelfViewAdapter, builder.build());
-        // Both -1 values are ViewGroup.LayoutParams.MATCH_PARENT, so the list fills the refresh
-        // layout.
+        // MATCH_PARENT both ways, so the list fills the refresh layout.
         refreshLayout.addView(shelfView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         reloadShelfData();

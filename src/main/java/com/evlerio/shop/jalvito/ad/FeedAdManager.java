@@ -80,7 +80,7 @@ class FeedAdManager {
         adConfig.imageHeight = h;
         FrameLayout res = new FrameLayout(context);
         View view = inflateAdView(context);
-        // -1 is MATCH_PARENT, so the inflated frame fills the container in both directions.
+        // MATCH_PARENT, so the inflated frame fills the container in both directions.
         FrameLayout.LayoutParams child = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         res.addView(view, child);
         feed.load(adConfig, new ReaderAdLoadListener(this, context, res));
@@ -191,12 +191,11 @@ class FeedAdManager {
                 View adView = view.findViewById(ResourceIds.reading__app_ad_view_constraint_layout);
                 if (adView != null) {
                     adView.setBackground(callbacks.getCloseIcon());
-                    // -2 is WRAP_CONTENT. Unlike refreshTheme, this path never sets the height
-                    // back to MATCH_PARENT.
+                    // Unlike refreshTheme, this path never sets the height back to MATCH_PARENT.
                     if (callbacks.isFullScreen()) {
                         ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
                         if (layoutParams != null) {
-                            layoutParams.height = -2;
+                            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         }
                     }
                 }
@@ -260,8 +259,8 @@ class FeedAdManager {
 
     public void refreshTheme() {
         // Looks up the callbacks through each view's own host, so views from different screens
-        // each get their own background and height. Full screen uses -2 (wrap), otherwise -1
-        // (match), and then the view is laid out again.
+        // each get their own background and height. Full screen uses WRAP_CONTENT, otherwise
+        // MATCH_PARENT, and then the view is laid out again.
         for (WeakReference<View> reference : adViews) {
             View view = reference.get();
             if (view != null) {
@@ -272,9 +271,9 @@ class FeedAdManager {
                     ViewGroup.LayoutParams lp = adViewContainer.getLayoutParams();
                     if (lp != null) {
                         if (adDrawableCallbacks.isFullScreen()) {
-                            lp.height = -2;
+                            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         } else {
-                            lp.height = -1;
+                            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
                         view.requestLayout();
                     }

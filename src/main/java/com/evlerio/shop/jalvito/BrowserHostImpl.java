@@ -88,7 +88,7 @@ public class BrowserHostImpl implements BrowserHost {
     private String getDeviceId(Context context) {
         String id = AccountIdUtils.getId(context);
         if (id == null) {
-            if (DeviceInfoUtils.useAndroidId() && Build.VERSION.SDK_INT > 22) {
+            if (DeviceInfoUtils.useAndroidId() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 id = Settings.Secure.getString(context.getContentResolver(), "android_id");
             } else {
                 id = IdentityUtils.getDeviceId(context);

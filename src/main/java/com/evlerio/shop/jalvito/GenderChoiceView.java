@@ -46,8 +46,7 @@ class GenderChoiceView extends FloatingPanel {
     }
 
     private static SharedPreferences getPrefs(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences("user-prefs@anon", 0);
+        return context.getSharedPreferences("user-prefs@anon", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -105,8 +105,8 @@ public class BannerAdController {
      * null and showing only skips the visibility change. Any orientation other than "portrait"
      * (any case) is treated as landscape.
      */
-    public BannerAdController(BannerAdModule host, AppConfig config) {
-        this.host = host;
+    public BannerAdController(BannerAdModule module, AppConfig config) {
+        this.host = module;
         this.context = host.getContext();
         this.gameConfig = config;
 

@@ -15,18 +15,18 @@ import com.evlerio.reader.ui.general.WaitingDialog;
 class FictionDetailCallback implements StoreLoader.StoreCallback {
     final JalviToPage page;
     final WaitingDialog dialog;
-    final boolean isReading;
-    final String itemId;
-    final Runnable observer;
+    final boolean animated;
+    final String chapterId;
+    final Runnable callback;
     final boolean shouldAdd;
 
-    FictionDetailCallback(JalviToPage page, WaitingDialog dialog, boolean shouldAdd, String itemId, boolean isReading, Runnable observer) {
+    FictionDetailCallback(JalviToPage page, WaitingDialog dialog, boolean shouldAdd, String chapterId, boolean animated, Runnable callback) {
         this.page = page;
         this.dialog = dialog;
         this.shouldAdd = shouldAdd;
-        this.itemId = itemId;
-        this.isReading = isReading;
-        this.observer = observer;
+        this.chapterId = chapterId;
+        this.animated = animated;
+        this.callback = callback;
     }
 
     @Override
@@ -35,7 +35,7 @@ class FictionDetailCallback implements StoreLoader.StoreCallback {
         DkStoreFictionDetail dkStoreFictionDetail = (DkStoreFictionDetail) dkStoreItem;
         // shouldAdd puts the item on the shelf. Otherwise the existing shelf entry is looked up.
         Book2 book = this.shouldAdd ? BookshelfManager.get().addBook((DkStoreItem) dkStoreFictionDetail) : BookshelfManager.get().findBook(dkStoreFictionDetail);
-        this.page.openChapter(book, this.itemId, this.isReading, this.observer);
+        this.page.openChapter(book, this.chapterId, this.animated, this.callback);
     }
 
     @Override

@@ -182,10 +182,10 @@ public class BrowserHostImpl implements BrowserHost {
     }
 
     /**
-     * flag allows exactly one login prompt. The account callback reruns with flag false, so a
-     * second miss calls onError instead of prompting again. A prompt needs an Activity context.
+     * allowPrompt allows exactly one login prompt. The account callback reruns with it false, so
+     * a second miss calls onError instead of prompting again. A prompt needs an Activity context.
      */
-    private void loadUserInfo(Context context, AccountProvider.UserInfoCallback callback, boolean flag) {
+    private void loadUserInfo(Context context, AccountProvider.UserInfoCallback callback, boolean allowPrompt) {
         TaskExecutor.run(() -> {
             BrowserAccountManager manager = BrowserAccountManager.getInstance();
             if (manager == null) {
@@ -194,7 +194,7 @@ public class BrowserHostImpl implements BrowserHost {
             }
 
             if (!manager.hasAccount(context)) {
-                if (flag && context instanceof Activity) {
+                if (allowPrompt && context instanceof Activity) {
                     manager.addAccountWithCallback((Activity) context,
                             future -> loadUserInfo(context, callback, false));
                 } else {
@@ -208,7 +208,7 @@ public class BrowserHostImpl implements BrowserHost {
             String cookies = "";
             JSONObject info = new JSONObject();
             if (TextUtils.isEmpty(userId)) {
-                if (flag && context instanceof Activity) {
+                if (allowPrompt && context instanceof Activity) {
                     manager.addAccountWithCallback((Activity) context,
                             future -> loadUserInfo(context, callback, false));
                 } else {

@@ -73,7 +73,7 @@ public class LetoWebView extends WebView{
         settings.setGeolocationEnabled(true);
         //使其适应屏幕
         settings.setUseWideViewPort(true);
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setMediaPlaybackRequiresUserGesture(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(2);

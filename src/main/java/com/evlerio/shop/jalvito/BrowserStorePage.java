@@ -110,7 +110,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
 
     @Override
     protected boolean searchShowsBookshelf() {
-        // Resume is passed on only while tab 0 is current.
+        // The search looks up the bookshelf only while tab 0 is current.
         return this.tabView.getCurrentPageIndex() == 0;
     }
 
@@ -283,7 +283,7 @@ public class BrowserStorePage extends BaseSearchPage implements AccountListener 
 
     @Override
     public void onAccountLogin(Account2 account) {
-        // The flag lets dispatchVisibility load the avatar even though this is not the first show.
+        // The flag lets refreshAvatar load the avatar even though this is not the first show.
         this.needsPersonalRefresh = true;
         refreshAvatar(false);
     }

@@ -500,9 +500,9 @@ public class WebVideoWindow {
         progressSeekBar.setOnSeekBarChangeListener(progressSeekListener);
         errorText.setMovementMethod(LinkMovementMethod.getInstance());
         activePlayer = localPlayer;
-        // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which release restores when not launched
+        // SCREEN_ORIENTATION_UNSPECIFIED is what release restores when not launched
         // externally.
-        originalOrientation = -1;
+        originalOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         // The swipe threshold is twice the platform touch slop, e.g. a 24px slop gives 48px.
         touchSlop = ViewConfiguration.get(activity).getScaledTouchSlop() << 1;
         setDragContainerVisible(false);

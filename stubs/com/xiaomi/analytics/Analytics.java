@@ -1,5 +1,5 @@
 // Stand-in for the analytics SDK's com.xiaomi.analytics.Analytics: hands out the trackers of each
-// event stream (a(boolean), an obfuscated name that callers use, sets the debug flag). See Tracker.
+// event stream. See Tracker.
 package com.xiaomi.analytics;
 
 import android.content.Context;
@@ -31,9 +31,5 @@ public class Analytics {
 
     public void setDebugOn(boolean debug) {
         mDebug = debug;
-    }
-
-    public void a(boolean debug) {
-        setDebugOn(debug);
     }
 }

@@ -89,7 +89,7 @@ public class AnalyticsTracker {
 
         try {
             Analytics analytics = Analytics.getInstance(context);
-            analytics.a(LogUtils.isDebug());
+            analytics.setDebugOn(LogUtils.isDebug());
             if (customParams != null && customParams.size() > 0) {
                 for (String key :
                         customParams.keySet()) {

@@ -230,7 +230,7 @@ public class AdManager2 implements ManagedComponent {
     private void trackEvent(String intent, List<String> clickMonitorUrls, String extraJson, MimoAdInfo info) {
         try {
             Analytics analytics = Analytics.getInstance(appContext);
-            analytics.a(false);
+            analytics.setDebugOn(false);
             AdAction action = Actions.newAdAction(intent);
             action.addParam("ex", extraJson);
             if (clickMonitorUrls != null && clickMonitorUrls.size() != 0) {

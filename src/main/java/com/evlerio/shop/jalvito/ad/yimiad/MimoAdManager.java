@@ -384,7 +384,7 @@ public class MimoAdManager implements Tagged2 {
         Analytics analytics;
         try {
             analytics = Analytics.getInstance(this.context);
-            analytics.a(false);
+            analytics.setDebugOn(false);
             AdAction adAction = Actions.newAdAction(action);
             adAction.addParam("ex", trackId);
             if (urls != null && urls.size() != 0) {

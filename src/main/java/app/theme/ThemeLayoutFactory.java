@@ -34,9 +34,9 @@ class ThemeLayoutFactory implements LayoutInflater.Factory2 {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull String s, @NonNull Context context, @NonNull AttributeSet attributeSet) {
+    public View onCreateView(@NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) {
         // The three-argument variant has no parent, so null is passed on.
-        return delegate.createView(null, s, context, attributeSet);
+        return delegate.createView(null, name, context, attrs);
     }
 
     // Views marked with app:theme_enable are replaced by their theme-aware counterparts.

@@ -59,8 +59,7 @@ public class DeviceInfoServiceInfo extends ServiceInfo {
             }
 
             // res, cdt, model, os_version and apiv are added even when there is no context.
-            String res = ScreenInfo.getResolution();
-            map.put("res", res);
+            map.put("res", ScreenInfo.getResolution());
             // cdt is client time in epoch milliseconds, read fresh on every call.
             long cdt = System.currentTimeMillis();
             map.put("cdt", cdt);

@@ -23,8 +23,7 @@ public class OaidServiceInfo extends ServiceInfo {
         Context ctx = ActivityHolder.getContext();
         Map<String, Object> map = new ArrayMap<>();
         if (ctx != null) {
-            String oaid = DeviceCheck.getOaid();
-            map.put("oaid", oaid);
+            map.put("oaid", DeviceCheck.getOaid());
             map.put("client_version", DeviceCheck.getClientVersion());
             // Common params go in last, so they replace oaid or client_version if a key is shared.
             DeviceCheck.addCommonParams(map);

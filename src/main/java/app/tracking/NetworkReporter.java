@@ -35,10 +35,10 @@ public class NetworkReporter {
     public static OverloadDetector throttle;
 
     /**
-     * url becomes the request key, not the server address. The server URL comes from KeyedRequest.
+     * key is the request's key, not the server address. The server URL comes from KeyedRequest.
      */
-    public static void report(String url, Map<String, Object> params, boolean bypassSuppression) {
-        Request2 request = new KeyedRequest(params, url);
+    public static void report(String key, Map<String, Object> params, boolean bypassSuppression) {
+        Request2 request = new KeyedRequest(params, key);
         enqueue(request, 0, bypassSuppression);
     }
 

@@ -28,8 +28,8 @@ final class KeyedRequest extends Request2 {
     }
 
     /**
-     * Param keys are cast to String, and same-named keys overwrite base JSON fields. Flag 2 is
-     * Base64.NO_WRAP, so the append value has no line breaks.
+     * Param keys are cast to String, and same-named keys overwrite base JSON fields. With
+     * Base64.NO_WRAP the append value has no line breaks.
      */
     @Override
     public Map<String, Object> getParamsAsMap() {
@@ -48,7 +48,7 @@ final class KeyedRequest extends Request2 {
         }
         Map<String, Object> params = new ArrayMap();
         params.put("key", key);
-        params.put("append", Base64.encodeToString(json.toString().getBytes(), 2));
+        params.put("append", Base64.encodeToString(json.toString().getBytes(), Base64.NO_WRAP));
         return params;
     }
 

@@ -22,6 +22,7 @@ import android.os.MessageQueue;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.browser.data.adblock.KVPrefs;
@@ -154,11 +155,7 @@ public class AdAppDownloadManager {
         if (this.pushReceiver == null) {
             this.pushReceiver = new PushActionReceiver();
             IntentFilter pushFilter = new IntentFilter("browser.ad.action.push.action");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter);
-            }
+            ContextCompat.registerReceiver(ActivityHolder.getContext(), this.pushReceiver, pushFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

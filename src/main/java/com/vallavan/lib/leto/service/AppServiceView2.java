@@ -183,8 +183,8 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 Log.d("mServiceWebView", "onReceivedSslError");
                 try {
-                    // The user is asked only when the web view sits in an Activity. The chosen
-                    // button decides whether the request proceeds or is cancelled.
+                    // The user is told only when the web view sits in an Activity. Either button
+                    // cancels the request: an invalid certificate is never passed.
                     if (view != null && view.getContext() != null && view.getContext() instanceof Activity) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
                         builder.setMessage("ssl cert invalid");
@@ -192,7 +192,7 @@ public class AppServiceView2 extends LinearLayout implements WebContainer, Scrip
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (handler != null) {
-                                    handler.proceed();
+                                    handler.cancel();
                                 }
                             }
                         });

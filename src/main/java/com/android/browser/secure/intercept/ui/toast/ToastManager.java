@@ -44,9 +44,8 @@ public class ToastManager {
         this.currentToast = createToast(type);
         if (this.currentToast != null) {
             this.currentToast.setMessage(message);
-            // iconResId goes to setTextResId and highlightColor to setIconResId, as called here.
-            this.currentToast.setTextResId(iconResId);
-            this.currentToast.setIconResId(highlightColor);
+            // The toast takes no colour, so highlightColor is not used.
+            this.currentToast.setIconResId(iconResId);
             this.currentToast.setRange(offsetX, offsetY);
             this.currentToast.setActionListener(clickListener);
             // A toast closing by itself clears the singleton before dismissListener runs, so the

@@ -33,14 +33,13 @@ class CoverBitmapTarget extends SimpleTarget<Bitmap> {
         final float bitmapWith = bitmap.getWidth();
         final float bitmapHeight = bitmap.getHeight();
         final float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        final float screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         this.cardHolder.coverImage.setImageBitmap(bitmap);
         this.cardHolder.coverBitmap = bitmap;
         // 横图按屏幕比例调整封面尺寸，竖图显示在小封面中
         if (bitmapHeight < bitmapWith) {
             final float maxHeight = DensityUtil.adjustDimension(
                 (int) context.getResources().getDimension(R.dimen.w1));
-            final float expectedHeight = bitmapWith / screenWidth * screenHeight;
+            final float expectedHeight = bitmapHeight / bitmapWith * screenWidth;
             RelativeLayout.LayoutParams params
                 = (RelativeLayout.LayoutParams) this.cardHolder.coverImage.getLayoutParams();
             if (expectedHeight < maxHeight) {

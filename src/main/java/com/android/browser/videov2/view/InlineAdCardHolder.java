@@ -152,7 +152,7 @@ public class InlineAdCardHolder extends BaseCardHolder {
 
 
         replayView.setOnClickListener(v -> {
-            playVideo(videoData);
+            playVideo(new SimpleVideoData(cardEntity.getId(), cardEntity.getVideoUrl()));
         });
 
         closeView.setOnClickListener(v -> {

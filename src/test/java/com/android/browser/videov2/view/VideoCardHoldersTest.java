@@ -1,11 +1,21 @@
 package com.android.browser.videov2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.FrameLayout;
+
+import com.android.browser.db.entity.AdCardEntity;
+import com.android.browser.inline.InlineVideoManager;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import miui.browser.util.ActivityHolder;
+import miui.browser.util.JsonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -36,5 +48,27 @@ public class VideoCardHoldersTest {
 
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals(screenWidth * 720 / 1280, holder.coverImage.getLayoutParams().height);
+    }
+
+    @Test
+    public void replayPlaysTheAdBoundWithItsArticleHidden() {
+        // On Wi-Fi no data-traffic prompt stands before playback.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout card = new FrameLayout(activity);
+        activity.setContentView(card);
+        InlineAdCardHolder holder = new InlineAdCardHolder(card);
+        String url = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.mp4").toURI().toString();
+        AdCardEntity ad = JsonUtils.fromJson("{\"id\":\"ad-1\",\"videoUrl\":\"" + url + "\"}", AdCardEntity.class);
+
+        holder.bindVideoAd(ad, null, true, 1, null);
+        holder.replayView.performClick();
+
+        boolean playing = InlineVideoManager.getInstance().hasCurrentItem();
+        InlineVideoManager.getInstance().stopPlayback();
+        assertTrue(playing);
     }
 }

@@ -580,7 +580,7 @@ public class AdAppDownloadManager {
             intent.putExtra("com.android.browser.ad.app.name", adDownloadResult.getAppName());
             intent.putExtra("com.android.browser.ad.deeplink.url", adDownloadResult.getDeepLinkUrl());
             intent.putExtra("com.android.browser.ad.app.track_ex", adDownloadResult.getTrackEx());
-            return PendingIntent.getBroadcast(context, this.nextNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getBroadcast(context, this.nextNotificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         AdDownloadResult parseResult(Intent intent) {

@@ -22,6 +22,7 @@ import android.os.MessageQueue;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.browser.data.adblock.KVPrefs;
@@ -154,11 +155,7 @@ public class AdAppDownloadManager {
         if (this.pushReceiver == null) {
             this.pushReceiver = new PushActionReceiver();
             IntentFilter pushFilter = new IntentFilter("browser.ad.action.push.action");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                ActivityHolder.getContext().registerReceiver(this.pushReceiver, pushFilter);
-            }
+            ContextCompat.registerReceiver(ActivityHolder.getContext(), this.pushReceiver, pushFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
@@ -583,7 +580,7 @@ public class AdAppDownloadManager {
             intent.putExtra("com.android.browser.ad.app.name", adDownloadResult.getAppName());
             intent.putExtra("com.android.browser.ad.deeplink.url", adDownloadResult.getDeepLinkUrl());
             intent.putExtra("com.android.browser.ad.app.track_ex", adDownloadResult.getTrackEx());
-            return PendingIntent.getBroadcast(context, this.nextNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getBroadcast(context, this.nextNotificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         AdDownloadResult parseResult(Intent intent) {

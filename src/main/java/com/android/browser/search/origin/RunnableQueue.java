@@ -13,8 +13,8 @@ public class RunnableQueue {
 
     private void runNow(Runnable runnable) {
         if (runnable != null) {
-            runnable.run();
             busy = true;
+            runnable.run();
         }
     }
 

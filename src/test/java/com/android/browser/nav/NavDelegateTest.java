@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.android.browser.BrowserController;
 import com.android.browser.BrowserTab;
 import com.android.browser.nav.view.NavScreenContainer;
 import com.android.browser.nav.view.NavTabView;
+import com.android.browser.nav.view.TabAnimator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -119,6 +122,28 @@ public class NavDelegateTest {
         assertEquals(2, controller.getTabCount());
         assertEquals(SECOND, controller.getCurrentTab().getUrl());
         assertEquals(0, controller.getClosedTabCount(false));
+    }
+
+    @Test
+    public void foldAnimationTellsStartThenEnd() {
+        activityController = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(FIRST))).setup();
+        BrowserActivity activity = activityController.get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> heard = new ArrayList<>();
+        TabAnimator.create(new TabAnimator.TabAnimationHost() {
+            public void attachOverlay(View tabView) {}
+            public void setAnimating(boolean animating) {}
+            public void addOverlay(View tabView) { content.addView(tabView); }
+            public Context getContext() { return activity; }
+            public void setEditMode(boolean editMode) {}
+        }).animate(true, null, new TabAnimator.TransitionListener2() {
+            public void onTransitionStart() { heard.add("start"); }
+            public void onTransitionEnd() { heard.add("end"); }
+        });
+        assertEquals(Arrays.asList("start"), heard);
+        idle();
+        assertEquals(Arrays.asList("start", "end"), heard);
     }
 
     private static androidx.recyclerview.widget.RecyclerView list(View view) {

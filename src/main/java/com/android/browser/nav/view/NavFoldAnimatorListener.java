@@ -28,7 +28,7 @@ class NavFoldAnimatorListener extends AnimatorListenerAdapter {
         owner.tabView.setVisibility(View.VISIBLE);
         owner.applyBackground(foldTarget);
         if (listener != null) {
-            listener.onTransitionEnd();
+            listener.onTransitionStart();
         }
     }
 
@@ -37,7 +37,7 @@ class NavFoldAnimatorListener extends AnimatorListenerAdapter {
         owner.tabView.setVisibility(View.INVISIBLE);
         owner.recycleBitmap();
         if (listener != null) {
-            listener.onTransitionStart();
+            listener.onTransitionEnd();
         }
         owner.host.setEditMode(true);
     }

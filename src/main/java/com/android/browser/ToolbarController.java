@@ -236,9 +236,9 @@ public class ToolbarController {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             setTitleBarVisible(true);
             statusBar.setTranslationY(0);
+        } else {
+            titleBar.setTranslationY(-titleBar.getHeight());
         }
-
-        titleBar.setTranslationY(-titleBar.getHeight());
 
         // Read once, so the animation runs to the height measured at the start.
         int statusBarHeight = statusBar.getHeight();

@@ -98,7 +98,7 @@ public class ToolMenuResources {
     }
 
     public int getMenuFirstId() {
-        return menuIdFourth;
+        return menuIdFirst;
     }
 
     public String getDownloadText() {
@@ -142,7 +142,7 @@ public class ToolMenuResources {
     }
 
     public int getMenuFourthId() {
-        return menuIdFirst;
+        return menuIdFourth;
     }
 
     public String getShareText() {

@@ -60,7 +60,8 @@ public class XmlBookmarkReader implements BookmarkReader {
                     parseElement(items, tags);
                     break;
                 case XmlPullParser.END_TAG:
-                    if (parser.getName().equals(tags.get("BOOKMARK_FOLDER_TAG")))
+                    // The folder's own end tag is read by nextText, so the folder ends with its list.
+                    if (parser.getName().equals(tags.get("BOOKMARK_LIST_TAG")))
                         inFolder = false;
                     break;
             }

@@ -60,7 +60,8 @@ public class XmlBookmarkParser implements BookmarkParser {
                         break;
                     case XmlPullParser.END_TAG:
                         String name = xmlParser.getName();
-                        if (name.equals(tagNames.get("BOOKMARK_FOLDER_TAG"))) {
+                        // The H3 end tag is read by nextText, so a folder ends with its DL list.
+                        if (name.equals(tagNames.get("BOOKMARK_LIST_TAG"))) {
                             inFolder = false;
                         }
                         break;

@@ -218,7 +218,7 @@ public abstract class InfoFlowBaseFragment extends BaseFragment {
         if (channel == null) {
             return "";
         }
-        return channel.getTitle();
+        return channel.getId();
     }
 
     public ViewGroup getScrollContainer() {

@@ -42,6 +42,7 @@ import app.browser.config.AppConfig;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import miui.browser.util.JsonUtils;
 
 /** A channel page loads its cards from the feed server, opens a tapped card's article, and shows its error state, which retries on a tap. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,6 +208,15 @@ public class ChannelFragmentTest {
         assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
         waitForState(flowView, RecyclerController.STATE_CONTENT);
         assertEquals(1, flowView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theChannelIdIsTheChannelsIdNotItsTitle() throws Exception {
+        ChannelEntity channel = JsonUtils.fromJson("{\"id\":\"11\",\"name\":\"rec\",\"title\":\"For you\"}", ChannelEntity.class);
+        ChannelFragment fragment = ChannelFragment.newInstance(channel);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals("11", fragment.getChannelId());
     }
 
     private static View shownText(ViewGroup group, String text) {

@@ -75,7 +75,7 @@ public class ImmersiveVideoRepository extends DisposableBase {
      */
     private List<ArticleCardEntity> extractArticles(NewsBaseModel<NewsCardEntity> model) {
         if (model == null || model.getData() == null || model.getData().isEmpty()) {
-            return null;
+            return Collections.emptyList();
         }
         NewsCardEntity card = model.getData().get(0);
         List<ArticleCardEntity> docs = card.getDocuments();
@@ -87,6 +87,6 @@ public class ImmersiveVideoRepository extends DisposableBase {
                 doc.setTrackPosition(++trackPosition);
             }
         }
-         return docs;
+        return docs != null ? docs : Collections.emptyList();
     }
 }

@@ -16,12 +16,14 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.browser.db.entity.ArticleCardEntity;
 import com.qingliu.browser.Pi.R;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -133,5 +135,18 @@ public class ImmersiveVideoActivityTest {
         assertEquals("Second", ((TextView) second.itemView.findViewById(R.id.immersive_video_title)).getText().toString());
         assertTrue(videoContainer(list, 1).getChildCount() > 0);
         controller.pause().stop().destroy();
+    }
+
+    /** A reply with no cards, or with a card without documents, gives an empty list, not a failure. */
+    @Test
+    public void aReplyWithNoVideosGivesAnEmptyList() throws Exception {
+        ArticleCardEntity card = JsonUtils.fromJson("{\"docid\":\"v1\",\"channel\":\"video\"}", ArticleCardEntity.class);
+        for (String reply : new String[] {"{\"data\":[]}", "{\"data\":[{}]}"}) {
+            server.enqueue(new MockResponse().setBody(reply));
+            LiveData<Resource<List<ArticleCardEntity>>> result = new ImmersiveVideoRepository().loadImmersiveVideos(card);
+            idleUntil(() -> result.getValue() != null && result.getValue().getStatus() != 2);
+            assertEquals(reply, 0, result.getValue().getStatus());
+            assertTrue(result.getValue().getValue().isEmpty());
+        }
     }
 }

@@ -243,6 +243,10 @@ public class BrowserInfoFlowPage extends BaseBrowserHomepagePage {
             // The listener holds the view weakly, so the GlobalEvents registration does not keep
             // it alive.
             viewListener = new WeakViewListener(infoFlowView);
+            // A view built in the posted task comes after onResume, which registered no listener.
+            if (isResumed()) {
+                GlobalEvents.register(viewListener);
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,7 @@ import com.android.browser.BrowserSettings;
 import com.android.browser.BrowserSettingsActivity;
 import com.android.browser.HomePanelHolder;
 import com.android.browser.atlas.AtlasActivity;
+import com.android.browser.data.adblock.KVPrefs;
 import com.android.browser.flow.ChannelFragment;
 import com.android.browser.flow.FeedServer;
 import com.android.browser.flow.base.BaseViewHolder;
@@ -60,7 +62,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.browser.config.AppConfig;
+import g.a.event.EventBus2;
+import g.a.event.model.CodeEvent;
+import io.reactivex.disposables.Disposable;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import miui.browser.util.UiModeUtils;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -271,6 +279,32 @@ public class BrowserInfoFlowPageTest {
         });
         ImageView picture = (ImageView) ((ViewGroup) channelArea.getChildAt(channelArea.getChildCount() - 1)).getChildAt(0);
         idleUntil(() -> picture.getDrawable() != null);
+    }
+
+    /** With the feed as the second home page, its view is built after the first resume; it hears the app's events until the page pauses. */
+    @Test
+    public void aFeedBuiltAfterTheFirstResumeHearsTheAppsEvents() throws Exception {
+        KVPrefs.setDefaultMiuiHomePage(1);
+        try {
+            BrowserActivity activity = (BrowserActivity) shownCardsOfOneChannel("{\"docid\":\"e1\",\"title\":\"News\"}").getContext();
+            // The channel counts as shown 100 ms after it resumes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            int heard = feedStatesOnAUiModeChange();
+            BrowserInfoFlowPage page = activity.getUi().getHomePanel().getInfoFlowPage();
+            page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+            assertEquals(heard - 1, feedStatesOnAUiModeChange());
+        } finally {
+            KVPrefs.getPrefs().edit().remove("pref_default_miui_home_page").apply();
+        }
+    }
+
+    /** How many feed top states are reported when the app's light or dark mode changes. */
+    private static int feedStatesOnAUiModeChange() {
+        List<CodeEvent> states = new ArrayList<>();
+        Disposable watch = EventBus2.getInstance().observe(CodeEvent.class).subscribe(states::add);
+        UiModeUtils.notifyChanged();
+        watch.dispose();
+        return states.size();
     }
 
     /** Starts the browser with one feed channel that holds these cards, and gives its laid-out list. */

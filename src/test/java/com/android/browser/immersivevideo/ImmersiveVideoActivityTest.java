@@ -67,10 +67,12 @@ public class ImmersiveVideoActivityTest {
         server.start();
         host = server.url("/").toString().replaceAll("/$", "");
         AppConfig.replaceUrl(new AppConfig().getV8sUrl(), host);
+        ServiceManager.forceRefresh = true;
     }
 
     @After
     public void tearDown() throws Exception {
+        ServiceManager.forceRefresh = false;
         AppConfig.replaceUrl(host, new AppConfig().getV8sUrl());
         server.shutdown();
     }

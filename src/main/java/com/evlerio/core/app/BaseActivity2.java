@@ -712,7 +712,7 @@ public class BaseActivity2 extends AppCompatActivity
         ViewController controller = delegate;
         if (controller == null)
             return false;
-        return controller.onActivityKeyUp(this, keyCode, event);
+        return controller.onActivityKeyDown(this, keyCode, event);
     }
 
     /**
@@ -726,7 +726,7 @@ public class BaseActivity2 extends AppCompatActivity
         ViewController controller = delegate;
         if (controller == null)
             return false;
-        return controller.onActivityKeyDown(this, keyCode, event);
+        return controller.onActivityKeyUp(this, keyCode, event);
     }
 
     private static class WeakCallback implements Handler.Callback {

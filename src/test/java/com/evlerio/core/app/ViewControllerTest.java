@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -103,5 +104,29 @@ public class ViewControllerTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A key press reaches the delegate's key-down handler, and its release the key-up one. */
+    @Test
+    public void keyPressAndReleaseReachTheirOwnHandlers() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        ViewController root = new ViewController(activity) {
+            @Override
+            protected boolean onKeyDown(int keyCode, KeyEvent event) {
+                return events.add("down");
+            }
+
+            @Override
+            protected boolean onKeyUp(int keyCode, KeyEvent event) {
+                return events.add("up");
+            }
+        };
+        root.setContentView(new FrameLayout(activity));
+        activity.setDelegate(root);
+
+        activity.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        activity.onKeyUp(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
+        assertEquals(List.of("down", "up"), events);
     }
 }

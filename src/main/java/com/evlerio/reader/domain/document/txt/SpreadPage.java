@@ -466,7 +466,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
     @Override
     public TxtPage getRightPage() {
         DiagnosticLogger.getInstance().record(isMainThread());
-        return this.leftPage;
+        return this.rightPage;
     }
 
     @Override
@@ -595,7 +595,7 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
     @Override
     public TxtPage getLeftPage() {
         DiagnosticLogger.getInstance().record(isMainThread());
-        return this.rightPage;
+        return this.leftPage;
     }
 
     @Override

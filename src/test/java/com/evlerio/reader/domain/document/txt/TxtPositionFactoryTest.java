@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.PageDrawable;
+import com.evlerio.reader.domain.document.PageRenderer;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -123,6 +124,25 @@ public class TxtPositionFactoryTest {
         assertFalse(nextText.isEmpty());
         assertTrue(text.toString().startsWith(first.getTitle() + nextText));
         assertEquals(first.getTitle(), book.loadPage(next.getLayoutInfo(), -1, new TxtCursor(), null).getTitle());
+    }
+
+    @Test
+    public void aSpreadShowsTheEarlierPageOnTheLeft() throws Exception {
+        StringBuilder text = new StringBuilder("Call me Ishmael. Some years ago, never mind how long.\n");
+        for (int i = 0; i < 200; i++) {
+            text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
+        }
+        TxtDocument.init(RuntimeEnvironment.getApplication(), folder.getRoot().getPath(), folder.getRoot().getPath());
+        TxtPositionFactory book = open("spread.txt", text.toString(), true);
+        TxtSegment first = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(0));
+        assertTrue(first.waitUpTo(10000));
+
+        SpreadPage spread = new SpreadPage(book.getPaginator(), new TxtLoadTask(book.getPaginator(), first, 0), new TxtCursor(), new PageRenderer(), null);
+        assertTrue(spread.pageRange.waitUpTo(10000));
+        assertTrue(spread.isFlipping());
+        String left = spread.getLeftPage().getTitle();
+        assertTrue(left.startsWith("Call me Ishmael."));
+        assertTrue(text.toString().startsWith(left + spread.getRightPage().getTitle()));
     }
 
     @Test

@@ -114,6 +114,8 @@ public abstract class ReaderAppBase extends ReaderEnv {
         StoreActionTracker.install(UmengReporter.getInstance());
         LaunchConfigManager.init(UmengReporter.getInstance());
         DiagnosticLogger.get().updateRunInfo(new InstallInfoSetter(this));
+        // initServices loads the shared storage, so it is set up before the background block starts.
+        DkSharedStorageManager.init(this);
         // Services start off the calling thread. The ready duration is recorded only after
         // initServices returns, and the ready signal is posted only after that.
         BackgroundExecutor.execute(() -> {
@@ -134,7 +136,6 @@ public abstract class ReaderAppBase extends ReaderEnv {
         // initServices.
         initDeviceModules(application);
         initUserModules(application, AccountManager3.get(), AppStateMonitor.get(), this);
-        DkSharedStorageManager.init(this);
         ReadingStatRecorder.get().onComponentsInitialized();
         // Start duration covers only the synchronous part of startup.
         DiagnosticLogger.get().updateRunInfo(new StartDurationRecorder(this));

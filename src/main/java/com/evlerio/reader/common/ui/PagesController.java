@@ -302,12 +302,12 @@ public class PagesController extends BaseController {
         else
             this.container.addView(entryView);
 
+        this.pageEntries.add(entry);
+
         if (dispatchDetach() == null)
             notifyStackChanged(false);
         else
             entry.getWrappedPage().setVisible(false);
-
-        this.pageEntries.add(entry);
 
         addChild(entry);
 

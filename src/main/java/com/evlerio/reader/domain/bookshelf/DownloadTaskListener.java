@@ -39,8 +39,8 @@ class DownloadTaskListener implements DownloadCenterListener {
             this.handler.bookshelf.downloadCenter.removeTask(downloadCenterTask);
             return;
         }
-        // Same routine the host's removeBook calls.
-        this.handler.bookshelf.removeBookFromShelf(book);
+        // The book stays on the shelf; its listeners hear that it changed.
+        this.handler.bookshelf.notifyBookChanged(book);
         // Succeeded and cancelled tasks are removed. A task in any other finished state stays in
         // the download center.
         if (downloadCenterTask.isSucceeded()) {
@@ -61,7 +61,7 @@ class DownloadTaskListener implements DownloadCenterListener {
                 book = this.handler.bookshelf.findBookByUuid(downloadTask.bookUuid);
             }
             if (book != null) {
-                this.handler.bookshelf.removeBookFromShelf(book);
+                this.handler.bookshelf.notifyBookChanged(book);
             }
         }
     }

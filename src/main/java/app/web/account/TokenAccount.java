@@ -94,6 +94,9 @@ public class TokenAccount extends AccountBase {
         this.token = "";
         clearSession();
         accountCache.save(this);
+        if (callback != null) {
+            callback.onLoggedOut(this);
+        }
     }
 
     @Override

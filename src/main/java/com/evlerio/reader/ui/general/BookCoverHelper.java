@@ -86,7 +86,7 @@ public class BookCoverHelper {
         String fallbackCoverPath = null;
         private String coverPath = null;
         private String onlineCoverPath = null;
-        private RemoteImageDrawable coverTarget = null;
+        RemoteImageDrawable coverTarget = null;
         private CoverSource coverSource;
         private VisibilityTarget visibilityTarget;
         private Book2 book;

@@ -42,7 +42,7 @@ class HttpRequestSession extends WebSession {
 
     @Override
     protected void onSucceeded() {
-        this.task.bridge.controller.replyToJs(this.msgId, 2, "result", Integer.valueOf(0), "data", this.result);
+        this.task.bridge.controller.replyToJs(this.msgId, 0, "result", Integer.valueOf(0), "data", this.result);
     }
 
     @Override

@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+
 /** The store page's script calls the DkJs bridge; the page gets its answer as an event. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -34,5 +36,19 @@ public class StorePageControllerTest {
         String script = shadowOf(page.webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("CustomEvent(\"m7\""));
         assertTrue(script, script.contains("\"status\":2"));
+    }
+
+    @Test
+    public void aSucceededHttpRequestIsAnsweredWithSuccess() {
+        ViewControllerTest.TestActivity activity =
+                Robolectric.buildActivity(ViewControllerTest.TestActivity.class).setup().get();
+        StorePageController page = new StorePageController(activity);
+        JsHttpRequestTask task = new JsHttpRequestTask(page.new StorePageBridge(), "{}");
+        new HttpRequestSession(task, "GET", new ArrayList(), "http://localhost/", new ArrayList(), "m8").onSucceeded();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String script = shadowOf(page.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("CustomEvent(\"m8\""));
+        assertTrue(script, script.contains("\"status\":0"));
     }
 }

@@ -109,7 +109,7 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
    public void onDetach() {
       ReaderController controller = BaseContextHost.findHost(this.getContext()).getComponent(ReaderController.class);
       if(controller != null) {
-         controller.setUiListener(this);
+         controller.removeUiListener(this);
       }
 
       this.webView.destroy();
@@ -120,7 +120,7 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
       super.onAttach();
       ReaderController controller = BaseContextHost.findHost(this.getContext()).getComponent(ReaderController.class);
       if(controller != null) {
-         controller.removeUiListener(this);
+         controller.setUiListener(this);
          controller.setLocked(true);
       }
 

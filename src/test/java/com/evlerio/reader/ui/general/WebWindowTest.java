@@ -1,0 +1,51 @@
+package com.evlerio.reader.ui.general;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.evlerio.core.app.BaseContextHost;
+import com.evlerio.core.app.ViewControllerTest;
+import com.evlerio.reader.ReaderController;
+import com.evlerio.reader.common.ui.SystemUiObserver;
+import com.evlerio.reader.support.PageMargins;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The web window is the reader's system UI listener while it shows, and no longer once it closes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class WebWindowTest {
+    @Test
+    public void theWindowListensOnlyWhileItShows() {
+        ViewControllerTest.TestActivity activity =
+                Robolectric.buildActivity(ViewControllerTest.TestActivity.class).setup().get();
+        List<SystemUiObserver> listeners = new ArrayList<>();
+        PageMargins margins = (PageMargins) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PageMargins.class}, (proxy, method, args) -> 0);
+        BaseContextHost host = new BaseContextHost(activity);
+        host.addComponentLocal((ReaderController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ReaderController.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "setUiListener": listeners.add((SystemUiObserver) args[0]); return null;
+                        case "removeUiListener": listeners.remove(args[0]); return null;
+                        case "getMargins": return margins;
+                        default: return method.getReturnType() == boolean.class ? false : null;
+                    }
+                }));
+        WebWindow window = new WebWindow(host);
+
+        window.show();
+        assertEquals(List.of(window), listeners);
+        window.dismiss();
+        assertEquals(List.of(), listeners);
+    }
+}

@@ -2,6 +2,7 @@ package com.evlerio.shop.jalvito;
 
 import static com.evlerio.reader.ReaderTests.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import app.resources2.ResourceIdMirror;
 import com.evlerio.core.app.ViewController;
@@ -88,6 +91,31 @@ public class FictionSiteActivityTest {
             FictionSiteActivity activity = start(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(server + "v2/#page=book&id=501&is_dk=1")));
             assertNotNull(find((ViewController) activity.getComponent(BrowserPageHost.class), FictionDetailPage.class));
+        } finally {
+            ServerConfig2.getInstance().setCustomServer("");
+            store.shutdown();
+        }
+    }
+
+    /** The book page takes part in the system bars while it shows, and no longer once Back has closed it. */
+    @Test
+    public void theBookPageObservesTheSystemBarsOnlyWhileItShows() throws Exception {
+        MockWebServer store = new MockWebServer();
+        store.start();
+        String server = useStore(store);
+        try {
+            FictionSiteActivity activity = start(new Intent());
+            JalviToPage page = (JalviToPage) activity.getComponent(BrowserPageHost.class);
+            page.openUrl(server + "v2/#page=book&id=501&is_dk=1", "", true, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            FictionDetailPage detail = find(page, FictionDetailPage.class);
+            Field listeners = JalviToPage.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            assertTrue(((List<?>) listeners.get(page)).contains(detail));
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertNull(find(page, FictionDetailPage.class));
+            assertFalse(((List<?>) listeners.get(page)).contains(detail));
         } finally {
             ServerConfig2.getInstance().setCustomServer("");
             store.shutdown();

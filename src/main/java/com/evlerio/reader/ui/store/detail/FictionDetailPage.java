@@ -488,18 +488,18 @@ public class FictionDetailPage extends ViewController implements SystemUiObserve
     }
 
     /**
-     * While attached this page is removed as the UI listener; on detach it registers itself again.
+     * While attached this page is registered as the UI listener; on detach it is removed again.
      */
     @Override
     protected void onAttach() {
         super.onAttach();
-        getContext().getComponent(ReaderController.class).removeUiListener((SystemUiObserver) this);
+        getContext().getComponent(ReaderController.class).setUiListener((SystemUiObserver) this);
     }
 
     @Override
     protected void onDetach() {
         super.onDetach();
-        getContext().getComponent(ReaderController.class).setUiListener((SystemUiObserver) this);
+        getContext().getComponent(ReaderController.class).removeUiListener((SystemUiObserver) this);
     }
 
     @Override

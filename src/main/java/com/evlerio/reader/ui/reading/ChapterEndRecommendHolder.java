@@ -57,7 +57,7 @@ public class ChapterEndRecommendHolder {
             return;
         }
         ReaderController controller = ComponentHost.from(context).queryFeature(ReaderController.class);
-        applyTextColor(readingHost.getFontSize());
+        applyTextColor(readingHost.getDocument().getRenderParams().textColor);
         StoreBook storeBookItem = (StoreBook) readingHost.getBook();
         BookDetail detail = storeBookItem.getBookDetail();
         // A missing book detail is treated like a finished book and selects the same position

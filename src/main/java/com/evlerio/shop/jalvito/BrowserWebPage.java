@@ -373,7 +373,7 @@ public class BrowserWebPage extends ViewController {
         }
 
         protected void openPage(String url, String prefix, boolean close) {
-            BannerUtil.openUrl(BrowserWebPage.this.getContext(), prefix, url, "", true, null, true);
+            BannerUtil.openUrl(BrowserWebPage.this.getContext(), url, prefix, "", true, null, true);
         }
     }
 }

@@ -75,6 +75,13 @@ public class BrowserWebPageTest {
     }
 
     @Test
+    public void openPageOpensTheGivenUrlWithItsTitle() {
+        bridge.openPage("https://reader.browser.example/hs/book?page=book&id=200301&is_dk=1", "书", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(root, FictionDetailPage.class));
+    }
+
+    @Test
     public void scriptOpensShelfSettingsWhereTheGridStyleIsPicked() throws InterruptedException {
         // The shelf style is kept in the reader's preferences, which the shop's tests share.
         DkEnv.BookShelfType before = DkEnv.get().getNewBookShelfType();

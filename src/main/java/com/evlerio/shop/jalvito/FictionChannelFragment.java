@@ -153,12 +153,12 @@ public class FictionChannelFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Hints that arrive before a context exists or the app is ready are dropped. userVisible
-        // keeps its old value then.
+        // A hint that arrives before a context exists or the app is ready is only stored, for
+        // createContentView to apply.
+        userVisible = isVisibleToUser;
         if (getContext() == null) return;
         if (!DkEnv.isReady()) return;
 
-        userVisible = isVisibleToUser;
         if (contentView != null) {
             contentView.setUserVisibleHint(userVisible);
 

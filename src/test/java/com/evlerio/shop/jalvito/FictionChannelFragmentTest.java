@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +17,9 @@ import com.android.browser.flow.ChannelPagerAdapter;
 import com.android.browser.homepage.infoflow.entities.ChannelEntity;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.ReaderTests;
+import com.evlerio.reader.coldstats.ReadingStatRecorder;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import miui.browser.util.ActivityHolder;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The browser feed's "novels" channel: the feed's channel pager gives it a FictionChannelFragment,
@@ -72,5 +76,34 @@ public class FictionChannelFragmentTest {
         assertNotNull("book mall created", fragment.contentView);
         assertSame(fragment.getView(), fragment.contentView.getParent());
         assertTrue(fragment.contentView.getChildCount() > 0);
+    }
+
+    @Test
+    public void visibleHintGivenBeforeTheFragmentIsAddedCountsTheBookMallAsSeen() {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelEntity channel = new ChannelEntity();
+        channel.setName("novels");
+        FictionChannelFragment fragment = new FictionChannelFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("channel_id", channel);
+        fragment.setArguments(args);
+        fragment.setUserVisibleHint(true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && fragment.contentView == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull("book mall created", fragment.contentView);
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ReadingStatRecorder.get().flush();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("reading_time")));
     }
 }

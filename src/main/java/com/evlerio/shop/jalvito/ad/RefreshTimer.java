@@ -60,6 +60,8 @@ public class RefreshTimer implements AdLifecycle {
         // With the action cleared, a tick that runs afterwards posts nothing.
         refreshAction = null;
         started = false;
+        // Cleared so that the next start schedules again, whatever its interval.
+        interval = 0;
     }
 
     /**

@@ -300,7 +300,7 @@ public class DkVideoAdView extends AdCardView implements UserVisibleHintListener
         if (previewImage != null) {
             // A missing first image or a failed load only leaves the preview as it was.
             try {
-                ImageLoader.load(ad.images.get(0).url).clear(previewImage);
+                ImageLoader.load(ad.images.get(0).url).into(previewImage);
             } catch (Throwable ignored) {
             }
         }

@@ -31,6 +31,7 @@ import com.pelnefen.game.base.util.FileUtil2;
 import com.miui.webkit_api.WebResourceResponse;
 import com.miui.webkit_api.WebViewClient;
 import com.vallavan.lib.leto.main.LetoActivity;
+import com.vallavan.lib.leto.api.bridge.ShakeAwardModule;
 import com.vallavan.lib.leto.api.jsbridge.WebJsBridge;
 import com.vallavan.lib.leto.main.LetoDownloadActivity;
 import com.vallavan.lib.leto.main.LetoRewardedVideoActivity;
@@ -556,6 +557,15 @@ public class LetoGameTest {
         waitFor(() -> result[0] != null);
         assertEquals("ok", result[0]);
         assertEquals("New", LoginUtils.getLoginResult(app).getNickname());
+    }
+
+    @Test
+    public void shakeAwardModuleIgnoresAResultItNeverAskedFor() {
+        ShakeAwardModule module = new ShakeAwardModule(app);
+        // request code 0 is the module's stored code before any request
+        module.handleActivityResult(0, Activity.RESULT_OK, null);
+        module.handleActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("result", 1));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

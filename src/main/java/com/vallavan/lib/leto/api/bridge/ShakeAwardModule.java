@@ -70,7 +70,7 @@ public class ShakeAwardModule extends AbsModule implements ActivityResultHandler
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == this.requestCode) {
+        if (requestCode == this.requestCode && mCurrentForceParams != null) {
             if (data != null) {
                 final int fResultCode = data.getIntExtra("result", 0);
                 HANDLER.post(new Runnable() {

@@ -28,6 +28,7 @@ import com.pelnefen.game.base.login.MobileLogin;
 import com.pelnefen.game.base.session.UserSession;
 import com.pelnefen.game.base.util.CacheDirUtil;
 import com.pelnefen.game.base.util.FileUtil2;
+import com.pelnefen.game.base.util.HttpUtil;
 import com.miui.webkit_api.WebResourceResponse;
 import com.miui.webkit_api.WebViewClient;
 import com.vallavan.lib.leto.main.LetoActivity;
@@ -52,15 +53,21 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -566,6 +573,42 @@ public class LetoGameTest {
         module.handleActivityResult(0, Activity.RESULT_OK, null);
         module.handleActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("result", 1));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void uploadRetriedAfterATimeoutAnswerSendsTheFileAgain() throws Exception {
+        final AtomicInteger uploads = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().startsWith("/upload")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                // the client sends the request again after a 408 answer
+                if (uploads.getAndIncrement() == 0) {
+                    return new MockResponse().setResponseCode(408);
+                }
+                return new MockResponse().setBody(request.getBody().readUtf8());
+            }
+        });
+        File file = new File(app.getCacheDir(), "save.txt");
+        FileUtil2.writeFile(file, "level 3", "utf-8");
+        final AtomicReference<String> answer = new AtomicReference<>();
+
+        HttpUtil.uploadFile(server.url("/upload").toString(), "file", null, null, null, new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                answer.set("failed: " + e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                answer.set(response.body().string());
+            }
+        }, file);
+        waitFor(() -> answer.get() != null);
+
+        assertTrue(answer.get(), answer.get().contains("level 3"));
     }
 
     @Test

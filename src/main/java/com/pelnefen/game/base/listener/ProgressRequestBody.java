@@ -80,10 +80,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapper is built on the first call and kept for later calls.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // Each call wraps the sink it is given, so a retried or redirected request writes its body
+        // to its own sink and counts from zero.
+        bufferedSink = Okio.buffer(wrapSink(sink));
         body.writeTo(bufferedSink);
         // Flush pushes buffered bytes to the real sink. Without it the tail may never be sent or
         // counted.

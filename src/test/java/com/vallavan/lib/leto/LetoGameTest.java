@@ -27,6 +27,8 @@ import com.pelnefen.game.base.login.LoginUtils;
 import com.pelnefen.game.base.login.MobileLogin;
 import com.pelnefen.game.base.session.UserSession;
 import com.pelnefen.game.base.util.CacheDirUtil;
+import com.pelnefen.game.base.config.FileConfig;
+import com.pelnefen.game.base.download.FileDownloader;
 import com.pelnefen.game.base.util.FileUtil2;
 import com.pelnefen.game.base.util.HttpUtil;
 import com.miui.webkit_api.WebResourceResponse;
@@ -609,6 +611,17 @@ public class LetoGameTest {
         waitFor(() -> answer.get() != null);
 
         assertTrue(answer.get(), answer.get().contains("level 3"));
+    }
+
+    @Test
+    public void gameApkDownloadSavesTheFile() throws Exception {
+        serve(zipMd5);
+        String url = server.url("/demo.zip").toString();
+
+        new FileDownloader(app, url, 100).start();
+
+        final File apk = new File(FileConfig.getApkFilePath(app, url));
+        waitFor(() -> apk.length() == zip.length);
     }
 
     @Test

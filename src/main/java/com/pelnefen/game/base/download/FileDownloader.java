@@ -67,6 +67,8 @@ public class FileDownloader {
 			if (tempFile != null && tempFile.exists()) {
 				tempFile.delete();	
 			}
+			// The leto folder that holds the temp and apk files may not exist yet.
+			tempFile.getParentFile().mkdirs();
 			try {
 				tempWriter = new RandomAccessFile(tempFile, "rw");
 			} catch (FileNotFoundException e) {

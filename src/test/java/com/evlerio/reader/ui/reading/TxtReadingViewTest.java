@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.evlerio.core.app.ViewControllerTest;
 import com.evlerio.reader.ReaderTests;
@@ -21,6 +22,7 @@ import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookType;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
+import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,10 +64,14 @@ public class TxtReadingViewTest {
         for (int i = 0; i < 300; i++) {
             text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
         }
+        return bookOf(text.toString());
+    }
+
+    private Book2 bookOf(String text) throws Exception {
         // The app starts the text kernel at startup; the pages are drawn through it.
         TxtDocument.init(RuntimeEnvironment.getApplication(), folder.getRoot().getPath(), folder.getRoot().getPath());
         File file = folder.newFile("book.txt");
-        Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Book2 book = new Book2(shelf.store(), 1, BookPackageType.TXT, BookType.NORMAL, BookState.NORMAL, false, false) {
         };
         book.setFormat(BookFormat.TXT);
@@ -202,6 +208,31 @@ public class TxtReadingViewTest {
         page.pagesView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
         assertEquals(first, shownText(page));
+    }
+
+    @Test
+    public void menuSeekBarStandsAtTheChapterRead() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int c = 1; c <= 12; c++) {
+            text.append("Chapter ").append(c).append('\n');
+            for (int i = 0; i < 80; i++) {
+                text.append("Line ").append(i).append(" of chapter ").append(c).append(", with words enough to fill pages.\n");
+            }
+        }
+        TxtReadingView page = open(bookOf(text.toString()));
+        // Into the fourth chapter, well past its heading.
+        page.controller.gotoPosition(TxtPositionFactory.createPosition(text.indexOf("Chapter 4\n") + 2000));
+        idle();
+        assertTrue(page.controller.getCurrentPage().waitUpTo(10000));
+        assertTrue(shownText(page), shownText(page).contains(" of chapter 4,"));
+
+        // The reading menu of the page, as its panel makes it; with 12 chapters its bar walks them.
+        ReadingTxtMenuView menu = new ReadingTxtMenuView(page.getContext());
+        menu.updateNightModeText();
+        SeekBar seekBar = menu.seekBar;
+
+        assertEquals(11, seekBar.getMax());
+        assertEquals(3, seekBar.getProgress());
     }
 
     /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */

@@ -59,8 +59,8 @@ public class TxtTocEntry extends DocNode {
 
     @Override
     public int getDepth() {
-        // Depth reports the length passed in at construction.
-        return this.length;
+        // Depth reports the chapter's index in the book, as the reading menu and the lookups take it.
+        return this.chapterIndex;
     }
 
     @Override

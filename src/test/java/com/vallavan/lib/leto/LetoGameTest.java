@@ -574,6 +574,7 @@ public class LetoGameTest {
         // request code 0 is the module's stored code before any request
         module.handleActivityResult(0, Activity.RESULT_OK, null);
         module.handleActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("result", 1));
+        // Either result used to throw on the unset reply channel; now neither is handled.
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -422,19 +422,19 @@ public class JsApiBridge extends AbsMiuiApi {
 
     @JavascriptInterface
     @Override
-    public void share(String from, String url, String title, String content, String imgUrl) {
-        share(from, url, title, content, imgUrl, null);
+    public void share(String title, String url, String text, String imageData, String socialType) {
+        share(title, url, text, imageData, socialType, null);
     }
 
     @JavascriptInterface
     @Override
-    public void share(String from, String url, String title, String content, String imgUrl, String appInfo) {
+    public void share(String title, String url, String text, String imageData, String socialType, String resultCallback) {
         File file = null;
-        if (!TextUtils.isEmpty(content) && content.contains("base64,")) {
-            int index = content.indexOf("base64,") + "base64,".length();
+        if (!TextUtils.isEmpty(imageData) && imageData.contains("base64,")) {
+            int index = imageData.indexOf("base64,") + "base64,".length();
             FileOutputStream out = null;
             try {
-                byte[] bitmapArray = Base64.decode(content.substring(index), Base64.DEFAULT);
+                byte[] bitmapArray = Base64.decode(imageData.substring(index), Base64.DEFAULT);
                 file = new File(FileStorage.getImageDir(), UUID.randomUUID() + ".jpg");
                 out = new FileOutputStream(file);
                 StatReporter.writeBytes(bitmapArray, out);
@@ -456,7 +456,7 @@ public class JsApiBridge extends AbsMiuiApi {
         }
 
         if (delegate != null) {
-            delegate.share(from, url, title, file != null ? file.getAbsolutePath() : null, imgUrl, appInfo);
+            delegate.share(socialType, title, text, file != null ? file.getAbsolutePath() : null, url, resultCallback);
         }
     }
 

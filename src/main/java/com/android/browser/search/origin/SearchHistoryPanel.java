@@ -384,10 +384,8 @@ public class SearchHistoryPanel extends FoldableSearchCard {
         if (loadDisposable != null) {
             loadDisposable.dispose();
         }
-        if (suggestItems != null) {
-            // After clearing, a later non-empty load does not compare as unchanged.
-            suggestItems.clear();
-        }
+        // Dropped, so the next load counts as changed even when empty, and an empty one hides the old tags.
+        suggestItems = null;
     }
 
     @Override

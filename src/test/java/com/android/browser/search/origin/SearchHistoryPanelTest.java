@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import com.android.browser.BrowserActivity;
 import com.android.browser.BrowserController;
 import com.android.browser.BrowserSettings;
+import com.android.browser.suggestion.SuggestHistoryStore;
 import com.android.browser.toolbar.NavigationBar;
 import com.android.browser.toolbar.UrlInputView;
 import com.android.browser.view.AutoRowTagGroup;
@@ -67,5 +69,24 @@ public class SearchHistoryPanelTest {
         idle();
         assertEquals(expected, controller.getCurrentTab().getUrl());
         assertEquals(View.GONE, home.getVisibility());
+    }
+
+    @Test
+    public void historyEmptiedWhileDetachedShowsNoOldTagsOnReattach() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuggestHistoryStore.record(activity, "red apple", "history_word", "red apple");
+        SearchHomePage page = new SearchHomePage(activity);
+        View root = page.getView();
+        activity.setContentView(root);
+        root.setVisibility(View.VISIBLE);
+        idle();
+        SearchHistoryPanel panel = page.historySection;
+        assertEquals(View.VISIBLE, panel.verticalLayout.getVisibility());
+
+        panel.detach();
+        SuggestHistoryStore.clearAll(activity);
+        panel.bindLayout(panel.verticalLayout);
+        idle();
+        assertEquals(View.GONE, panel.verticalLayout.getVisibility());
     }
 }

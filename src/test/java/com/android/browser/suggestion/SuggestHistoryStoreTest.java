@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.android.browser.suggestion.history.SuggestHistoryManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import miui.browser.util.ActivityHolder;
 
 /** The address bar's history of opened suggestions (J4): newest first, no repeats, bounded, deletable. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,17 @@ public class SuggestHistoryStoreTest {
         List<SuggestItem> items = SuggestHistoryStore.load(context);
         assertEquals(SuggestHistoryStore.MAX, items.size());
         assertEquals("https://site" + (SuggestHistoryStore.MAX + 4) + ".example/", items.get(0).getUrl());
+    }
+
+    @Test
+    public void clearAllOfTheQuickInputStripEmptiesTheHistory() {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        Context context = RuntimeEnvironment.getApplication();
+        SuggestHistoryStore.record(context, "A", "url", "https://a.example/");
+        SuggestHistoryManager manager = new SuggestHistoryManager((items, offset, count) -> { });
+        manager.loadItems(false);
+
+        manager.clearAll();
+        assertTrue(SuggestHistoryStore.load(context).isEmpty());
     }
 }

@@ -39,6 +39,7 @@ public class SuggestHistoryManager {
         this.urlPrefixes = new ArrayList<>(2);
         this.domainSuffixes = new ArrayList<>(4);
         this.shareItems = new ArrayList<>();
+        this.historyList = new ArrayList<>();
         this.listener = listener;
     }
 

@@ -288,7 +288,7 @@ public class AdblockUpdater implements Runnable {
                 logBuffer.append("watch written, success = ").append(s3).append('\n');
 
                 if (s3) {
-                    AdblockStore.setExpireTime(type, ret.watermark);
+                    AdblockStore.setWatermark(type, ret.watermark);
                 }
 
                 deleteDataFile(name.replace(".zip", ""));
@@ -545,7 +545,7 @@ public class AdblockUpdater implements Runnable {
             logBuffer.append("checkUpdateMode ota complete").append('\n');
             AdblockStore.clearState("new");
             if (success) {
-                AdblockStore.setExpireTime("new", watermark);
+                AdblockStore.setWatermark("new", watermark);
             }
             if (hasDiff) {
                 return true;

@@ -70,6 +70,7 @@ public class ImageAdCardHolder extends BaseCardHolder {
     }
 
     public void bindImageWithTitle(String coverImage, String title) {
+        ViewUtils.setVisibility((View) markText, View.VISIBLE);
         ViewUtils.setVisibility(markView, View.INVISIBLE);
 
         loadImage(coverImage);

@@ -10,10 +10,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.browser.db.entity.AdCardEntity;
 import com.android.browser.inline.InlineVideoManager;
+import com.qingliu.browser.Pi.R;
 
 import java.io.File;
 
@@ -70,5 +72,16 @@ public class VideoCardHoldersTest {
         boolean playing = InlineVideoManager.getInstance().hasCurrentItem();
         InlineVideoManager.getInstance().stopPlayback();
         assertTrue(playing);
+    }
+
+    @Test
+    public void imageAdRecycledWithATitleShowsTheTitle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageAdCardHolder holder = new ImageAdCardHolder(new FrameLayout(activity));
+        holder.bindImage("http://cover.example/a.jpg");
+
+        holder.bindImageWithTitle("http://cover.example/b.jpg", "Ad title");
+        View mark = holder.getContentView().findViewById(R.id.a8q);
+        assertEquals(View.VISIBLE, mark.getVisibility());
     }
 }

@@ -422,8 +422,8 @@ public class JsApiBridge extends AbsMiuiApi {
 
     @JavascriptInterface
     @Override
-    public void share(String title, String url, String text, String imageData, String socialType) {
-        share(title, url, text, imageData, socialType, null);
+    public void share(String from, String url, String title, String content, String imgUrl) {
+        share(from, url, title, content, imgUrl, null);
     }
 
     @JavascriptInterface

@@ -43,12 +43,16 @@ class ShortcutIconTarget extends SimpleTarget<Bitmap> {
         ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(this.context, this.book.getBookUuid()).setShortLabel(this.book.getItemName()).setIntent(this.intent).setIcon(IconCompat.createWithBitmap(resource)).build();
         ShortcutInstallReceiver installReceiver = new ShortcutInstallReceiver(this);
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.evlerio.free.install_shortcut");
+        // The action names the book, so a confirmation reaches only the receivers of that book's
+        // requests, and not one left registered by an earlier request that timed out.
+        String action = "com.evlerio.free.install_shortcut." + this.book.getBookUuid();
+        filter.addAction(action);
         // The receiver is registered before the pin request, so the launcher's confirmation
         // broadcast cannot arrive unheard.
         this.context.registerReceiver(installReceiver, filter);
-        // Request code 0 and a bare action, so every pin request builds the same broadcast intent.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, new Intent("com.evlerio.free.install_shortcut"), 134217728);
+        // Request code 0 and the book's action, so every pin request for a book builds the same
+        // broadcast intent.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, new Intent(action), 134217728);
         ShortcutManagerCompat.requestPinShortcut(this.context, shortcutInfo, pendingIntent.getIntentSender());
         // Reports failure if the launcher has not confirmed the pin within a second.
         MainThreadRunner.runLater(new ShortcutTimeoutTask(this), 1000L);

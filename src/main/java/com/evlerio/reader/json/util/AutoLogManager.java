@@ -297,6 +297,9 @@ public class AutoLogManager extends StatsTracker implements
                         BackgroundExecutor.execute(() -> {
                             JSONObject extra = new JSONObject();
                             try {
+                                if (!TextUtils.isEmpty(event.getExtra())) {
+                                    extra = new JSONObject(event.getExtra());
+                                }
                                 if (ci >= 0) {
                                     extra.put("ci", ci);
                                 }
@@ -304,7 +307,7 @@ public class AutoLogManager extends StatsTracker implements
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // Reading events get "bi", and "ci" when known, as their extra.
+                            // Reading events get "bi", and "ci" when known, added to their extra.
                             event.setExtra(extra.toString());
                             send(event);
                         });

@@ -41,6 +41,9 @@ import com.evlerio.reader.domain.bookshelf.CommentColors;
 import com.evlerio.reader.domain.bookshelf.Note;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.epub.EpubPage;
+import com.evlerio.reader.json.util.AutoLogManager;
+import com.evlerio.reader.stats.auto.log.event.LogEvent;
+import com.evlerio.reader.stats.auto.log.event.LogEventBuilder;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.FictionSiteActivity;
 
@@ -691,5 +694,18 @@ public class EpubReadingViewTest {
             assertNull(find(page, ReadingContentView.class));
             assertEquals(back == 0, find(host, EpubReadingView.class) != null);
         }
+    }
+
+    /** An event logged while a book is open keeps its own extra, with the book's id added to it. */
+    @Test
+    public void anEventLoggedWhileReadingKeepsItsExtraBesideTheBook() throws Exception {
+        EpubReadingView page = open();
+        LogEvent event = new LogEventBuilder().setExtraInfo("{\"op\":\"s\"}").build();
+
+        // A manager over the reader's context, where the reading feature is found.
+        new AutoLogManager(page.getContext()).dispatch(event);
+
+        idleUntil(() -> event.toString().contains("\\\"bi\\\""));
+        assertTrue(event.toString(), event.toString().contains("\\\"op\\\""));
     }
 }

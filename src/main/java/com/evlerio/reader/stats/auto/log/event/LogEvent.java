@@ -26,6 +26,11 @@ public class LogEvent implements LogRecord {
         this.extraInfo = extra;
     }
 
+    @Override
+    public String getExtra() {
+        return extraInfo;
+    }
+
     JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {

@@ -5,4 +5,6 @@ package com.evlerio.reader.stats.auto.log.event;
  */
 public interface LogRecord {
     void setExtra(String extra);
+
+    String getExtra();
 }

@@ -30,6 +30,11 @@ public class SimpleLogEvent implements LogRecord {
     }
 
     @Override
+    public String getExtra() {
+        return extra;
+    }
+
+    @Override
     public String toString() {
         JSONObject json = new JSONObject();
         try {

@@ -19,6 +19,11 @@ public class WrappedLogEvent implements LogRecord {
     }
 
     @Override
+    public String getExtra() {
+        return event.getExtra();
+    }
+
+    @Override
     public String toString() {
         JSONObject json = event.toJson();
         try {

@@ -98,11 +98,11 @@ public class GuideFragment extends Fragment implements View.OnClickListener, Gui
             int type = arguments == null ? 0 : arguments.getInt("type", 0);
             if (type != 2) {
                 this.titleView.setVisibility(View.VISIBLE);
-                // When arguments exist, "mainTitleTextId" and "subTitleTextId" must name string
-                // resources, or getString throws.
-                this.titleView.setText(arguments == null ? "" : this.resources.getString(arguments.getInt("mainTitleTextId")));
+                // "mainTitleTextId" and "subTitleTextId" name string resources; an id of 0, as
+                // GuideBuilder writes them, shows no text, as no arguments do.
+                this.titleView.setText(arguments == null || arguments.getInt("mainTitleTextId") == 0 ? "" : this.resources.getString(arguments.getInt("mainTitleTextId")));
                 this.subtitleView.setVisibility(View.VISIBLE);
-                this.subtitleView.setText(arguments != null ? this.resources.getString(arguments.getInt("subTitleTextId")) : "");
+                this.subtitleView.setText(arguments != null && arguments.getInt("subTitleTextId") != 0 ? this.resources.getString(arguments.getInt("subTitleTextId")) : "");
                 this.pictureView.setVisibility(View.VISIBLE);
                 // Only a missing drawable is caught; it is logged and the picture stays empty.
                 try {

@@ -51,4 +51,17 @@ public class GuideActivityTest {
         assertFalse(later.isFinishing());
         assertTrue(later.getUi().getHomePanel().isShowing());
     }
+
+    @Test
+    public void pageOfAnotherTypeFromTheBuilderShowsWithoutTitleIds() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.FrameLayout content = new android.widget.FrameLayout(host);
+        content.setId(android.R.id.primary);
+        host.setContentView(content);
+        host.getFragmentManager().beginTransaction()
+                .add(android.R.id.primary, new GuideFragment.GuideBuilder().setType(0).build()).commitNow();
+        android.widget.TextView title = host.findViewById(R.id.a0d);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals("", title.getText().toString());
+    }
 }

@@ -107,7 +107,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener, Gui
                 // Only a missing drawable is caught; it is logged and the picture stays empty.
                 try {
                     Resources r = this.resources;
-                    int picDrawable = arguments.getInt("picDrawable");
+                    int picDrawable = arguments == null ? 0 : arguments.getInt("picDrawable");
                     this.pictureView.setImageDrawable(r.getDrawable(picDrawable));
                 } catch (Resources.NotFoundException e) {
                     LogUtils.logException(e);

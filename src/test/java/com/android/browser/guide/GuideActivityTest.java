@@ -64,4 +64,14 @@ public class GuideActivityTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("", title.getText().toString());
     }
+
+    @Test
+    public void pageWithoutArgumentsShowsTheStaticLayout() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.FrameLayout content = new android.widget.FrameLayout(host);
+        content.setId(android.R.id.primary);
+        host.setContentView(content);
+        host.getFragmentManager().beginTransaction().add(android.R.id.primary, new GuideFragment()).commitNow();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.a0d).getVisibility());
+    }
 }

@@ -1898,8 +1898,8 @@ public class MainBrowserUi extends AbstractTabUiController implements TabControl
             progress = 100;
          }
 
-         // Progress is only forwarded when it reaches 100 or the page is no longer loading.
-         if (progress == 100 || !tab.isPageLoading()) {
+         // Progress is forwarded while the page loads and when it reaches 100.
+         if (progress == 100 || tab.isPageLoading()) {
             this.titleBar.setProgress(progress);
             this.browserController.getToolBarControl().setProgress(progress);
             if (this.progressShown) {

@@ -67,6 +67,38 @@ public class BrowserPagesTest {
     }
 
     @Test
+    public void loadingPageShowsItsIntermediateProgressInTheTitleBar() {
+        String page = server.url("/slow").toString();
+        BrowserActivity activity = launch(page);
+        BrowserTab loading = new BrowserTab(activity) {
+            @Override
+            public int getProgress() {
+                return 45;
+            }
+
+            @Override
+            public boolean isPageLoading() {
+                return true;
+            }
+
+            @Override
+            public boolean isInForeground() {
+                return true;
+            }
+
+            @Override
+            public String getUrl() {
+                return page;
+            }
+        };
+        activity.getUi().updateTabProgress(loading);
+        android.view.ViewGroup titleBar = activity.getUi().getTitleBar();
+        android.widget.ProgressBar bar = (android.widget.ProgressBar) titleBar.getChildAt(titleBar.getChildCount() - 1);
+        assertEquals(45, bar.getProgress());
+        assertEquals(android.view.View.VISIBLE, bar.getVisibility());
+    }
+
+    @Test
     public void appLinkWithoutItsAppOpensItsFallbackUrl() {
         BrowserActivity activity = launch(server.url("/links").toString());
         BrowserTab tab = currentTab(activity);

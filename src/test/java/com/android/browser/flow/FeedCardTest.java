@@ -64,4 +64,12 @@ public class FeedCardTest {
         assertEquals(1, opened.size());
         assertSame(second, opened.get(0));
     }
+
+    @Test
+    public void shortVideoCardKeepsItsTrackingExtension() {
+        com.android.browser.homepage.infoflow.entities.CardShortVideoEntity card = JsonUtils.fromJson(
+                "{\"docid\":\"v1\",\"trackExt\":{\"exp_id\":\"e7\"}}",
+                com.android.browser.homepage.infoflow.entities.CardShortVideoEntity.class);
+        assertEquals("{\"exp_id\":\"e7\"}", JsonUtils.toJson(card.getTrackExt()));
+    }
 }

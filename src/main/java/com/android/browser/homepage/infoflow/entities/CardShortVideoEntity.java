@@ -1,10 +1,9 @@
 package com.android.browser.homepage.infoflow.entities;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import miui.browser.annotation.Keep;
-
-import org.json.JSONObject;
 
 @Keep
 public class CardShortVideoEntity {
@@ -31,7 +30,7 @@ public class CardShortVideoEntity {
     @SerializedName("traceid")
     private String traceId;
     @SerializedName("trackExt")
-    private JSONObject trackExt;
+    private JsonObject trackExt;
     @SerializedName("type")
     private String type;
     @SerializedName("url")
@@ -69,7 +68,7 @@ public class CardShortVideoEntity {
         return this.traceId;
     }
 
-    public JSONObject getTrackExt() {
+    public JsonObject getTrackExt() {
         return this.trackExt;
     }
 

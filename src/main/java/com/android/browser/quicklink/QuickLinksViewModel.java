@@ -1,5 +1,8 @@
 package com.android.browser.quicklink;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,11 +13,24 @@ public class QuickLinksViewModel extends ViewModel {
 
     /**
      * Created on first call and kept afterwards, so every caller shares one LiveData instance for
-     * this view model.
+     * this view model. A posted view is let go when its activity is destroyed, so the view model,
+     * which outlives a rotation, keeps no destroyed activity.
      */
     public MutableLiveData<RecyclerView> getRecyclerViewLiveData() {
         if (recyclerViewLiveData == null) {
-            recyclerViewLiveData = new MutableLiveData<>();
+            recyclerViewLiveData = new MutableLiveData<RecyclerView>() {
+                @Override
+                public void setValue(RecyclerView view) {
+                    super.setValue(view);
+                    if (view != null && view.getContext() instanceof LifecycleOwner) {
+                        ((LifecycleOwner) view.getContext()).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                            if (event == Lifecycle.Event.ON_DESTROY && getValue() == view) {
+                                setValue(null);
+                            }
+                        });
+                    }
+                }
+            };
         }
 
         return recyclerViewLiveData;

@@ -71,4 +71,17 @@ public class QuickLinksAddActivityTest {
         assertEquals(1, links.size());
         assertEquals("https://example.com/", links.get(0).url);
     }
+
+    @Test
+    public void viewModelLetsGoOfTheOldActivitysListOnRotation() {
+        ActivityController<androidx.fragment.app.FragmentActivity> controller =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        androidx.fragment.app.FragmentActivity first = controller.get();
+        QuickLinksViewModel model = new androidx.lifecycle.ViewModelProvider(first).get(QuickLinksViewModel.class);
+        model.getRecyclerViewLiveData().setValue(new androidx.recyclerview.widget.RecyclerView(first));
+
+        controller.recreate();
+        assertTrue(model == new androidx.lifecycle.ViewModelProvider(controller.get()).get(QuickLinksViewModel.class));
+        assertEquals(null, model.getRecyclerViewLiveData().getValue());
+    }
 }

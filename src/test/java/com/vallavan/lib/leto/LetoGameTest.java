@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.pelnefen.game.base.ad.AdManager;
@@ -34,12 +35,16 @@ import com.pelnefen.game.base.util.HttpUtil;
 import com.miui.webkit_api.WebResourceResponse;
 import com.miui.webkit_api.WebViewClient;
 import com.vallavan.lib.leto.main.LetoActivity;
+import com.vallavan.lib.leto.api.ApiDispatcher;
 import com.vallavan.lib.leto.api.bridge.ShakeAwardModule;
 import com.vallavan.lib.leto.api.jsbridge.WebJsBridge;
+import com.vallavan.lib.leto.config.AppConfig;
 import com.vallavan.lib.leto.main.LetoDownloadActivity;
 import com.vallavan.lib.leto.main.LetoRewardedVideoActivity;
 import com.vallavan.lib.leto.main.WebViewActivity;
+import com.vallavan.lib.leto.service.AppServiceView;
 import com.vallavan.lib.leto.utils.PrefsUtils;
+import com.vallavan.lib.leto.web.LetoWebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -576,6 +581,22 @@ public class LetoGameTest {
         module.handleActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("result", 1));
         // Either result used to throw on the unset reply channel; now neither is handled.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void serviceViewAttachedAgainLoadsItsPageAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppConfig config = new AppConfig("c", "u");
+        AppServiceView view = new AppServiceView(activity, config, new ApiDispatcher(activity, config));
+        view.setCustomUrl("http://127.0.0.1/game/service.html");
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        root.addView(view);
+        root.removeView(view);
+
+        root.addView(view);
+
+        assertEquals("http://127.0.0.1/game/service.html", ((LetoWebView) view.getChildAt(0)).getUrl());
     }
 
     @Test

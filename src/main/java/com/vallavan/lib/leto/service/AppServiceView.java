@@ -58,6 +58,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
     // events whose subscribeHandler calls are no longer logged
     private Map<String, Boolean> subscribedEvents = new HashMap<String, Boolean>();
     private String customUrl;
+    private WebViewClient webViewClient;
 
     public AppServiceView(Context context, AppConfig config, ApiDispatcher apiDispatcher) {
         super(context);
@@ -75,7 +76,7 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
         webView.setJsHandler(this);
         addView(webView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        webView.setWebViewClient(new WebViewClient() {
+        webViewClient = new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
@@ -152,7 +153,8 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
                 sslErrorHandler.cancel();
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
             }
-        });
+        };
+        webView.setWebViewClient(webViewClient);
     }
 
     /**
@@ -315,6 +317,13 @@ public class AppServiceView extends LinearLayout implements WebContainer, Script
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A detach destroyed the web view, so an attach after it starts a new one.
+        if (webView == null) {
+            webView = new ServiceWebView(getContext());
+            webView.setJsHandler(this);
+            webView.setWebViewClient(webViewClient);
+            addView(webView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         // customUrl must be set before attaching; otherwise service.html is loaded from the user
         // dir.
         if (TextUtils.isEmpty(customUrl)) {

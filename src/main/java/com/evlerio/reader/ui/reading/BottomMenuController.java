@@ -287,7 +287,7 @@ abstract class BottomMenuController extends AbstractReadingMenu {
 		// skip chapters that begin on the page already shown
 		for (node = navigator.findNext(navigator.findAt(this.readingFeature
 				.getCurrentPage().getStart())); node != null
-				&& this.readingFeature.getCurrentPage().includes(node.getParent()); node = navigator
+				&& this.readingFeature.getCurrentPage().containsPosition(node.getParent()); node = navigator
 				.findNext(node)) {
 		}
 		if (node == null) {

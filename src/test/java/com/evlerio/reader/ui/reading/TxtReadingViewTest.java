@@ -235,6 +235,29 @@ public class TxtReadingViewTest {
         assertEquals(3, seekBar.getProgress());
     }
 
+    @Test
+    public void previousChapterButtonTurnsToTheChapterBefore() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int c = 1; c <= 12; c++) {
+            text.append("Chapter ").append(c).append('\n');
+            for (int i = 0; i < 80; i++) {
+                text.append("Line ").append(i).append(" of chapter ").append(c).append(", with words enough to fill pages.\n");
+            }
+        }
+        TxtReadingView page = open(bookOf(text.toString()));
+        // Into the fourth chapter, well past its heading.
+        page.controller.gotoPosition(TxtPositionFactory.createPosition(text.indexOf("Chapter 4\n") + 2000));
+        idle();
+        assertTrue(page.controller.getCurrentPage().waitUpTo(10000));
+
+        ReadingTxtMenuView menu = new ReadingTxtMenuView(page.getContext());
+        menu.prevChapterView.performClick();
+        idle();
+        assertTrue(page.controller.getCurrentPage().waitUpTo(10000));
+        idle();
+        assertTrue(shownText(page), shownText(page).startsWith("Chapter 3\n"));
+    }
+
     /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */
     private static void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

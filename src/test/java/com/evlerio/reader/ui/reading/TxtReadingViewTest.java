@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.evlerio.core.app.ViewControllerTest;
+import com.evlerio.core.ui.GestureDetector2;
 import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.bookshelf.Annotation2;
 import com.evlerio.reader.domain.bookshelf.Book2;
@@ -23,6 +24,8 @@ import com.evlerio.reader.domain.bookshelf.BookType;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
 import com.evlerio.reader.domain.document.txt.TxtPositionFactory;
+import com.evlerio.reader.ui.reading.gesture.PageTapHandler;
+import com.evlerio.reader.ui.reading.gesture.ToolbarGestureHandler;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,6 +43,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The reading screen of a text book, as the open-book path makes it (TxtReadingView over the
@@ -256,6 +262,32 @@ public class TxtReadingViewTest {
         assertTrue(page.controller.getCurrentPage().waitUpTo(10000));
         idle();
         assertTrue(shownText(page), shownText(page).startsWith("Chapter 3\n"));
+    }
+
+    @Test
+    public void tapHandlersStayOnAfterAnEventForAnotherListener() throws Exception {
+        TxtReadingView page = open(textBook());
+        PageTapHandler pageTaps = new PageTapHandler(page.controller);
+        ToolbarGestureHandler middleTaps = new ToolbarGestureHandler(page.controller);
+        View view = page.pagesView;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        // One touch comes with the listener of another gesture.
+        GestureDetector2.GestureListener other = new GestureDetector2.GestureListener() {
+        };
+        pageTaps.detect(view, down, false, other);
+        middleTaps.detect(view, down, false, other);
+
+        // The next tap in the middle, with the handler's own listener, is taken.
+        List<String> seen = new ArrayList<>();
+        ToolbarGestureHandler.ToolbarCallback middle = () -> seen.add("middle");
+        middleTaps.detect(view, down, false, middle);
+        middleTaps.detect(view, up, false, middle);
+        idle();
+        assertEquals(Arrays.asList("middle"), seen);
+        // A text page has no picture for a page tap to find, so the page taps show only that they are on.
+        assertTrue(pageTaps.isEnabled());
     }
 
     /** Runs the main thread frame by frame for a second: the drawer animates by posting itself again. */

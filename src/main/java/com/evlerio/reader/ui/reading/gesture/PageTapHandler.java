@@ -28,9 +28,9 @@ public class PageTapHandler extends GestureDetector2 {
     @Override
     protected void onTouch(View v, MotionEvent evt, boolean bypassDown, GestureListener l) {
         // This detector works only with a PageTapCallback listener. With any other listener it
-        // disables itself instead of dropping each event one by one.
+        // gives up for the rest of the touch sequence.
         if (!(l instanceof PageTapCallback)) {
-            setEnabled(false);
+            markSkipped(false);
             return;
         }
         PageTapCallback callback = (PageTapCallback) l;

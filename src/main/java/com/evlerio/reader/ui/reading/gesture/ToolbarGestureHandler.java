@@ -39,9 +39,10 @@ public class ToolbarGestureHandler extends GestureDetector2 {
 
     @Override
     protected void onTouch(View v, MotionEvent evt, boolean bypassDown, GestureListener l) {
-        // The listener must be a ToolbarCallback. Otherwise the handler disables itself.
+        // The listener must be a ToolbarCallback. Otherwise the handler gives up for the rest of
+        // the touch sequence.
         if (!(l instanceof ToolbarCallback)) {
-            setEnabled(false);
+            markSkipped(false);
             return;
         }
         ToolbarCallback callback = (ToolbarCallback) l;

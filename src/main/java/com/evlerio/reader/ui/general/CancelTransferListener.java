@@ -1,8 +1,8 @@
 package com.evlerio.reader.ui.general;
 
-import com.evlerio.core.ui.FloatingPanel;
+import android.view.View;
 
-class CancelTransferListener implements FloatingPanel.ScrollListener {
+class CancelTransferListener implements View.OnClickListener {
     final FileTransferPrompter.TransferChoiceListener listener;
 
     CancelTransferListener(FileTransferPrompter.TransferChoiceListener listener) {
@@ -10,8 +10,8 @@ class CancelTransferListener implements FloatingPanel.ScrollListener {
     }
 
     @Override
-    public void onScroll(FloatingPanel floatingPanel) {
-        // Scrolling the floating panel away counts as declining the transfer.
+    public void onClick(View view) {
+        // A tap on cancel declines the transfer.
         listener.onChoice(false, FileTransferPrompter.FlowChargingTransferChoice.NoTransfer);
     }
 }

@@ -59,7 +59,7 @@ public class FileTransferPrompter {
         // Otherwise the listener is called only through the dialog's buttons.
         final FreeDialog freeDialog = new FreeDialog(context);
         freeDialog.setOkClickListener(new ConfirmTransferListener(listener));
-        freeDialog.setScrollListener(new CancelTransferListener(listener));
+        freeDialog.setCancelClickListener(new CancelTransferListener(listener));
         freeDialog.setTitle(fileName);
 
         // The message is the shared data-plan text, a space, then the caller's prompt.

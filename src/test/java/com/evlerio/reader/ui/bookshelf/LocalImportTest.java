@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import app.resources2.ResourceIdMirror;
 import com.evlerio.core.app.ViewController;
 import com.evlerio.reader.DkEnv;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+import com.evlerio.reader.ui.general.FileTransferPrompter;
 import com.evlerio.shop.jalvito.BrowserPageHost;
 import com.evlerio.shop.jalvito.BrowserStorePage;
 import com.evlerio.shop.jalvito.BrowserWebPage;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Importing local books from the shelf, as the user goes: the shelf's add cell, "import local
@@ -137,6 +141,27 @@ public class LocalImportTest {
         view.findViewById(ResourceIds2.bookshelf__file_import_view__title_select).performClick();
         view.findViewById(ResourceIds2.bookshelf__file_add_view__text).performClick();
         idleUntil(() -> paths.stream().allMatch(path -> BookshelfManager.get().findBookByPath(path) != null));
+    }
+
+    @Test
+    public void cancelInTheDataPlanPromptTellsTheCaller() throws IOException {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File file = new File(Environment.getExternalStorageDirectory(), "雪.txt");
+        Files.write(file.toPath(), "第一章\n雪停了。\n".getBytes(StandardCharsets.UTF_8));
+        FictionSiteActivity activity = Robolectric.buildActivity(FictionSiteActivity.class).setup().get();
+        idleUntil(DkEnv::isReady);
+        // Over mobile data, with transfers limited to Wi-Fi, the prompt asks.
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        DkEnv.get().setPrefBoolean(DkEnv.PrivatePref.GLOBAL, "only_wifi_upload_download", true);
+        List<FileTransferPrompter.FlowChargingTransferChoice> choices = new ArrayList<>();
+        BookshelfDialogs.showFileDialog(activity, file.getPath(), (wifiOnly, choice) -> choices.add(choice));
+        idleUntil(() -> shownText("Cancel") != null);
+        assertEquals(List.of(), choices);
+
+        shownText("Cancel").performClick();
+        assertEquals(List.of(FileTransferPrompter.FlowChargingTransferChoice.NoTransfer), choices);
     }
 
     /** The shown text view of that text in any of the app's windows (the dialog has its own), or null. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ids2.ResourceIds2;
 import com.evlerio.core.sys.ThrowingRunnable;
-import com.evlerio.core.ui.ViewUtils;
+import com.evlerio.reader.ui.general.UiHelper;
 
 import org.json.JSONObject;
 
@@ -58,7 +58,7 @@ class InputPanelTask implements ThrowingRunnable {
                 confirm.setOnClickListener(new SubmitInputClickListener(this, input));
             }
             if (this.autofocus) {
-                ViewUtils.hideDeferred(input);
+                UiHelper.showKeyboard(this.requestTask.controller.controller.getContext(), input);
             }
         } else {
             // Hides with GONE (8); inputFlag keeps its last value.

@@ -175,7 +175,7 @@ public abstract class ViewUtils {
     }
 
     public static void hideDeferred(View view) {
-        setVisibilityDeferred(view, View.GONE);
+        setVisibilityDeferred(view, 1);
     }
 
     /**

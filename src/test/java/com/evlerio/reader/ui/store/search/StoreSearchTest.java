@@ -93,6 +93,9 @@ public class StoreSearchTest {
     @Test
     public void searchWordsGoToTheStoreAndTheMatchesArePaged() {
         StoreSearchView search = openSearch();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The search box stays on screen once the page has shown.
+        assertEquals(View.VISIBLE, search.searchEdit.getVisibility());
         search.searchEdit.setText("rain");
         search.findView(ResourceIds.store__store_search_root_view__tv_search).performClick();
 
@@ -129,6 +132,8 @@ public class StoreSearchTest {
     }
 
     @Test
+    // A phone-sized screen: the empty answer's row fits under the search box, so the list asks for the next page.
+    @Config(qualifiers = "h640dp")
     public void wordsWithASpaceGoToTheStoreWhole() {
         StoreSearchView search = openSearch();
         search.searchEdit.setText("summer rain");

@@ -54,12 +54,7 @@ public class GuideActivityTest {
 
     @Test
     public void pageOfAnotherTypeFromTheBuilderShowsWithoutTitleIds() {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        android.widget.FrameLayout content = new android.widget.FrameLayout(host);
-        content.setId(android.R.id.primary);
-        host.setContentView(content);
-        host.getFragmentManager().beginTransaction()
-                .add(android.R.id.primary, new GuideFragment.GuideBuilder().setType(0).build()).commitNow();
+        android.app.Activity host = show(new GuideFragment.GuideBuilder().setType(0).build());
         android.widget.TextView title = host.findViewById(R.id.a0d);
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("", title.getText().toString());
@@ -67,11 +62,16 @@ public class GuideActivityTest {
 
     @Test
     public void pageWithoutArgumentsShowsTheStaticLayout() {
+        assertEquals(View.VISIBLE, show(new GuideFragment()).findViewById(R.id.a0d).getVisibility());
+    }
+
+    /** An activity showing the guide page alone. */
+    private static android.app.Activity show(GuideFragment page) {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         android.widget.FrameLayout content = new android.widget.FrameLayout(host);
         content.setId(android.R.id.primary);
         host.setContentView(content);
-        host.getFragmentManager().beginTransaction().add(android.R.id.primary, new GuideFragment()).commitNow();
-        assertEquals(View.VISIBLE, host.findViewById(R.id.a0d).getVisibility());
+        host.getFragmentManager().beginTransaction().add(android.R.id.primary, page).commitNow();
+        return host;
     }
 }

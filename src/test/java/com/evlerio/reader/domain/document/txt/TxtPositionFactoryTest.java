@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Point;
+import android.graphics.Rect;
 
+import com.evlerio.reader.domain.document.DocSpan;
 import com.evlerio.reader.domain.document.LayoutInfo;
 import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.PageRenderer;
@@ -143,6 +146,23 @@ public class TxtPositionFactoryTest {
         String left = spread.getLeftPage().getTitle();
         assertTrue(left.startsWith("Call me Ishmael."));
         assertTrue(text.toString().startsWith(left + spread.getRightPage().getTitle()));
+    }
+
+    @Test
+    public void aSpreadsSelectionEndsAtItsLastRect() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 200; i++) {
+            text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
+        }
+        TxtDocument.init(RuntimeEnvironment.getApplication(), folder.getRoot().getPath(), folder.getRoot().getPath());
+        TxtPositionFactory book = open("select.txt", text.toString(), true);
+        TxtSegment first = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(0));
+        assertTrue(first.waitUpTo(10000));
+        SpreadPage spread = new SpreadPage(book.getPaginator(), new TxtLoadTask(book.getPaginator(), first, 0), new TxtCursor(), new PageRenderer(), null);
+        assertTrue(spread.isFlipping());
+        DocSpan span = spread.getPageRange();
+        Rect last = spread.rangeRects(span)[spread.rangeRects(span).length - 1];
+        assertEquals(new Point(last.right, last.bottom), spread.rangeEnd(span));
     }
 
     @Test

@@ -502,8 +502,8 @@ public class SpreadPage extends TxtViewBase implements PageSpread {
         if (rangeRects.length < 1) {
             return point;
         }
-        point.x = rangeRects[rangeRects.length - 1].right;
-        point.y = rangeRects[rangeRects.length - 1].bottom;
+        point.x = rangeRects[0].left;
+        point.y = rangeRects[0].top;
         return point;
     }
 

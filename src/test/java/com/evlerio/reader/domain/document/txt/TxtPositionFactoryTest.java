@@ -149,7 +149,7 @@ public class TxtPositionFactoryTest {
     }
 
     @Test
-    public void aSpreadsSelectionEndsAtItsLastRect() throws Exception {
+    public void aSpreadsSelectionRunsFromItsFirstRectToItsLast() throws Exception {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 200; i++) {
             text.append("Line ").append(i).append(" of the long book, with words enough to fill pages.\n");
@@ -161,8 +161,9 @@ public class TxtPositionFactoryTest {
         SpreadPage spread = new SpreadPage(book.getPaginator(), new TxtLoadTask(book.getPaginator(), first, 0), new TxtCursor(), new PageRenderer(), null);
         assertTrue(spread.isFlipping());
         DocSpan span = spread.getPageRange();
-        Rect last = spread.rangeRects(span)[spread.rangeRects(span).length - 1];
-        assertEquals(new Point(last.right, last.bottom), spread.rangeEnd(span));
+        Rect[] rects = spread.rangeRects(span);
+        assertEquals(new Point(rects[0].left, rects[0].top), spread.rangeStart(span));
+        assertEquals(new Point(rects[rects.length - 1].right, rects[rects.length - 1].bottom), spread.rangeEnd(span));
     }
 
     @Test

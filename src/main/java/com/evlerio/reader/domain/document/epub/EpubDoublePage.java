@@ -772,7 +772,7 @@ public class EpubDoublePage extends PageDrawable implements PageSpread {
             return new Rect();
         }
 
-        int wordCount0 = this.leftPage.getFootnoteCount();
+        int wordCount0 = this.leftPage.getTableCount();
         if (i < wordCount0) {
             Rect result = new Rect(this.leftPage.getTableRect(i));
             offsetLeft(result);

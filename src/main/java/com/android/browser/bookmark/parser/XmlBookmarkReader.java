@@ -10,6 +10,7 @@ import com.qingliu.browser.Pi.R;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import miui.browser.util.ActivityHolder;
@@ -32,6 +33,8 @@ public class XmlBookmarkReader implements BookmarkReader {
      */
     private boolean inFolder;
     private String folderName;
+    /** Names of the folders whose lists are still open, innermost first. */
+    private final ArrayDeque<String> openFolders = new ArrayDeque<>();
 
     public XmlBookmarkReader() {
         try {
@@ -60,9 +63,13 @@ public class XmlBookmarkReader implements BookmarkReader {
                     parseElement(items, tags);
                     break;
                 case XmlPullParser.END_TAG:
-                    // The folder's own end tag is read by nextText, so the folder ends with its list.
-                    if (parser.getName().equals(tags.get("BOOKMARK_LIST_TAG")))
-                        inFolder = false;
+                    // The folder's own end tag is read by nextText, so the folder ends with its list;
+                    // what follows belongs to the folder around it, if any.
+                    if (parser.getName().equals(tags.get("BOOKMARK_LIST_TAG"))) {
+                        openFolders.poll();
+                        folderName = openFolders.peek();
+                        inFolder = folderName != null;
+                    }
                     break;
             }
             eventType = parser.next();
@@ -90,6 +97,7 @@ public class XmlBookmarkReader implements BookmarkReader {
                 item.folderName = ActivityHolder.getString(R.string.import_bookmark_deafult_name);
             }
             folderName = item.folderName;
+            openFolders.push(folderName);
             inFolder = true;
             items.add(item);
         } else if (name.equals(tags.get("BOOKMARK_TAG"))) {

@@ -50,4 +50,17 @@ public class XmlBookmarkReaderTest {
         assertEquals("News", nodes.get(1).folder);
         assertEquals("", nodes.get(2).folder);
     }
+
+    /** A bookmark after a subfolder's list, inside the outer folder, is filed under the outer folder. */
+    @Test
+    public void aBookmarkAfterASubfoldersListIsInTheOuterFolder() throws Exception {
+        ActivityHolder.init(RuntimeEnvironment.getApplication());
+        File file = folder.newFile("nested.html");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("<DL><p>\n<DT><H3>Bar</H3>\n<DL><p>\n<DT><H3>News</H3>\n<DL><p>\n</DL><p>\n"
+                    + "<DT><A HREF=\"https://mail.example.com/\">Mail</A>\n</DL><p>\n</DL><p>\n");
+        }
+        assertEquals("Bar", new NetscapeBookmarkParser(new XmlBookmarkReader()).parse(file.getPath()).get(2).parentFolder);
+        assertEquals("Bar", new NetscapeBookmarkReader(new XmlBookmarkParser()).parse(Uri.fromFile(file)).get(2).folder);
+    }
 }

@@ -12,6 +12,7 @@ import com.qingliu.browser.Pi.R;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import miui.browser.util.ActivityHolder;
@@ -23,12 +24,14 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 /**
  * Flattens the file into one list in document order: each H3 becomes a folder node and each A
- * becomes a bookmark node. The XmlPullParser, folderName and inFolder live on the instance and
- * carry over between parse calls.
+ * becomes a bookmark node. The XmlPullParser, folderName, inFolder and openFolders live on the
+ * instance and carry over between parse calls.
  */
 public class XmlBookmarkParser implements BookmarkParser {
     private String folderName;
     private boolean inFolder;
+    /** Names of the folders whose lists are still open, innermost first. */
+    private final ArrayDeque<String> openFolders = new ArrayDeque<>();
     private XmlPullParser xmlParser;
 
     public XmlBookmarkParser() {
@@ -60,9 +63,12 @@ public class XmlBookmarkParser implements BookmarkParser {
                         break;
                     case XmlPullParser.END_TAG:
                         String name = xmlParser.getName();
-                        // The H3 end tag is read by nextText, so a folder ends with its DL list.
+                        // The H3 end tag is read by nextText, so a folder ends with its DL list; what
+                        // follows belongs to the folder around it, if any.
                         if (name.equals(tagNames.get("BOOKMARK_LIST_TAG"))) {
-                            inFolder = false;
+                            openFolders.poll();
+                            folderName = openFolders.peek();
+                            inFolder = folderName != null;
                         }
                         break;
                 }
@@ -93,6 +99,7 @@ public class XmlBookmarkParser implements BookmarkParser {
             }
             // Bookmarks that follow take this name as their folder.
             folderName = folderNode.folderName;
+            openFolders.push(folderName);
             inFolder = true;
             nodeList.add(folderNode);
         } else if (tagName.equals(tagNames.get("BOOKMARK_TAG"))) {

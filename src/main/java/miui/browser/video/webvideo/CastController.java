@@ -135,6 +135,14 @@ public class CastController {
         castClient.a(new DeviceSelectListener(this), 2);
     }
 
+    /**
+     * Connects again to the device last selected, as DeviceSelectListener does; nothing before a
+     * selection.
+     */
+    public void retryConnect() {
+        if (deviceId != null) castClient.a(deviceId, 1000);
+    }
+
     public void setStateListener(StateListener listener) {
         stateListener = listener;
     }

@@ -323,7 +323,13 @@ public class WebVideoWindow {
             Button exitButton = (Button) milinkView.findViewById(R.id.web_video_milink_layout_exit);
             Button changeButton = (Button) milinkView.findViewById(R.id.web_video_milink_layout_change);
             backView.setOnClickListener(view -> onBack());
-            milinkRetryText.setOnClickListener(view -> getMiLinkPlayer().retryConnect());
+            milinkRetryText.setOnClickListener(view -> {
+                if (highApiLevel) {
+                    getMiLinkController().retryConnect();
+                } else {
+                    getMiLinkPlayer().retryConnect();
+                }
+            });
             changeButton.setOnClickListener(view -> showCastPanel());
             // With highApiLevel, casting goes through CastController, so exit resumes the shared
             // MediaPlayer at the remote position and then disconnects. Otherwise the

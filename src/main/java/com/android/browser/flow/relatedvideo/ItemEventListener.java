@@ -1,6 +1,7 @@
 package com.android.browser.flow.relatedvideo;
 
 import com.android.browser.BrowserActivity;
+import com.android.browser.flow.relatedvideo.RelatedVideoManager.CardState;
 import com.android.browser.player.InlineVideoPresenter;
 import com.android.browser.player.media.MediaItem;
 

@@ -170,7 +170,8 @@ public class LetoGameTest {
                 }
                 if (servesAds && path.startsWith("/ad/setting")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":{\"adstrategy\":\"1\",\"adstrategyinfo\":[{\"id\":7,"
-                            + "\"jointype\":2,\"name\":\"default\",\"ads\":[{\"type\":5,\"posId\":\"v1\",\"first_show_num\":3,\"first_show_time\":[]}]}]}}");
+                            + "\"jointype\":2,\"name\":\"default\",\"ads\":[{\"type\":5,\"posId\":\"v1\",\"first_show_num\":3,\"first_show_time\":[]},"
+                            + "{\"type\":1,\"posId\":\"i1\",\"first_show_num\":3,\"first_show_time\":[]}]}]}}");
                 }
                 if (servesAds && path.startsWith("/ad/default_video")) {
                     adAsked = true;
@@ -406,6 +407,20 @@ public class LetoGameTest {
 
         String js = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"errCode\":0"));
+    }
+
+    @Test
+    public void interstitialShownAgainAfterAnErrorReportsAgain() throws Exception {
+        servesAds = true;
+        serve(zipMd5);
+        final WebView web = startRunner(launchAndWaitForRunner());
+        waitFor(() -> AdManager.getInstance().policy != null);
+        invokeJs(web, "InterstitialAd_create", "{\"adId\":3}", "11");
+        for (int i = 0; i < 2; i++) {
+            invokeJs(web, "InterstitialAd_show", "{\"adId\":3}", "12");
+            waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("onAppInterstitialAdError"));
+            invokeJs(web, "getStorage", "{\"key\":\"best\"}", "13");
+        }
     }
 
     /** The game loads a rewarded video (and shows it): returns the screen started to play it. */

@@ -186,6 +186,7 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                 ad = null;
                 loading = false;
                 adReady = false;
+                showRequested = false;
                 shownOnScreen = false;
                 loadState = 0;
                 notifyAdError(message);
@@ -437,6 +438,7 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
         }
         dismissDialog();
         handler.removeCallbacks(closeRunnable);
+        showRequested = false;
         notifyClose();
     }
 
@@ -562,6 +564,7 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
                 } else {
                     //未知广告类型
                     LetoTrace.w(TAG, "unknown interstitial ad config");
+                    showRequested = false;
                     notifyAdError("无效插屏配置");
                 }
             }
@@ -629,8 +632,8 @@ public class InterstitialAd implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     /**
-     * Repeat calls return at once while showRequested is set; only handleNoConfig clears it. A
-     * request is made only when the ad is neither ready nor loading.
+     * Repeat calls return at once while showRequested is set; a failed load or request and a close
+     * clear it. A request is made only when the ad is neither ready nor loading.
      */
     public void show() {
         if (showRequested) return;

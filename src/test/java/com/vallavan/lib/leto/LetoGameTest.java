@@ -527,6 +527,16 @@ public class LetoGameTest {
     }
 
     @Test
+    public void gamePagesUserCheckGetsTheServersLogin() throws Exception {
+        serve(zipMd5, 11);
+        Activity activity = Robolectric.buildActivity(WebViewActivity.class, launchAndWaitForRunner()).setup().get();
+        final WebView web = findWebView(activity.getWindow().getDecorView());
+
+        ((WebJsBridge) shadowOf(web).getJavascriptInterface("mgc")).checkUser();
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("checkUserNotify('42')"));
+    }
+
+    @Test
     public void pageOpenedFromAGamePageLoads() throws Exception {
         serve(zipMd5);
         WebViewActivity.launch(app, null, server.url("/echo").toString(), 4, 1);

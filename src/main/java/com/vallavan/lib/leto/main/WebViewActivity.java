@@ -1060,7 +1060,7 @@ public class WebViewActivity extends BaseActivity
         };
     callback.setShowError(true);
     new RxVolley.Builder()
-        .url(url)
+        .url(ApiUrls.getLoginUrl())
         .params(builder.getParams())
         .httpMethod(RxVolley.Method.POST)
         .callback(callback)

@@ -79,6 +79,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
@@ -669,6 +670,21 @@ public class LetoGameTest {
 
         final File apk = new File(FileConfig.getApkFilePath(app, url));
         waitFor(() -> apk.length() == zip.length);
+    }
+
+    @Test
+    public void droppedGameApkDownloadLeavesNoPartFile() throws Exception {
+        String url = server.url("/demo.zip").toString();
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new MockResponse().setChunkedBody(new Buffer().write(zip), 64)
+                    .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        }
+
+        new FileDownloader(app, url, 100).start();
+
+        final File part = new File(FileConfig.getApkFileTempPath(app, url));
+        waitFor(() -> !part.exists());
+        assertFalse(new File(FileConfig.getApkFilePath(app, url)).exists());
     }
 
     @Test

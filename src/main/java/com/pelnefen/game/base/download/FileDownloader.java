@@ -138,6 +138,7 @@ public class FileDownloader {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				tempFile.delete();
 			} finally {
 				StreamUtil.closeQuietly(inputStream, tempWriter);
 				if (connection != null) {

@@ -2,6 +2,8 @@ package com.vallavan.lib.leto.bridge;
 
 import androidx.annotation.Nullable;
 
+import org.json.JSONObject;
+
 /**
  * Receives the outcome of a bridge call: status, text result, invocation or raw bytes.
  */
@@ -16,7 +18,7 @@ public interface BridgeCallback {
 
     void onData(byte[] data);
 
-    void connect(String url, String protocol, boolean tcpNoDelay, Token token);
+    void connect(String url, String[] protocols, JSONObject header, boolean tcpNoDelay, Token token);
 
     interface Token {
 

@@ -85,7 +85,7 @@ public class SocketModule extends AbsModule {
             // reported as success either way.
             if (socketFactory != null) {
                 connections.put(url, listener);
-                listener.connect(url, "protocol1", tcpNoDelay, new NoopListener());
+                listener.connect(url, protocolNames, header, tcpNoDelay, new NoopListener());
             }
             callback.setChannelId(packageResultData(name, 0, null));
         } catch (JSONException e) {

@@ -79,6 +79,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
@@ -170,7 +171,8 @@ public class LetoGameTest {
                 }
                 if (servesAds && path.startsWith("/ad/setting")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":{\"adstrategy\":\"1\",\"adstrategyinfo\":[{\"id\":7,"
-                            + "\"jointype\":2,\"name\":\"default\",\"ads\":[{\"type\":5,\"posId\":\"v1\",\"first_show_num\":3,\"first_show_time\":[]}]}]}}");
+                            + "\"jointype\":2,\"name\":\"default\",\"ads\":[{\"type\":5,\"posId\":\"v1\",\"first_show_num\":3,\"first_show_time\":[]},"
+                            + "{\"type\":1,\"posId\":\"i1\",\"first_show_num\":3,\"first_show_time\":[]}]}]}}");
                 }
                 if (servesAds && path.startsWith("/ad/default_video")) {
                     adAsked = true;
@@ -408,6 +410,20 @@ public class LetoGameTest {
         assertTrue(js, js.contains("\"errCode\":0"));
     }
 
+    @Test
+    public void interstitialShownAgainAfterAnErrorReportsAgain() throws Exception {
+        servesAds = true;
+        serve(zipMd5);
+        final WebView web = startRunner(launchAndWaitForRunner());
+        waitFor(() -> AdManager.getInstance().policy != null);
+        invokeJs(web, "InterstitialAd_create", "{\"adId\":3}", "11");
+        for (int i = 0; i < 2; i++) {
+            invokeJs(web, "InterstitialAd_show", "{\"adId\":3}", "12");
+            waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("onAppInterstitialAdError"));
+            invokeJs(web, "getStorage", "{\"key\":\"best\"}", "13");
+        }
+    }
+
     /** The game loads a rewarded video (and shows it): returns the screen started to play it. */
     private Intent loadRewardedVideo(WebView web, boolean show) throws Exception {
         waitFor(() -> AdManager.getInstance().policy != null);
@@ -509,6 +525,16 @@ public class LetoGameTest {
         ((WebJsBridge) shadowOf(web).getJavascriptInterface("mgc")).addFavorites(GAME_ID);
         waitFor(() -> Leto.getInstance().getFavorites(app) != null);
         assertEquals(GAME_ID, Leto.getInstance().getFavorites(app).get(0).getAppId());
+    }
+
+    @Test
+    public void gamePagesUserCheckGetsTheServersLogin() throws Exception {
+        serve(zipMd5, 11);
+        Activity activity = Robolectric.buildActivity(WebViewActivity.class, launchAndWaitForRunner()).setup().get();
+        final WebView web = findWebView(activity.getWindow().getDecorView());
+
+        ((WebJsBridge) shadowOf(web).getJavascriptInterface("mgc")).checkUser();
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("checkUserNotify('42')"));
     }
 
     @Test
@@ -644,6 +670,21 @@ public class LetoGameTest {
 
         final File apk = new File(FileConfig.getApkFilePath(app, url));
         waitFor(() -> apk.length() == zip.length);
+    }
+
+    @Test
+    public void droppedGameApkDownloadLeavesNoPartFile() throws Exception {
+        String url = server.url("/demo.zip").toString();
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new MockResponse().setChunkedBody(new Buffer().write(zip), 64)
+                    .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        }
+
+        new FileDownloader(app, url, 100).start();
+
+        final File part = new File(FileConfig.getApkFileTempPath(app, url));
+        waitFor(() -> !part.exists());
+        assertFalse(new File(FileConfig.getApkFilePath(app, url)).exists());
     }
 
     @Test

@@ -68,7 +68,7 @@ public class WebWindow extends BaseWindow implements SystemUiObserver {
       this.forwardButton.setOnClickListener(new SecondaryClickListener(this));
       this.refreshView = this.findViewById(ResourceIds2.general__web_window_view__refresh);
       this.refreshView.setOnClickListener(new RefreshClickListener(this));
-      int topPadding = BaseContextHost.findHost(this.getContext()).getComponent(MarginProvider.class).getMargins().getLeftMargin();
+      int topPadding = BaseContextHost.findHost(this.getContext()).getComponent(MarginProvider.class).getMargins().getTopMargin();
       View titleView = this.findViewById(ResourceIds2.general__web_window_view__title);
       titleView.setPadding(titleView.getPaddingLeft(), topPadding, titleView.getPaddingRight(), titleView.getPaddingBottom());
       this.menuView = this.findViewById(ResourceIds2.general__web_window_view__menu);

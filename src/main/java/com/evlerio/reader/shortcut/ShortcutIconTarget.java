@@ -20,7 +20,8 @@ import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 
 /**
  * Waits for the cover bitmap, then asks the launcher to pin a shortcut. A confirmation broadcast
- * or a one-second timeout decides the outcome.
+ * or a one-second timeout, unless the launcher's pin dialog then covers the app, decides the
+ * outcome.
  */
 class ShortcutIconTarget extends SimpleTarget<Bitmap> {
     final Context context;
@@ -54,7 +55,8 @@ class ShortcutIconTarget extends SimpleTarget<Bitmap> {
         // broadcast intent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, new Intent(action), 134217728);
         ShortcutManagerCompat.requestPinShortcut(this.context, shortcutInfo, pendingIntent.getIntentSender());
-        // Reports failure if the launcher has not confirmed the pin within a second.
+        // Reports failure if the launcher has not confirmed the pin within a second and shows no
+        // pin dialog over the app.
         MainThreadRunner.runLater(new ShortcutTimeoutTask(this), 1000L);
     }
 

@@ -437,7 +437,7 @@ public class BaseActivity2 extends AppCompatActivity
     protected void onDestroy() {
         ViewController controller = delegate;
         if (controller != null)
-            controller.onActivityCreated(this);
+            controller.onActivityDestroyed(this);
         if (orientationListener != null)
             orientationListener.disable();
         components.clearModules();

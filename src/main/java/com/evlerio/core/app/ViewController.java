@@ -129,6 +129,13 @@ public class ViewController {
         }
     }
 
+    private final void dispatchDestroy() {
+        onDestroy();
+        for (ViewController child : children) {
+            child.dispatchDestroy();
+        }
+    }
+
     private final void dispatchPause() {
         onPause();
         for (ViewController child : children) {
@@ -629,6 +636,12 @@ public class ViewController {
     }
 
     /**
+     * 由Activity在销毁时回调。
+     */
+    protected void onDestroy() {
+    }
+
+    /**
      * 由Activity在暂停时回调。
      */
     protected void onPause() {
@@ -863,6 +876,13 @@ public class ViewController {
             return;
         }
         dispatchCreate();
+    }
+
+    protected final void onActivityDestroyed(Activity activity) {
+        if (activity != getActivity()) {
+            return;
+        }
+        dispatchDestroy();
     }
 
     protected final void onActivityPaused(Activity activity) {

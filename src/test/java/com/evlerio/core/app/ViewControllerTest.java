@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -128,5 +129,27 @@ public class ViewControllerTest {
         activity.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         activity.onKeyUp(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
         assertEquals(List.of("down", "up"), events);
+    }
+
+    /** Destroying the activity tells its delegate so, and sends it no creation notice. */
+    @Test
+    public void destroyingTheActivityTellsTheDelegateItIsDestroyed() {
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
+        List<String> events = new ArrayList<>();
+        ViewController root = new ViewController(controller.get()) {
+            @Override
+            protected void onCreate() {
+                events.add("create");
+            }
+
+            @Override
+            protected void onDestroy() {
+                events.add("destroy");
+            }
+        };
+        root.setContentView(new FrameLayout(controller.get()));
+        controller.get().setDelegate(root);
+        controller.pause().stop().destroy();
+        assertEquals(List.of("destroy"), events);
     }
 }

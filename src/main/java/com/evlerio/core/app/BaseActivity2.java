@@ -365,12 +365,12 @@ public class BaseActivity2 extends AppCompatActivity
         if (result != null)
             return result;
         // This goes through super because this class's getSystemService routes the inflater name
-        // back to this method, and calling it here would recurse. While inflater is null, every
-        // call returns a new clone bound to this activity.
+        // back to this method, and calling it here would recurse. The first call keeps its clone
+        // bound to this activity, so factories installed on it apply to later inflation.
         LayoutInflater orig = (LayoutInflater) super.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (orig != null)
-            return orig.cloneInContext(this);
-        return new SimpleLayoutInflater(this);
+            return inflater = orig.cloneInContext(this);
+        return inflater = new SimpleLayoutInflater(this);
     }
 
     /**

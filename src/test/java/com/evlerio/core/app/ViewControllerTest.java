@@ -2,11 +2,13 @@ package com.evlerio.core.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -151,5 +153,12 @@ public class ViewControllerTest {
         controller.get().setDelegate(root);
         controller.pause().stop().destroy();
         assertEquals(List.of("destroy"), events);
+    }
+
+    /** The factory that AppCompat installs on the inflater at creation is kept for later inflation. */
+    @Test
+    public void theInflaterKeepsTheFactoryInstalledAtCreation() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertNotNull(LayoutInflater.from(activity).getFactory2());
     }
 }

@@ -2,17 +2,20 @@ package com.evlerio.core.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -128,5 +131,34 @@ public class ViewControllerTest {
         activity.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         activity.onKeyUp(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
         assertEquals(List.of("down", "up"), events);
+    }
+
+    /** Destroying the activity tells its delegate so, and sends it no creation notice. */
+    @Test
+    public void destroyingTheActivityTellsTheDelegateItIsDestroyed() {
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
+        List<String> events = new ArrayList<>();
+        ViewController root = new ViewController(controller.get()) {
+            @Override
+            protected void onCreate() {
+                events.add("create");
+            }
+
+            @Override
+            protected void onDestroy() {
+                events.add("destroy");
+            }
+        };
+        root.setContentView(new FrameLayout(controller.get()));
+        controller.get().setDelegate(root);
+        controller.pause().stop().destroy();
+        assertEquals(List.of("destroy"), events);
+    }
+
+    /** The factory that AppCompat installs on the inflater at creation is kept for later inflation. */
+    @Test
+    public void theInflaterKeepsTheFactoryInstalledAtCreation() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertNotNull(LayoutInflater.from(activity).getFactory2());
     }
 }

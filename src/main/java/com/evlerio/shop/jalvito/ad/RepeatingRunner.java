@@ -40,6 +40,8 @@ public class RepeatingRunner implements Schedulable {
         cancelTimer();
         callback = null;
         started = false;
+        // Cleared so that the next start schedules again, whatever its interval.
+        intervalMs = 0;
     }
 
     public void resume() {

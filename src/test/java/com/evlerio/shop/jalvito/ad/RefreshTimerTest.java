@@ -14,7 +14,8 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The refresh timer of the feed ad: its first tick runs at once, on the main thread.
+ * The refresh timer of the feed ad, and the bottom ad's repeating runner: the first tick runs at
+ * once, on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,6 +33,18 @@ public class RefreshTimerTest {
         timer.start(60_000, ticks::incrementAndGet);
         awaitTick(ticks);
         timer.stop();
+        assertTrue(ticks.get() > 0);
+    }
+
+    @Test
+    public void runnerStartAfterStopWithSameIntervalTicksAgain() throws InterruptedException {
+        RepeatingRunner runner = new RepeatingRunner();
+        AtomicInteger ticks = new AtomicInteger();
+        runner.start(60_000, () -> { });
+        runner.stop();
+        runner.start(60_000, ticks::incrementAndGet);
+        awaitTick(ticks);
+        runner.stop();
         assertTrue(ticks.get() > 0);
     }
 

@@ -18,8 +18,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Runs off the main thread. Parses the three shelf arrays from the bridge data, then always merges
- * whatever was parsed.
+ * Runs off the main thread. Parses the three shelf arrays from the bridge data, then merges them;
+ * a parse failure merges nothing.
  */
 class ShelfBridgeParser implements Runnable {
 
@@ -77,12 +77,12 @@ class ShelfBridgeParser implements Runnable {
                     shelfBooks.add(gson.fromJson(localJson.toString(), ShelfLocalBookInfo.class));
             }
 
+            ImportedShelf.getInstance().mergeBooks(shelfBooks, new ShelfStorageTask(this));
         } catch (Throwable e) {
             DiagnosticLogger.getInstance().log(LogLevel.ERROR, "ShelfUpgradeHelper", "parse bridge data exception!", e);
-        } finally {
-            // In finally, so the merge and the chain after it run even after a parse failure, with
-            // a partial or empty list.
-            ImportedShelf.getInstance().mergeBooks(shelfBooks, new ShelfStorageTask(this));
+            // A partial list would drop the unparsed books from the shelf: nothing is merged or
+            // marked sync-cached, so the shelf data is requested again next time.
+            callback.run();
         }
     }
 }

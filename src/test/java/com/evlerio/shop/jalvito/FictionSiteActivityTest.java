@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.resources2.ResourceIdMirror;
 import com.evlerio.core.app.ViewController;
@@ -27,11 +28,14 @@ import com.evlerio.reader.ReaderTests;
 import com.evlerio.reader.domain.store.ServerConfig2;
 import com.evlerio.reader.ui.store.FinishedBooksController;
 import com.evlerio.reader.ui.store.detail.FictionDetailPage;
+import com.evlerio.shop.jalvito.shelf.ShelfStorage;
 
 
 import miui.browser.util.ActivityHolder;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -175,6 +179,17 @@ public class FictionSiteActivityTest {
             ServerConfig2.getInstance().setCustomServer("");
             store.shutdown();
         }
+    }
+
+    /** A shelf list from the browser that fails to parse is not merged nor marked cached, so it is asked for again. */
+    @Test
+    public void aShelfListThatFailsToParseIsAskedForAgain() throws Exception {
+        start(new Intent());
+        JSONObject data = new JSONObject().put("collar_books", new JSONArray().put(new JSONObject().put("readTime", "soon")));
+        AtomicBoolean done = new AtomicBoolean();
+        ShelfUpgradeHelper.handleBridgeData(data, () -> done.set(true));
+        ReaderTests.idleUntil(done::get);
+        assertFalse(ShelfStorage.getInstance(RuntimeEnvironment.getApplication()).isSyncCached());
     }
 
     /** The store server setting (server_config_url); once the reader is ready, through ServerConfig2. */

@@ -129,13 +129,13 @@ public class BrowserAccountManager extends AccountManager3 implements Tagged2, A
             }
             final BrowserAccount browserAccount = getAccount(BrowserAccount.class);
             try {
-                // Listeners hear onLoggedOut, posted through HandlerUtils, only when some cookie
+                // Listeners hear onLoggedIn, posted through HandlerUtils, only when some cookie
                 // value changed.
                 if (browserAccount.mergeCookies(json)) {
                     HandlerUtils.postTask(new Runnable() {
                         @Override
                         public void run() {
-                            notifyLoggedOut(browserAccount);
+                            notifyLoggedIn(browserAccount);
                         }
                     });
                 }

@@ -40,13 +40,13 @@ class LoginResultCallback implements AccountManager2.AccountListener {
                     if(next != null) {
                         next.onUserChanged(browserAccount);
                     }
-                    // Listeners get onLoggedOut, posted through HandlerUtils, only when some
+                    // Listeners get onLoggedIn, posted through HandlerUtils, only when some
                     // cookie value actually changed.
                     if(isChanged){
                         HandlerUtils.postTask(new Runnable() {
                             @Override
                             public void run() {
-                                owner.manager.notifyLoggedOut((AccountSession) browserAccount);
+                                owner.manager.notifyLoggedIn((AccountSession) browserAccount);
                             }
                         });
                     }

@@ -106,7 +106,7 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
         mCatalogWebView = null;
     }
 
-    // Starts loading the catalog once per reader.
+    // Starts loading the catalog once per reader, and again after a catalog page failed.
     private void startCatalogLoading() {
         // With no catalog URL the flag stays false, so a later call can still start loading once
         // the book has one.
@@ -282,8 +282,8 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
     private void loadCatalogPage(String catalogUrl) {
         // Runs on a background thread because requestCatalog may block for up to 2 seconds.
         BackgroundExecutor.execute(() -> fetchCatalog(mPirateBook.getBookId(), catalogUrl, object -> {
-            // Any exception while reading a page ends catalog paging, and that page's chapters are
-            // not published.
+            // Any exception while reading a page (a null reply too) ends catalog paging, and that
+            // page's chapters are not published; the next startCatalogLoading starts over.
             try {
                 JSONArray array = object.optJSONArray("chapters");
                 // With no "chapters" array, what has been gathered so far is published and the
@@ -335,7 +335,12 @@ public class PirateReader extends PirateReaderBase implements PirateDataProvider
                 // Pages are fetched one after another, each in a new background task.
                 loadCatalogPage(nextUrl);
                 return;
-            } catch (Throwable e) {}
+            } catch (Throwable e) {
+                // A null reply comes when the request timed out or the bridge was not ready.
+                mChapterHrefs.clear();
+                mChapterNames.clear();
+                mCatalogLoading = false;
+            }
         }));
     }
 

@@ -302,9 +302,10 @@ public class TxtPositionFactory extends DocumentBase {
             return book == null ? 0 : book.getLength();
         }
 
+        /** Done once it serves no more requests (closed or unreadable); a paginated book still serves them. */
         @Override
         public boolean isDone() {
-            return paginated;
+            return aborted;
         }
     }
 

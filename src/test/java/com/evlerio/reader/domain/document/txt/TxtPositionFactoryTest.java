@@ -158,6 +158,8 @@ public class TxtPositionFactoryTest {
         TxtPositionFactory book = open("select.txt", text.toString(), true);
         TxtSegment first = (TxtSegment) book.createRange(TxtPositionFactory.createPosition(0));
         assertTrue(first.waitUpTo(10000));
+        // The spread is asked for once the whole book is paginated; the paginator still serves it.
+        assertTrue(book.getLastLayout().waitUpTo(10000));
         SpreadPage spread = new SpreadPage(book.getPaginator(), new TxtLoadTask(book.getPaginator(), first, 0), new TxtCursor(), new PageRenderer(), null);
         assertTrue(spread.isFlipping());
         DocSpan span = spread.getPageRange();
